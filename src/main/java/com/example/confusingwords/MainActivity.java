@@ -1,0 +1,228 @@
+package com.example.confusingwords;
+
+import android.content.SharedPreferences;
+import android.content.res.Resources;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.SystemClock;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import com.daidaitx.english.R;
+
+import unnamed.BaseActivity;
+import unnamed.ColorDefaults;
+import unnamed.ComposeView;
+import unnamed.ArrangementSpec;
+import unnamed.CloudSyncManager;
+import unnamed.ContentBlock;
+import unnamed.EdgeToEdgeApi31;
+import unnamed.EdgeToEdgeBase;
+import unnamed.ExpressionBase;
+import unnamed.LayoutDefaults;
+import unnamed.OffsetEffect;
+import unnamed.ReflectionUtil;
+import unnamed.ResultUtils;
+import unnamed.SessionController;
+import unnamed.SqlUtils;
+import unnamed.StyleHolder;
+import unnamed.TextValue;
+import unnamed.ThemeDefaults;
+import unnamed.UpdateQueue;
+import unnamed.UserRepository;
+import unnamed.ViewModelLazy;
+import unnamed.ViewModelProducer;
+import unnamed.WindowStyler;
+import unnamed.WindowStylerApi28;
+import unnamed.WindowStylerApi29;
+import unnamed.WindowStylerApi30;
+import unnamed.Comparisons;
+
+/**
+ * App entry activity hosting the Compose UI.
+ */
+public final class MainActivity extends BaseActivity {
+
+    public final ViewModelLazy viewModelLazy = new ViewModelLazy(
+            ReflectionUtil.kotlinClassOf(TextValue.class),
+            new ViewModelProducer(this, 5),
+            new ViewModelProducer(this, 4),
+            new ViewModelProducer(this, 6)
+    );
+
+    public final TextValue getViewModel() {
+        return (TextValue) viewModelLazy.getValue();
+    }
+
+    /**
+     * Min interval between session refreshes triggered by user interaction.
+     */
+    private static final long REFRESH_MIN_INTERVAL_MS = 1_000L;
+    public long lastRefreshTime = 0;
+
+    public final void refreshSession() {
+        long now = SystemClock.elapsedRealtime();
+        // Throttles refreshes to one per 1000 ms of elapsedRealtime, which is not affected by
+        // wall-clock changes. Example: events at 5000 and 5600 ms refresh once, and the next
+        // refresh comes at 6000 ms or later.
+        if (now - lastRefreshTime < REFRESH_MIN_INTERVAL_MS) return;
+        // The timestamp is taken before the repository lookup, so an event with no repository
+        // still uses up the window.
+        lastRefreshTime = now;
+        // The repository stays null until it is loaded, and until then events refresh nothing.
+        UserRepository repo = (UserRepository) getViewModel().repositoryState.flow.getValue();
+        if (repo != null) {
+            SessionController controller = ((CloudSyncManager) repo.getFoStore()).session.getController();
+            SessionController.refresh(controller, null, null, true, 10);
+        }
+    }
+
+    // Any user interaction triggers a (throttled) session refresh.
+    @Override
+    public final boolean dispatchTouchEvent(MotionEvent ev) {
+        // MOVE arrives many times per gesture, and the throttle keeps it from refreshing on every
+        // sample.
+        if (ev.getActionMasked() == MotionEvent.ACTION_DOWN
+                || ev.getActionMasked() == MotionEvent.ACTION_MOVE) {
+            refreshSession();
+        }
+        // The event is always forwarded, so refreshing never consumes input.
+        return super.dispatchTouchEvent(ev);
+    }
+
+    @Override
+    public final boolean dispatchKeyEvent(KeyEvent event) {
+        // Only key down counts, so one press and release refreshes at most once.
+        if (event.getAction() == KeyEvent.ACTION_DOWN) refreshSession();
+        return super.dispatchKeyEvent(event);
+    }
+
+    @Override
+    public final boolean dispatchGenericMotionEvent(MotionEvent ev) {
+        // Only scroll generic motions, such as a mouse wheel, count as interaction.
+        if (ev.getActionMasked() == MotionEvent.ACTION_SCROLL) refreshSession();
+        return super.dispatchGenericMotionEvent(ev);
+    }
+
+    /**
+     * Tells the sync manager whether the activity is in the foreground.
+     */
+    @Override
+    public final void onPause() {
+        // Inactive is set before super.onPause, and active after super.onResume.
+        UserRepository repo = (UserRepository) getViewModel().repositoryState.flow.getValue();
+        if (repo != null) {
+            ((CloudSyncManager) repo.getFoStore()).setActive(false);
+        }
+        super.onPause();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        UserRepository repo = (UserRepository) getViewModel().repositoryState.flow.getValue();
+        if (repo != null) {
+            ((CloudSyncManager) repo.getFoStore()).setActive(true);
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        OffsetEffect systemBarDarkResolver = ThemeDefaults.offsetEffect;
+        // The theme must be set before super.onCreate builds views. Only DARK and LIGHT switch it,
+        // and the default AUTO keeps the manifest theme.
+        SharedPreferences p = getSharedPreferences("hzquiz.appearance.v1", MODE_PRIVATE);
+        String appearance = p.getString("mode", "AUTO");
+
+        if (Comparisons.matches(appearance, "DARK"))
+            setTheme(R.style.Theme_ConfusingWords_Starting_Dark);
+        if (Comparisons.matches(appearance, "LIGHT"))
+            setTheme(R.style.Theme_ConfusingWords_Starting_Light);
+
+        EdgeToEdgeBase edgeToEdge;
+        if (Build.VERSION.SDK_INT >= 31)
+            edgeToEdge = new EdgeToEdgeApi31(this);
+        else
+            edgeToEdge = new EdgeToEdgeBase(this);
+        // install runs before super.onCreate and configure after it, so keep this order.
+        edgeToEdge.install();
+        super.onCreate(savedInstanceState);
+        edgeToEdge.configure(new ArrangementSpec(26));
+
+        StyleHolder statusBarStyle;
+        StyleHolder navigationBarStyle;
+
+        statusBarStyle = new StyleHolder(systemBarDarkResolver);
+        navigationBarStyle = new StyleHolder(systemBarDarkResolver);
+
+        int defaultScrimColor = ColorDefaults.defaultValue;
+
+        // 获取顶层View解析系统栏主题
+        View decorView = getWindow().getDecorView();
+        // Both flags come from the same resolver and resources, so both system bars get the same
+        // dark setting.
+        boolean isDarkStatusBar = (Boolean) systemBarDarkResolver.resolve(decorView.getResources());
+        boolean isDarkNavigationBar = (Boolean) systemBarDarkResolver.resolve(decorView.getResources());
+        WindowStyler windowStyler;
+        // The checks go from the highest API level down, so the first match picks the newest
+        // styler the device supports.
+        if (Build.VERSION.SDK_INT >= 30) {
+            windowStyler = new WindowStylerApi30();
+        } else if (Build.VERSION.SDK_INT >= 29) {
+            windowStyler = new WindowStylerApi29();
+        } else if (Build.VERSION.SDK_INT >= 28) {
+            windowStyler = new WindowStylerApi28();
+        } else {
+            windowStyler = new WindowStyler();
+        }
+        windowStyler.applyStyle(statusBarStyle, navigationBarStyle, getWindow(),
+                decorView, isDarkStatusBar, isDarkNavigationBar);
+
+        windowStyler.applyWindow(getWindow());
+
+        ContentBlock cb = new ContentBlock(25, this, appearance);
+
+        ViewGroup.LayoutParams layoutParams = LayoutDefaults.DEFAULT_PARAMS;
+
+        // getChildAt returns null when the content view is empty, and then a new ComposeView is
+        // created.
+        ComposeView composeView = null;
+        {
+            View existingView = ((ViewGroup) getWindow().getDecorView()
+                    .findViewById(android.R.id.content)).getChildAt(0);
+            // A ComposeView that is already present is reused rather than stacked under a second
+            // one.
+            if (existingView instanceof ComposeView) {
+                composeView = (ComposeView) existingView;
+            }
+        }
+        if (composeView != null) {
+            composeView.setParentCompositionContext(null);
+
+            // Both branches pass the same content arguments, so the UI is the same either way.
+            composeView.setContent(new UpdateQueue(-841474552, true, cb));
+        } else {
+            ComposeView newComposeView = new ComposeView(this);
+            newComposeView.setParentCompositionContext(null);
+            newComposeView.setContent(new UpdateQueue(-841474552, true, cb));
+
+            View decorViewRoot = getWindow().getDecorView();
+            // Owners are set only when none is found, so existing ones are kept. They must be on
+            // the decor view before setContentView attaches the ComposeView.
+            if (ExpressionBase.findLifecycleOwner(decorViewRoot) == null) {
+                decorViewRoot.setTag(R.id.view_tree_lifecycle_owner, this);
+            }
+            if (ResultUtils.findViewModelStoreOwner(decorViewRoot) == null) {
+                decorViewRoot.setTag(R.id.view_tree_view_model_store_owner, this);
+            }
+            if (SqlUtils.findSavedStateRegistryOwner(decorViewRoot) == null) {
+                decorViewRoot.setTag(R.id.view_tree_saved_state_registry_owner, this);
+            }
+
+            setContentView(newComposeView, layoutParams);
+        }
+    }
+}

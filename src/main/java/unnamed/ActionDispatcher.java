@@ -1,0 +1,321 @@
+package unnamed;
+
+// Button labels and placeholder contents, chosen by index.
+public final class ActionDispatcher implements ComposableFunction3 {
+    /**
+     * Selects what invoke draws. Values 0 through 28 each have their own case; any other value,
+     * negative ones included, falls to the default label.
+     */
+    public final int index;
+
+    public ActionDispatcher(int i) {
+        this.index = i;
+    }
+
+    /**
+     * Takes a scope, a Composer and an Integer of change flags in that order. A wrong type in any
+     * position throws ClassCastException before anything is drawn.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Composer composer = (Composer) obj2;
+        int intValue = ((Integer) obj3).intValue();
+        // Cases 3, 5 and 8 draw the same label, as do 10 and 28, 14 and 16, 15 and 17, and 20 and
+        // 22. Each index keeps its own case, so one can change without touching the other.
+        switch (this.index) {
+            // All cases except 6, 7 and 9 expect a Scaler first. The getClass call only forces the
+            // cast, so a null or other scope fails here even though the scope is not used
+            // afterwards.
+            case 0:
+                ((Scaler) obj).getClass();
+                // The second argument is false only when bit 4 is set and bit 0 is clear. Flags of
+                // 16 give false, while 0 and 17 give true.
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    // The last three numbers are flags and a default mask. 16382 marks every
+                    // argument after the text as defaulted.
+                    TextKt.Text("比一比", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
+                } else {
+                    // When nothing needs to run, the group is skipped instead of emitted, and the
+                    // method still returns Unit.
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 1:
+                ((Scaler) obj).getClass();
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    TextKt.Text("刷新有道词典", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 2:
+                ((Scaler) obj).getClass();
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    TextKt.Text("重试有道", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 3:
+                ((Scaler) obj).getClass();
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    TextKt.Text("重试", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 4:
+                ((Scaler) obj).getClass();
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    TextKt.Text("重试词根", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 5:
+                ((Scaler) obj).getClass();
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    TextKt.Text("重试", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            // Cases 6, 7 and 9 expect a ContentScope rather than a Scaler.
+            case 6:
+                ((ContentScope) obj).getClass();
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    // 16378 is 16382 with the bit of value 4 cleared. The only other difference
+                    // from the plain calls is the color passed third, so the mask must change
+                    // together with that argument.
+                    TextKt.Text("请先返回设置登录账号", null, ((ColorScheme) composer.consume(TextKt.ColorLocal)).onSurface, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16378);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 7:
+                ((ContentScope) obj).getClass();
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    // Builds one layout node holding a progress indicator followed by a loading
+                    // text, spaced 12 apart.
+                    Alignment companion = ComposeTokens.ALIGNMENT;
+                    ArrangementSpec arrangementSpec = new ArrangementSpec(2);
+                    float f = 12;
+                    SpacingSpec spacingSpec = new SpacingSpec(f, true, arrangementSpec);
+                    RowMeasurePolicy measurePolicy = BoxLayouts.box(spacingSpec, companion, composer, 54);
+                    int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    SnapshotState currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    ScrollSettings scrollSettings = ScrollSettings.DEFAULT;
+                    Modifier modifier = ComposeUtils.createModifier(composer, scrollSettings);
+                    Defaults.DEFAULT.getClass();
+                    // The node must be started and then created or reused before any Updater.set
+                    // call, since those writes go to the current node.
+                    composer.startReusableNode();
+                    // A new node is created only while inserting; otherwise the existing one is
+                    // reused.
+                    if (composer.inserting) {
+                        composer.createNode(LayoutNodes.CONSTRUCTOR);
+                    } else {
+                        composer.useNode();
+                    }
+                    // Measure policy, local map and key hash are set before commit and the
+                    // modifier after it. Both children are emitted only after all four writes.
+                    Updater.set(ComposeTokens.SET_MEASURE_POLICY, composer, measurePolicy);
+                    Updater.set(ComposeTokens.SET_LOCAL_MAP, composer, currentCompositionLocalMap);
+                    Integer keyHash = currentCompositeKeyHash;
+                    Updater.set(ComposeTokens.SET_COMPOSITE_KEY_HASH, composer, keyHash);
+                    Updater.commit(composer);
+                    Updater.set(ComposeTokens.SET_MODIFIER, composer, modifier);
+                    TextKt.ProgressIndicator(null, 0.0F, 0.0F, 0L, composer, 0, 15);
+                    TextKt.Text("正在加载…", null, ((ColorScheme) composer.consume(TextKt.ColorLocal)).onSurface, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16378);
+                    // Closes the node opened by startReusableNode above. This branch must always
+                    // reach it so the groups stay balanced.
+                    composer.end(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 8:
+                ((Scaler) obj).getClass();
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    TextKt.Text("重试", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 9:
+                ((ContentScope) obj).getClass();
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    // Shown when there is no feedback history yet. The text is the empty-state
+                    // message.
+                    InvalidateGroupsWithKey.EmptyHistoryState(6, composer, null, "你还没有提交过反馈。提交后可以在这里查看管理员的回复。");
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 10:
+                ((Scaler) obj).getClass();
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    TextKt.Text("取消", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 11:
+                ((Scaler) obj).getClass();
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    // Draws this label in the scheme's error color. The mask is 16378 for the same
+                    // reason as in case 6.
+                    TextKt.Text("删除", null, ((ColorScheme) composer.consume(TextKt.ColorLocal)).error, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16378);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 12:
+                ((Scaler) obj).getClass();
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    TextKt.Text("开始练习", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 13:
+                ((Scaler) obj).getClass();
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    TextKt.Text("使用全部单词开始练习", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 14:
+                ((Scaler) obj).getClass();
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    TextKt.Text("上一题", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 15:
+                ((Scaler) obj).getClass();
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    TextKt.Text("下一题", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 16:
+                ((Scaler) obj).getClass();
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    TextKt.Text("上一题", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 17:
+                ((Scaler) obj).getClass();
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    TextKt.Text("下一题", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 18:
+                ((Scaler) obj).getClass();
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    TextKt.Text("查词", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 19:
+                ((Scaler) obj).getClass();
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    TextKt.Text("比", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 20:
+                ((Scaler) obj).getClass();
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    TextKt.Text("再来一轮", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 21:
+                ((Scaler) obj).getClass();
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    TextKt.Text("放弃试炼", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 22:
+                ((Scaler) obj).getClass();
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    TextKt.Text("再来一轮", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 23:
+                ((Scaler) obj).getClass();
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    TextKt.Text("回到设置", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 24:
+                ((Scaler) obj).getClass();
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    TextKt.Text("放弃", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 25:
+                ((Scaler) obj).getClass();
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    TextKt.Text("重试提交", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 26:
+                ((Scaler) obj).getClass();
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    TextKt.Text("返回续火页", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 27:
+                ((Scaler) obj).getClass();
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    TextKt.Text("验证说明", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 28:
+                ((Scaler) obj).getClass();
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    TextKt.Text("取消", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            // Reached for index 29 and for every out-of-range value, so a bad index still draws a
+            // label instead of throwing.
+            default:
+                ((Scaler) obj).getClass();
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    TextKt.Text("知道了", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

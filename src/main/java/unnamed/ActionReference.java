@@ -1,0 +1,112 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+
+import java.io.Closeable;
+
+/**
+ * A no-argument action whose receiver type and effect depend on mode. It always returns UnitValue,
+ * and checked exceptions pass through unchecked.
+ */
+public final class ActionReference extends FunctionReferenceBase implements NoArgFunction {
+    public final int mode;
+
+    public ActionReference(int i, Object obj, Class cls, String str, String str2, int i1, int i2, int mode) {
+        super(i, obj, cls, str, str2, i1, i2);
+        this.mode = mode;
+    }
+
+    @Override
+    public final Object invoke() {
+        try {
+            switch (this.mode) {
+                case 0:
+                    ((SessionViewModel) this.receiver).onAction();
+                    break;
+                case 1:
+                    SessionViewModel viewModel = (SessionViewModel) this.receiver;
+                    SessionEntry entry = ((SessionItem) viewModel.state.getValue()).entry;
+                    // Nothing is launched when there is no entry or its text is null.
+                    if (entry != null) {
+                        String str = entry.text;
+                        if (str != null) {
+                            Coroutines.launch(Scopes.forViewModel(viewModel), null, new SessionCoroutine(viewModel, str, null, 6), 3);
+                            break;
+                        }
+                    }
+                    break;
+                case 2:
+                    StateFlowHolder state = ((SessionViewModel) this.receiver).state;
+                    // Retries until compareAndSet succeeds, so a concurrent change to the state is
+                    // not overwritten. Each attempt flips active on the latest value.
+                    while (true) {
+                        Object obj = state.getValue();
+                        SessionItem item = (SessionItem) obj;
+                        if (state.compareAndSet(obj, SessionItem.copy$default(item, null, null, null, null, null, false, null, null, false, !item.active, false, false, null, 0, 0, 0, 0, false, 0, 0, 0, 0, 0, 0, 0, false, false, 0, null, false, null, null, 0L, false, -513, 3)))
+                            break;
+                    }
+                    ((SessionViewModel) this.receiver).afterActiveToggle();
+                    break;
+                case 3:
+                    SessionViewModel settingsModel = (SessionViewModel) this.receiver;
+                    Boolean bool = settingsModel.enabledOverride;
+                    // A non-null enabledOverride wins over the stored settings value.
+                    boolean booleanValue = bool != null ? bool.booleanValue() : ((SessionItem) settingsModel.state.getValue()).settings.enabled;
+                    settingsModel.applySettings(booleanValue, settingsModel.language, settingsModel.mode);
+                    break;
+                case 4:
+                    ConnectionService service = (ConnectionService) this.receiver;
+                    AppServices appServices = service.coroutineScope;
+                    // Throws when coroutineScope is unset. Otherwise it cancels the scope,
+                    // releases everything, closes the main channel, and closes the auxiliary
+                    // channel only if it exists.
+                    if (appServices != null) {
+                        Scopes.cancel(appServices, null);
+                        service.releaseAll();
+                        ConnectionManager manager = service.connectionManager;
+                        if (manager == null) {
+                            Checks.throwUninitialized("connectionManager");
+                            throw null;
+                        }
+                        manager.mainChannel.close();
+                        Closeable closeable = manager.auxChannel;
+                        if (closeable != null) {
+                            closeable.close();
+                            break;
+                        }
+                    } else {
+                        Checks.throwUninitialized("coroutineScope");
+                        throw null;
+                    }
+                    break;
+                case 5:
+                    Context context = ((NotificationController) this.receiver).context;
+                    // 268435456 starts the settings screen in a new task
+                    context.startActivity(new Intent("android.settings.APP_NOTIFICATION_SETTINGS")
+                            .putExtra("android.provider.extra.APP_PACKAGE", context.getPackageName()).addFlags(268435456));
+                    break;
+                case 6:
+                    NotificationController controller = (NotificationController) this.receiver;
+                    // getClass() throws NullPointerException if the receiver is null.
+                    controller.getClass();
+                    ControllerCoroutine task = new ControllerCoroutine(controller, null, 0);
+                    Coroutines.launch(controller.scope, null, new ControllerLaunch(controller, true, task, null), 3);
+                    break;
+                // Covers every mode other than 0 to 6.
+                default:
+                    TaskQueue queue = ((NotificationController) this.receiver).queue;
+                    queue.submit(new QueueTask(queue, null, 1));
+                    break;
+            }
+            return UnitValue.INSTANCE;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class AnimatedNode extends ChainNode implements DrawNode {
+    public ColorAnimationState animationState;
+    public PainterSpec painter;
+    public LayoutAnimationSpec layoutAnimation;
+    public ColorAnimator transition;
+
+    @Override
+    public void onDraw(CanvasScope scope) {
+        // Children are drawn first, so the color rect covers them.
+        scope.drawChildren();
+        ColorAnimator transition = this.transition;
+        AnimatedNodeCallback target = new AnimatedNodeCallback(this, 0);
+        ColorAnimationState state = this.animationState;
+        ColorDefaults2 initial;
+        // The animation starts from the recorded last color if there is one, otherwise from no
+        // initial value.
+        if(state.hasLastColor()) {
+            long lastColor = state.lastColor;
+            initial = new ColorDefaults2(lastColor);
+        }
+        else {
+            initial = null;
+        }
+        AnimatedState animated = transition.animate(target, initial, null, new AnimatedNodeCallback(this, 1));
+        ColorAnimationState state1 = this.animationState;
+        long v = ((ColorDefaults2)animated.getValue()).value;
+        ColorOverride override = state1.override;
+        // An enabled override replaces the animated color only while the state is active. Only an
+        // active state records lastColor.
+        long v1 = state1.isActive() && ((Boolean)override.enabled.getValue()).booleanValue() ? ((ColorDefaults2)override.color.getValue()).value : v;
+        if(state1.isActive()) {
+            state1.lastColor = v1;
+        }
+        // A fully transparent color skips drawing.
+        if(ColorDefaults2.alpha(v1) == 0.0f) {
+            return;
+        }
+        StyleState painterStyle = this.painter.style;
+        StyleState animationStyle = this.layoutAnimation.style;
+        DrawUtils.drawColorRect(scope, v1, 0L, 0.0f, null, 0, 126);
+    }
+}

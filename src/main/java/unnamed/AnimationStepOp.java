@@ -1,0 +1,78 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * k 0 is a range check, 1 places children in sequence, and any other k scales by animation
+ * progress.
+ */
+public final class AnimationStepOp implements OffsetEffect {
+    public final int k;
+    public final boolean flag;
+    public final Object payload;
+
+    public AnimationStepOp(boolean z, ScrollScale scale) {
+        this.k = 0;
+        super();
+        this.flag = z;
+        this.payload = scale;
+    }
+
+    public AnimationStepOp(Object object0, boolean z, int v) {
+        this.k = v;
+        super();
+        this.payload = object0;
+        this.flag = z;
+    }
+
+    @Override
+    public Object execute(Object object0) {
+        if2 unit = if2.a;
+        boolean z = this.flag;
+        Object object1 = this.payload;
+        switch(this.k) {
+            case 0: {
+                float limit = ((ScrollScale)object1).getLimit();
+                long packed = ((PackedOffset)object0).packed;
+                // When flag is set, the low 32 bits (second component) are tested, otherwise the
+                // high bits. Both ends of [0, limit] count as inside.
+                float position = Float.intBitsToFloat((int)(z ? packed & 0xffffffffL : packed >> 32));
+                return 0.0f <= position && position <= limit;
+            }
+            case 1: {
+                ArrayList list = (ArrayList)object1;
+                LayoutPlacer placer = (LayoutPlacer)object0;
+                int size = list.size();
+                int v = 0;
+                int i = 0;
+                // Children go end to end along one axis. With flag set, heights 10 and 20 give y
+                // offsets 0 and 10.
+                while(i < size) {
+                    Object object2 = list.get(i);
+                    i++;
+                    MeasuredChild child = (MeasuredChild)object2;
+                    int extent;
+                    if(z) {
+                        LayoutPlacer.placeAt(placer, child, 0, v);
+                        extent = child.height;
+                    }
+                    else {
+                        LayoutPlacer.placeAt(placer, child, v, 0);
+                        extent = child.width;
+                    }
+                    v += extent;
+                }
+                return unit;
+            }
+            default: {
+                si0 scope = (si0)object0;
+                float f4 = ((Number)((AnimatedProgress)object1).progress.current()).floatValue();
+                // At progress 1 the results are 0.925 and 0.905 with flag set, or 0.965 and 0.94
+                // without. At progress 0 both are 1.
+                scope.m(1.0f - (z ? 0.075f : 0.035f) * f4);
+                scope.r(1.0f - (z ? 0.095f : 0.06f) * f4);
+                return unit;
+            }
+        }
+    }
+}

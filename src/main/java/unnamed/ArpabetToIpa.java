@@ -1,0 +1,232 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Converts ARPAbet phoneme codes, each optionally ending in a stress digit, to an IPA string
+ * divided into syllables.
+ */
+public abstract class ArpabetToIpa {
+    /**
+     * Codes are looked up without their stress digit. AH, ER, IY and UW are absent here and come
+     * from stressedVowelIpa.
+     */
+    static public final Map arpabetToIpa = CharCostTable.toMap(
+            new DailyWords[] {
+                    new DailyWords("AA", "ɑ"),
+                    new DailyWords("AE", "æ"),
+                    new DailyWords("AO", "ɔ"),
+                    new DailyWords("AW", "aʊ"),
+                    new DailyWords("AY", "aɪ"),
+                    new DailyWords("EH", "e"),
+                    new DailyWords("EY", "eɪ"),
+                    new DailyWords("IH", "ɪ"),
+                    new DailyWords("OW", "oʊ"),
+                    new DailyWords("OY", "ɔɪ"),
+                    new DailyWords("UH", "ʊ"),
+                    new DailyWords("B", "b"),
+                    new DailyWords("CH", "tʃ"),
+                    new DailyWords("D", "d"),
+                    new DailyWords("DH", "ð"),
+                    new DailyWords("F", "f"),
+                    new DailyWords("G", "\u0261"),
+                    new DailyWords("HH", "h"),
+                    new DailyWords("JH", "dʒ"),
+                    new DailyWords("K", "k"),
+                    new DailyWords("L", "l"),
+                    new DailyWords("M", "m"),
+                    new DailyWords("N", "n"),
+                    new DailyWords("NG", "ŋ"),
+                    new DailyWords("P", "p"),
+                    new DailyWords("R", "ɹ"),
+                    new DailyWords("S", "s"),
+                    new DailyWords("SH", "ʃ"),
+                    new DailyWords("T", "t"),
+                    new DailyWords("TH", "θ"),
+                    new DailyWords("V", "v"),
+                    new DailyWords("W", "w"),
+                    new DailyWords("Y", "j"),
+                    new DailyWords("Z", "z"),
+                    new DailyWords("ZH", "ʒ"),
+            });
+    /**
+     * Each list holds the unstressed form first and the stressed form second.
+     */
+    static public final Map stressedVowelIpa = CharCostTable.toMap(
+            new DailyWords[]{
+                    new DailyWords("AH", CollectionUtils.listOf(new String[]{"ə", "ʌ"})),
+                    new DailyWords("ER", CollectionUtils.listOf(new String[]{"ɚ", "ɝ"})),
+                    new DailyWords("IY", CollectionUtils.listOf(new String[]{"i", "iː"})),
+                    new DailyWords("UW", CollectionUtils.listOf(new String[]{"u", "uː"})),
+            });
+
+    static public final Set vowels = ListUtils.setOf(new String[]{"AA", "AE", "AH", "AO", "AW", "AY", "EH", "ER", "EY", "IH", "IY", "OW", "OY", "UH", "UW"});
+
+    /**
+     * Consonant sequences allowed to start a syllable. They are written with ',' between codes to
+     * match the key built from the coda.
+     */
+    public static final Set twoConsonantClusters = ListUtils.setOf(new String[]{
+            "P,L", "B,L", "K,L", "G,L", "F,L", "S,L",
+            "P,R", "B,R", "T,R", "D,R", "K,R", "G,R", "F,R", "TH,R", "SH,R",
+            "T,W", "D,W", "K,W", "G,W", "S,W", "TH,W",
+            "S,P", "S,T", "S,K", "S,M", "S,N",
+            "P,Y", "B,Y", "T,Y", "D,Y", "K,Y", "G,Y", "F,Y", "V,Y", "HH,Y", "M,Y", "N,Y", "L,Y", "S,Y"
+    });
+    public static final Set threeConsonantClusters = ListUtils.setOf(new String[]{
+            "S,P,L", "S,P,R", "S,P,W",
+            "S,T,R", "S,K,R", "S,K,W", "S,K,L",
+            "S,P,Y", "S,T,Y", "S,K,Y"
+    });
+
+
+    public static String phonemeToIpa(String phoneme){
+        String phoneme2;
+        // A trailing digit is a stress marker and is stripped for the lookup only.
+        if (Character.isDigit(StringUtils2.lastChar(phoneme))) {
+            phoneme2 = StringUtils2.withoutLastChar(phoneme);
+        } else {
+            phoneme2 = phoneme;
+        }
+        List ipaList = (List)stressedVowelIpa.get(phoneme2);
+        if (ipaList != null) {
+            // A last character of '0' picks the first form and anything else the second. IY0 gives
+            // i, IY1 gives iː, and plain IY also gives iː.
+            return (String)((char)StringUtils2.lastChar(phoneme) == '0'?ipaList.get(0):ipaList.get(1));
+        } else {
+            String ipa = (String)arpabetToIpa.get(phoneme2);
+            if (ipa != null) {
+                return ipa;
+            } else {
+                // An unknown code throws, naming the code without its digit.
+                throw new IllegalStateException(("Missing phoneme mapping for " + phoneme2).toString());
+            }
+        }
+    }
+
+    /**
+     * Groups phonemes around each vowel, re-splits the consonants between neighbouring vowels,
+     * then writes IPA with stress marks. Input with no vowel yields an empty string.
+     */
+    public static String convertPhonemesToIpa(List phonemes){
+        List syllables = new ArrayList();
+        List pendingConsonants = new ArrayList();
+        Iterator iterator = phonemes.iterator();
+
+        while(true) {
+            String phoneme;
+            while(iterator.hasNext()) {
+                phoneme = (String)iterator.next();
+                String phonemeBase;
+                if (Character.isDigit(StringUtils2.lastChar(phoneme))) {
+                    phonemeBase = StringUtils2.withoutLastChar(phoneme);
+                } else {
+                    phonemeBase = phoneme;
+                }
+
+                // Consonants before the first vowel become its onset. Every later consonant goes
+                // to the coda of the latest vowel until the split below.
+                if (ArpabetToIpa.vowels.contains(phonemeBase)) {
+                    syllables.add(new SyllableGroup(new ArrayList(pendingConsonants), phoneme, new ArrayList()));
+                    pendingConsonants.clear();
+                } else if (!syllables.isEmpty()) {
+                    ((SyllableGroup)np.n0(syllables)).coda.add(phoneme);
+                } else {
+                    pendingConsonants.add(phoneme);
+                }
+            }
+
+            int i = 1;
+
+            // Starts at 1, so each pass splits the coda of syllable i-1 against syllable i. The
+            // last syllable's coda is never moved.
+            for(int count = syllables.size(); i < count; ++i) {
+                ArrayList codaX = ((SyllableGroup)syllables.get(i - 1)).coda;
+                // Sizes are tried longest first, so a three-code cluster match wins over a
+                // two-code match.
+                int[] clusterSizes = new int[]{3, 2};
+                int ij = 0;
+
+                List codaMoved;
+                List onsetMoved;
+                while(true) {
+                    if (ij < 2) {
+                        int clusterSize = clusterSizes[ij];
+                        if (codaX.size() >= clusterSize) {
+                            String cluster = np.m0(np.u0(clusterSize, codaX), ",", null, null, null, 62);
+                            Set targetSet = clusterSize == 3 ? threeConsonantClusters : twoConsonantClusters;
+                            // The key is checked against the set for its size; a miss moves on to
+                            // the next size.
+                            if (!targetSet.contains(cluster)) {
+                                ++ij;
+                                continue;
+                            }
+
+                            codaMoved = np.f0(clusterSize, codaX);
+                            onsetMoved = np.u0(clusterSize, codaX);
+                            break;
+                        }
+
+                        ++ij;
+                        continue;
+                    }
+
+                    // No listed cluster matched, so the split uses size 1.
+                    List<String> split = np.f0(1, codaX);
+                    List<String> tail = np.u0(1, codaX);
+                    onsetMoved = tail;
+                    codaMoved = split;
+                    break;
+                }
+
+                DailyWords parts = new DailyWords(codaMoved, onsetMoved);
+                codaMoved = (List)parts.first;
+                onsetMoved = (List)parts.second;
+                ((SyllableGroup)syllables.get(i - 1)).coda.clear();
+                ((SyllableGroup)syllables.get(i - 1)).coda.addAll(codaMoved);
+                ((SyllableGroup)syllables.get(i)).onset.addAll(0, onsetMoved);
+            }
+
+            StringBuilder ipaBuilder = new StringBuilder();
+            Iterator<SyllableGroup> syllableIterator = syllables.iterator();
+
+            while(syllableIterator.hasNext()) {
+                SyllableGroup syllable = syllableIterator.next();
+                ArrayList onset = syllable.onset;
+                String vowel = syllable.vowel;
+                ArrayList coda = syllable.coda;
+                // Digit 1 writes ˈ and digit 2 writes ˌ before the onset; 0 or no digit writes no
+                // mark.
+                switch(StringUtils2.lastChar(vowel)) {
+                    case '1':
+                        ipaBuilder.append('ˈ');
+                        break;
+                    case '2':
+                        ipaBuilder.append('ˌ');
+                }
+
+                iterator = onset.iterator();
+
+                while(iterator.hasNext()) {
+                    phoneme = (String)iterator.next();
+                    ipaBuilder.append(ArpabetToIpa.phonemeToIpa(phoneme));
+                }
+
+                ipaBuilder.append(ArpabetToIpa.phonemeToIpa(vowel));
+                iterator = coda.iterator();
+
+                while(iterator.hasNext()) {
+                    phoneme = (String)iterator.next();
+                    ipaBuilder.append(ArpabetToIpa.phonemeToIpa(phoneme));
+                }
+            }
+
+            return ipaBuilder.toString();
+        }
+    }
+
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import android.graphics.ColorFilter;
+import android.graphics.PorterDuffColorFilter;
+import android.os.Build;
+
+public final class BlendModeColorFilter {
+    public final ColorFilter colorFilter;
+    public final long color;
+    public final int blendMode;
+
+    public BlendModeColorFilter(int blendMode, long color) {
+        ColorFilter filter;
+        // On API 29 and above a blend-mode filter is built. Older versions get a
+        // PorterDuffColorFilter from the same color.
+        if(Build.VERSION.SDK_INT >= 29) {
+            Api29Helper.init();
+            filter = Api29Helper.blendModeFilter(qe2.a0(color), xq0.G(blendMode));
+        }
+        else {
+            filter = new PorterDuffColorFilter(qe2.a0(color), xq0.H(blendMode));
+        }
+        this.colorFilter = filter;
+        this.color = color;
+        this.blendMode = blendMode;
+    }
+
+    /**
+     * Only color and blendMode are compared. colorFilter is derived from them.
+     */
+    @Override
+    public boolean equals(Object object0) {
+        if(this == object0) {
+            return true;
+        }
+        if(!(object0 instanceof BlendModeColorFilter)) {
+            return false;
+        }
+        if(ColorDefaults2.equalsValue(this.color, ((BlendModeColorFilter)object0).color)) {
+            return this.blendMode == ((BlendModeColorFilter)object0).blendMode;
+        }
+        return false;
+    }
+
+    @Override
+    public int hashCode() {
+        int seed = ColorDefaults2.defaultHash;
+        // Combines the same two fields that equals compares, so equal filters hash equally.
+        return Integer.hashCode(this.blendMode) + Long.hashCode(this.color) * 0x1F;
+    }
+
+    @Override
+    public String toString() {
+        return Utils.concat("BlendModeColorFilter(color=", ColorDefaults2.format(this.color), ", blendMode=", BooleanSetter.blendModeName(this.blendMode), ")");
+    }
+}

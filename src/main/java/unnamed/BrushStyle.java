@@ -1,0 +1,49 @@
+package unnamed;
+
+/**
+ * A foreground style drawn with a shader brush at a given alpha rather than a solid colour.
+ */
+public final class BrushStyle implements ForegroundStyle {
+    public final ShaderBrushValue brush;
+    public final float alpha;
+
+    public BrushStyle(ShaderBrushValue brush, float alpha) {
+        this.brush = brush;
+        this.alpha = alpha;
+    }
+
+    @Override
+    public final long color() {
+        int i = Colors.STABILITY;
+        // Always unspecified; the colour comes from brush().
+        return Colors.UNSPECIFIED;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (!(obj instanceof BrushStyle)) return false;
+        BrushStyle other = (BrushStyle) obj;
+        if (!Checks.areEqual(this.brush, other.brush)) return false;
+        // Float.compare treats NaN as equal to NaN and 0.0 as unlike -0.0, matching
+        // Float.hashCode.
+        return Float.compare(this.alpha, other.alpha) == 0;
+    }
+
+    @Override
+    public final BrushValue brush() {
+        return this.brush;
+    }
+
+    public final int hashCode() {
+        return Float.hashCode(this.alpha) + (this.brush.hashCode() * 31);
+    }
+
+    @Override
+    public final float alpha() {
+        return this.alpha;
+    }
+
+    public final String toString() {
+        return "BrushStyle(value=" + this.brush + ", alpha=" + this.alpha + ')';
+    }
+}

@@ -1,0 +1,330 @@
+package unnamed;
+
+// Composable content lambdas, selected by kind.
+public final class ButtonActionHandler implements ComposeContentFunction {
+    /**
+     * Selects the branch in invoke. Values 0 to 21 have their own content, and any other value
+     * falls through to the divider in the default branch.
+     */
+    public final int kind;
+
+    public ButtonActionHandler(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        UiComposer composer = (UiComposer) p2;
+        // Unboxing means a null p3 throws NullPointerException before anything is emitted.
+        int bits = (Integer) p3;
+        UnitResult unit = UnitResult.INSTANCE;
+        switch (kind) {
+            case 0: {
+                Scaler scaler = (Scaler) p1;
+                // Serves only as a null check on the receiver. A null p1 throws here, before the
+                // composer is touched.
+                scaler.getClass();
+                // gate is false only when bit 4 is set and bit 0 is clear. For example, bits 16
+                // gives false, while bits 0, 1 and 17 all give true. Every branch repeats this
+                // same test.
+                boolean gate = (bits & 1) != 0 || (bits & 17) != 16;
+                if (composer.shouldRender(bits & 1, gate)) {
+                    // Cases 0 to 19 differ only in this label and share every other argument.
+                    // Several kinds (2, 7, 15, 17, 19) show the same label, so a label does not
+                    // identify one kind.
+                    ThemeText.text("\u91cd\u8bd5", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
+                } else {
+                    // When shouldRender declines, nothing is emitted for this call and skipGroup
+                    // is called in its place.
+                    composer.skipGroup();
+                }
+                return unit;
+            }
+            case 1: {
+                Scaler scaler = (Scaler) p1;
+                scaler.getClass();
+                boolean gate = (bits & 1) != 0 || (bits & 17) != 16;
+                if (composer.shouldRender(bits & 1, gate)) {
+                    ThemeText.text("好友与续火", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
+                } else {
+                    composer.skipGroup();
+                }
+                return unit;
+            }
+            case 2: {
+                Scaler scaler = (Scaler) p1;
+                scaler.getClass();
+                boolean gate = (bits & 1) != 0 || (bits & 17) != 16;
+                if (composer.shouldRender(bits & 1, gate)) {
+                    ThemeText.text("取消", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
+                } else {
+                    composer.skipGroup();
+                }
+                return unit;
+            }
+            case 3: {
+                Scaler scaler = (Scaler) p1;
+                scaler.getClass();
+                boolean gate = (bits & 1) != 0 || (bits & 17) != 16;
+                if (composer.shouldRender(bits & 1, gate)) {
+                    ThemeText.text("调整时间", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
+                } else {
+                    composer.skipGroup();
+                }
+                return unit;
+            }
+            case 4: {
+                Scaler scaler = (Scaler) p1;
+                scaler.getClass();
+                boolean gate = (bits & 1) != 0 || (bits & 17) != 16;
+                if (composer.shouldRender(bits & 1, gate)) {
+                    ThemeText.text("放弃", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
+                } else {
+                    composer.skipGroup();
+                }
+                return unit;
+            }
+            case 5: {
+                Scaler scaler = (Scaler) p1;
+                scaler.getClass();
+                boolean gate = (bits & 1) != 0 || (bits & 17) != 16;
+                if (composer.shouldRender(bits & 1, gate)) {
+                    ThemeText.text("上月", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
+                } else {
+                    composer.skipGroup();
+                }
+                return unit;
+            }
+            case 6: {
+                Scaler scaler = (Scaler) p1;
+                scaler.getClass();
+                boolean gate = (bits & 1) != 0 || (bits & 17) != 16;
+                if (composer.shouldRender(bits & 1, gate)) {
+                    ThemeText.text("下月", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
+                } else {
+                    composer.skipGroup();
+                }
+                return unit;
+            }
+            case 7: {
+                Scaler scaler = (Scaler) p1;
+                scaler.getClass();
+                boolean gate = (bits & 1) != 0 || (bits & 17) != 16;
+                if (composer.shouldRender(bits & 1, gate)) {
+                    ThemeText.text("取消", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
+                } else {
+                    composer.skipGroup();
+                }
+                return unit;
+            }
+            case 8: {
+                Scaler scaler = (Scaler) p1;
+                scaler.getClass();
+                boolean gate = (bits & 1) != 0 || (bits & 17) != 16;
+                if (composer.shouldRender(bits & 1, gate)) {
+                    ThemeText.text("允许通知", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
+                } else {
+                    composer.skipGroup();
+                }
+                return unit;
+            }
+            case 9: {
+                Scaler scaler = (Scaler) p1;
+                scaler.getClass();
+                boolean gate = (bits & 1) != 0 || (bits & 17) != 16;
+                if (composer.shouldRender(bits & 1, gate)) {
+                    ThemeText.text("复制编号", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
+                } else {
+                    composer.skipGroup();
+                }
+                return unit;
+            }
+            case 10: {
+                Scaler scaler = (Scaler) p1;
+                scaler.getClass();
+                boolean gate = (bits & 1) != 0 || (bits & 17) != 16;
+                if (composer.shouldRender(bits & 1, gate)) {
+                    ThemeText.text("添加好友", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
+                } else {
+                    composer.skipGroup();
+                }
+                return unit;
+            }
+            case 11: {
+                Scaler scaler = (Scaler) p1;
+                scaler.getClass();
+                boolean gate = (bits & 1) != 0 || (bits & 17) != 16;
+                if (composer.shouldRender(bits & 1, gate)) {
+                    ThemeText.text("接受好友", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
+                } else {
+                    composer.skipGroup();
+                }
+                return unit;
+            }
+            case 12: {
+                Scaler scaler = (Scaler) p1;
+                scaler.getClass();
+                boolean gate = (bits & 1) != 0 || (bits & 17) != 16;
+                if (composer.shouldRender(bits & 1, gate)) {
+                    ThemeText.text("邀请共同续火", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
+                } else {
+                    composer.skipGroup();
+                }
+                return unit;
+            }
+            case 13: {
+                Scaler scaler = (Scaler) p1;
+                scaler.getClass();
+                boolean gate = (bits & 1) != 0 || (bits & 17) != 16;
+                if (composer.shouldRender(bits & 1, gate)) {
+                    ThemeText.text("接受续火邀请", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
+                } else {
+                    composer.skipGroup();
+                }
+                return unit;
+            }
+            case 14: {
+                Scaler scaler = (Scaler) p1;
+                scaler.getClass();
+                boolean gate = (bits & 1) != 0 || (bits & 17) != 16;
+                if (composer.shouldRender(bits & 1, gate)) {
+                    ThemeText.text("退出账号", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
+                } else {
+                    composer.skipGroup();
+                }
+                return unit;
+            }
+            case 15: {
+                Scaler scaler = (Scaler) p1;
+                scaler.getClass();
+                boolean gate = (bits & 1) != 0 || (bits & 17) != 16;
+                if (composer.shouldRender(bits & 1, gate)) {
+                    ThemeText.text("取消", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
+                } else {
+                    composer.skipGroup();
+                }
+                return unit;
+            }
+            case 16: {
+                Scaler scaler = (Scaler) p1;
+                scaler.getClass();
+                boolean gate = (bits & 1) != 0 || (bits & 17) != 16;
+                if (composer.shouldRender(bits & 1, gate)) {
+                    ThemeText.text("保存", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
+                } else {
+                    composer.skipGroup();
+                }
+                return unit;
+            }
+            case 17: {
+                Scaler scaler = (Scaler) p1;
+                scaler.getClass();
+                boolean gate = (bits & 1) != 0 || (bits & 17) != 16;
+                if (composer.shouldRender(bits & 1, gate)) {
+                    ThemeText.text("取消", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
+                } else {
+                    composer.skipGroup();
+                }
+                return unit;
+            }
+            case 18: {
+                Scaler scaler = (Scaler) p1;
+                scaler.getClass();
+                boolean gate = (bits & 1) != 0 || (bits & 17) != 16;
+                if (composer.shouldRender(bits & 1, gate)) {
+                    ThemeText.text("确认", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
+                } else {
+                    composer.skipGroup();
+                }
+                return unit;
+            }
+            case 19: {
+                Scaler scaler = (Scaler) p1;
+                scaler.getClass();
+                boolean gate = (bits & 1) != 0 || (bits & 17) != 16;
+                if (composer.shouldRender(bits & 1, gate)) {
+                    ThemeText.text("取消", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
+                } else {
+                    composer.skipGroup();
+                }
+                return unit;
+            }
+            case 20: {
+                ListItemScope itemScope = (ListItemScope) p1;
+                itemScope.getClass();
+                boolean gate = (bits & 1) != 0 || (bits & 17) != 16;
+                if (composer.shouldRender(bits & 1, gate)) {
+                    // Unlike the plain label cases, this one pulls its text style and colour from
+                    // the theme locals on the composer.
+                    TypeStyle style = ((ThemeHolder) composer.readLocal(ThemeText.localTypography)).bodyStyle;
+                    TextWeight bold = TextWeight.SEMI_BOLD;
+                    // Padding of 4 is applied only to the first of the four padding values. The
+                    // other three stay 0.
+                    ScaleSetting scaled = PaddingModifiers.padding(ScrollSettings.INSTANCE, 4.0f, 0.0f, 0.0f, 0.0f, 14);
+                    long color = ((ColorPalette) composer.readLocal(ThemeText.localColors)).hintColor;
+                    // The flag arguments differ from the label-only cases because a modifier,
+                    // colour, weight and style are passed here.
+                    ThemeText.text("点击名字可以备注", scaled, color, 0L, bold, null, 0L, 0L, 0, false, 0, 0, style, composer, 24630, 0, 12264);
+                } else {
+                    composer.skipGroup();
+                }
+                return unit;
+            }
+            case 21: {
+                ScrollSettings scrollSettings = ScrollSettings.INSTANCE;
+                boolean gate = (bits & 1) != 0 || (bits & 17) != 16;
+                if (composer.shouldRender(bits & 1, gate)) {
+                    // Kind 21 builds a row node by hand. The row has padding 20 on every side, and
+                    // its children are spaced 8 apart.
+                    ScaleSetting scaled = PaddingModifiers.paddingAll(scrollSettings, 20.0f);
+                    SpacingSpec horizontalContentSpacing = new SpacingSpec(8.0f, true, new ArrangementSpec(2));
+                    ProvidedValues values = RowPolicies.measurePolicy(horizontalContentSpacing, ComposeTokens.verticalAlignment, composer, 6);
+                    // Long.hashCode folds the 64-bit compound key into the int passed to
+                    // keyHashSetter.
+                    int key = Long.hashCode(composer.compoundKey);
+                    SnapshotState currentComposed = composer.currentLocals();
+                    ScaleSetting modifier = ComposeUtils.materializeModifier(composer, scaled);
+                    UiNodes.COMPANION.getClass();
+                    // The order matters. The node is started, then created or reused depending on
+                    // inserting, then its properties are set, then its children are emitted, and
+                    // endNode comes last. The setters need the node to exist, and they must run
+                    // before the children.
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(ComposeKeys.nodeFactory);
+                    } else {
+                        composer.reuseNode();
+                    }
+                    ResultUtils.set(ComposeTokens.measurePolicySetter, composer, values);
+                    ResultUtils.set(ComposeTokens.localsSetter, composer, currentComposed);
+                    ResultUtils.set(ComposeTokens.keyHashSetter, composer, key);
+                    // Called right after the key hash is set and before the modifier setter.
+                    ResultUtils.updateKeyHash(composer);
+                    ResultUtils.set(ComposeTokens.modifierSetter, composer, modifier);
+                    // Both text calls run between startNode and endNode, so they become children
+                    // of the row.
+                    ThemeText.text("登录后查看全员排名", null, 0L, 0L, TextWeight.BOLD, null, 0L, 0L, 0, false, 0, 0, null, composer, 24582, 0, 16366);
+                    ThemeText.text("在设置中登录账号即可参与，无需添加好友。", null, ((ColorPalette) composer.readLocal(ThemeText.localColors)).secondaryColor, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16378);
+                    // Closes the node opened by startNode. No path inside this branch may return
+                    // before reaching it.
+                    composer.endNode(true);
+                } else {
+                    composer.skipGroup();
+                }
+                return unit;
+            }
+            default: {
+                // Any kind outside 0–21 renders a full-width divider, and p1 is never cast or
+                // checked.
+                ScrollSettings scrollSettings = ScrollSettings.INSTANCE;
+                boolean gate = (bits & 1) != 0 || (bits & 17) != 16;
+                if (composer.shouldRender(bits & 1, gate)) {
+                    ComposeContentSource.divider(FlowCollectorHelper.fillWidth(scrollSettings, 1.0f), null, Comparisons.DEFAULT_COLOR, composer, 390);
+                } else {
+                    composer.skipGroup();
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.app.Activity;
+
+import com.geetest.captcha.GTCaptcha4Client;
+
+public final class CaptchaFailureHandler implements GTCaptcha4Client.OnFailureListener {
+
+    public final Activity activity;
+    public final e71 firstState;
+    public final e71 secondState;
+
+    public CaptchaFailureHandler(Activity activity, e71 mutableState, e71 mutableState2) {
+        this.activity = activity;
+        this.firstState = mutableState;
+        this.secondState = mutableState2;
+    }
+
+    @Override // com.geetest.captcha.GTCaptcha4Client.OnFailureListener
+    public final void onFailure(String it) {
+        // The failure text is not used. The error state is applied on the activity's UI thread.
+        ShowErrorRunnable showErrorRunnable = new ShowErrorRunnable(4, this.firstState, this.secondState);
+        this.activity.runOnUiThread(showErrorRunnable);
+    }
+}

@@ -1,0 +1,433 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Path;
+import android.graphics.RectF;
+import android.net.Uri;
+
+import java.io.File;
+import java.io.OutputStream;
+import java.time.LocalDate;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import org.json.JSONObject;
+
+/**
+ * One class serves many small functions. kind picks the body, first and second hold the captured
+ * values, and obj is the call argument. A kind paired with the wrong captured types fails with
+ * ClassCastException only when invoked, not when built.
+ */
+public final class CapturingFunction implements UnaryFunction {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public CapturingFunction(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Any Throwable, checked ones included, is rethrown unchanged, so I/O errors from kind 17
+        // reach the caller unwrapped.
+        try {
+            UnitValue unit = null;
+            switch (this.kind) {
+                case 0: {
+                    TaskRegistry registry = (TaskRegistry) this.first;
+                    CleanupTask cleanupTask = (CleanupTask) this.second;
+                    registry.remove(cleanupTask);
+                    return UnitValue.INSTANCE;
+                }
+                case 1: {
+                    ComposeKeys keys = (ComposeKeys) this.first;
+                    Callback callback = (Callback) this.second;
+                    return new ColorScheme2(keys, new StateListener(0, callback));
+                }
+                case 2: {
+                    TextComponents popup = (TextComponents) this.first;
+                    PositionHolder positionProvider = (PositionHolder) this.second;
+                    // The provider is set before the refresh so the refresh uses the new position.
+                    popup.setPositionProvider(positionProvider);
+                    popup.refreshPosition();
+                    return new ContentLambda(0);
+                }
+                case 3: {
+                    ComposeScope composeScope = (ComposeScope) this.first;
+                    UiModifier modifier = (UiModifier) this.second;
+                    // The argument comes first and the captured modifier is chained after it.
+                    composeScope.setModifier(((UiModifier) obj).then(modifier));
+                    return UnitValue.INSTANCE;
+                }
+                case 4: {
+                    ButtonHolder holder = (ButtonHolder) this.first;
+                    WritableState state = (WritableState) this.second;
+                    RegisteredCallback callback = new RegisteredCallback(0, holder, state);
+                    holder.dispatcher().register(callback);
+                    // The disposer holds the same callback instance that was registered.
+                    return new DisposeAction(0, holder, callback);
+                }
+                case 5: {
+                    ThemeColors colors = (ThemeColors) this.first;
+                    ReadableState progress = (ReadableState) this.second;
+                    PaintScope scope = (PaintScope) obj;
+                    ShapePath path = PathHolder.create();
+                    // size() packs the width's float bits in the high 32 bits and the height's in
+                    // the low 32. The checkmark points are fractions of that size: on 100×100 they
+                    // are (27,50), (44,66) and (74,34).
+                    path.moveTo(Float.intBitsToFloat((int) (scope.size() >> 32)) * 0.27f, Float.intBitsToFloat((int) (scope.size() & 4294967295L)) * 0.5f);
+                    path.lineTo(Float.intBitsToFloat((int) (scope.size() >> 32)) * 0.44f, Float.intBitsToFloat((int) (scope.size() & 4294967295L)) * 0.66f);
+                    path.lineTo(Float.intBitsToFloat((int) (scope.size() >> 32)) * 0.74f, Float.intBitsToFloat((int) (scope.size() & 4294967295L)) * 0.34f);
+                    // Nothing is drawn at progress 0 or below. Alpha is clamped to 0..1, so
+                    // progress above 1 draws fully opaque.
+                    if (((Number) progress.getValue()).floatValue() > 0.0f) {
+                        PaintScope.drawPathColor(scope, path, ColorDefaults2.copyWithAlpha(colors.checkmark, MathHelpers.clamp(((Number) progress.getValue()).floatValue(), 0.0f, 1.0f)), new StrokeStyle(scope.toPx(2.0f), 0.0f, 1, 0, 26), 52);
+                    }
+                    return UnitValue.INSTANCE;
+                }
+                case 6: {
+                    CancellationCheck outline = (CancellationCheck) this.first;
+                    ReadableState progress = (ReadableState) this.second;
+                    ContentPaintScope content = (ContentPaintScope) obj;
+                    // Content is drawn first so both outlines sit on top of it.
+                    content.drawContent();
+                    PaintScope drawScope = content.drawScope;
+                    float width = Float.intBitsToFloat((int) (drawScope.size() >> 32));
+                    // Progress 0 gives -0.35 × width and progress 1 gives 1.35 × width, so the
+                    // band starts and ends beyond the edges. For width 200 and progress 0.5,
+                    // offset is 100 and the gradient spans x 100 to 210.
+                    float offset = (((Number) progress.getValue()).floatValue() * 1.7f - 0.35f) * width;
+                    ColorDefaults2[] borderColors = new ColorDefaults2[3];
+                    // Both ends of the border gradient use the same color, with white in the
+                    // middle.
+                    long edgeColor = Coroutines.colorOf(4292468455L);
+                    borderColors[0] = new ColorDefaults2(edgeColor);
+                    long white = ColorDefaults2.White;
+                    borderColors[1] = new ColorDefaults2(white);
+                    long edgeColor2 = Coroutines.colorOf(4292468455L);
+                    borderColors[2] = new ColorDefaults2(edgeColor2);
+                    List list = ListHelpers.listOf(borderColors);
+                    float sizeWidth = Float.intBitsToFloat((int) (drawScope.size() >> 32));
+                    float sizeHeight = Float.intBitsToFloat((int) (drawScope.size() & 4294967295L));
+                    long widthBits = Float.floatToRawIntBits(sizeWidth);
+                    GradientBrush border = EmptyMarker.gradientFromColors(list, Float.floatToRawIntBits(sizeHeight) & 4294967295L | widthBits << 32, 8);
+                    Float position1 = 0.0f;
+                    long transparent = ColorDefaults2.Transparent;
+                    ColorDefaults2 color1 = new ColorDefaults2(transparent);
+                    ColorStop stop1 = new ColorStop(position1, color1);
+                    Float position2 = 0.45f;
+                    ColorDefaults2 color2 = new ColorDefaults2(transparent);
+                    ColorStop stop2 = new ColorStop(position2, color2);
+                    Float position3 = 0.5f;
+                    ColorDefaults2 color3 = new ColorDefaults2(white);
+                    ColorStop stop3 = new ColorStop(position3, color3);
+                    Float position4 = 0.55f;
+                    ColorDefaults2 color4 = new ColorDefaults2(transparent);
+                    ColorStop stop4 = new ColorStop(position4, color4);
+                    Float position5 = 1.0f;
+                    ColorDefaults2 color5 = new ColorDefaults2(transparent);
+                    // Only the 0.45..0.55 part of the gradient is non-transparent, peaking white
+                    // at 0.5.
+                    ColorStop[] stops = {stop1, stop2, stop3, stop4, new ColorStop(position5, color5)};
+                    long start = (long) Float.floatToRawIntBits(offset) << 32 | Float.floatToRawIntBits(0.0f) & 4294967295L;
+                    float endX = Float.intBitsToFloat((int) (drawScope.size() >> 32)) * 0.55f + offset;
+                    float endY = Float.intBitsToFloat((int) (drawScope.size() & 4294967295L));
+                    GradientBrush shine = EmptyMarker.gradientFromStops(stops, start,
+                            (long) Float.floatToRawIntBits(endX) << 32
+                            | Float.floatToRawIntBits(endY) & 4294967295L);
+                    // The 1.6 border is stroked first and the 2.0 shine over it.
+                    OutlineDrawing.strokeOutline(content, outline, border, content.toPx(1.6f));
+                    OutlineDrawing.strokeOutline(content, outline, shine, content.toPx(2.0f));
+                    return UnitValue.INSTANCE;
+                }
+                case 7: {
+                    TextPainter shape = (TextPainter) this.first;
+                    ReadableState progress = (ReadableState) this.second;
+                    DrawCacheScope cache = (DrawCacheScope) obj;
+                    // The outline is built here from the owner's size and layout direction. It is
+                    // captured by a kind-6 function, which uses it on every draw call it receives.
+                    CancellationCheck outline = shape.createOutline(cache.owner.size(), cache.owner.getLayoutDirection(), cache);
+                    return cache.onDrawWithContent(new CapturingFunction(6, outline, progress));
+                }
+                case 8: {
+                    ThemeColors colors = (ThemeColors) this.first;
+                    ReadableState showMask = (WritableState) this.second;
+                    PaintScope scope = (PaintScope) obj;
+                    long lineColor = ColorDefaults2.copyWithAlpha(ColorDefaults2.White, 0.38f);
+                    float lineWidth = scope.toPx(1.0f);
+                    // Grid lines at one and two thirds of the width and height.
+                    for (int i = 1; i < 3; i++) {
+                        float width = Float.intBitsToFloat((int) (scope.size() >> 32));
+                        float fraction = i;
+                        float x = width * fraction / 3.0f;
+                        float y = Float.intBitsToFloat((int) (scope.size() & 4294967295L)) * fraction / 3.0f;
+                        long lineStart = (long) Float.floatToRawIntBits(x) << 32
+                                | Float.floatToRawIntBits(0.0f) & 4294967295L;
+                        float height = Float.intBitsToFloat((int) (scope.size() & 4294967295L));
+                        scope.drawLine(lineColor, lineStart,
+                                (long) Float.floatToRawIntBits(x) << 32
+                                | Float.floatToRawIntBits(height) & 4294967295L, lineWidth);
+                        scope.drawLine(lineColor,
+                                (long) Float.floatToRawIntBits(0.0f) << 32
+                                | Float.floatToRawIntBits(y) & 4294967295L,
+                                (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (scope.size() >> 32))) << 32
+                                | Float.floatToRawIntBits(y) & 4294967295L, lineWidth);
+                    }
+                    if ((Boolean) showMask.getValue()) {
+                        // Half the smaller side: 300×200 gives 100.
+                        float radius = SizeMath.minDimension(scope.size()) / 2.0f;
+                        ShapePath mask = PathHolder.create();
+                        mask.setFillType(1);
+                        // The mask path holds a rectangle over the whole area plus a centered
+                        // circle of that radius.
+                        ShapePath.addRect(mask, new Rect2(0.0f, 0.0f, Float.intBitsToFloat((int) (scope.size() >> 32)),
+                                Float.intBitsToFloat((int) (scope.size() & 4294967295L))));
+                        float left = Float.intBitsToFloat((int) (scope.center() >> 32)) - radius;
+                        float top = Float.intBitsToFloat((int) (scope.center() & 4294967295L)) - radius;
+                        float right = Float.intBitsToFloat((int) (scope.center() >> 32)) + radius;
+                        float bottom = Float.intBitsToFloat((int) (scope.center() & 4294967295L)) + radius;
+                        // The RectF is created once and reused by later draws with the same path.
+                        if (mask.rect == null) {
+                            mask.rect = new RectF();
+                        }
+                        RectF rectF = mask.rect;
+                        rectF.set(left, top, right, bottom);
+                        Path path = mask.path;
+                        RectF rectF2 = mask.rect;
+                        path.addOval(rectF2, PathHolder.toDirection(PathDirection.CounterClockwise));
+                        PaintScope.drawPathColor(scope, mask, ColorDefaults2.copyWithAlpha(ColorDefaults2.Black, 0.55f), null, 60);
+                        PaintScope.drawCircleColor(scope, ColorDefaults2.copyWithAlpha(ColorDefaults2.White, 0.75f), radius, 0L, new StrokeStyle(scope.toPx(1.5f), 0.0f, 0, 0, 30), 108);
+                    }
+                    // The frame is drawn last, over the grid and the mask.
+                    PaintScope.drawRectColor(scope, colors.frame, 0L, 0.0f, new StrokeStyle(scope.toPx(2.0f), 0.0f, 0, 0, 30), 0, 110);
+                    return UnitValue.INSTANCE;
+                }
+                case 9: {
+                    UpdateQueue queue = (UpdateQueue) this.first;
+                    ScrollHandle handle = (ScrollHandle) this.second;
+                    Releasable pending = queue.pending;
+                    // The pending item is released and cleared before the continuation resumes.
+                    // Both fields are then null, so calling again does nothing.
+                    if (pending != null) {
+                        pending.release();
+                    }
+                    queue.pending = null;
+                    PendingResult continuation = handle.continuation;
+                    if (continuation != null) {
+                        continuation.resume(UnitValue.INSTANCE);
+                    }
+                    handle.continuation = null;
+                    return UnitValue.INSTANCE;
+                }
+                case 10: {
+                    Entry entry = (Entry) this.first;
+                    EntryOptions options = (EntryOptions) this.second;
+                    ReviewSchedule.recordEntry((ReviewSchedule) obj, entry, options.mode);
+                    return UnitValue.INSTANCE;
+                }
+                case 11: {
+                    Set set = (Set) this.first;
+                    String str = (String) this.second;
+                    ProgressSnapshot snapshot = (ProgressSnapshot) obj;
+                    Map entries = snapshot.entries;
+                    // The new map keeps the iteration order of the old one and is sized from its
+                    // entry count.
+                    Map linkedHashMap = new LinkedHashMap<>(CharCostTable.capacityFor(entries.size()));
+                    for (Map.Entry entry : (Set<Map.Entry>) entries.entrySet()) {
+                        Object key = entry.getKey();
+                        String name = (String) entry.getKey();
+                        EntryRecord record = (EntryRecord) entry.getValue();
+                        // Names in the set get a new record that keeps the attempt count and takes
+                        // the captured string. All other records are reused as they are.
+                        if (set.contains(name)) {
+                            int attempts = record.attempts;
+                            record = new EntryRecord(attempts, str);
+                        }
+                        linkedHashMap.put(key, record);
+                    }
+                    // 1021 sets each of the low ten bits except bit 1, matching the one non-null
+                    // argument, the new map.
+                    return ProgressSnapshot.copy(snapshot, null, linkedHashMap, null, null, null, null, null, null, 0L, 0, 1021);
+                }
+                case 12: {
+                    ShapePath path = (ShapePath) this.first;
+                    PaintBrush brush = (PaintBrush) this.second;
+                    ContentPaintScope content = (ContentPaintScope) obj;
+                    // Content first, then the path is painted over it.
+                    content.drawContent();
+                    PaintScope.drawPathBrush(content, path, brush, 0.0f, null, 60);
+                    return UnitValue.INSTANCE;
+                }
+                case 13: {
+                    Canvas2 shape = (Canvas2) this.first;
+                    PaintBrush brush = (PaintBrush) this.second;
+                    ContentPaintScope content = (ContentPaintScope) obj;
+                    content.drawContent();
+                    PaintScope.drawPathBrush(content, shape.path, brush, 0.0f, null, 60);
+                    return UnitValue.INSTANCE;
+                }
+                case 14: {
+                    FlowSource source = (FlowSource) this.first;
+                    CollectorNode collector = (CollectorNode) this.second;
+                    source.collectors.remove(collector);
+                    return UnitValue.INSTANCE;
+                }
+                case 15: {
+                    SyncTarget target = (SyncTarget) this.first;
+                    WritableState state = (WritableState) this.second;
+                    byte[] bytes = (byte[]) obj;
+                    // The state is cleared before the sync task is launched with the bytes.
+                    state.setValue(null);
+                    CloudSyncManager manager = (CloudSyncManager) target;
+                    manager.launchTask(new SyncTask(manager, bytes, null, 1));
+                    return UnitValue.INSTANCE;
+                }
+                case 16: {
+                    Tracker tracker = (Tracker) this.first;
+                    PaintBrush brush = (PaintBrush) this.second;
+                    ContentPaintScope content = (ContentPaintScope) obj;
+                    content.drawContent();
+                    // The highlight is drawn over content only while selected or focused.
+                    if ((Boolean) tracker.selected.getValue() || (Boolean) tracker.focused.getValue()) {
+                        PaintScope.drawRectBrush(content, brush, 0L, 0L, 0.0f, null, 126);
+                    }
+                    return UnitValue.INSTANCE;
+                }
+                case 17: {
+                    Context context = (Context) this.first;
+                    Uri uri = (Uri) this.second;
+                    String text = (String) obj;
+                    // A null stream fails with a message. After a write error the stream is closed
+                    // through closeFinally with that error, and the error is rethrown. On success
+                    // the stream is closed normally.
+                    OutputStream openOutputStream = context.getContentResolver().openOutputStream(uri);
+                    if (openOutputStream != null) {
+                        try {
+                            byte[] bytes = text.getBytes(TextCharsets.DEFAULT);
+                            openOutputStream.write(bytes);
+                        } catch (Throwable e) {
+                            try {
+                                throw e;
+                            } finally {
+                                CloseHelper.closeFinally(openOutputStream, e);
+                            }
+                        }
+                        openOutputStream.close();
+                        unit = UnitValue.INSTANCE;
+                    } else {
+                        Errors.fail("\u65e0\u6cd5\u5199\u5165\u6240\u9009\u6587\u4ef6");
+                    }
+                    return unit;
+                }
+                case 18: {
+                    RepositoryHost host = (RepositoryHost) this.first;
+                    ReadableState config = (ReadableState) this.second;
+                    String text = (String) obj;
+                    host.update(TranslationConfig.copy(((Config) config.getValue()).data.translation, null, text, null, 5));
+                    return UnitValue.INSTANCE;
+                }
+                case 19: {
+                    RepositoryHost host = (RepositoryHost) this.first;
+                    Context context = (Context) this.second;
+                    Uri uri = (Uri) obj;
+                    // A null uri does nothing. Otherwise a kind-17 writer is launched in the
+                    // host's scope.
+                    if (uri != null) {
+                        CapturingFunction writer = new CapturingFunction(17, context, uri);
+                        Coroutines.launch(CloseHelper.scopeOf(host), null, new RefreshCoroutine(writer, host, null, 7), 3);
+                    }
+                    return UnitValue.INSTANCE;
+                }
+                case 20: {
+                    Element element = (Element) this.first;
+                    Entry entry = (Entry) this.second;
+                    ReviewSchedule schedule = (ReviewSchedule) obj;
+                    // Flagged elements pass their rating. Both branches pass 0L.
+                    if (element.flagged) {
+                        ReviewSchedule.markEntryWithDefaults(schedule, entry, 0L, element.rating, 2);
+                    } else {
+                        ReviewSchedule.markEntry(schedule, entry, 0L);
+                    }
+                    return UnitValue.INSTANCE;
+                }
+                case 21: {
+                    TaskScope scope = (TaskScope) this.first;
+                    NavigationAction action = (NavigationAction) this.second;
+                    int intValue = (Integer) obj;
+                    Coroutines.launch(scope, null, new ActionLauncher(intValue, action, null), 3);
+                    return UnitValue.INSTANCE;
+                }
+                case 22: {
+                    TaskRegistry registry = (TaskRegistry) this.first;
+                    PendingTask pendingTask = (PendingTask) this.second;
+                    registry.remove(pendingTask);
+                    return UnitValue.INSTANCE;
+                }
+                case 23: {
+                    ReadableState state = (ReadableState) this.first;
+                    OffsetSource source = (OffsetSource) this.second;
+                    return OffsetEffect3.copy((OffsetEffect3) state.getValue(), source.current(), null, 5);
+                }
+                case 24: {
+                    Holder holder = (Holder) this.first;
+                    ShowErrorRunnable runnable = (ShowErrorRunnable) this.second;
+                    holder.handler.removeCallbacks(runnable);
+                    return UnitValue.INSTANCE;
+                }
+                case 25: {
+                    Stateful stateful = (Stateful) this.first;
+                    Listener listener = (Listener) this.second;
+                    stateful.listeners.add(listener);
+                    stateful.active.setValue(Boolean.TRUE);
+                    return new DisposeAction(1, stateful, listener);
+                }
+                case 26: {
+                    LocalDate date = (LocalDate) this.first;
+                    JSONObject jSONObject = (JSONObject) this.second;
+                    LocalDate date2 = (LocalDate) obj;
+                    // Dates after the captured date are false. Other dates are true only when the
+                    // JSON holds a count of at least 1 under the date's ISO text. optLong gives 0
+                    // for a missing key.
+                    if (date2.compareTo(date) > 0) {
+                        return Boolean.FALSE;
+                    }
+                    if (jSONObject.optLong(date2.toString()) >= 1) {
+                        return Boolean.TRUE;
+                    }
+                    return Boolean.FALSE;
+                }
+                case 27: {
+                    Holder2 holder = (Holder2) this.first;
+                    holder.callbacks.add(this.second);
+                    // The disposer refers to the same object that was added.
+                    return new DisposeAction(2, holder, this.second);
+                }
+                case 28: {
+                    Source source = (Source) this.first;
+                    Target target = (Target) this.second;
+                    Map map = (Map) obj;
+                    return new Holder2(source, map, target);
+                }
+                // Every kind outside 0 to 28 lands here.
+                default: {
+                    StudyRepository repository = (StudyRepository) this.first;
+                    File file = (File) this.second;
+                    return new CompareViewModel(repository, file);
+                }
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast to T is erased, so the original Throwable is thrown unchanged.
+        throw (T) thrown;
+    }
+}

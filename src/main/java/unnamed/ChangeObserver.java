@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.database.ContentObserver;
+import android.net.Uri;
+import android.os.Handler;
+
+/**
+ * Every content change is forwarded to channel as a Unit signal. selfChange and uri are ignored.
+ */
+public final class ChangeObserver extends ContentObserver {
+    public final BackupScheduler channel;
+
+    public ChangeObserver(BackupScheduler channel, Handler handler) {
+        super(handler);
+        this.channel = channel;
+    }
+
+    @Override
+    public final void onChange(boolean selfChange, Uri uri) {
+        this.channel.emit(UnitValue.INSTANCE);
+    }
+}

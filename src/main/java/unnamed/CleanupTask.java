@@ -1,0 +1,155 @@
+package unnamed;
+
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.util.Log;
+import android.view.ActionMode;
+
+import com.daidaitx.english.R;
+
+import java.util.LinkedHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * One disposer for several owners: kind picks the branch and target must be the type that branch
+ * casts to, or run throws ClassCastException. Any kind outside 0 to 9 treats target as a
+ * ToggleState.
+ */
+public final class CleanupTask implements DisposeAction {
+    public final /* synthetic */ int kind;
+    public final /* synthetic */ Object target;
+
+    public /* synthetic */ CleanupTask(int i2, Object obj) {
+        this.kind = i2;
+        this.target = obj;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 0:
+                // Unregisters the launcher's key. The request-code mapping is dropped only if the
+                // key is not in launchedKeys; the callback and any pending parsed or bundled
+                // result are always dropped, with a warning.
+                LauncherRef launcherRef = (LauncherRef) this.target;
+                ResultLauncher resultLauncher = launcherRef.launcher;
+                Object objB = null;
+                if (resultLauncher != null) {
+                    ResultRegistry registry = resultLauncher.registry;
+                    String str = resultLauncher.key;
+                    Bundle bundle = registry.pendingResults;
+                    LinkedHashMap linkedHashMap = registry.parsedPendingResults;
+                    str.getClass();
+                    if (!registry.launchedKeys.contains(str)) {
+                        Integer num = (Integer) registry.keyToRc.remove(str);
+                        if (num != null) {
+                            registry.rcToKey.remove(num);
+                        }
+                    }
+                    registry.keyToCallback.remove(str);
+                    if (linkedHashMap.containsKey(str)) {
+                        Log.w("ActivityResultRegistry", "Dropping pending result for request " + str + ": " + linkedHashMap.get(str));
+                        linkedHashMap.remove(str);
+                    }
+                    if (bundle.containsKey(str)) {
+                        // From API 34 the result is read through ParcelableReader. Older versions
+                        // read it untyped and keep it only if it is a ResultData, else the warning
+                        // shows null.
+                        if (Build.VERSION.SDK_INT >= 34) {
+                            objB = ParcelableReader.getResult(str, bundle);
+                        } else {
+                            Class<ResultData> resultClass = ResultData.class;
+                            Parcelable parcelable = bundle.getParcelable(str);
+                            if (resultClass.isInstance(parcelable)) {
+                                objB = parcelable;
+                            }
+                        }
+                        Log.w("ActivityResultRegistry", "Dropping pending result for request " + str + ": " + ((ResultData) objB));
+                        bundle.remove(str);
+                    }
+                    // If the key still has a lifecycle entry, checkState runs and the method
+                    // returns before the initialization check below.
+                    if (registry.keyToLifecycle.get(str) != null) {
+                        ArrangementSpec.checkState();
+                        return;
+                    }
+                    // A non-null marker means the launcher existed; only a null launcher reaches
+                    // the "Launcher has not been initialized" error.
+                    objB = UnitValue.instance;
+                }
+                if (objB == null) {
+                    ErrorUtils.illegalState("Launcher has not been initialized");
+                }
+                break;
+            case 1:
+                ManagedDialog managedDialog = (ManagedDialog) this.target;
+                // The dialog is dismissed before its owner is told.
+                managedDialog.dismiss();
+                managedDialog.owner.onDismissed();
+                break;
+            case 2:
+                PopupWindowView popupWindowView = (PopupWindowView) this.target;
+                // Dispose first, then clear the lifecycle-owner tag, then remove the view
+                // synchronously from the window manager.
+                popupWindowView.dispose();
+                popupWindowView.setTag(R.id.view_tree_lifecycle_owner, null);
+                popupWindowView.windowManager.removeViewImmediate(popupWindowView);
+                break;
+            case 3:
+                ActionModeHost actionModeHost = (ActionModeHost) this.target;
+                MenuState menuState = actionModeHost.menuState;
+                // The callback runs before the menu state is cleared; actionMode is nulled
+                // afterwards so a repeat run finishes nothing.
+                Callback callback = menuState.callback;
+                if (callback != null) {
+                    callback.run();
+                }
+                menuState.clear();
+                ActionMode actionMode = actionModeHost.actionMode;
+                if (actionMode != null) {
+                    actionMode.finish();
+                }
+                actionModeHost.actionMode = null;
+                break;
+            case 4:
+                // A CopyOnWriteArrayList iterates over a snapshot, so tasks added while cancelling
+                // are not visited.
+                for (CancelableTask task : (CopyOnWriteArrayList<CancelableTask>) ((LazyTaskRunner) this.target).tasks) {
+                    task.cancel();
+                }
+                break;
+            case 5:
+                CloseableResource resource = (CloseableResource) ((ResourceHolder) this.target).current.getValue();
+                if (resource != null) {
+                    resource.close();
+                }
+                break;
+            case 6:
+                ((PendingWork) this.target).release();
+                break;
+            case 7:
+                ((WebViewState) this.target).lastError = null;
+                break;
+            case 8:
+                TrackerOwner trackerOwner = (TrackerOwner) this.target;
+                Tracker tracker = trackerOwner.tracker;
+                // The tracker is deactivated before the owner drops its reference.
+                if (tracker != null) {
+                    tracker.active = false;
+                }
+                trackerOwner.tracker = null;
+                break;
+            case 9:
+                ListController listController = (ListController) this.target;
+                // Marked stopped and reset to position 0 before refresh reads them.
+                listController.stopped = true;
+                listController.position = 0;
+                listController.refresh();
+                break;
+            default:
+                ((ToggleState) this.target).update();
+                break;
+        }
+    }
+}

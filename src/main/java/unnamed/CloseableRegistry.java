@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+
+public final class CloseableRegistry {
+    /**
+     * volatile, so a write on one thread is seen by reads on others.
+     */
+    public volatile boolean closed;
+    public final LinkedHashMap entries;
+    public final LinkedHashSet keys;
+    public final CachePool lruCache;
+
+    public CloseableRegistry() {
+        this.lruCache = new CachePool(15);
+        this.entries = new LinkedHashMap();
+        this.keys = new LinkedHashSet();
+    }
+
+    /**
+     * null is ignored. Any Exception from close is rethrown wrapped in a RuntimeException.
+     */
+    public static void closeQuietly(AutoCloseable closeable) {
+        if(closeable != null) {
+            try {
+                Utils.close(closeable);
+            }
+            catch(Exception exception) {
+                throw new RuntimeException(exception);
+            }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ConditionalContent implements bf0 {
+    public final int variant;
+    public final String label;
+    public final List entries;
+
+    /**
+     * The third argument is ignored. Variant 0 renders through q4.m, and any other value through
+     * j21.g.
+     */
+    public ConditionalContent(String label, List entries, int unused, int variant) {
+        this.variant = variant;
+        this.label = label;
+        this.entries = entries;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        uf0 composer = (uf0) obj;
+        switch (this.variant) {
+            case 0:
+                // Both branches pass om0.F(7) as the change flags.
+                q4.m(this.label, this.entries, composer, om0.F(7));
+                return if2.a;
+            default:
+                j21.g(this.label, this.entries, composer, om0.F(7));
+                return if2.a;
+        }
+    }
+}

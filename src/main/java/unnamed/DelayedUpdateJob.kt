@@ -1,0 +1,59 @@
+package unnamed
+
+/**
+ * Coroutine body that animates `source.animatable` towards `delayMillis` using the sink's spec.
+ * `label` tracks the resume point.
+ */
+class DelayedUpdateJob(
+    val source: Repository,
+    val delayMillis: Long,
+    val sink: Settings,
+    completion: Continuation<Any?>?,
+) : SuspendLambda(2, completion),
+    Function2<CoroutineScope, Continuation<Any?>?, Any?> {
+    var label: Int = 0
+
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Any?>?): Any? {
+        val other = create(completion, scope) as DelayedUpdateJob
+        return other.invokeSuspend(Unit)
+    }
+
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
+        val delayMillis = this.delayMillis
+        val sink = this.sink
+        return DelayedUpdateJob(source, delayMillis, sink, completion)
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val animationResult = when (this.label) {
+            0 -> {
+                ResultUtils.throwOnFailure(result)
+                val animatable = source.animatable
+                val target = DurationValue(delayMillis)
+                val spec = sink.animationSpec
+                // Must be set before the call so a resume lands in the else branch with label 1.
+                this.label = 1
+                val outcome = CoroutineRunner.animateTo(animatable, target, spec, null, this, 12)
+                if (outcome == suspended) {
+                    return suspended
+                }
+                outcome
+            }
+
+            else -> {
+                // Only label 1 is a valid resume. Anything else means resume came before invoke.
+                if (this.label != 1) {
+                    Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                    return null
+                }
+                ResultUtils.throwOnFailure(result)
+                // On resume, the animation outcome arrives as `result` instead of as the call's
+                // return value.
+                result
+            }
+        }
+        (animationResult as ResultHolder).endReason
+        return Unit
+    }
+}

@@ -1,0 +1,150 @@
+package unnamed;
+
+import java.lang.reflect.Method;
+import java.util.Queue;
+import java.util.concurrent.LinkedBlockingQueue;
+
+/**
+ * Forwards every call to delegate once it is set. Until then calls go to a queuing fallback, or to
+ * a no-op logger when disabled. Equality and hashing use only the name.
+ */
+public final class DelegatingLogger implements Logger {
+    /**
+     * volatile so a delegate set on one thread is seen by calls on others.
+     */
+    public volatile Logger delegate;
+    public FallbackLogger fallback;
+    public final String name;
+    public Method logMethod = null;
+    public Boolean logSupported = null;
+    public final Queue<Object> queue;
+    public final boolean disabled;
+
+    public DelegatingLogger(String name, LinkedBlockingQueue queue, boolean disabled) {
+        this.name = name;
+        this.queue = queue;
+        this.disabled = disabled;
+    }
+
+    @Override
+    public final void debugMessage(String str) {
+        getDelegate().debugMessage(str);
+    }
+
+    @Override
+    public final void errorMessage(String str, Exception exc) {
+        getDelegate().errorMessage(str, exc);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            return obj != null && getClass() == obj.getClass() && this.name.equals(((DelegatingLogger) obj).name);
+        }
+        return true;
+    }
+
+    /**
+     * The fallback is built on first need and then reused. Its events go into the shared queue
+     * with this logger as substitute.
+     */
+    public final Logger getDelegate() {
+        Logger fallbackLogger;
+        Logger logger = this.delegate;
+        if (logger != null) {
+            return logger;
+        }
+        if (this.disabled) {
+            fallbackLogger = NoOpLogger.INSTANCE;
+        } else {
+            if (this.fallback == null) {
+                Queue<Object> queue = this.queue;
+                FallbackLogger fallbackLogger2 = new FallbackLogger();
+                fallbackLogger2.substitute = this;
+                fallbackLogger2.name = this.name;
+                fallbackLogger2.eventQueue = queue;
+                this.fallback = fallbackLogger2;
+            }
+            fallbackLogger = this.fallback;
+        }
+        return fallbackLogger;
+    }
+
+    @Override
+    public final String getName() {
+        return this.name;
+    }
+
+    /**
+     * The reflective lookup is cached after the first call. delegate must be non-null at that
+     * point.
+     */
+    public final boolean hasLogMethod() {
+        Boolean bool = this.logSupported;
+        if (bool != null) {
+            return bool.booleanValue();
+        }
+        try {
+            this.logMethod = this.delegate.getClass().getMethod("log", LogMarker.class);
+            this.logSupported = Boolean.TRUE;
+        } catch (NoSuchMethodException unused) {
+            this.logSupported = Boolean.FALSE;
+        }
+        return this.logSupported.booleanValue();
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.name.hashCode();
+    }
+
+    @Override
+    public final void infoMessage(String str) {
+        getDelegate().infoMessage(str);
+    }
+
+    @Override
+    public final boolean isDebugEnabled() {
+        return getDelegate().isDebugEnabled();
+    }
+
+    @Override
+    public final boolean isErrorEnabled() {
+        return getDelegate().isErrorEnabled();
+    }
+
+    @Override
+    public final boolean isInfoEnabled() {
+        return getDelegate().isInfoEnabled();
+    }
+
+    @Override
+    public final boolean isLevelEnabled(int level) {
+        return getDelegate().isLevelEnabled(level);
+    }
+
+    @Override
+    public final boolean isTraceEnabled() {
+        return getDelegate().isTraceEnabled();
+    }
+
+    @Override
+    public final boolean isWarnEnabled() {
+        return getDelegate().isWarnEnabled();
+    }
+
+    @Override
+    public final void logLevelMessage(String str, Integer num, Object obj) {
+        getDelegate().logLevelMessage(str, num, obj);
+    }
+
+    @Override
+    public final void logObject(Object obj, String str) {
+        getDelegate().logObject(obj, str);
+    }
+
+    @Override
+    public final void logWithMarker(String str, Marker marker) {
+        getDelegate().logWithMarker(str, marker);
+    }
+}

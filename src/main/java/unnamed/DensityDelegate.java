@@ -1,0 +1,105 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Forwards every unit conversion, layout and density query to the wrapped DensityProvider. Only
+ * construction adds its own work.
+ */
+public final class DensityDelegate implements LayoutDensity {
+   public final ComposeContext context;
+   public final DensityProvider density;
+   public final FontScale fontScale;
+   public final StateHolder2 measurer;
+
+   public DensityDelegate(ComposeContext context, DensityProvider density) {
+      this.context = context;
+      this.density = density;
+      // fontScale is read once here. getFontScale() does not use it and asks the wrapped provider
+      // instead, so the two can differ.
+      this.fontScale = (FontScale)context.source.get();
+      // Prewarm runs on every construction, before the measurer exists.
+      Prewarm.run();
+      this.measurer = new StateHolder2();
+   }
+
+   @Override
+   public final float toPxFromSp(long sp) {
+      return this.density.toPxFromSp(sp);
+   }
+
+   @Override
+   public final MeasureResult layout(int width, int height, Map alignmentLines, OffsetEffect placementBlock) {
+      return this.density.layout(width, height, alignmentLines, placementBlock);
+   }
+
+   @Override
+   public final float getDensity() {
+      return this.density.getDensity();
+   }
+
+   @Override
+   public final boolean isLookingAhead() {
+      return this.density.isLookingAhead();
+   }
+
+   @Override
+   public final long toSpFromDp(float dp) {
+      return this.density.toSpFromDp(dp);
+   }
+
+   @Override
+   public final long toDpFromPx(float px) {
+      return this.density.toDpFromPx(px);
+   }
+
+   @Override
+   public final long toDpSize(long sp) {
+      return this.density.toDpSize(sp);
+   }
+
+   @Override
+   public final float toPxFromDp(float dp) {
+      return this.density.toPxFromDp(dp);
+   }
+
+   @Override
+   public final float toDpFromInt(int px) {
+      return this.density.toDpFromInt(px);
+   }
+
+   @Override
+   public final float toSpFromFloat(float dp) {
+      return this.density.toSpFromFloat(dp);
+   }
+
+   @Override
+   public final float toDpFromSp(long sp) {
+      return this.density.toDpFromSp(sp);
+   }
+
+   @Override
+   public final float getFontScale() {
+      return this.density.getFontScale();
+   }
+
+   @Override
+   public final MeasureResult layoutWithAlignment(int width, int height, Map alignmentLines, OffsetEffect rulers, OffsetEffect placementBlock) {
+      return this.density.layoutWithAlignment(width, height, alignmentLines, rulers, placementBlock);
+   }
+
+   @Override
+   public final LayoutDirection getLayoutDirection() {
+      return this.density.getLayoutDirection();
+   }
+
+   @Override
+   public final int roundToPx(float px) {
+      return this.density.roundToPx(px);
+   }
+
+   @Override
+   public final long toPxSize(long sp) {
+      return this.density.toPxSize(sp);
+   }
+}

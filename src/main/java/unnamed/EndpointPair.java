@@ -1,0 +1,71 @@
+package unnamed;
+
+final class EndpointPair extends NodeElement {
+    public final Checker second;
+    public final Checker first;
+
+    public EndpointPair(Checker first, Checker second) {
+        this.first = first;
+        this.second = second;
+    }
+
+    /**
+     * Checkers are compared by reference, not with equals. Two pairs are equal only if they hold
+     * the same instances in the same order.
+     */
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else if (!(other instanceof EndpointPair)) {
+            return false;
+        } else {
+            EndpointPair pair = (EndpointPair) other;
+            if (this.first != pair.first) {
+                return false;
+            } else {
+                return this.second == pair.second;
+            }
+        }
+    }
+
+    @Override
+    public void update(ElementNode node) {
+        CheckerPairNode pairNode = (CheckerPairNode) node;
+        pairNode.first = this.first;
+        pairNode.second = this.second;
+    }
+
+    @Override
+    public ElementNode create() {
+        CheckerPairNode pairNode = new CheckerPairNode();
+        pairNode.first = this.first;
+        pairNode.second = this.second;
+        return pairNode;
+    }
+
+    /**
+     * Null checkers count as 0, and the first hash is scaled by 31 before the second is added.
+     * Pairs that are equal share the same instances, so their hashes always agree.
+     */
+    @Override
+    public int hashCode() {
+        int firstHash;
+        if (this.first != null) {
+            firstHash = this.first.hashCode();
+        } else {
+            firstHash = 0;
+        }
+
+        int result = firstHash * 31;
+        Checker secondChecker = this.second;
+        int secondHash;
+        if (secondChecker != null) {
+            secondHash = secondChecker.hashCode();
+        } else {
+            secondHash = 0;
+        }
+
+        return result + secondHash;
+    }
+}

@@ -1,0 +1,86 @@
+package unnamed
+
+import androidx.compose.runtime.MutableState
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Values of zero or less are ignored. Each positive value clears the flag, shows the view and sets
+ * the label.
+ */
+class PositiveCountCollector(
+    private val flagState: MutableState<Boolean>,
+    private val shownState: MutableState<Boolean>,
+    private val labelState: MutableState<String>,
+) : FlowCollector<Long> {
+
+    override suspend fun emit(value: Long) {
+        if (value > 0L) {
+            ComposeUtils2.setFlag(this.flagState, false)
+            this.shownState.value = true
+            this.labelState.value = "data"
+        }
+    }
+}
+
+// Passes each value on to the downstream collector inside the given context.
+class ContextSwitchingCollector(
+    downstream: FlowCollector<Any?>,
+    private val context: CoroutineContext,
+) : FlowCollector<Any?> {
+
+    /**
+     * The context state is created once at construction and reused for every emit.
+     */
+    private val contextState: Any? = StreamUtils.createFlow(context)
+    private val emitter: suspend (Any?) -> Unit = { value -> downstream.emit(value) }
+
+    override suspend fun emit(value: Any?) {
+        FlowCollectorHelper.runInContext(
+            this.context,
+            value,
+            this.contextState,
+            this.emitter,
+        )
+    }
+}
+
+class ToggleCollector(
+    private val target: DelegatingState,
+    private val toggle: ToggleState,
+    private val predicateState: MutableState<(Any?, Any?) -> Boolean>,
+) : FlowCollector<Boolean> {
+
+    override suspend fun emit(value: Boolean) {
+        val ld = this.toggle
+        // A false value sets the target to false without calling the predicate.
+        this.target.value =
+            if (value) {
+                this.predicateState.value.invoke(ld.isOn(), ld.source.value)
+            } else {
+                false
+            }
+    }
+}
+
+// Skips values while the predicate holds; from the first value that fails it, every value is passed on.
+class SkipWhileCollector(
+    private val started: FlagHolder,
+    private val downstream: FlowCollector<Any?>,
+    private val predicate: suspend (Any?) -> Boolean,
+) : FlowCollector<Any?> {
+
+    override suspend fun emit(value: Any?) {
+        // The started flag lives in a FlagHolder outside this collector. Once it is set, the
+        // predicate is never called again.
+        if (this.started.active) {
+            this.downstream.emit(value)
+            return
+        }
+        val matched = this.predicate(value)
+        if (!matched) {
+            this.started.active = true
+            this.downstream.emit(value)
+        }
+    }
+}

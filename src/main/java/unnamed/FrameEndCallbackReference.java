@@ -1,0 +1,32 @@
+/*
+ * Wraps a ts receiver as a FunctionalCallback. Equality and hashing both delegate to a
+ * ClickHandler describing the receiver's scheduleFrameEndCallback method.
+ */
+package unnamed;
+
+public final class FrameEndCallbackReference implements FunctionalCallback {
+    public final ts receiver;
+
+    public FrameEndCallbackReference(final ts receiver) {
+        this.receiver = receiver;
+    }
+
+    @Override
+    public final boolean equals(final Object o) {
+        if (o instanceof FunctionalCallback && o instanceof FrameEndCallbackReference) {
+            return functionReference().equals(((FrameEndCallbackReference) o).functionReference());
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return functionReference().hashCode();
+    }
+
+    public final ClickHandler functionReference() {
+        // A new ClickHandler is built on every call. equals and hashCode therefore depend on
+        // ClickHandler's own equality, never on object identity.
+        return new ClickHandler(1, this.receiver, ts.class, "scheduleFrameEndCallback", "scheduleFrameEndCallback(Lkotlin/jvm/functions/Function0;)Landroidx/compose/runtime/CancellationHandle;", 0, 0);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class Holder2 {
+    /**
+     * The field is public and mutable, so any holder may replace the handler.
+     */
+    public xg handler;
+}

@@ -1,0 +1,92 @@
+/*
+ * Assembles an ImageVector from a stack of group builders whose bottom entry is always the root
+ * group. addPath appends a path to whichever group is on top of the stack. build collapses the
+ * stack into nested GroupNode objects, then wraps the root and the size, viewport and tint
+ * settings into the result. The built flag makes the builder single use: after build succeeds,
+ * both addPath and build throw.
+ */
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class ImageVectorBuilder {
+    public final float defaultHeight;
+    public final float defaultWidth;
+    public final ArrayList groupStack;
+    public final String name;
+    public final GroupBuilder rootGroup;
+    /**
+     * The only mutable state besides the group lists. It is set once, at the end of build, and
+     * never reset.
+     */
+    public boolean built;
+    public final boolean autoMirror;
+    public final float viewportWidth,viewportHeight;
+    public final long tintColor;
+    public final int tintBlendMode;
+
+    public ImageVectorBuilder(final String nameValue, final float defaultWidthValue, final float defaultHeightValue,
+                              float viewportWidthy, float viewportHeighty, final long tintColorValue, int tintBlendModey, boolean autoMiry, final int mask) {
+        long tintColor = tintColorValue;
+        // Set bits in mask pick defaults: 0x20 uses ColorDefaults2.defaultTint, 0x1 uses an empty
+        // name, and 0x40 uses blend mode 5. All other arguments are stored as given.
+        if ((mask & 0x20) != 0x0) {
+            tintColor = ColorDefaults2.defaultTint;
+        }
+        String name = nameValue;
+        if ((mask & 0x1) != 0x0) {
+            name = "";
+        }
+        int tintBlendMode = tintBlendModey;
+        if ((mask & 0x40) != 0x0) {
+            tintBlendMode = 5;
+        }
+        this.name = name;
+        this.defaultWidth = defaultWidthValue;
+        this.defaultHeight = defaultHeightValue;
+        this.viewportWidth = viewportWidthy;
+        this.viewportHeight = viewportHeighty;
+        this.tintColor = tintColor;
+        this.tintBlendMode = tintBlendMode;
+        this.autoMirror = autoMiry;
+        this.groupStack = new ArrayList();
+        // The root group is placed at the bottom of the stack. build's loop stops at size 1, so
+        // the root is never popped.
+        this.rootGroup = new GroupBuilder(null, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, 1023);
+        this.groupStack.add(this.rootGroup);
+    }
+
+    public static final void addPath(ImageVectorBuilder builder, ArrayList path, PathData pathData) {
+        if (builder.built) {
+            Preconditions2.throwIllegalState(
+                    "ImageVector.Builder is single use, create a new instance to create a new ImageVector");
+        }
+        ArrayList groupStack = builder.groupStack;
+        ((GroupBuilder) groupStack.get(groupStack.size() - 1)).children.add(
+                new ug2("", path, 0, pathData, 1.0f, null, 1.0f, 1.0f, 0, 2, 1.0f, 0.0f, 1.0f, 0.0f));
+    }
+
+    public final ImageVector build() {
+        if (this.built) {
+            Preconditions2.throwIllegalState("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
+        }
+
+        // Close every group still open and attach it to its parent.
+        while (this.groupStack.size() > 1) {
+            if (this.built) {
+                Preconditions2.throwIllegalState("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
+            }
+
+            final GroupBuilder groupBuilder = (GroupBuilder) this.groupStack.remove(this.groupStack.size() - 1);
+            ((GroupBuilder) this.groupStack.get(this.groupStack.size() - 1)).children.add(new GroupNode(groupBuilder.name, groupBuilder.rotate, groupBuilder.pivotX, groupBuilder.pivotY, groupBuilder.scaleX, groupBuilder.scaleY, groupBuilder.translationX, groupBuilder.translationY, groupBuilder.clipPathData, groupBuilder.children));
+        }
+
+        final GroupBuilder rootGroup = this.rootGroup;
+        final GroupNode GroupNode = new GroupNode(rootGroup.name, rootGroup.rotate, rootGroup.pivotX, rootGroup.pivotY, rootGroup.scaleX, rootGroup.scaleY, rootGroup.translationX, rootGroup.translationY, rootGroup.clipPathData, rootGroup.children);
+        final ImageVector ImageVector = new ImageVector(this.name, this.defaultWidth, this.defaultHeight, this.viewportWidth, this.viewportHeight, GroupNode, this.tintColor, this.tintBlendMode, this.autoMirror);
+        // built is set only after the ImageVector has been created, so a failure while building
+        // leaves the builder unbuilt.
+        this.built = true;
+        return ImageVector;
+    }
+}

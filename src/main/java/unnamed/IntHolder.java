@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class IntHolder {
+    public int value = 0;
+
+    @Override
+    public final String toString() {
+        int i = this.value;
+        int hashCode = hashCode();
+        InputFields.checkRadix(16);
+        String num = Integer.toString(hashCode, 16);
+        return "IntRef(element = " + i + ")@" + num;
+    }
+}

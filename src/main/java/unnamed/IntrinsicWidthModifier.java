@@ -1,0 +1,69 @@
+package unnamed;
+
+/**
+ * Fixes a child's width to its min or max intrinsic width, chosen by sizeMode. Heights are passed
+ * straight through.
+ */
+public final class IntrinsicWidthModifier extends ModifierNode implements LayoutModifier {
+    public boolean useTargetWidth;
+    public IntrinsicSize sizeMode;
+
+    @Override
+    public final int minIntrinsicHeight(IntrinsicScope receiver, MeasurableChild intrinsicMeasurable, int width) {
+        return intrinsicMeasurable.minIntrinsicHeight(width);
+    }
+
+    @Override
+    public final int maxIntrinsicHeight(IntrinsicScope receiver, MeasurableChild intrinsicMeasurable, int width) {
+        return intrinsicMeasurable.maxIntrinsicHeight(width);
+    }
+
+    /**
+     * Reports the child's min or max intrinsic width by sizeMode, as maxIntrinsicWidth does.
+     */
+    @Override
+    public final int minIntrinsicWidth(IntrinsicScope receiver, MeasurableChild intrinsicMeasurable, int width) {
+        if (sizeMode == IntrinsicSize.Min) {
+            return intrinsicMeasurable.minIntrinsicWidth(width);
+        }
+        return intrinsicMeasurable.maxIntrinsicWidth(width);
+    }
+
+    @Override
+    public final MeasureResult measure(MeasureScope measure, MeasurableChild measurable, long constraints) {
+        long finalConstraints;
+        // The intrinsic width is queried at the incoming maximum height.
+        int width = sizeMode == IntrinsicSize.Min
+                ? measurable.minIntrinsicWidth(ConstraintsOps.maxHeight(constraints))
+                : measurable.maxIntrinsicWidth(ConstraintsOps.maxHeight(constraints));
+        // Negative intrinsic widths become 0.
+        int clamped = width >= 0 ? width : 0;
+        if (clamped < 0) {
+            Preconditions.throwIllegalArgument("width must be >= 0");
+        }
+        // Exact width, free height. For example, width 120 gives constraints of 120 to 120 wide
+        // and 0 to unbounded high.
+        finalConstraints = ConstraintsFactory.create(clamped, clamped, 0, Integer.MAX_VALUE);
+        PlaceableItem placeable;
+        // With useTargetWidth, the fixed width is fitted into the incoming constraints. Without
+        // it, the child may be wider than the parent allows.
+        if (useTargetWidth) {
+            placeable = measurable.measure(ConstraintsFactory.constrain(constraints, finalConstraints));
+        } else {
+            placeable = measurable.measure(finalConstraints);
+        }
+        int w = placeable.width;
+        int h = placeable.height;
+        PlaceLambda layout = new PlaceLambda(placeable, 4);
+        // The layout takes the measured child's own size.
+        return measure.layout(w, h, EmptyMap.INSTANCE, layout);
+    }
+
+    @Override
+    public final int maxIntrinsicWidth(IntrinsicScope receiver, MeasurableChild intrinsicMeasurable, int width) {
+        if (sizeMode == IntrinsicSize.Min) {
+            return intrinsicMeasurable.minIntrinsicWidth(width);
+        }
+        return intrinsicMeasurable.maxIntrinsicWidth(width);
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class InvokeSuspendContinuation extends CompletionContinuation {
+   public SuspendHost owner;
+   public SuspendFunction2 suspendLambda;
+   public ScopeHolder scopeHolder;
+   public ExecutionContext context;
+   public Object result;
+   public int label;
+   public final SuspendHost host;
+
+   public InvokeSuspendContinuation(SuspendHost host, Continuation completion) {
+      super(completion);
+      this.host = host;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object value) {
+      // The resumed call reads its input back from this field. That is why process gets null as
+      // its argument.
+      this.result = value;
+      // Flag the continuation as resumed before re-entering the suspending call.
+      this.label |= Integer.MIN_VALUE;
+      SuspendHost.process(this.host, null, this);
+      // Always reports suspension here. The outcome reaches the caller through the completion
+      // continuation.
+      return CoroutineSingletons.COROUTINE_SUSPENDED;
+   }
+}

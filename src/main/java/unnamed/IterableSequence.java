@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.Iterator;
+
+/**
+ * With kind 0, source is a ClickAction that is invoked on every iterator() call to get an
+ * Iterator. Any other kind treats source as a SwitchIterable. A mismatched source throws
+ * ClassCastException.
+ */
+public final class IterableSequence implements Iterable, ItemSequence {
+    public final Object source;
+    public final int kind;
+
+    public IterableSequence(int kind, Object source) {
+        this.kind = kind;
+        this.source = source;
+    }
+
+    @Override
+    public final Iterator iterator() {
+        switch (this.kind) {
+            case 0:
+                return new SourceIterator((Iterator) ((ClickAction) this.source).invoke());
+            default:
+                return new SwitchIterator((SwitchIterable) this.source);
+        }
+    }
+}

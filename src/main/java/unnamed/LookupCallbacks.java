@@ -1,0 +1,81 @@
+package unnamed;
+
+/**
+ * Kind 0 composes a small button that resets the lookup. Any other kind stores a new range and
+ * resets the query state.
+ */
+public final class LookupCallbacks implements TwoArgFunction {
+    public final MutableValue query;
+    public final MutableValue resolvedQuery;
+    public final MutableValue startIndex;
+    public final MutableValue endIndex;
+    public final MutableValue isLoading;
+    public final MutableValue isCached;
+    public final int kind;
+
+    public LookupCallbacks(MutableValue query, MutableValue resolvedQuery, MutableValue startIndex, MutableValue endIndex, MutableValue isLoading, MutableValue isCached, int i) {
+        this.kind = i;
+        this.query = query;
+        this.resolvedQuery = resolvedQuery;
+        this.startIndex = startIndex;
+        this.endIndex = endIndex;
+        this.isLoading = isLoading;
+        this.isCached = isCached;
+    }
+
+    @Override
+    public final Object invoke(Object saver, Object saved) {
+        ComposeContext saverOutput;
+        Object integer;
+        int marker;
+        Integer spanStart;
+        switch (this.kind) {
+            case 0:
+                saverOutput = (ComposeContext) saver;
+                marker = (Integer) saved;
+                // Bits of the marker go to shouldExecute. When it declines, the whole group is
+                // skipped.
+                if (saverOutput.shouldExecute(marker & 1, (marker & 3) != 2)) {
+                    Object outputRef = saverOutput.rememberedValue();
+                    integer = outputRef;
+                    // The reset lambda is built once and remembered, so later compositions reuse
+                    // the same instance.
+                    if (integer == ComposeMarkers.EMPTY) {
+                        LookupResetLambda composable = new LookupResetLambda(this.query, this.resolvedQuery, this.startIndex, this.endIndex, this.isLoading, 0);
+                        saverOutput.updateRememberedValue(composable);
+                        integer = composable;
+                    }
+                    Components.SmallTextButton(
+                            (NoArgFunction) integer,
+                            null,
+                            !((AuthUiState) this.isCached.getValue()).busy,
+                            null,
+                            null,
+                            StateFactory.BUTTON_LABEL,
+                            saverOutput,
+                            196614,
+                            26
+                    );
+                } else {
+                    saverOutput.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            default:
+                // Here the two arguments are the start and end Integers. getClass() throws on
+                // null.
+                integer = (Integer) saver;
+                integer.getClass();
+                spanStart = (Integer) saved;
+                spanStart.getClass();
+                String value = (String) this.query.getValue();
+                String resolved = Checks.areEqual(value, "lookup") ? null : value;
+                this.resolvedQuery.setValue(resolved);
+                this.startIndex.setValue(integer);
+                this.endIndex.setValue(spanStart);
+                this.isLoading.setValue(Boolean.FALSE);
+                this.isCached.setValue(Boolean.FALSE);
+                this.query.setValue("lookup");
+                return UnitValue.INSTANCE;
+        }
+    }
+}

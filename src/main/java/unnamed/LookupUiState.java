@@ -1,0 +1,225 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Immutable snapshot of the lookup screen. Every change goes through copy, and equals compares all
+ * 23 fields.
+ */
+public final class LookupUiState {
+    public final String compareInput;
+    public final Integer comparedId;
+    public final CompareDetail comparedDetail;
+    public final String dictionaryError;
+    public final DictionaryResult dictionary;
+    /**
+     * Dictionary, fixed collocations and roots each carry their own result, loading flag and
+     * error, so each can load or fail independently.
+     */
+    public final boolean dictionaryLoading;
+    public final List fixedCollocations;
+    public final boolean fixedCollocationsLoading;
+    public final String fixedCollocationsError;
+    public final String externalWord;
+    public final boolean favorite;
+    public final List hits;
+    public final List ipa;
+    public final String quickMessage;
+    public final List neighbors;
+    public final String query;
+    public final ItemEntry selectedWord;
+    public final Integer selectedId;
+    /**
+     * Part of equals and hashCode, so two states that differ only here are unequal; a repeated
+     * identical quickMessage still counts as a new state when this id changes.
+     */
+    public final long quickRequestId;
+    public final boolean showAllNeighbors;
+    public final List roots;
+    public final boolean rootsLoading;
+    public final String rootsError;
+
+    public LookupUiState(String query, List hits, Integer selectedId, ItemEntry selectedWord, String externalWord,
+                         List ipa, List neighbors, boolean favorite, Integer comparedId, CompareDetail comparedDetail,
+                         boolean showAllNeighbors, String compareInput, DictionaryResult dictionary, boolean dictionaryLoading,
+                         String dictionaryError, String quickMessage, long quickRequestId, List fixedCollocations,
+                         boolean fixedCollocationsLoading, String fixedCollocationsError, List roots,
+                         boolean rootsLoading, String rootsError) {
+        this.query = query;
+        this.hits = hits;
+        this.selectedId = selectedId;
+        this.selectedWord = selectedWord;
+        this.externalWord = externalWord;
+        this.ipa = ipa;
+        this.neighbors = neighbors;
+        this.favorite = favorite;
+        this.comparedId = comparedId;
+        this.comparedDetail = comparedDetail;
+        this.showAllNeighbors = showAllNeighbors;
+        this.compareInput = compareInput;
+        this.dictionary = dictionary;
+        this.dictionaryLoading = dictionaryLoading;
+        this.dictionaryError = dictionaryError;
+        this.quickMessage = quickMessage;
+        this.quickRequestId = quickRequestId;
+        this.fixedCollocations = fixedCollocations;
+        this.fixedCollocationsLoading = fixedCollocationsLoading;
+        this.fixedCollocationsError = fixedCollocationsError;
+        this.roots = roots;
+        this.rootsLoading = rootsLoading;
+        this.rootsError = rootsError;
+    }
+
+    /**
+     * Starting state: empty query and compareInput, EmptyBytes.instance for every list, false
+     * flags, quickRequestId 0 and null everywhere else.
+     */
+    public LookupUiState() {
+        this("", EmptyBytes.instance, null, null, null, EmptyBytes.instance, EmptyBytes.instance, false, null, null, false, "", null, false, null, null, 0L, EmptyBytes.instance, false, null, EmptyBytes.instance, false, null);
+    }
+
+    /**
+     * Bit n of i2 is set when the n-th value argument is omitted; an omitted argument keeps the
+     * current value. Bits run from 1 (query) to 4194304 (rootsError), 23 in all. For example, to
+     * change only query, pass i2 = 8388606, which sets every bit except 1.
+     */
+    public static LookupUiState copy(LookupUiState lookupUiState, String str, List list, Integer num, ItemEntry item, String str2, List list2, List list3, boolean z, Integer num2, CompareDetail compareDetail, boolean z2, String str3, DictionaryResult dictionary, boolean z3, String str4, String str5, long j2, List list4, boolean z4, String str6, List list5, boolean z5, String str7, int i2) {
+        String str8 = (i2 & 1) != 0 ? lookupUiState.query : str;
+        List list6 = (i2 & 2) != 0 ? lookupUiState.hits : list;
+        Integer num3 = (i2 & 4) != 0 ? lookupUiState.selectedId : num;
+        ItemEntry item2 = (i2 & 8) != 0 ? lookupUiState.selectedWord : item;
+        String str9 = (i2 & 16) != 0 ? lookupUiState.externalWord : str2;
+        List list7 = (i2 & 32) != 0 ? lookupUiState.ipa : list2;
+        List list8 = (i2 & 64) != 0 ? lookupUiState.neighbors : list3;
+        boolean z6 = (i2 & 128) != 0 ? lookupUiState.favorite : z;
+        Integer num4 = (i2 & 256) != 0 ? lookupUiState.comparedId : num2;
+        CompareDetail compareDetail2 = (i2 & 512) != 0 ? lookupUiState.comparedDetail : compareDetail;
+        boolean z7 = (i2 & 1024) != 0 ? lookupUiState.showAllNeighbors : z2;
+        String str10 = (i2 & 2048) != 0 ? lookupUiState.compareInput : str3;
+        DictionaryResult dictionary3 = (i2 & 4096) != 0 ? lookupUiState.dictionary : dictionary;
+        boolean z8 = (i2 & 8192) != 0 ? lookupUiState.dictionaryLoading : z3;
+        String str11 = (i2 & 16384) != 0 ? lookupUiState.dictionaryError : str4;
+        String str12 = (i2 & 32768) != 0 ? lookupUiState.quickMessage : str5;
+        long j3 = (i2 & 65536) != 0 ? lookupUiState.quickRequestId : j2;
+        List list9 = (i2 & 131072) != 0 ? lookupUiState.fixedCollocations : list4;
+        boolean z9 = (i2 & 262144) != 0 ? lookupUiState.fixedCollocationsLoading : z4;
+        String str13 = (i2 & 524288) != 0 ? lookupUiState.fixedCollocationsError : str6;
+        List list10 = (i2 & 1048576) != 0 ? lookupUiState.roots : list5;
+        boolean z10 = (i2 & 2097152) != 0 ? lookupUiState.rootsLoading : z5;
+        String str14 = (i2 & 4194304) != 0 ? lookupUiState.rootsError : str7;
+        // The source state and the non-nullable fields must be non-null after merging: query,
+        // hits, ipa, neighbors, compareInput, fixedCollocations and roots. Otherwise copy throws
+        // NullPointerException; the remaining fields may be null.
+        lookupUiState.getClass();
+        str8.getClass();
+        list6.getClass();
+        list7.getClass();
+        list8.getClass();
+        str10.getClass();
+        list9.getClass();
+        list10.getClass();
+        return new LookupUiState(str8, list6, num3, item2, str9, list7, list8, z6, num4, compareDetail2, z7, str10, dictionary3, z8, str11, str12, j3, list9, z9, str13, list10, z10, str14);
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof LookupUiState)) {
+            return false;
+        }
+        LookupUiState lookupUiState = (LookupUiState) obj;
+        // Nullable fields go through Comparisons.areEqual; booleans and quickRequestId compare by
+        // value.
+        if (!Comparisons.areEqual(this.query, lookupUiState.query) || !Comparisons.areEqual(this.hits, lookupUiState.hits) || !Comparisons.areEqual(this.selectedId, lookupUiState.selectedId) || !Comparisons.areEqual(this.selectedWord, lookupUiState.selectedWord) || !Comparisons.areEqual(this.externalWord, lookupUiState.externalWord) || !Comparisons.areEqual(this.ipa, lookupUiState.ipa) || !Comparisons.areEqual(this.neighbors, lookupUiState.neighbors) || this.favorite != lookupUiState.favorite || !Comparisons.areEqual(this.comparedId, lookupUiState.comparedId) || !Comparisons.areEqual(this.comparedDetail, lookupUiState.comparedDetail) || this.showAllNeighbors != lookupUiState.showAllNeighbors || !Comparisons.areEqual(this.compareInput, lookupUiState.compareInput) || !Comparisons.areEqual(this.dictionary, lookupUiState.dictionary) || this.dictionaryLoading != lookupUiState.dictionaryLoading || !Comparisons.areEqual(this.dictionaryError, lookupUiState.dictionaryError) || !Comparisons.areEqual(this.quickMessage, lookupUiState.quickMessage) || this.quickRequestId != lookupUiState.quickRequestId || !Comparisons.areEqual(this.fixedCollocations, lookupUiState.fixedCollocations) || this.fixedCollocationsLoading != lookupUiState.fixedCollocationsLoading || !Comparisons.areEqual(this.fixedCollocationsError, lookupUiState.fixedCollocationsError) || !Comparisons.areEqual(this.roots, lookupUiState.roots) || this.rootsLoading != lookupUiState.rootsLoading || !Comparisons.areEqual(this.rootsError, lookupUiState.rootsError)) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Folds fields in declaration order with multiplier 31; a null field contributes 0. rootsError
+     * is added last without a multiplier. Keep the field set identical to equals.
+     */
+    public final int hashCode() {
+        int iE = StringFormat.hashList(this.hits, this.query.hashCode() * 31, 31);
+        Integer num = this.selectedId;
+        int iHashCode = (iE + (num == null ? 0 : num.hashCode())) * 31;
+        ItemEntry item = this.selectedWord;
+        int iHashCode2 = (iHashCode + (item == null ? 0 : item.hashCode())) * 31;
+        String str = this.externalWord;
+        int iC = StringFormat.hashBoolean(StringFormat.hashList(this.neighbors, StringFormat.hashList(this.ipa, (iHashCode2 + (str == null ? 0 : str.hashCode())) * 31, 31), 31), 31, this.favorite);
+        Integer num2 = this.comparedId;
+        int iHashCode3 = (iC + (num2 == null ? 0 : num2.hashCode())) * 31;
+        CompareDetail compareDetail = this.comparedDetail;
+        int iC1 = StringFormat.hashBoolean((iHashCode3 + (compareDetail == null ? 0 : compareDetail.hashCode())) * 31, 31, this.showAllNeighbors);
+        int iD = StringFormat.hashString(this.compareInput, iC1, 31);
+        DictionaryResult dictionary = this.dictionary;
+        int iC2 = StringFormat.hashBoolean((iD + (dictionary == null ? 0 : dictionary.hashCode())) * 31, 31, this.dictionaryLoading);
+        String str2 = this.dictionaryError;
+        int iHashCode5 = (iC2 + (str2 == null ? 0 : str2.hashCode())) * 31;
+        String str3 = this.quickMessage;
+        int iHashCode6 = (iHashCode5 + (str3 == null ? 0 : str3.hashCode())) * 31;
+        // quickRequestId is a long, so it is folded through hashLong rather than added directly.
+        int iC3 = StringFormat.hashBoolean(StringFormat.hashList(this.fixedCollocations, StringFormat.hashLong(iHashCode6, 31, this.quickRequestId), 31), 31, this.fixedCollocationsLoading);
+        String str4 = this.fixedCollocationsError;
+        int iHashCode7 = (iC3 + (str4 == null ? 0 : str4.hashCode())) * 31;
+        int iC4 = StringFormat.hashBoolean(StringFormat.hashList(this.roots, iHashCode7, 31), 31, this.rootsLoading);
+        String str5 = this.rootsError;
+        return iC4 + (str5 != null ? str5.hashCode() : 0);
+    }
+
+    /**
+     * Prints all 23 fields in constructor order.
+     */
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("LookupUiState(query=");
+        sb.append(this.query);
+        sb.append(", hits=");
+        sb.append(this.hits);
+        sb.append(", selectedId=");
+        sb.append(this.selectedId);
+        sb.append(", selectedWord=");
+        sb.append(this.selectedWord);
+        sb.append(", externalWord=");
+        sb.append(this.externalWord);
+        sb.append(", ipa=");
+        sb.append(this.ipa);
+        sb.append(", neighbors=");
+        sb.append(this.neighbors);
+        sb.append(", favorite=");
+        sb.append(this.favorite);
+        sb.append(", comparedId=");
+        sb.append(this.comparedId);
+        sb.append(", comparedDetail=");
+        sb.append(this.comparedDetail);
+        sb.append(", showAllNeighbors=");
+        sb.append(this.showAllNeighbors);
+        sb.append(", compareInput=");
+        sb.append(this.compareInput);
+        sb.append(", dictionary=");
+        sb.append(this.dictionary);
+        sb.append(", dictionaryLoading=");
+        sb.append(this.dictionaryLoading);
+        sb.append(", dictionaryError=");
+        sb.append(this.dictionaryError);
+        sb.append(", quickMessage=");
+        sb.append(this.quickMessage);
+        sb.append(", quickRequestId=");
+        sb.append(this.quickRequestId);
+        sb.append(", fixedCollocations=");
+        sb.append(this.fixedCollocations);
+        sb.append(", fixedCollocationsLoading=");
+        sb.append(this.fixedCollocationsLoading);
+        sb.append(", fixedCollocationsError=");
+        sb.append(this.fixedCollocationsError);
+        sb.append(", roots=");
+        sb.append(this.roots);
+        sb.append(", rootsLoading=");
+        sb.append(this.rootsLoading);
+        sb.append(", rootsError=");
+        sb.append(this.rootsError);
+        sb.append(")");
+        return sb.toString();
+    }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+import android.os.SystemClock;
+
+import java.time.Instant;
+import java.util.Objects;
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * Holds the lookup screen's state, an event queue and a counter that each logged event snapshots;
+ * two coroutines start on a background scope as soon as it is constructed.
+ */
+public final class LookupViewModel {
+    public final MetadataLoader repository;
+    public final Object savedState;
+    public final BackupScheduler events = CollectionUtils.create(Integer.MAX_VALUE, 6, null);
+    public volatile boolean active = true;
+    public final AtomicInteger requestCounter = new AtomicInteger();
+    public final MutableStateHolder mutableState = StateFactory.newState(new SessionStats(0L, 0L, 0L, 0L, 0L, ""));
+    public final StateHolder state = new StateHolder(mutableState);
+    public final Set modes = ListUtils.setOf(new String[]{"practice", "lookup"});
+
+    public LookupViewModel(MetadataLoader repository, Object savedState) {
+        // getClass() is used as a null check, so a null repository or savedState throws
+        // NullPointerException before any field is set.
+        repository.getClass();
+        savedState.getClass();
+        this.repository = repository;
+        this.savedState = savedState;
+        SyncScope syncScopeC = CloseHelper.createScope(ComposeUtils.combineContext(JobUtils.newJob(), Dispatchers2.background));
+        AccountActionTask accountActionTask = new AccountActionTask(this, null);
+        CoroutineLauncher.launch(syncScopeC, null, accountActionTask, 3);
+        CoroutineLauncher.launch(syncScopeC, null, new CoroutineBlock(this, null, 24), 3);
+    }
+
+    /**
+     * Each bit of i2 marks an omitted argument: bit 1 clears str, 2 clears bool, 4 forces z false.
+     * Bit 8 sets z2 false; otherwise it is true. For example, i2 = 9 logs a null str with z2
+     * false.
+     */
+    public static void logEvent$default(LookupViewModel lookupViewModel, String str, Boolean bool, boolean z, int i2) {
+        if ((i2 & 1) != 0) {
+            str = null;
+        }
+        if ((i2 & 2) != 0) {
+            bool = null;
+        }
+        if ((i2 & 4) != 0) {
+            z = false;
+        }
+        boolean z2 = (i2 & 8) == 0;
+        long jElapsedRealtime = SystemClock.elapsedRealtime();
+        Instant instantNow = Objects.requireNonNull(Instant.now());
+        // Reads the counter without incrementing it, so every event carries the current request
+        // number.
+        int i3 = lookupViewModel.requestCounter.get();
+        lookupViewModel.events.c(new LookupEvent(jElapsedRealtime, instantNow, str, bool, z, z2, i3));
+    }
+}

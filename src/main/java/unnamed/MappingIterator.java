@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.Iterator;
+
+public final class MappingIterator implements Iterator, MappedMarker {
+    public final Iterator delegate;
+    public final TransformingSequence sequence;
+
+    public MappingIterator(TransformingSequence sequence) {
+        this.sequence = sequence;
+        this.delegate = ((SourceSequence) sequence.source).iterator();
+    }
+
+    @Override
+    public final boolean hasNext() {
+        return this.delegate.hasNext();
+    }
+
+    @Override
+    public final Object next() {
+        return ((ValueMapper) this.sequence.mapper).map(this.delegate.next());
+    }
+
+    @Override
+    public final void remove() {
+        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+    }
+}

@@ -1,0 +1,502 @@
+package unnamed;
+
+import android.graphics.Typeface;
+
+import com.example.confusingwords.data.UserDatabase;
+import com.example.confusingwords.data.UserDatabase_Impl;
+
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+
+/**
+ * The four untyped fields change role with the constructor used: emoji metadata (Typeface and
+ * table), pointer dispatch, database access, per-dimension animation specs, or a keyed model
+ * store. Each method casts them to the types its role expects, so calling a method meant for
+ * another role fails with ClassCastException.
+ */
+public final class MetadataLoader implements VectorAnimationSpec {
+    public Object owner;
+    public Object source;
+    public Object cache;
+    public Object state;
+
+    public MetadataLoader(Typeface typeface, MetadataListTable reader) {
+        owner = typeface;
+        source = reader;
+        // Every metadata item is added to this node in the loop below.
+        cache = new MetadataNode(1024);
+        // A vector field holds a relative offset to the vector, whose first int is its length.
+        int offset = reader.fieldOffset(6);
+        // A missing field (offset 0) means an empty list, so the char array below is empty.
+        int metadataCount;
+        if (offset != 0) {
+            int vector = offset + reader.tablePosition;
+            vector += ((ByteBuffer) reader.buffer).getInt(vector);
+            metadataCount = ((ByteBuffer) reader.buffer).getInt(vector);
+        } else {
+            metadataCount = 0;
+        }
+        // Two chars per item, because a codepoint above U+FFFF needs a surrogate pair. Item i is
+        // written at i*2: item 3 fills index 6, and fills index 7 only for a supplementary
+        // codepoint, otherwise index 7 stays '\0'.
+        state = new char[metadataCount * 2];
+        // This reads the same field as above, so metadataSize equals metadataCount and every i*2
+        // slot fits the array.
+        offset = reader.fieldOffset(6);
+        int metadataSize;
+        if (offset != 0) {
+            int vector = offset + reader.tablePosition;
+            vector += ((ByteBuffer) reader.buffer).getInt(vector);
+            metadataSize = ((ByteBuffer) reader.buffer).getInt(vector);
+        } else {
+            metadataSize = 0;
+        }
+        for (int i = 0; i < metadataSize; i++) {
+            EmojiGlyphMetadata metadata = new EmojiGlyphMetadata(this, i);
+            MetadataItemTable item = metadata.metadataItem();
+            offset = item.fieldOffset(4);
+            // An item without this field yields codepoint 0. Character.toChars throws
+            // IllegalArgumentException for a value outside the Unicode range.
+            int codepoint = (offset != 0) ?
+                    ((ByteBuffer) item.buffer).getInt(offset + item.tablePosition) : 0;
+            Character.toChars(
+                    codepoint,
+                    (char[]) state, i * 2
+            );
+            item = metadata.metadataItem();
+            offset = item.fieldOffset(16);
+            int codepointLength;
+            if (offset != 0) {
+                int vector = offset + item.tablePosition;
+                vector += ((ByteBuffer) item.buffer).getInt(vector);
+                codepointLength = ((ByteBuffer) item.buffer).getInt(vector);
+            } else {
+                codepointLength = 0;
+            }
+            // Items with an absent or empty codepoint list are rejected. The throw after the
+            // helper ensures execution never continues past this check.
+            if (codepointLength <= 0) {
+                CoroutineIntrinsics.throwIllegalArgument("invalid metadata codepoint length");
+                throw null;
+            }
+            MetadataNode node = (MetadataNode) this.cache;
+            item = metadata.metadataItem();
+            offset = item.fieldOffset(16);
+            int itemLength;
+            if (offset != 0) {
+                int vector = offset + item.tablePosition;
+                vector += ((ByteBuffer) item.buffer).getInt(vector);
+                itemLength = ((ByteBuffer) item.buffer).getInt(vector);
+            } else {
+                itemLength = 0;
+            }
+            // The end index is inclusive: a 3-codepoint item passes 0..2. The check above
+            // guarantees it is at least 0.
+            node.put(metadata, 0, itemLength - 1);
+        }
+    }
+    public MetadataLoader() {
+    }
+    /**
+     * Dispatch stops as soon as any change is already consumed, and this pass is closed through
+     * endDispatch.
+     */
+    public void dispatchPointerEvent(PointerEventSnapshot pointerEvent, boolean consumeAll) {
+        List list = pointerEvent.changes;
+        for (int i = 0; i < list.size(); i++) {
+            if (((PointerChange) list.get(i)).isConsumed()) {
+                endDispatch(pointerEvent);
+                return;
+            }
+        }
+        LayoutCoords layoutCoordinates = (LayoutCoords) source;
+        // The coordinates must be set before events arrive. They map the local origin to root
+        // space so the motion event is offset correctly.
+        if (layoutCoordinates == null) {
+            CoroutineIntrinsics.throwIllegalState("layoutCoordinates not set");
+            return;
+        }
+        CloseUtil.dispatchAsMotionEvent(pointerEvent, layoutCoordinates.localToRoot(0L), new PointerDispatchLambda(3, this, (InteropFilter) owner), false);
+        // State is read after dispatching, so it reflects anything the dispatch callback, which is
+        // given this loader, changed.
+        if ((DispatchState) state == DispatchState.Dispatching) {
+            if (consumeAll) {
+                int size = list.size();
+                for (int i2 = 0; i2 < size; i2++) {
+                    ((PointerChange) list.get(i2)).consume();
+                }
+            }
+
+            PointerEventState node;
+            if ((node = pointerEvent.internalEvent) != null) {
+                // Movement consumption is suppressed unless the filter's disallowIntercept flag is
+                // set.
+                node.suppressMovementConsumption = !((InteropFilter) owner).disallowIntercept;
+            }
+        }
+    }
+    public void endDispatch(PointerEventSnapshot pointerEvent) {
+        // The closing motion event (last argument true) is sent only while dispatching. The state
+        // is reset to NotDispatching in either case.
+        if ((DispatchState) state == DispatchState.Dispatching) {
+            LayoutCoords layoutCoordinates = (LayoutCoords) source;
+            if (layoutCoordinates == null) {
+                CoroutineIntrinsics.throwIllegalState("layoutCoordinates not set");
+                return;
+            }
+            CloseUtil.dispatchAsMotionEvent(pointerEvent, layoutCoordinates.localToRoot(0L), new CompareRef(14, (InteropFilter) owner), true);
+        }
+        state = DispatchState.NotDispatching;
+    }
+    /**
+     * Bit 4 of the mask clears ignoreNewerUpdates: mask 0 gives true, mask 4 gives false. The
+     * progress callback is always the default one.
+     */
+    public static void importDataWithDefaults(MetadataLoader metadataLoader, ProgressSnapshot data, ProgressSnapshot currentData, int i) {
+        metadataLoader.importData(data, currentData, (i & 4) == 0, new RuleDispatcher(27));
+    }
+    /**
+     * Places writing in the 0.2–0.8 band of overall progress, after adding step to the counter.
+     * With total 100 and written reaching 50, progress is 0.5. total must be positive; 0 gives a
+     * non-finite float, not an exception.
+     */
+    public static final void reportWriteProgress(IntCounter written, Function2 onProgress, int total, int step) {
+        onProgress.report((written.value += step) * 0.6F / total + 0.2F, ProgressText.format(written.value, total, "正在写入记录 ", " / "));
+    }
+    public void importData(ProgressSnapshot importedData, ProgressSnapshot currentData,
+                           boolean ignoreNewerUpdates, Function2 onProgress) {
+        // Null check on currentData before any database work starts.
+        currentData.getClass();
+        TransactionalDatabase database = ((UserDatabase) cache);
+        DataSyncTask task = new DataSyncTask(importedData, this, currentData, ignoreNewerUpdates, onProgress);
+        database.getClass();
+        // All import writes run in one transaction. The final 1.0 report is reached only after it
+        // returns without throwing.
+        database.runInTransaction(new TaskRunnable(5, task));
+        onProgress.report(1.0F, "导入完成，完整性校验通过");
+    }
+    public final void observe(OffsetEffect callback) {
+        UserDatabase userDatabase = (UserDatabase) this.cache;
+        ShowErrorRunnable runnable = new ShowErrorRunnable(5, this, callback);
+        userDatabase.getClass();
+        userDatabase.runInTransaction(new TaskRunnable(5, runnable));
+    }
+    /**
+     * Returns null when no pending record exists and throws when the stats record is missing.
+     * Otherwise the decoded JSON snapshot is overlaid with the mastered words, review schedule,
+     * per-word counts and stats pair read from the tables, plus the record's updatedAt.
+     */
+    public ProgressSnapshot buildStats() {
+        DatabaseHolder holder = (DatabaseHolder) this.owner;
+        UserDatabase_Impl impl = (UserDatabase_Impl) holder.database;
+        UserDatabase_Impl impl2 = (UserDatabase_Impl) holder.database;
+        PendingRecord pendingRecord = (PendingRecord) Comparisons.performBlocking(impl, true, false, new ValueConverter(5));
+        if (pendingRecord == null) {
+            return null;
+        }
+        StatsRecord stats = (StatsRecord) Comparisons.performBlocking(impl2, true, false, new ValueConverter(7));
+        if (stats != null) {
+            SnapshotSupplier snapshotSupplier = (SnapshotSupplier) this.state;
+            String json = pendingRecord.json;
+            json.getClass();
+            final ProgressSnapshot init = ((ProgressSnapshot) snapshotSupplier.decode(json));
+            List masteredWords = (List) Comparisons.performBlocking(impl2, true, false, new ValueConverter(4));
+            masteredWords.getClass();
+            Iterable iterable = masteredWords;
+            Collection masteredWords2 = new ArrayList(CollectionUtils.sizeOrDefault(iterable));
+            Iterator iterator = iterable.iterator();
+            while (iterator.hasNext()) {
+                masteredWords2.add(((MasteredWordRow) iterator.next()).word);
+            }
+            // The set drops duplicate words.
+            Set set = CollectionsKt.toSet((Iterable) masteredWords2);
+            List reviewList = (List) Comparisons.performBlocking(impl2, true, false, new ValueConverter(6));
+            reviewList.getClass();
+            Iterable reviewRecords = reviewList;
+            // Capacity is sized from the row count but is never below 16.
+            int i = CharCostTable.mapCapacity(CollectionUtils.sizeOrDefault(reviewList));
+            if (i < 16) {
+                i = 16;
+            }
+            // LinkedHashMap keeps query order. If a word appears twice, the later row wins.
+            Map reviewSchedule = new LinkedHashMap(i);
+            Iterator reviewIterator = reviewRecords.iterator();
+            while (reviewIterator.hasNext()) {
+                ReviewRow record = (ReviewRow) reviewIterator.next();
+                // A review row without nextReview throws NullPointerException and aborts the whole
+                // build.
+                reviewSchedule.put(record.word, (new ReviewSchedule(record.level, Objects.requireNonNull(record.nextReview))));
+            }
+
+            List countRows = (List) Comparisons.performBlocking(impl2, true, false, new ValueConverter(3));
+            countRows.getClass();
+            Iterable countRecords = countRows;
+            int countCapacity = CharCostTable.mapCapacity(CollectionUtils.sizeOrDefault(countRows));
+            if (countCapacity < 16) {
+                countCapacity = 16;
+            }
+
+            Map counts = new LinkedHashMap(countCapacity);
+            Iterator countIterator = countRecords.iterator();
+            while (countIterator.hasNext()) {
+                CountRow countRow = (CountRow) countIterator.next();
+                counts.put(countRow.word, (new Counts(countRow.correct, countRow.wrong)));
+            }
+
+            return ProgressSnapshot.copy(init, set, reviewSchedule, counts, new Pair(stats.primaryStat, stats.secondaryStat), null, null, null, null, 0L, pendingRecord.updatedAt, 496);
+        } else {
+            CoroutineIntrinsics.throwIllegalState("学习数据库统计记录缺失");
+            return null;
+        }
+    }
+    /**
+     * Falls back to "{}" when there is no record or its json is null, so callers never receive
+     * null.
+     */
+    public String getStatsJson() {
+        PendingRecord record = (PendingRecord) Comparisons.performBlocking(((UserDatabase_Impl) ((DatabaseHolder) owner).database), true, false, new QueryTask(3, 9));
+        if (record != null) {
+            String json = record.json;
+            if (json != null) {
+                return json;
+            }
+        }
+        return "{}";
+    }
+    @Override
+    public FloatVector getValueFromNanos(long playTimeNanos, FloatVector initialValue,
+                                FloatVector targetValue, FloatVector initialVelocity) {
+        // The result vector is created on the first call and reused. Every call overwrites and
+        // returns the same object, so callers must copy it to keep a value.
+        if (state == null) {
+            state = initialValue.newInstance();
+        }
+        FloatVector valueVector = (FloatVector) state;
+        if (valueVector == null) {
+            Comparisons.throwUninitialized("valueVector");
+            throw null;
+        }
+
+        // The length comes from the vector created on the first call. Each dimension i is driven
+        // independently by the spec at index i.
+        int size = valueVector.size();
+        int i = 0;
+        for (; i < size; ++i) {
+            FloatVector v = (FloatVector) state;
+            if (v == null) {
+                Comparisons.throwUninitialized("valueVector");
+                throw null;
+            }
+            v.set(i, ((SpecProvider) source).get(i).valueAt(playTimeNanos, initialValue.get(i),
+                            targetValue.get(i), initialVelocity.get(i)));
+        }
+        FloatVector v = (FloatVector) state;
+        if (v == null) {
+            Comparisons.throwUninitialized("valueVector");
+            throw null;
+        }
+        return v;
+    }
+    public FloatVector getDecayVelocityFromNanos(long playTimeNanos, FloatVector initialValue,
+                                        FloatVector initialVelocity) {
+        // The cache field is shared with getVelocityFromNanos. An instance's source is either a
+        // decay holder or a per-dimension spec provider, so only one of the two paths applies.
+        if (cache == null) {
+            cache = initialValue.newInstance();
+        }
+        FloatVector velocityVector = (FloatVector) cache;
+        if (velocityVector == null) {
+            Comparisons.throwUninitialized("velocityVector");
+            throw null;
+        }
+        int size = velocityVector.size();
+        int i = 0;
+        for (; i < size; ++i) {
+            FloatVector vector = (FloatVector) cache;
+            if (vector == null) {
+                Comparisons.throwUninitialized("velocityVector");
+                throw null;
+            }
+            DecaySpecHolder anim = (DecaySpecHolder) source;
+            initialValue.getClass();
+            float startVelocity = initialVelocity.get(i);
+            // Integer division truncates to whole milliseconds: 1,999,999 ns becomes 1 ms.
+            long timeMillis = playTimeNanos / 1000000L;
+            FlingDetails params = ((FlingMath) anim.calculator).flingInfo(startVelocity);
+            long duration = params.duration;
+            // This is the fraction of the fling elapsed: 100 ms into a 200 ms fling gives 0.5. A
+            // non-positive duration is treated as finished.
+            float velocityCoefficient = SplineMath.flingPosition(duration > 0L ? (float) timeMillis / duration : 1.0F).velocityCoefficient;
+
+            // Coefficient times distance over duration gives units per millisecond. Multiplying by
+            // 1000 yields units per second, signed like the initial velocity.
+            vector.set(i, Math.signum(params.initialVelocity) * velocityCoefficient * params.distance / duration * 1000.0F);
+        }
+        FloatVector result = (FloatVector) cache;
+        if (result == null) {
+            Comparisons.throwUninitialized("velocityVector");
+            throw null;
+        }
+        return result;
+    }
+    @Override
+    public FloatVector getVelocityFromNanos(long playTimeNanos, FloatVector initialValue,
+                                   FloatVector targetValue, FloatVector initialVelocity) {
+        if (cache == null) {
+            cache = initialVelocity.newInstance();
+        }
+        FloatVector velocityVector = (FloatVector) cache;
+        if (velocityVector == null) {
+            Comparisons.throwUninitialized("velocityVector");
+            throw null;
+        }
+        int size = velocityVector.size();
+        int i = 0;
+        for (; i < size; ++i) {
+            FloatVector vector = (FloatVector) cache;
+            if (vector == null) {
+                Comparisons.throwUninitialized("velocityVector");
+                throw null;
+            }
+            vector.set(i, ((SpecProvider) source).get(i).velocityAt(playTimeNanos, initialValue.get(i),
+                    targetValue.get(i), initialVelocity.get(i)));
+        }
+        FloatVector result = (FloatVector) cache;
+        if (result == null) {
+            Comparisons.throwUninitialized("velocityVector");
+            throw null;
+        }
+        return result;
+    }
+    @Override
+    public FloatVector getEndVelocityFromNanos(FloatVector initialValue, FloatVector targetValue,
+                                      FloatVector initialVelocity) {
+        // The owner field caches the end-velocity vector, which is reused and returned on every
+        // call.
+        if (owner == null) {
+            owner = initialVelocity.newInstance();
+        }
+        FloatVector endVelocityVector = ((FloatVector) owner);
+        if (endVelocityVector == null) {
+            Comparisons.throwUninitialized("endVelocityVector");
+            throw null;
+        }
+
+        int size = endVelocityVector.size();
+        int i = 0;
+        for (; i < size; ++i) {
+            FloatVector vector = (FloatVector) owner;
+            if (vector == null) {
+                Comparisons.throwUninitialized("endVelocityVector");
+                throw null;
+            }
+            vector.set(i, ((SpecProvider) source).get(i).endVelocityOf(initialValue.get(i),
+                    targetValue.get(i), initialVelocity.get(i)));
+        }
+        FloatVector endVelocitys = ((FloatVector) owner);
+        if (endVelocitys == null) {
+            Comparisons.throwUninitialized("endVelocityVector");
+            throw null;
+        }
+        return endVelocitys;
+    }
+    @Override
+    public long getDurationNanos(FloatVector initialValue, FloatVector targetValue,
+                                 FloatVector initialVelocity) {
+        // The longest dimension sets the total duration. A zero-length vector gives 0.
+        int size = initialValue.size();
+        long maxDuration = 0L;
+        for (int i = 0; i < size; ++i) {
+            maxDuration = Math.max(maxDuration, ((SpecProvider) source).get(i).durationOf(initialValue.get(i),
+                    targetValue.get(i), initialVelocity.get(i)));
+        }
+        return maxDuration;
+    }
+    public MetadataLoader(Object obj) {
+        source = obj;
+    }
+
+    public MetadataLoader(DecaySpec decaySpec) {
+        this(new DecaySpecHolder(12, decaySpec));
+
+    }
+
+    /**
+     * Looks up or creates the model stored under str while holding the owner lock, so two callers
+     * cannot create competing instances for the same key.
+     */
+    public final ScopedModel getOrCreateInstance(ClassReference key, final String str) {
+        ExtrasKey lock = (ExtrasKey) this.owner;
+        synchronized (lock) {
+            ScopedModel instance;
+            instance = (ScopedModel) ((InstanceStore) this.source).map.get(str);
+            // isInstance is false for null, so a missing entry also takes the create path. A
+            // stored instance of another class gets replaced.
+            if (key.isInstance(instance)) {
+                ModelFactory factory = (ModelFactory) this.state;
+                // A reused instance gets its saved state attached again when the factory has a
+                // lifecycle.
+                if (factory instanceof SavedStateFactory) {
+                    LifecycleRef lifecycle = ((SavedStateFactory) factory).lifecycle;
+                    if (lifecycle != null) {
+                        StateRegistry registry = ((SavedStateFactory) factory).registry;
+                        registry.getClass();
+                        StateHandleAttacher.attach(instance, registry, lifecycle);
+                    }
+                }
+
+                instance.getClass();
+            } else {
+                // Creation extras start from the defaults and add the key under MODEL_KEY.
+                MutableExtras extras = new MutableExtras((Extras) this.cache);
+                ExtrasKey modelKey = BooleanSetter.MODEL_KEY;
+                extras.values.put(modelKey, str);
+                ModelFactory modelFactory = (ModelFactory) this.state;
+                modelFactory.getClass();
+
+                // Factories compiled against an older interface lack the newer methods and raise
+                // AbstractMethodError. Creation then falls back to createWithExtras, then to
+                // createInstance.
+                try {
+                    instance = modelFactory.createForKey(key, extras);
+                } catch (AbstractMethodError error) {
+                    try {
+                        Class modelClass = key.javaClass;
+                        modelClass.getClass();
+                        instance = modelFactory.createWithExtras(modelClass, extras);
+                    } catch (AbstractMethodError fallbackError) {
+                        Class modelClass = key.javaClass;
+                        modelClass.getClass();
+                        instance = modelFactory.createInstance(modelClass);
+                    }
+                }
+
+                instance.getClass();
+                InstanceStore store = (InstanceStore) this.source;
+                // Any instance previously stored under the same key is cleared once it has been
+                // replaced.
+                ScopedModel prev = (ScopedModel) store.map.put(str, instance);
+                if (prev != null)
+                    prev.clear();
+            }
+
+            return instance;
+        }
+    }
+    public MetadataLoader(InstanceStore store, ModelFactory factory, Extras defaultCreationExtras) {
+        factory.getClass();
+        defaultCreationExtras.getClass();
+        this.source = store;
+        this.state = factory;
+        this.cache = defaultCreationExtras;
+        // Lock object used by getOrCreateInstance.
+        this.owner = new ExtrasKey(15);
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * Restart lambda for ToggleItem. The Number argument is only read and ignored.
+ */
+public final class ModifiedInvoker extends SuspendLambdaBase implements Function2 {
+
+    public final boolean checked;
+
+    public final ClickAction onClick;
+
+    public final int changed;
+
+    public final int defaults;
+
+    public ModifiedInvoker(boolean z, ClickAction clickAction, int i, int i2) {
+        super(2);
+        this.checked = z;
+        this.onClick = clickAction;
+        this.changed = i;
+        this.defaults = i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        // Bit 0 is set on the captured changed value before the flags are recomputed.
+        int changedFlags = ComposerUtils.updateChangedFlags(this.changed | 1);
+        Toggles.ToggleItem(this.checked, this.onClick, composer, changedFlags, this.defaults);
+        return Unit.INSTANCE;
+    }
+}

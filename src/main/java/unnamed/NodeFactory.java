@@ -1,0 +1,47 @@
+package unnamed;
+
+public final class NodeFactory extends ModifierNodeElement implements SemanticsProvider {
+    public final OffsetEffect key;
+
+    public NodeFactory(OffsetEffect key) {
+        this.key = key;
+    }
+
+    @Override
+    public final SemanticsSettings newSettings() {
+        SemanticsSettings settings = new SemanticsSettings();
+        // Descendants are not merged and their semantics are cleared before key applies its
+        // properties.
+        settings.mergeDescendants = false;
+        settings.clearSemantics = true;
+        this.key.invoke(settings);
+        return settings;
+    }
+
+    @Override
+    public final ModifierNode newNode() {
+        return new SemanticsModifierNode(false, true, this.key);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (!(obj instanceof NodeFactory)) return false;
+        // Equality uses key identity, so a new key instance means a new element. hashCode stays
+        // consistent with this because identical keys hash alike.
+        return this.key == ((NodeFactory) obj).key;
+    }
+
+    /**
+     * Reuses the existing node by swapping in this element's key.
+     */
+    @Override
+    public final void attach(ModifierNode node) {
+        ((SemanticsModifierNode) node).properties = this.key;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.key.hashCode();
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class OffsetDrawer implements Checker {
+    public final GraphicsLayerNode transform;
+    public final CancellationCheck brush;
+    public final float offsetX;
+    public final float offsetY;
+
+    public OffsetDrawer(GraphicsLayerNode transform,
+                        CancellationCheck brush,
+                        float x,
+                        float y
+    ) {
+        this.transform = transform;
+        this.brush = brush;
+        this.offsetX = x;
+        this.offsetY = y;
+    }
+
+    @Override
+    public final Object draw(Object drawScope) {
+        DrawCanvas canvas = ((DrawingScope)drawScope).getDrawContext().getCanvas();
+        canvas.save();
+        canvas.clipPath(this.transform.path);
+        PathPainter.drawPathWith(canvas, this.brush, this.transform.paint);
+        canvas.translate(this.offsetX, this.offsetY);
+        PathPainter.drawPathWith(canvas, this.brush, PaintDefaults.DEFAULT);
+        // The offset is undone before restore, keeping the canvas transform balanced.
+        canvas.translate(-this.offsetX, -this.offsetY);
+        canvas.restore();
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,102 @@
+package unnamed;
+
+/**
+ * sizeToIntrinsics is not a field. Every node this element creates or updates gets true.
+ */
+final class PainterElement extends NodeElement {
+
+    public final PainterSource painter;
+    public final AlignmentSpec alignment;
+    public final ContentScaleSpec contentScale;
+    public final float alpha;
+    public final ColorFilterSpec colorFilter;
+
+    public PainterElement(PainterSource painterArg, AlignmentSpec alignmentArg, ContentScaleSpec contentScaleArg, float alphaArg, ColorFilterSpec colorFilterArg) {
+        this.painter = painterArg;
+        this.alignment = alignmentArg;
+        this.contentScale = contentScaleArg;
+        this.alpha = alphaArg;
+        this.colorFilter = colorFilterArg;
+    }
+
+    @Override
+    public final ElementNode create() {
+        PainterDrawNode node = new PainterDrawNode();
+        node.painter = painter;
+        node.sizeToIntrinsics = true;
+        node.alignment = alignment;
+        node.contentScale = contentScale;
+        node.alpha = alpha;
+        node.colorFilter = colorFilter;
+        return node;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        boolean equal;
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof PainterElement)) {
+            return false;
+        }
+        PainterElement otherElem = (PainterElement) other;
+        equal = true;
+        // sizeToIntrinsics is left out because it is always true. alpha is compared with
+        // Float.compare, so NaN equals NaN but 0.0f and -0.0f differ.
+        if (!Comparisons.areEqual(painter, otherElem.painter) || !Comparisons.areEqual(alignment, otherElem.alignment) || !Comparisons.areEqual(contentScale, otherElem.contentScale)) {
+            equal = false;
+        }
+        if (Float.compare(alpha, otherElem.alpha) != 0) {
+            equal = false;
+        }
+        if (!Comparisons.areEqual(colorFilter, otherElem.colorFilter)) {
+            equal = false;
+        }
+        return equal;
+    }
+
+    @Override
+    public final void update(ElementNode nodeRef) {
+        PainterDrawNode node = (PainterDrawNode) nodeRef;
+        boolean sizeToIntrinsicsChanged = node.sizeToIntrinsics;
+        PainterSource newPainter = painter;
+
+        // Re-measure unless the node already sized to intrinsics and the intrinsic size is unchanged.
+        boolean useIntrinsics;
+        // This must read the node's painter before it is replaced below. Otherwise the intrinsic
+        // size would be compared with itself.
+        if (!sizeToIntrinsicsChanged || !Sizes.equal(node.painter.intrinsicSize(), newPainter.intrinsicSize())) {
+            useIntrinsics = true;
+        } else {
+            useIntrinsics = false;
+        }
+
+        node.painter = newPainter;
+        node.sizeToIntrinsics = true;
+        node.alignment = alignment;
+        node.contentScale = contentScale;
+        node.alpha = alpha;
+        node.colorFilter = colorFilter;
+
+        if (useIntrinsics) {
+            LayoutInvalidation.invalidateMeasurement(node);
+        }
+        // Draw is invalidated on every update, even when nothing requires measurement.
+        ComposeUtils2.invalidateDraw(node);
+    }
+
+    @Override
+    public final int hashCode() {
+        // The constant true for sizeToIntrinsics is still mixed in, in field order, so hashes stay
+        // consistent with equals. A null colorFilter adds 0.
+        int result = ResourceHelper.hashFloat(alpha, (contentScale.hashCode() + ((alignment.hashCode() + StringFormat.hashBoolean(painter.hashCode() * 31, 31, true)) * 31)) * 31, 31);
+        ColorFilterSpec cf = colorFilter;
+        return result + (cf == null ? 0 : cf.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        return "PainterElement(painter=" + painter + ", sizeToIntrinsics=true, alignment=" + alignment + ", contentScale=" + contentScale + ", alpha=" + alpha + ", colorFilter=" + colorFilter + ")";
+    }
+}

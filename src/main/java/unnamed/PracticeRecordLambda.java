@@ -1,0 +1,245 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * A single Function2 whose behavior is chosen by kind. The five object fields hold different
+ * values for each kind, and each case casts them back. Kinds 0, 1 and 4 are composable bodies that
+ * take (Composer, change flags). Kinds 2, 3 and the default forward to a screen function.
+ */
+public final class PracticeRecordLambda implements Function2 {
+    public final Object first;
+    public final Object state;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final int kind;
+
+    /**
+     * This constructor always gives kind 1. The fifth state is stored in state, where kind 1 reads
+     * it as the error-visibility flag.
+     */
+    public PracticeRecordLambda(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5) {
+        this.kind = 1;
+        this.first = mutableState;
+        this.second = mutableState2;
+        this.third = mutableState3;
+        this.fourth = mutableState4;
+        this.state = mutableState5;
+    }
+
+    /**
+     * The kind comes from the last argument, so this constructor serves several screen-forwarding
+     * kinds.
+     */
+    public PracticeRecordLambda(UserRepository userRepository, Object obj, Object obj2, LambdaFunction lambdaFunction, Object obj4, int i, int i2) {
+        this.kind = i2;
+        this.state = userRepository;
+        this.first = obj;
+        this.second = obj2;
+        this.third = lambdaFunction;
+        this.fourth = obj4;
+    }
+
+    /**
+     * The kind comes from the first argument, and the MutableState is stored in first.
+     */
+    public PracticeRecordLambda(int i, MutableState mutableState, Object obj, Object obj2, Object obj3, Object obj4) {
+        this.kind = i;
+        this.state = obj;
+        this.first = mutableState;
+        this.second = obj2;
+        this.third = obj3;
+        this.fourth = obj4;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ReuseKey reuseKey = ComposeKeys.NODE_KEY;
+        EmptyMarker emptyMarker = ComposerCompanion.EMPTY;
+        Unit unit = Unit.INSTANCE;
+        Object fourth = this.fourth;
+        Object third = this.third;
+        Object second = this.second;
+        Object first = this.first;
+        Object state = this.state;
+        // This is the fraction passed to fillWidth; 1.0 makes the fields span the full width.
+        float f = 1.0f;
+        switch (this.kind) {
+            case 0:
+                CloudSyncTarget cloudSyncTarget = (CloudSyncTarget) state;
+                MutableState mutableState = (MutableState) first;
+                MutableState mutableState2 = (MutableState) second;
+                MutableState mutableState3 = (MutableState) third;
+                MutableState mutableState4 = (MutableState) fourth;
+                Composer composer2 = (Composer) obj;
+                int intValue2 = ((Integer) obj2).intValue();
+                // The low bits of the flags decide whether the body runs. When it can be skipped,
+                // skipToGroupEnd keeps the previous output for this group.
+                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                    boolean changed = composer2.changed(cloudSyncTarget);
+                    Object rememberedValue = composer2.rememberedValue();
+                    // The click action captures cloudSyncTarget, so it is rebuilt when that value
+                    // changes. Otherwise the remembered action is reused.
+                    if (changed || rememberedValue == emptyMarker) {
+                        rememberedValue = new ScopedState(cloudSyncTarget, mutableState, mutableState2, mutableState3, 1);
+                        composer2.updateRememberedValue(rememberedValue);
+                    }
+                    // Enabled only while idle, with a non-blank account and a password of 8 to 128 characters
+                    Components.TextButton((ClickAction) rememberedValue, null, (((AuthUiState) mutableState4.getValue()).loading || StringUtils2.isBlank((String) mutableState2.getValue()) || ((String) mutableState3.getValue()).length() < 8 || ((String) mutableState3.getValue()).length() > 128) ? false : true, null, null, null, Comparisons.composableLambda(1772018879, new ScreenContentFactory(mutableState4, 5), composer2), composer2, 1572864, 58);
+                    return unit;
+                } else {
+                    composer2.skipToGroupEnd();
+                    return unit;
+                }
+            case 1:
+                MutableState mutableState5 = (MutableState) first;
+                MutableState mutableState6 = (MutableState) second;
+                MutableState mutableState7 = (MutableState) third;
+                MutableState mutableState8 = (MutableState) fourth;
+                MutableState mutableState9 = (MutableState) state;
+                Composer composer3 = (Composer) obj;
+                int intValue3 = ((Integer) obj2).intValue();
+                if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
+                    ProvidedValue provide = ProviderFactory.create(new SpacingSpec(14.0f, true, new ArrangementSpec(2)), ComposeTokens.SPACING, composer3, 6);
+                    // The node setup order matters. Start the reusable node, create it on first
+                    // insert or reuse the existing one, then set the measure policy, local map,
+                    // composite key and modifier before any child is emitted.
+                    int hashCodeOfKey = Long.hashCode(composer3.compoundKeyHash);
+                    SnapshotState buildContext = composer3.currentLocalMap();
+                    Modifier applyModifier = ComposeUtils.applyModifier(composer3, ScrollSettings.INSTANCE);
+                    Defaults.DEFAULT.getClass();
+                    composer3.startReusableNode();
+                    if (composer3.inserting) {
+                        composer3.createReusableNode(reuseKey);
+                    } else {
+                        composer3.useNode();
+                    }
+                    NodeUpdater.set(ComposeTokens.SET_MEASURE_POLICY, composer3, provide);
+                    NodeUpdater.set(ComposeTokens.SET_LOCAL_MAP, composer3, buildContext);
+                    NodeUpdater.set(ComposeTokens.SET_COMPOSITE_KEY, composer3, Integer.valueOf(hashCodeOfKey));
+                    NodeUpdater.updateCompositeKey(composer3);
+                    NodeUpdater.set(ComposeTokens.SET_MODIFIER, composer3, applyModifier);
+                    TextComponents.Text("让你的学习记录在设备间接续。登录后自动合并本机与云端记录，之后练习结束会自动上传。", null, ((AppColors) composer3.consume(TextComponents.COLOR_LOCAL)).descriptionColor, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer3, 6, 0, 16378);
+                    String str = (String) mutableState5.getValue();
+                    Object rememberedValue2 = composer3.rememberedValue();
+                    // This is remembered with no change key, so the first handler stays for the
+                    // life of this slot. It writes into mutableState5, which was captured at
+                    // construction.
+                    if (rememberedValue2 == emptyMarker) {
+                        rememberedValue2 = new ValueChangeHandler(mutableState5, 7);
+                        composer3.updateRememberedValue(rememberedValue2);
+                    }
+                    InputFields.TextField(str, (OffsetEffect) rememberedValue2, FlowCollectorHelper.fillWidth(ScrollSettings.INSTANCE, f), false, StateFactory.textFieldColors, null, null, null, null, true, null, composer3, 197040, 6, 7128);
+                    String str2 = (String) mutableState6.getValue();
+                    Object rememberedValue3 = composer3.rememberedValue();
+                    if (rememberedValue3 == emptyMarker) {
+                        rememberedValue3 = new ValueChangeHandler(mutableState6, 8);
+                        composer3.updateRememberedValue(rememberedValue3);
+                    }
+                    CollectionUtils.SecureField(str2, (OffsetEffect) rememberedValue3, FlowCollectorHelper.fillWidth(ScrollSettings.INSTANCE, f), StateFactory.passwordColors, false, composer3, 3504);
+                    Object rememberedValue4 = composer3.rememberedValue();
+                    if (rememberedValue4 == emptyMarker) {
+                        // This uses the same one-time remember. The state objects come from
+                        // construction, not from each recomposition.
+                        rememberedValue4 = new ClickHandler(mutableState7, 23);
+                        composer3.updateRememberedValue(rememberedValue4);
+                    }
+                    // The small button is disabled only while a request is loading.
+                    Components.SmallTextButton((ClickAction) rememberedValue4, null, !((AuthUiState) mutableState8.getValue()).loading, null, null, StateFactory.smallColors, composer3, 196614, 26);
+                    // The error text appears only when the flag is set and the state is neither
+                    // loading nor logged in. Each branch opens a group with its own key, so the
+                    // two layouts keep separate slots.
+                    if (((Boolean) mutableState9.getValue()).booleanValue() && !((AuthUiState) mutableState8.getValue()).loading && !((AuthUiState) mutableState8.getValue()).loggedIn) {
+                        composer3.startReplaceableGroup(-1942145811);
+                        TextComponents.Text(((AuthUiState) mutableState8.getValue()).errorMessage, null, ((AppColors) composer3.consume(TextComponents.COLOR_LOCAL)).errorColor, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer3, 0, 0, 16378);
+                    } else {
+                        composer3.startReplaceableGroup(-76923218);
+                    }
+                    composer3.endNode(false);
+                    composer3.endNode(true);
+                    return unit;
+                } else {
+                    composer3.skipToGroupEnd();
+                    return unit;
+                }
+            case 2:
+                UserRepository userRepository = (UserRepository) state;
+                OffsetEffect offsetEffect = (OffsetEffect) first;
+                OffsetEffect offsetEffect2 = (OffsetEffect) second;
+                ClickAction clickAction = (ClickAction) third;
+                OffsetEffect offsetEffect3 = (OffsetEffect) fourth;
+                Composer composer4 = (Composer) obj;
+                ((Number) obj2).intValue();
+                // The flags argument is read but not used. The callee always gets change flags
+                // built from 1.
+                StreamUtils.render(userRepository, offsetEffect, offsetEffect2, clickAction, offsetEffect3, composer4, ComposerUtils.changedFlags(1));
+                return unit;
+            case 3:
+                UserRepository userRepository2 = (UserRepository) state;
+                Integer num = (Integer) first;
+                Integer num2 = (Integer) second;
+                ClickAction clickAction2 = (ClickAction) third;
+                String str3 = (String) fourth;
+                Composer composer5 = (Composer) obj;
+                ((Number) obj2).intValue();
+                WordSimilarityScreens.showFixedCollocationsScreen(userRepository2, num, num2, clickAction2, str3, composer5, ComposerUtils.changedFlags(1));
+                return unit;
+            case 4:
+                Modifier modifier = (Modifier) state;
+                MutableState mutableState10 = (MutableState) first;
+                UpdateQueue updateQueue = (UpdateQueue) second;
+                TextClassifierBuilder textClassifierBuilder = (TextClassifierBuilder) third;
+                ClickAction clickAction3 = (ClickAction) fourth;
+                Composer composer6 = (Composer) obj;
+                int intValue4 = ((Integer) obj2).intValue();
+                if (composer6.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
+                    Object rememberedValue5 = composer6.rememberedValue();
+                    if (rememberedValue5 == emptyMarker) {
+                        rememberedValue5 = new ValueChangeHandler(mutableState10, 13);
+                        composer6.updateRememberedValue(rememberedValue5);
+                    }
+                    // The click handler is remembered once and attached to the caller's modifier
+                    // before the node is created.
+                    Modifier withClick = StateFactory.withClick(modifier, (OffsetEffect) rememberedValue5);
+                    BoxPolicy provide2 = ProvidedValueFactory.provide(ComposeTokens.TOP_ALIGNMENT, true);
+                    int hashCodeOfKey2 = Long.hashCode(composer6.compoundKeyHash);
+                    SnapshotState buildContext2 = composer6.currentLocalMap();
+                    Modifier applyModifier2 = ComposeUtils.applyModifier(composer6, withClick);
+                    Defaults.DEFAULT.getClass();
+                    composer6.startReusableNode();
+                    if (composer6.inserting) {
+                        composer6.createReusableNode(reuseKey);
+                    } else {
+                        composer6.useNode();
+                    }
+                    NodeUpdater.set(ComposeTokens.SET_MEASURE_POLICY, composer6, provide2);
+                    NodeUpdater.set(ComposeTokens.SET_LOCAL_MAP, composer6, buildContext2);
+                    NodeUpdater.set(ComposeTokens.SET_COMPOSITE_KEY, composer6, Integer.valueOf(hashCodeOfKey2));
+                    NodeUpdater.updateCompositeKey(composer6);
+                    NodeUpdater.set(ComposeTokens.SET_MODIFIER, composer6, applyModifier2);
+                    // Children are emitted in this order inside the node: first the queued
+                    // content, then the built content with clickAction3.
+                    updateQueue.apply(composer6, 0);
+                    textClassifierBuilder.build(clickAction3, composer6, 6);
+                    composer6.endNode(true);
+                    return unit;
+                } else {
+                    composer6.skipToGroupEnd();
+                    return unit;
+                }
+            default:
+                UserRepository userRepository3 = (UserRepository) state;
+                List list = (List) first;
+                OffsetEffect offsetEffect4 = (OffsetEffect) second;
+                Function2 function2 = (Function2) third;
+                ClickAction clickAction4 = (ClickAction) fourth;
+                Composer composer7 = (Composer) obj;
+                ((Number) obj2).intValue();
+                // This follows the same forwarding pattern as kinds 2 and 3, with fixed flags
+                // built from 1.
+                PracticeScreenKt.showPracticeScreen(userRepository3, list, offsetEffect4, function2, clickAction4, composer7, ComposerUtils.changedFlags(1));
+                return unit;
+        }
+    }
+}

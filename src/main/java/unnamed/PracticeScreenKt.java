@@ -1,0 +1,1174 @@
+/*
+ * Compose UI functions for a practice session built on SessionItem. PracticeEntry obtains a
+ * PracticeViewModel, collects its uiState and renders each SessionItem. The other functions draw
+ * parts of a session from it: the home view with a daily mascot pose and quote, the active
+ * question with its progress header and challenge countdown, and the end-of-session summary and
+ * result. Every function follows the same sequence. It folds each argument into a three-bit slot
+ * of dirty, lets composer.N decide whether the body runs or composer.Q skips it, and finally
+ * stores a restart object built from the incoming arguments in the scope returned by composer.r().
+ * The shared constants feed the level labels, the preset totals and the quote style.
+ */
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Typeface;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.time.Instant;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import org.json.JSONObject;
+
+/**
+ * Holds only static members; the constants below are read by the functions that follow and carry
+ * no per-instance state.
+ */
+public abstract class PracticeScreenKt {
+
+    /**
+     * Indexed by question.level - 1 in ProgressHeader, so level 1 maps to the first entry; any
+     * level outside 1..4 falls back to a literal equal to the last entry.
+     */
+    public static final List levelLabels = op.O(new String[]{"中考", "高考", "四级", "六级·考研"});
+
+    /**
+     * Preset totals: PracticeScreen treats a totalAttempted of 0, 10, 20 or 50 as a preset and any
+     * other positive value, such as 30, as a custom total.
+     */
+    public static final List thresholds = op.O(new Integer[]{0, 10, 20, 50});
+
+    public static final float smallSpacing = 16.0F;
+
+    public static final float largeSize = 200.0F;
+
+    public static final float mediumSize = 168.0F;
+
+    public static final float smallSize = 140.0F;
+
+    /**
+     * Used, together with secondaryColor, only in the quote style that MascotQuote builds.
+     */
+    public static final long accentColor = om0.r(21);
+
+    public static final long secondaryColor = om0.r(32);
+
+    /**
+     * Parameter i owns the bits 3i+1..3i+3 of dirty. Its slot gets the low value (2, 16, 128,
+     * 1024) or the high value (4, 32, 256, 2048) from a composer.f or composer.h result, unless
+     * changed already fills it. Bit 3 of changed selects h instead of f for state.
+     */
+    public static final void QuoteSection(SessionItem state, me0 onPrimary, me0 onSecondary, w41 modifier, uf0 composer,
+            int changed, int defaults) {
+        composer.W(969325579);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.f(state) : composer.h(state)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.h(onPrimary) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.h(onSecondary) ? 256 : 128;
+        }
+        // Bit 3 of defaults marks modifier as omitted. Its slot is then forced to 0xc00 so no
+        // comparison runs, and t41.a is substituted inside the body.
+        int modifierDefault = defaults & 8;
+        if (modifierDefault != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            dirty |= composer.f(modifier) ? 2048 : 1024;
+        }
+        // 0x493 picks bit 0 plus the low bit of each of the four slots. The body is skipped only
+        // when the masked value is exactly 1170, meaning all slots hold 2, 16, 128 and 1024 and
+        // bit 0 is clear. Example: state recorded as 4 leaves bit 1 clear, the masked value
+        // becomes 1168, and the body runs.
+        if (composer.N(dirty & 1, (dirty & 0x493) != 1170)) {
+            if (modifierDefault != 0) {
+                modifier = t41.a;
+            }
+            // dirty >> 9 & 0xe moves modifier's slot (bits 10–12) down to slot 0 for wq0.a, and
+            // 0x30 fills slot 1 for the content lambda.
+            wq0.a(modifier, xq0.C(1574145920, new SummaryContent(state, onSecondary, onPrimary, 3), composer), composer,
+                    dirty >> 9 & 0xe | 0x30, 0);
+        } else {
+            composer.Q();
+        }
+        // The restart receives the modifier after the default substitution, along with the
+        // incoming changed and defaults rather than dirty.
+        w41 finalModifier = modifier;
+        hn1 scope = composer.r();
+        if (scope != null) {
+            scope.d = new SummaryRestart(state, onPrimary, onSecondary, finalModifier, changed, defaults, 1);
+        }
+    }
+
+    /**
+     * Lays out label and value in one full-width row. Only value's slot is computed here, so
+     * label's slot bits come solely from changed.
+     */
+    public static final void LabelValueRow(String label, String value, uf0 composer, int changed) {
+        composer.W(-1674253106);
+        int dirty = changed | (composer.f(value) ? 32 : 16);
+        // 0x13 covers bit 0, label's low bit and value's low bit; 18 (2 + 16) means both slots
+        // hold their low values and the row is skipped.
+        if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
+            w41 rowModifier = v31.o(t41.a, 1.0F);
+            uq1 measurePolicy = tq1.a(wq0.f, v2.o, composer, 6);
+            int keyHash = Long.hashCode(composer.T);
+            uf1 locals = composer.l();
+            w41 materialized = jg2.Q(composer, rowModifier);
+            // Y() opens a node group that the later p(true) closes. When S is set the node comes
+            // from k(hv0.W), otherwise i0() is called, and the four hp0.C updates follow in the
+            // same order used by every layout block in this file.
+            composer.Y();
+            if (composer.S) {
+                composer.k(hv0.W);
+            } else {
+                composer.i0();
+            }
+            hp0.C(v2.D, composer, measurePolicy);
+            hp0.C(v2.C, composer, locals);
+            hp0.C(v2.E, composer, Integer.valueOf(keyHash));
+            hp0.y(composer);
+            hp0.C(v2.B, composer, materialized);
+            // The label takes its colour from the ye.c local, while the value below is drawn with
+            // sd0.e instead.
+            ye.f(label, null, ((gd) composer.j(ye.c)).g, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0,
+                    16378);
+            // dirty >> 3 & 0xe moves value's slot (bits 4–6) into slot 0, the position of the text
+            // argument; 0x6000 fills slot 4.
+            ye.f(value, null, 0L, 0L, sd0.e, null, 0L, 0L, 0, false, 0, 0, null, composer, dirty >> 3 & 0xe | 0x6000, 0,
+                    16366);
+            composer.p(true);
+        } else {
+            composer.Q();
+        }
+        hn1 scope = composer.r();
+        if (scope != null) {
+            scope.d = new LabelValueRestart(changed, 1, label, value);
+        }
+    }
+
+    /**
+     * Draws each string of lines, in iteration order, inside one column with the given style. An
+     * empty list yields an empty column.
+     */
+    public static final void TextList(List lines, m82 style, w41 modifier, uf0 composer, int changed, int defaults) {
+        composer.W(-1151165026);
+        // The slots for lines and style are always computed and OR-ed over changed; only modifier
+        // can keep a slot supplied by changed.
+        int dirty = (composer.f(lines) ? 4 : 2) | changed | (composer.f(style) ? 32 : 16);
+        // Bit 2 of defaults marks modifier as omitted, which forces its slot to 0x180 and
+        // substitutes t41.a below.
+        int modifierDefault = defaults & 4;
+        if (modifierDefault != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= composer.f(modifier) ? 256 : 128;
+        }
+        // 0x93 tests bit 0 and the low bits of the three slots; 146 is 2 + 16 + 128.
+        if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
+            if (modifierDefault != 0) {
+                modifier = t41.a;
+            }
+            wh start = v2.s;
+            dq columnPolicy = bq.a(wq0.c, start, composer, 48);
+            int keyHash = Long.hashCode(composer.T);
+            uf1 locals = composer.l();
+            w41 materialized = jg2.Q(composer, modifier);
+            composer.Y();
+            if (composer.S) {
+                composer.k(hv0.W);
+            } else {
+                composer.i0();
+            }
+            hp0.C(v2.D, composer, columnPolicy);
+            hp0.C(v2.C, composer, locals);
+            hp0.C(v2.E, composer, Integer.valueOf(keyHash));
+            hp0.y(composer);
+            hp0.C(v2.B, composer, materialized);
+            // The keyed group around the loop is closed by p(false) before p(true) closes the
+            // column node. The two closings must stay in this order to match the opening order.
+            composer.V(-841627787);
+            Iterator iterator = lines.iterator();
+            while (iterator.hasNext()) {
+                // dirty << 3 & 0x380 moves style's slot from bits 4–6 to bits 7–9 of the second
+                // flags argument.
+                ye.f((String) iterator.next(), null, 0L, 0L, null, null, 0L, 0L, 0, false, 1, 0, style, composer,
+                        805306368, dirty << 3 & 0x380 | 6, 10750);
+            }
+            composer.p(false);
+            composer.p(true);
+        } else {
+            composer.Q();
+        }
+        hn1 scope = composer.r();
+        if (scope != null) {
+            scope.d = new TextListRestart(lines, style, modifier, changed, defaults, 4);
+        }
+    }
+
+    /**
+     * Builds and caches three derived values: a text measurer, the quote split into non-empty
+     * lines, and a quote style. It then hands them, with imageRes and density, to
+     * MascotQuoteContent inside a full-width container.
+     */
+    public static final void MascotQuote(int imageRes, String text, cd0 fontFamily, uf0 composer, int changed) {
+        composer.W(63072516);
+        // All three slots are computed unconditionally. The int imageRes goes through composer.d,
+        // while the String and font family go through composer.f.
+        int dirty = changed | (composer.d(imageRes) ? 4 : 2) | (composer.f(text) ? 32 : 16)
+                | (composer.f(fontFamily) ? 256 : 128);
+        if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
+            r02 densityLocal = ft.h;
+            m00 density = (m00) composer.j(densityLocal);
+            bd0 fontResolver = (bd0) composer.j(ft.k);
+            m00 measureDensity = (m00) composer.j(densityLocal);
+            ru0 layoutDirection = (ru0) composer.j(ft.n);
+            // Each cached value is rebuilt only when its inputs differ or the stored value is
+            // ps.a. The constant 8 passed to composer.d takes part in the measurer check.
+            boolean measurerChanged = composer.f(fontResolver) | composer.f(measureDensity)
+                    | composer.d(layoutDirection.ordinal()) | composer.d(8);
+            Object measurerValue = composer.K();
+            nu1 empty = ps.a;
+            if (measurerChanged || measurerValue == empty) {
+                measurerValue = new a82(fontResolver, measureDensity, layoutDirection);
+                composer.f0(measurerValue);
+            }
+            a82 measurer = (a82) measurerValue;
+            // Lines are rebuilt only when text's slot holds exactly 32 or nothing is stored yet.
+            boolean textChanged = (dirty & 0x70) == 32;
+            Object linesValue = composer.K();
+            if (textChanged || linesValue == empty) {
+                // The parts that u12.X returns for a newline separator are filtered to non-empty
+                // strings, so parts "a", "", "b" give two lines.
+                Iterable parts = u12.X(text, String.valueOf((new char[]{'\n'})[0]));
+                ArrayList nonEmpty = new ArrayList<>();
+                for (Object part : parts) {
+                    if (((String) part).length() > 0) {
+                        nonEmpty.add(part);
+                    }
+                }
+                linesValue = nonEmpty;
+                composer.f0(linesValue);
+            }
+            List lines = (List) linesValue;
+            m82 baseStyle = (m82) composer.j(ye.b);
+            // The style is rebuilt when the ye.b style differs or fontFamily's slot holds exactly
+            // 256.
+            boolean styleChanged = composer.f(baseStyle) | (dirty & 0x380) == 256;
+            Object styleValue = composer.K();
+            if (styleChanged || styleValue == empty) {
+                sd0 weight = sd0.c;
+                // The override carries accentColor, weight sd0.c, fontFamily and secondaryColor
+                // and is passed to baseStyle.d. Every other field is left at the zero value
+                // written here.
+                styleValue = baseStyle.d(new m82(0L, accentColor, weight, fontFamily, 0L, 0, secondaryColor, 16646105));
+                composer.f0(styleValue);
+            }
+            m82 quoteStyle = (m82) styleValue;
+            v31.a(wy.H(v31.o(t41.a, 1.0F), 4.0F, 2.0F), null,
+                    xq0.C(1422211310, new MascotQuoteContent(lines, quoteStyle, density, imageRes, measurer), composer),
+                    composer, 3078, 6);
+        } else {
+            composer.Q();
+        }
+        hn1 scope = composer.r();
+        if (scope != null) {
+            scope.d = new MascotQuoteRestart(imageRes, text, fontFamily, changed);
+        }
+    }
+
+    /**
+     * Home view. It derives a custom-total flag and text, picks a mascot pose for the day with its
+     * quote, image and font, and then stacks the mascot, a dated header, an optional notice, daily
+     * words, settings and totals in a padded column with 16-unit spacing.
+     */
+    public static final void PracticeScreen(SessionItem state, PracticeViewModel viewModel, StudyRepository repository,
+            bf0 onAction, uf0 composer, int changed) {
+        // The four setters are kept in locals because both the outer column and the inner box
+        // apply them.
+        wr setModifier = v2.B;
+        wr setCompositeKeyHash = v2.E;
+        wr setCompositionLocals = v2.C;
+        wr setMeasurePolicy = v2.D;
+        composer.W(864176827);
+        int dirty;
+        // Bits 3, 6 and 9 of changed (8, 0x40, 0x200) choose h over f for state, viewModel and
+        // repository respectively.
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.f(state) : composer.h(state)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= ((changed & 0x40) == 0 ? composer.f(viewModel) : composer.h(viewModel)) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= ((changed & 0x200) == 0 ? composer.f(repository) : composer.h(repository)) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.h(onAction) ? 2048 : 1024;
+        }
+        if (composer.N(dirty & 1, (dirty & 0x493) != 1170)) {
+            // Both custom-total holders are created only when their slot is empty. They therefore
+            // reflect the totalAttempted seen on first composition, and later changes to
+            // state.stats do not reset them.
+            Object enabledValue = composer.K();
+            List thresholdList = thresholds;
+            nu1 empty = ps.a;
+            if (enabledValue == empty) {
+                int total = state.stats.totalAttempted;
+                // Example: totalAttempted 30 is positive and not a preset, so the flag is true; 20
+                // or 0 gives false.
+                enabledValue = lp0.z(total > 0 && !thresholdList.contains(total));
+                composer.f0(enabledValue);
+            }
+            e71 customTotalEnabled = (e71) enabledValue;
+            Object textValue = composer.K();
+            String quote = "";
+            if (textValue == empty) {
+                int total = state.stats.totalAttempted;
+                // The text mirrors the flag. A total of 30 gives "30", while a preset or zero
+                // gives an empty string.
+                textValue = lp0.z(total > 0 && !thresholdList.contains(Integer.valueOf(total))
+                        ? String.valueOf(state.stats.totalAttempted) : "");
+                composer.f0(textValue);
+            }
+            e71 customTotalText = (e71) textValue;
+            w41 columnModifier = wy.G(wy.K(qe2.S(v31.o, qe2.N(composer), true), 0.0F, 0.0F, 0.0F,
+                    ((t20) composer.j(zh0.a)).a, 7), 16.0F);
+            dq columnPolicy = bq.a(new ff(16.0F, true, new qc(2)), v2.r, composer, 6);
+            int keyHash = Long.hashCode(composer.T);
+            uf1 locals = composer.l();
+            w41 materialized = jg2.Q(composer, columnModifier);
+            composer.Y();
+            boolean inserting = composer.S;
+            ce0 nodeFactory = hv0.W;
+            if (inserting) {
+                composer.k(nodeFactory);
+            } else {
+                composer.i0();
+            }
+            hp0.C(setMeasurePolicy, composer, columnPolicy);
+            hp0.C(setCompositionLocals, composer, locals);
+            x90.r(keyHash, composer, setCompositeKeyHash, composer);
+            hp0.C(setModifier, composer, materialized);
+            // A null statsStore leads to a null statsFlow and then null stats, which later count
+            // as not studied and no streak.
+            StatsStore statsStore = repository.statsStore();
+            en1 statsFlow;
+            if (statsStore != null) {
+                statsFlow = statsStore.todayStats;
+            } else {
+                statsFlow = null;
+            }
+            g02 statsState;
+            if (statsFlow == null) {
+                // Both branches open and close a group with distinct keys, so the group sequence
+                // stays balanced whichever way statsFlow goes. hg2.J is called only when a flow
+                // exists.
+                composer.V(1732270911);
+                composer.p(false);
+                statsState = null;
+            } else {
+                composer.V(-775404286);
+                statsState = hg2.J(statsFlow, composer);
+                composer.p(false);
+            }
+            DailyStats stats;
+            if (statsState != null) {
+                stats = (DailyStats) statsState.getValue();
+            } else {
+                stats = null;
+            }
+            ZoneId zone = DateUtils.ZONE;
+            ZonedDateTime now = ZonedDateTime.now(zone);
+            // Missing stats default both counters to 0, which fails both > 0 tests.
+            boolean studied = (stats != null ? stats.studiedToday : 0L) > 0L;
+            boolean hasStreak = (stats != null ? stats.streakDays : 0L) > 0L;
+            List studiedPoses = MascotPoses.STUDIED;
+            int hour = now.getHour();
+            ProfileUserStore userStore = (ProfileUserStore) repository.userStore();
+            JSONObject profile = userStore.profile;
+            String userId;
+            // The hash input falls back to localId when there is no profile or when its userId is
+            // empty.
+            if (profile != null) {
+                userId = profile.optString("userId");
+                if (userId != null) {
+                    if (userId.length() <= 0) {
+                        userId = null;
+                    }
+                    if (userId == null) {
+                        userId = userStore.localId;
+                    }
+                } else {
+                    userId = userStore.localId;
+                }
+            } else {
+                userId = userStore.localId;
+            }
+            Instant instant = now.toInstant();
+            // day comes from the same instant and zone as hour, so the pose list and the hash key
+            // agree on which day it is.
+            String day = DateUtils.toLocalDate(instant, zone).toString();
+            List poses;
+            // Pose list priority: studied wins at any hour; otherwise an hour before 5 picks
+            // LATE_NIGHT, and after that streakDays decides between IDLE and IDLE_STREAK. Example:
+            // not studied at 03:10 gives LATE_NIGHT even with a streak, while not studied at 14:00
+            // with streakDays 3 gives IDLE_STREAK.
+            if (studied) {
+                poses = MascotPoses.STUDIED;
+            } else if (hour < 5) {
+                poses = MascotPoses.LATE_NIGHT;
+            } else if (!hasStreak) {
+                poses = MascotPoses.IDLE;
+            } else {
+                poses = MascotPoses.IDLE_STREAK;
+            }
+            // 32-bit FNV-1a over "user|day" keeps the chosen pose stable for the whole day
+            byte[] bytes = x90.x(userId, "|", day).getBytes(cn.a);
+            long hash = 2166136261L;
+            for (byte value : bytes) {
+                // & 0xffL makes each byte unsigned before the XOR, and & 0xffffffffL trims the
+                // product after every step. hash stays below 2^32, and the product stays below
+                // 2^56, so the long never overflows.
+                hash = (hash ^ value & 0xffL) * 16777619L & 0xffffffffL;
+            }
+            // hash % size lies in 0..size-1, so the int cast is exact. Each pose list must be
+            // non-empty, or the remainder throws ArithmeticException. Example: hash 10 with three
+            // poses picks index 1.
+            String pose = (String) poses.get((int) (hash % poses.size()));
+            // Any pose not listed here keeps quote empty, which feeds the skip test below.
+            switch (pose) {
+                case "studied_sign":
+                    quote = "错题不是失败\n是进步的路标";
+                    break;
+                case "studied_coffee":
+                    quote = "今天好棒哦~\n要来杯咖灰嘛？";
+                    break;
+                case "idle_web":
+                    quote = "……";
+                    break;
+                case "studied_hug":
+                    quote = "今天多学一点\n明天多些选择";
+                    break;
+                case "idle_frozen":
+                    quote = "我的火呢……\n呜呜呜";
+                    break;
+                case "idle_tear":
+                    quote = "你今天不学习吗？";
+                    break;
+                case "idle_plead":
+                    quote = "主人快来陪陪我~";
+                    break;
+                default:
+                    break;
+            }
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            boolean poseChanged = composer.f(pose);
+            Object imageValue = composer.K();
+            if (poseChanged || imageValue == empty) {
+                // The drawable is looked up by the name "mascot_" plus the pose. getIdentifier
+                // returns 0 when no such resource exists, and the result is cached until pose
+                // changes.
+                imageValue = context.getResources().getIdentifier("mascot_".concat(pose), "drawable",
+                        context.getPackageName());
+                composer.f0(imageValue);
+            }
+            int imageRes = ((Number) imageValue).intValue();
+            boolean contextChanged = composer.f(context);
+            Object fontValue = composer.K();
+            // The font is resolved again only when context changes. Without a "mascot_quote" font
+            // resource the result is cd0.a.
+            if (contextChanged || fontValue == empty) {
+                int fontRes = context.getResources().getIdentifier("mascot_quote", "font", context.getPackageName());
+                if (fontRes != 0) {
+                    Typeface font = context.getResources().getFont(fontRes);
+                    u1 typeface = new u1(2, font);
+                    fontValue = new d01(typeface);
+                } else {
+                    fontValue = cd0.a;
+                }
+                composer.f0(fontValue);
+            }
+            cd0 quoteFont = (cd0) fontValue;
+            // MascotQuote is skipped only when the image id is 0 and quote is empty. A pose with a
+            // drawable but no quote still renders the mascot with no lines.
+            if (imageRes == 0 && quote.length() == 0) {
+                composer.V(1733423709);
+                composer.p(false);
+            } else {
+                composer.V(1733320882);
+                MascotQuote(imageRes, quote, quoteFont, composer, 0);
+                composer.p(false);
+            }
+            // A full-width box that holds only the dated section title.
+            w41 boxModifier = v31.o(t41.a, 1.0F);
+            c41 boxPolicy = xj.d(v2.f, false);
+            int boxHash = Long.hashCode(composer.T);
+            uf1 boxLocals = composer.l();
+            w41 boxMaterialized = jg2.Q(composer, boxModifier);
+            composer.Y();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.i0();
+            }
+            hp0.C(setMeasurePolicy, composer, boxPolicy);
+            hp0.C(setCompositionLocals, composer, boxLocals);
+            x90.r(boxHash, composer, setCompositeKeyHash, composer);
+            hp0.C(setModifier, composer, boxMaterialized);
+            String date = state.date;
+            // An empty state.date falls back to DateUtils.today() for the title.
+            if (date.length() == 0) {
+                date = DateUtils.today().toString();
+            }
+            wq0.i(0, composer, null, "每日两词 · " + date);
+            composer.p(true);
+            // The notice and the daily words are optional. Each null branch still opens and closes
+            // its own keyed group, so the group sequence stays balanced.
+            String notice = state.notice;
+            if (notice == null) {
+                composer.V(1733628804);
+                composer.p(false);
+            } else {
+                composer.V(1733628805);
+                ye.f(notice, null, ((gd) composer.j(ye.c)).l, 0L, sd0.e, null, 0L, 0L, 0, false, 0, 0, null, composer,
+                        24576, 0, 16362);
+                composer.p(false);
+            }
+            DailyWords dailyWords = state.dailyWords;
+            if (dailyWords == null) {
+                composer.V(1733800792);
+                composer.p(false);
+            } else {
+                composer.V(1733800793);
+                wq0.a(null, xq0.C(455243051, new SectionContent(dailyWords, repository, onAction, state, 6), composer),
+                        composer, 48, 1);
+                composer.p(false);
+            }
+            wq0.i(6, composer, null, "练习设置");
+            // SettingsContent receives the two custom-total holders created above, together with
+            // state and viewModel.
+            wq0.a(null, xq0.C(-1472113872, new SettingsContent(state, viewModel, customTotalEnabled, customTotalText),
+                    composer), composer, 48, 1);
+            wq0.i(6, composer, null, "累计");
+            wq0.a(null, xq0.C(884155289, new TotalsContent(state, 0), composer), composer, 48, 1);
+            // Closes the outer column node opened before the mascot.
+            composer.p(true);
+        } else {
+            composer.Q();
+        }
+        hn1 scope = composer.r();
+        if (scope != null) {
+            // The restart always uses the incoming changed, never dirty; the final argument
+            // differs per restart class.
+            scope.d = new PracticeScreenRestart(state, viewModel, repository, onAction, changed, 2);
+        }
+    }
+
+    /**
+     * Root for an active session. It creates selection and reveal holders through vo0.C, a pending
+     * holder and two scroll states, runs QuestionEffect keyed on the question id, and passes
+     * everything with all callbacks to PracticeLayoutContent.
+     */
+    public static final void PracticeLayout(SessionItem state, StudyRepository repository, xe0 onOptionSelected,
+            me0 onNext, me0 onSkip, me0 onBack, me0 onRestart, me0 onExit, xe0 onSettingChanged, bf0 onAction,
+            me0 onRetry, me0 onChallengeBack, me0 onChallengeAccept, uf0 composer, int changed) {
+        composer.W(921369484);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.f(state) : composer.h(state)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= ((changed & 0x40) == 0 ? composer.f(repository) : composer.h(repository)) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.h(onOptionSelected) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.h(onNext) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.h(onSkip) ? 16384 : 8192;
+        }
+        me0 backHandler = onBack;
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.h(onBack) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty |= composer.h(onRestart) ? 1048576 : 524288;
+        }
+        if ((changed & 0xc00000) == 0) {
+            dirty |= composer.h(onExit) ? 8388608 : 4194304;
+        }
+        if ((changed & 0x6000000) == 0) {
+            dirty |= composer.h(onSettingChanged) ? 67108864 : 33554432;
+        }
+        if ((changed & 0x30000000) == 0) {
+            dirty |= composer.h(onAction) ? 536870912 : 268435456;
+        }
+        // The last three callbacks have their slots in a second word, dirty2, computed
+        // unconditionally with the values 2/4, 16/32 and 128/256.
+        int dirty2 = (composer.h(onRetry) ? 4 : 2) | (composer.h(onChallengeBack) ? 32 : 16)
+                | (composer.h(onChallengeAccept) ? 256 : 128);
+        boolean showChallenge = true;
+        // 0x12492493 tests bit 0 and the low bit of all ten slots in dirty, and 306783378 is that
+        // mask without bit 0. The body is skipped only when both words hold all-low values.
+        if (composer.N(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty2 & 0x93) != 146)) {
+            Question question = state.question;
+            Challenge challenge = state.challenge;
+            // While a challenge exists the back action becomes onChallengeBack; otherwise it is
+            // onBack.
+            me0 activeBack = challenge != null ? onChallengeBack : backHandler;
+            // showChallenge stays true only when a challenge exists and is either ready or already
+            // has a result. Example: a challenge with challengeReady false and challengeResult
+            // null gives false.
+            if (challenge == null || !state.challengeReady && state.challengeResult == null) {
+                showChallenge = false;
+            }
+            ht1 listScroll = qe2.N(composer);
+            ht1 pageScroll = qe2.N(composer);
+            Object[] noInputs = new Object[0];
+            // The factory objects are created only when their slot is empty, so vo0.C receives the
+            // same instance on every pass.
+            Object selectedFactory = composer.K();
+            nu1 empty = ps.a;
+            if (selectedFactory == empty) {
+                selectedFactory = new ce0(29);
+                composer.f0(selectedFactory);
+            }
+            e71 selectedState = (e71) vo0.C(noInputs, (me0) selectedFactory, composer, 48);
+            Object[] noInputs2 = new Object[0];
+            Object revealedFactory = composer.K();
+            if (revealedFactory == empty) {
+                revealedFactory = new SaveableFactory(0);
+                composer.f0(revealedFactory);
+            }
+            e71 revealedState = (e71) vo0.C(noInputs2, (me0) revealedFactory, composer, 48);
+            // pendingState starts as a holder of null and is created once.
+            Object pendingValue = composer.K();
+            Integer questionId = null;
+            if (pendingValue == empty) {
+                pendingValue = lp0.z(null);
+                composer.f0(pendingValue);
+            }
+            e71 pendingState = (e71) pendingValue;
+            // questionId stays null when there is no question, and it serves as the key passed to
+            // hg2.o below.
+            if (question != null) {
+                questionId = question.id;
+            }
+            // The effect object is rebuilt when the selection or reveal holder, the question or
+            // the list scroll state differs.
+            boolean effectChanged = composer.f(selectedState) | composer.h(question) | composer.f(revealedState)
+                    | composer.f(listScroll);
+            Object effect = composer.K();
+            if (effectChanged || effect == empty) {
+                effect = new QuestionEffect(question, listScroll, selectedState, revealedState, pendingState, null, 7);
+                composer.f0(effect);
+            }
+            hg2.o((bf0) effect, composer, questionId);
+            v31.a(v31.o, null,
+                    xq0.C(1857431138,
+                    new PracticeLayoutContent(question, state, revealedState, pageScroll, listScroll, pendingState,
+                            challenge, onChallengeBack, onChallengeAccept, repository, onOptionSelected, onRestart,
+                            onSettingChanged, onSkip, onNext, showChallenge, activeBack, onExit, onAction, onRetry),
+                    composer), composer, 3078, 6);
+        } else {
+            composer.Q();
+        }
+        hn1 scope = composer.r();
+        if (scope != null) {
+            scope.d = new PracticeLayoutRestart(state, repository, onOptionSelected, onNext, onSkip, onBack, onRestart,
+                    onExit, onSettingChanged, onAction, onRetry, onChallengeBack, onChallengeAccept, changed);
+        }
+    }
+
+    /**
+     * Obtains a PracticeViewModel from the nearest store owner through a factory whose initializer
+     * captures repository. It runs three effects tied to items, the resumed flag and uiState, then
+     * renders the current SessionItem through pd1.a.
+     */
+    public static final void PracticeEntry(StudyRepository repository, List items, xe0 onNavigate, bf0 onAction,
+            me0 onFinished, uf0 composer, int changed) {
+        composer.W(-762010423);
+        // All five slots are computed unconditionally. In the N check, 0x2493 tests bit 0 and
+        // their low bits, and 9362 is that mask without bit 0.
+        int dirty = changed | (composer.f(repository) ? 4 : 2) | (composer.f(items) ? 32 : 16)
+                | (composer.h(onNavigate) ? 256 : 128) | (composer.h(onAction) ? 2048 : 1024)
+                | (composer.h(onFinished) ? 16384 : 8192);
+        if (composer.N(dirty & 1, (dirty & 0x2493) != 9362)) {
+            composer.V(2147400523);
+            nn0 factoryBuilder = new nn0(0);
+            // repositoryDirty == 4 is reused both for rebuilding the initializer and for the
+            // resume effect.
+            int repositoryDirty = dirty & 0xe;
+            boolean repositoryChanged = repositoryDirty == 4;
+            Object initializer = composer.K();
+            nu1 empty = ps.a;
+            if (repositoryChanged || initializer == empty) {
+                initializer = new ViewModelInitializer(repository, 4);
+                composer.f0(initializer);
+            }
+            xe0 viewModelInitializer = (xe0) initializer;
+            // The initializer is registered for PracticeViewModel.class before b() builds the
+            // factory.
+            factoryBuilder.a(co1.a(PracticeViewModel.class), viewModelInitializer);
+            mn0 factory = factoryBuilder.b();
+            composer.p(false);
+            composer.R(1729797275, null, null, 0);
+            hr owner = m01.a(composer);
+            // Without an owner, gq1.j is given the message and the method returns at once, so no
+            // restart is registered on that path.
+            if (owner == null) {
+                gq1.j("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return;
+            }
+            e61 extras = owner.d();
+            ai2 created = vn0.E(co1.a(PracticeViewModel.class), owner, factory, extras, composer);
+            composer.p(false);
+            PracticeViewModel viewModel = (PracticeViewModel) created;
+            Boolean active = (Boolean) composer.j(pd1.a);
+            boolean isActive = active;
+            // The items effect is rebuilt when onFinished's slot holds 16384, items' slot holds
+            // 32, or isActive or the viewModel differs.
+            boolean itemsKeyChanged = (dirty & 0xe000) == 16384
+                    | ((dirty & 0x70) == 32 | composer.g(isActive) | composer.h(viewModel));
+            Object itemsEffect = composer.K();
+            if (itemsKeyChanged || itemsEffect == empty) {
+                itemsEffect = new ItemsEffect(isActive, items, viewModel, onFinished, null, 1);
+                composer.f0(itemsEffect);
+            }
+            // items and active are passed to hg2.p alongside the effect.
+            hg2.p(items, active, (bf0) itemsEffect, composer);
+            e71 uiState = hg2.J(viewModel.uiState, composer);
+            // resumed is read from the current SessionItem and passed to hg2.p with active and the
+            // resume effect.
+            Boolean resumed = ((SessionItem) uiState.getValue()).resumed;
+            boolean resumeChanged = composer.g(isActive) | composer.f(uiState) | repositoryDirty == 4;
+            Object resumeEffect = composer.K();
+            if (resumeChanged || resumeEffect == empty) {
+                resumeEffect = new ResumeEffect(isActive, repository, uiState, null);
+                composer.f0(resumeEffect);
+            }
+            hg2.p(resumed, active, (bf0) resumeEffect, composer);
+            boolean stateChanged = composer.f(uiState) | composer.h(viewModel);
+            Object stateEffect = composer.K();
+            if (stateChanged || stateEffect == empty) {
+                stateEffect = new UiStateEffect(viewModel, uiState, null, 2);
+                composer.f0(stateEffect);
+            }
+            // if2.a is a fixed key passed to hg2.o with the state effect.
+            hg2.o((bf0) stateEffect, composer, if2.a);
+            SessionItem current = (SessionItem) uiState.getValue();
+            Object contentKey = composer.K();
+            // ContentKey(25) is created once and passed to pd1.a with the current SessionItem.
+            if (contentKey == empty) {
+                contentKey = new ContentKey(25);
+                composer.f0(contentKey);
+            }
+            pd1.a(current, (xe0) contentKey, null,
+                    xq0.C(-1670278943, new SectionContent(viewModel, repository, onNavigate, onAction, 5), composer),
+                    composer, 3128);
+        } else {
+            composer.Q();
+        }
+        hn1 scope = composer.r();
+        if (scope != null) {
+            scope.d = new PracticeEntryRestart(repository, items, onNavigate, onAction, onFinished, changed, 5);
+        }
+    }
+
+    /**
+     * Wraps QuestionCardContent in wq0.a with the given modifier. Every slot is computed
+     * unconditionally, and bit 6 of defaults marks modifier as omitted.
+     */
+    public static final void QuestionCard(SessionItem state, StudyRepository repository, Question question,
+            xe0 onOptionSelected, me0 onNext, xe0 onSettingChanged, w41 modifier, uf0 composer, int changed,
+            int defaults) {
+        composer.W(-1227902963);
+        int dirty = changed | (composer.h(state) ? 4 : 2) | (composer.f(repository) ? 32 : 16)
+                | (composer.h(question) ? 256 : 128) | (composer.h(onOptionSelected) ? 2048 : 1024)
+                | (composer.h(onNext) ? 16384 : 8192) | (composer.h(onSettingChanged) ? 131072 : 65536);
+        int modifierDefault = defaults & 0x40;
+        if (modifierDefault != 0) {
+            dirty |= 0x180000;
+        } else {
+            dirty |= composer.f(modifier) ? 1048576 : 524288;
+        }
+        // 0x92493 tests bit 0 and the low bits of seven slots; 599186 is that mask without bit 0.
+        if (composer.N(dirty & 1, (0x92493 & dirty) != 599186)) {
+            if (modifierDefault != 0) {
+                modifier = t41.a;
+            }
+            // dirty >> 18 & 0xe moves modifier's slot (bits 19–21) to slot 0 for wq0.a.
+            wq0.a(modifier, xq0.C(454509506,
+                    new QuestionCardContent(question, state, repository, onSettingChanged, onNext, onOptionSelected, 1),
+                    composer), composer, dirty >> 18 & 0xe | 0x30, 0);
+        } else {
+            composer.Q();
+        }
+        hn1 scope = composer.r();
+        if (scope != null) {
+            scope.d = new QuestionCardRestart(state, repository, question, onOptionSelected, onNext, onSettingChanged,
+                    modifier, changed, defaults);
+        }
+    }
+
+    /**
+     * Chooses between question content and the end-of-session view. With no question, or when not
+     * practicing, it shows QuoteSection only if the session is completed, and otherwise draws
+     * nothing.
+     */
+    public static final void PracticeBody(SessionItem state, StudyRepository repository, me0 onNext, me0 onRestart,
+            me0 onBack, xe0 onOptionSelected, bf0 onAction, me0 onReview, w41 modifier, uf0 composer, int changed) {
+        composer.W(-944713331);
+        int dirty = changed | (composer.h(state) ? 4 : 2) | (composer.f(repository) ? 32 : 16)
+                | (composer.h(onNext) ? 256 : 128) | (composer.h(onRestart) ? 2048 : 1024)
+                | (composer.h(onBack) ? 16384 : 8192) | (composer.h(onOptionSelected) ? 131072 : 65536)
+                | (composer.h(onAction) ? 1048576 : 524288) | (composer.h(onReview) ? 8388608 : 4194304);
+        // Only modifier can take its slot from changed; the other eight slots are computed every
+        // time.
+        if ((changed & 0x6000000) == 0) {
+            dirty |= composer.f(modifier) ? 67108864 : 33554432;
+        }
+        boolean showChallenge = true;
+        hn1 scope;
+        PracticeBodyRestart restart;
+        // 0x2492493 tests bit 0 and the low bits of nine slots; 38347922 is that mask without bit
+        // 0.
+        if (composer.N(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+            Question question = state.question;
+            // Same rule as PracticeLayout: a challenge is shown only when it exists and is ready
+            // or already has a result.
+            if (state.challenge == null || !state.challengeReady && state.challengeResult == null) {
+                showChallenge = false;
+            }
+            if (!state.practicing || question == null) {
+                composer.V(966322099);
+                if (state.completed) {
+                    composer.V(-1631395396);
+                    // The shifts move slots into QuoteSection's layout. onReview moves from bits
+                    // 22–24 down 18 to slot 1, onRestart from bits 10–12 down 3 to slot 2, and
+                    // modifier from bits 25–27 down 15 to slot 3. The constant 8 sets the bit that
+                    // makes QuoteSection use h for state.
+                    QuoteSection(state, onReview, onRestart, modifier, composer,
+                            dirty & 0xe | 8 | dirty >> 18 & 0x70 | dirty >> 3 & 0x380 | dirty >> 15 & 0x1c00, 0);
+                } else {
+                    composer.V(966395445);
+                }
+                composer.p(false);
+                composer.p(false);
+                // The early return closes both groups, then registers its restart with flag 0; the
+                // normal path below uses flag 1.
+                scope = composer.r();
+                if (scope != null) {
+                    restart = new PracticeBodyRestart(state, repository, onNext, onRestart, onBack, onOptionSelected,
+                            onAction, onReview, modifier, changed, 0);
+                    scope.d = restart;
+                }
+                return;
+            }
+            composer.V(966416277);
+            composer.p(false);
+            // dirty >> 24 & 0xe moves modifier's slot (bits 25–27) to slot 0 for wq0.a.
+            wq0.a(modifier, xq0.C(1514569336, new PracticeBodyContent(state, question, repository, onBack,
+                    onOptionSelected, onAction, onReview, showChallenge, onNext, onRestart), composer), composer,
+                    dirty >> 24 & 0xe | 0x30, 0);
+        } else {
+            composer.Q();
+        }
+        scope = composer.r();
+        if (scope == null) {
+            return;
+        }
+        restart = new PracticeBodyRestart(state, repository, onNext, onRestart, onBack, onOptionSelected, onAction,
+                onReview, modifier, changed, 1);
+        scope.d = restart;
+    }
+
+    /**
+     * Draws a row holding a two-line column of progress and level text, followed by a ne.f element
+     * bound to onAction.
+     */
+    public static final void ProgressHeader(SessionItem state, me0 onAction, uf0 composer, int changed) {
+        composer.W(-664858150);
+        int dirty = changed | (composer.h(state) ? 4 : 2) | (composer.h(onAction) ? 32 : 16);
+        if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
+            t41 companion = t41.a;
+            w41 rowModifier = v31.o(companion, 1.0F);
+            xh centerVertically = v2.p;
+            uq1 rowPolicy = tq1.a(wq0.f, centerVertically, composer, 54);
+            int rowHash = Long.hashCode(composer.T);
+            uf1 rowLocals = composer.l();
+            w41 rowMaterialized = jg2.Q(composer, rowModifier);
+            composer.Y();
+            boolean inserting = composer.S;
+            ce0 nodeFactory = hv0.W;
+            if (inserting) {
+                composer.k(nodeFactory);
+            } else {
+                composer.i0();
+            }
+            wr setMeasurePolicy = v2.D;
+            hp0.C(setMeasurePolicy, composer, rowPolicy);
+            wr setCompositionLocals = v2.C;
+            hp0.C(setCompositionLocals, composer, rowLocals);
+            wr setCompositeKeyHash = v2.E;
+            hp0.C(setCompositeKeyHash, composer, Integer.valueOf(rowHash));
+            hp0.y(composer);
+            wr setModifier = v2.B;
+            hp0.C(setModifier, composer, rowMaterialized);
+            dq columnPolicy = bq.a(wq0.c, v2.r, composer, 0);
+            int columnHash = Long.hashCode(composer.T);
+            uf1 columnLocals = composer.l();
+            w41 columnMaterialized = jg2.Q(composer, companion);
+            composer.Y();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.i0();
+            }
+            hp0.C(setMeasurePolicy, composer, columnPolicy);
+            hp0.C(setCompositionLocals, composer, columnLocals);
+            x90.r(columnHash, composer, setCompositeKeyHash, composer);
+            hp0.C(setModifier, composer, columnMaterialized);
+            int answered = state.answered;
+            Question question = state.question;
+            int total = state.total;
+            int remaining = state.remaining;
+            // Example: answered 3, total 10 and remaining 7 produce "本次 3/10 · 剩 7".
+            ye.f(x90.o("本次 ", answered, "/", total, " · 剩 ").append(remaining).toString(), null, 0L, 0L, null, null,
+                    0L, 0L, 0, false, 0, 0, ((oe) composer.j(ye.d)).h, composer, 0, 0, 12286);
+            StringBuilder builder = new StringBuilder();
+            int levelIndex;
+            // With no question the index defaults to 3, which selects the fourth label, the same
+            // text as the out-of-range fallback.
+            if (question != null) {
+                levelIndex = question.level - 1;
+            } else {
+                levelIndex = 3;
+            }
+            Object levelLabel;
+            // Example: level 2 gives index 1 and the second label, while level 0 or level 5 fall
+            // back to the literal.
+            if (levelIndex >= 0) {
+                List labels = levelLabels;
+                if (levelIndex < labels.size()) {
+                    levelLabel = labels.get(levelIndex);
+                } else {
+                    levelLabel = "六级·考研";
+                }
+            } else {
+                levelLabel = "六级·考研";
+            }
+            // Tags follow in a fixed order: level, category name, mistake replay, raised
+            // distractor. A question-less state shows only the level and any replay tag.
+            builder.append(levelLabel + " 档");
+            if (question != null) {
+                builder.append(" · ".concat(question.category.name));
+            }
+            if (state.replayingMistakes) {
+                builder.append(" · 错题重现");
+            }
+            if (question != null && question.distractorRaised) {
+                builder.append(" · 干扰项升了一档");
+            }
+            ye.f(builder.toString(), null, ((gd) composer.j(ye.c)).g, 0L, null, null, 0L, 0L, 0, false, 0, 0, null,
+                    composer, 0, 0, 16378);
+            composer.p(true);
+            // dirty >> 3 & 0xe moves onAction's slot into slot 0 for ne.f.
+            ne.f(onAction, companion, false, q4.Q, composer, dirty >> 3 & 0xe | 0xc30, 4);
+            composer.p(true);
+        } else {
+            composer.Q();
+        }
+        hn1 scope = composer.r();
+        if (scope != null) {
+            scope.d = new ProgressHeaderRestart(changed, state, onAction, 27);
+        }
+    }
+
+    /**
+     * Draws title and, when subtitle is non-null, a second line under it. Bit 1 of defaults makes
+     * subtitle null.
+     */
+    public static final void TitleWithSubtitle(String title, String subtitle, uf0 composer, int changed, int defaults) {
+        composer.W(141174656);
+        int subtitleDefault = defaults & 2;
+        int dirty;
+        // An omitted subtitle fills its slot with 0x30. Otherwise the slot is computed only when
+        // changed leaves it empty. title's slot always comes from changed alone.
+        if (subtitleDefault != 0) {
+            dirty = changed | 0x30;
+        } else if ((changed & 0x30) == 0) {
+            dirty = changed | (composer.f(subtitle) ? 32 : 16);
+        } else {
+            dirty = changed;
+        }
+        if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
+            if (subtitleDefault != 0) {
+                subtitle = null;
+            }
+            dq columnPolicy = bq.a(wq0.c, v2.r, composer, 0);
+            int keyHash = Long.hashCode(composer.T);
+            uf1 locals = composer.l();
+            w41 materialized = jg2.Q(composer, t41.a);
+            composer.Y();
+            if (composer.S) {
+                composer.k(hv0.W);
+            } else {
+                composer.i0();
+            }
+            hp0.C(v2.D, composer, columnPolicy);
+            hp0.C(v2.C, composer, locals);
+            hp0.C(v2.E, composer, Integer.valueOf(keyHash));
+            hp0.y(composer);
+            hp0.C(v2.B, composer, materialized);
+            r02 typographyLocal = ye.d;
+            m82 titleStyle = ((oe) composer.j(typographyLocal)).i;
+            ye.f(title, null, 0L, 0L, sd0.e, null, 0L, 0L, 0, false, 0, 0, titleStyle, composer, 24582, 0, 12270);
+            // Both branches open and close a keyed group, so the group sequence stays balanced
+            // whether or not a subtitle is drawn.
+            if (subtitle != null) {
+                composer.V(1906102813);
+                ye.f(subtitle, null, ((gd) composer.j(ye.c)).g, 0L, null, null, 0L, 0L, 0, false, 0, 0,
+                        ((oe) composer.j(typographyLocal)).c, composer, dirty >> 3 & 0xe, 0, 12282);
+                composer.p(false);
+            } else {
+                composer.V(1906282520);
+                composer.p(false);
+            }
+            composer.p(true);
+        } else {
+            composer.Q();
+        }
+        hn1 scope = composer.r();
+        if (scope != null) {
+            scope.d = new TitleRestart(title, subtitle, changed, defaults, 1);
+        }
+    }
+
+    /**
+     * Shows the current challenge with a remaining-time holder. With no challenge it draws nothing
+     * and registers a restart with flag 0.
+     */
+    public static final void ChallengeCard(SessionItem state, me0 onOpen, me0 onDismiss, uf0 composer, int changed) {
+        composer.W(-1007864271);
+        int dirty = changed | (composer.h(state) ? 4 : 2) | (composer.h(onOpen) ? 32 : 16)
+                | (composer.h(onDismiss) ? 256 : 128);
+        hn1 scope;
+        ChallengeCardRestart restart;
+        if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
+            Challenge challenge = state.challenge;
+            if (challenge == null) {
+                scope = composer.r();
+                if (scope != null) {
+                    restart = new ChallengeCardRestart(state, onOpen, onDismiss, changed, 0);
+                    scope.d = restart;
+                }
+                return;
+            }
+            long deadline = state.challengeDeadline;
+            // Counting needs all three conditions: not practicing, a question still present, and a
+            // positive deadline.
+            boolean counting = !state.practicing && state.question != null && deadline > 0L;
+            boolean deadlineChanged = composer.e(deadline);
+            Object remainingValue = composer.K();
+            nu1 empty = ps.a;
+            if (deadlineChanged || remainingValue == empty) {
+                // The holder starts at deadline minus the current time, clamped at 0. Example: a
+                // deadline 90000 ms ahead gives 90000, and one already past gives 0. It is
+                // recomputed only when deadline changes or nothing is stored yet.
+                long left = deadline - System.currentTimeMillis();
+                remainingValue = lp0.z(left >= 0L ? left : 0L);
+                composer.f0(remainingValue);
+            }
+            e71 remainingState = (e71) remainingValue;
+            // The countdown effect is rebuilt when counting, the holder or deadline differs;
+            // deadline and counting are also passed as keys to hg2.p.
+            boolean effectChanged = composer.g(counting) | composer.f(remainingState) | composer.e(deadline);
+            Object effect = composer.K();
+            if (effectChanged || effect == empty) {
+                effect = new CountdownEffect(counting, deadline, remainingState, null);
+                composer.f0(effect);
+            }
+            hg2.p(Long.valueOf(deadline), Boolean.valueOf(counting), (bf0) effect, composer);
+            wq0.a(null, xq0.C(-1972312090,
+                    new ChallengeCardContent(state, counting, onOpen, challenge, remainingState, onDismiss), composer),
+                    composer, 48, 1);
+        } else {
+            composer.Q();
+        }
+        scope = composer.r();
+        if (scope == null) {
+            return;
+        }
+        restart = new ChallengeCardRestart(state, onOpen, onDismiss, changed, 1);
+        scope.d = restart;
+    }
+
+    /**
+     * Draws the session result in a padded column. succeeded comes from xq0.e applied to
+     * syncStatus and "succeeded", and it is passed with both callbacks to ResultContent.
+     */
+    public static final void ResultScreen(SessionItem state, me0 onPrimary, me0 onSecondary, uf0 composer,
+            int changed) {
+        composer.W(1760546640);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.f(state) : composer.h(state)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.h(onPrimary) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.h(onSecondary) ? 256 : 128;
+        }
+        if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
+            boolean succeeded = xq0.e(state.syncStatus, "succeeded");
+            // Same column modifier and 16-unit spaced arrangement as PracticeScreen.
+            w41 columnModifier = wy.G(wy.K(qe2.S(v31.o, qe2.N(composer), true), 0.0F, 0.0F, 0.0F,
+                    ((t20) composer.j(zh0.a)).a, 7), 16.0F);
+            dq columnPolicy = bq.a(new ff(16.0F, true, new qc(2)), v2.r, composer, 6);
+            int keyHash = Long.hashCode(composer.T);
+            uf1 locals = composer.l();
+            w41 materialized = jg2.Q(composer, columnModifier);
+            composer.Y();
+            if (composer.S) {
+                composer.k(hv0.W);
+            } else {
+                composer.i0();
+            }
+            hp0.C(v2.D, composer, columnPolicy);
+            hp0.C(v2.C, composer, locals);
+            hp0.C(v2.E, composer, Integer.valueOf(keyHash));
+            hp0.y(composer);
+            hp0.C(v2.B, composer, materialized);
+            wq0.a(null, xq0.C(-1637108421, new ResultContent(succeeded, state, onPrimary, onSecondary), composer),
+                    composer, 48, 1);
+            composer.p(true);
+        } else {
+            composer.Q();
+        }
+        hn1 scope = composer.r();
+        if (scope != null) {
+            // The restart keeps the incoming changed; the body's dirty value is not stored.
+            scope.d = new ResultScreenRestart(state, onPrimary, onSecondary, changed, 12);
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package unnamed;
+
+import java.util.Arrays;
+
+public final class PropertyTrack implements ValueSource {
+    public boolean active;
+    public long endTime;
+    public final MeasuredNode owner;
+    public long startTime;
+
+    public PropertyTrack(MeasuredNode measuredNode) {
+        this.owner = measuredNode;
+        this.startTime = 9223372034707292159L;
+        this.endTime = 0;
+    }
+
+    @Override
+    public final float getValue() {
+        return this.owner.getValue();
+    }
+
+    /**
+     * Stores a value on the owner's map, creating the map on first use. A new key gets state 3. A
+     * changed value gets state 1. An equal value only turns state 2 into 0.
+     */
+    public final void putValue(RulerKey rulerKey, float f2) {
+        MeasuredNode measuredNode = this.owner;
+        TrackedValueMap valueMap = measuredNode.trackedValues;
+        if (valueMap == null) {
+            valueMap = new TrackedValueMap();
+            measuredNode.trackedValues = valueMap;
+        }
+        int index = ArrayFormatter.indexOf(valueMap.keys, rulerKey);
+        if (index < 0) {
+            int i2 = valueMap.size;
+            RulerKey[] keys = valueMap.keys;
+            // When full, keys, values and states are all doubled together so one index still
+            // addresses the same entry in each, e.g. 4 slots grow to 8.
+            if (i2 == keys.length) {
+                int i3 = i2 * 2;
+                valueMap.keys = Arrays.copyOf(keys, i3);
+                valueMap.values = Arrays.copyOf(valueMap.values, i3);
+                valueMap.states = Arrays.copyOf(valueMap.states, i3);
+            }
+            valueMap.keys[i2] = rulerKey;
+            valueMap.states[i2] = 3;
+            valueMap.values[i2] = f2;
+            valueMap.size++;
+            return;
+        }
+        float[] fArr = valueMap.values;
+        // An unchanged value leaves states other than 2 as they are.
+        if (fArr[index] == f2) {
+            byte[] bArr = valueMap.states;
+            if (bArr[index] == 2) {
+                bArr[index] = 0;
+                return;
+            }
+            return;
+        }
+        fArr[index] = f2;
+        valueMap.states[index] = 1;
+    }
+
+    @Override
+    public final float getBaseValue() {
+        return this.owner.getBaseValue();
+    }
+}

@@ -1,0 +1,290 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Puzzle tables are taken from the cache when it can be read; otherwise every field is parsed from
+ * JSON.
+ */
+public final class PuzzleData {
+
+    public final long version;
+    public final SynchronizedLazy json;
+    public final PuzzleCache cached;
+    public final List<String> words;
+    public final int[] digits;
+    public final List<String> labels;
+    public final List<int[]> groups;
+    public final List<long[]> ranges;
+    public final List<long[]> extraRanges;
+    public final String keywords;
+    public final double[] costs;
+    public final List<String> keywords2;
+    public final double[] patternWeights;
+    public final List<String> patternNames;
+    public final String patternCode;
+    public final List<String> patternArgs;
+    public final Map<Integer, ListBuilder> sequenceTable;
+    public final LinkedHashMap<String, Integer> wordIndex;
+
+    public PuzzleData(Context context) {
+        try {
+            Object loaded;
+            // Any Throwable from reading the cache leaves cached null and forces the JSON path.
+            // The JSON itself is built lazily, only when first requested.
+            try {
+                loaded = PuzzleCacheReader.read(context);
+            } catch (Throwable e) {
+                loaded = new ResultFailure(e);
+            }
+            this.cached = (PuzzleCache) (loaded instanceof ResultFailure ? null : loaded);
+            this.json = new SynchronizedLazy(new ContextFunction(context, 0));
+            // optLong yields 0 when "v" is absent, whereas the other required keys throw
+            // JSONException.
+            this.version = cached != null ? cached.version : getJson().optLong("v");
+
+            // Word list: from the cache or from the JSON array
+            this.words = cached != null ? cached.words
+                    : parseStrings(getJson().getJSONArray("w"));
+
+            // Digit array: each character of the digit string becomes one entry
+            String digitString = cached != null ? cached.digits : getJson().getString("d");
+            ArrayList<Integer> digitList = new ArrayList<>(digitString.length());
+            for (int i = 0; i < digitString.length(); i++) {
+                // Subtracting 48 ('0') turns each character into its digit value, so "307" becomes
+                // [3, 0, 7]. Non-digit characters are not rejected.
+                digitList.add(digitString.charAt(i) - 48);
+            }
+            this.digits = IterableExtensions.toIntArray(digitList);
+
+            this.labels = cached != null ? cached.labels
+                    : parseStrings(getJson().getJSONArray("s"));
+
+            List<int[]> groupList;
+            if (cached != null) {
+                groupList = cached.groups;
+            } else {
+                JSONArray groupArrays = getJson().getJSONArray("t");
+                int length = groupArrays.length();
+                groupList = new ArrayList<>(length);
+                for (int i = 0; i < length; i++) {
+                    JSONArray group = groupArrays.getJSONArray(i);
+                    int groupLength = group.length();
+                    int[] members = new int[groupLength];
+                    for (int j = 0; j < groupLength; j++) {
+                        members[j] = group.getInt(j);
+                    }
+                    groupList.add(members);
+                }
+            }
+            this.groups = groupList;
+
+            this.ranges = cached != null ? cached.ranges
+                    : parseLongArrays(getJson().getJSONArray("n"));
+            this.extraRanges = cached != null ? cached.extraRanges
+                    : parseLongArrays(getJson().getJSONArray("x"));
+
+            this.keywords = cached != null ? cached.keywords
+                    : getJson().getString("ck");
+
+            double[] costArray;
+            if (cached != null) {
+                costArray = cached.costs;
+            } else {
+                JSONArray costValues = getJson().getJSONArray("cs");
+                int length = costValues.length();
+                costArray = new double[length];
+                for (int i = 0; i < length; i++) {
+                    costArray[i] = costValues.getDouble(i);
+                }
+            }
+            this.costs = costArray;
+
+            this.keywords2 = cached != null ? cached.keywords2
+                    : parseStrings(getJson().getJSONArray("pk"));
+
+            double[] weightArray;
+            if (cached != null) {
+                weightArray = cached.patternWeights;
+            } else {
+                JSONArray weightValues = getJson().getJSONArray("pm");
+                int length = weightValues.length();
+                weightArray = new double[length];
+                for (int i = 0; i < length; i++) {
+                    weightArray[i] = weightValues.getDouble(i);
+                }
+            }
+            this.patternWeights = weightArray;
+
+            this.patternNames = cached != null ? cached.patternNames
+                    : parseStrings(getJson().getJSONArray("pt"));
+
+            this.patternCode = cached != null ? cached.patternCode
+                    : getJson().getString("pc");
+
+            this.patternArgs = cached != null ? cached.patternArgs
+                    : parseStrings(getJson().getJSONArray("pa"));
+
+            Map table;
+            if (cached != null) {
+                table = cached.sequenceTable;
+            } else {
+                // "pb" is optional and its absence yields an empty map. Each key must parse as an
+                // int, or parseInt throws NumberFormatException.
+                JSONObject tableObject = getJson().optJSONObject("pb");
+                if (tableObject == null) {
+                    table = EmptyMap.INSTANCE;
+                } else {
+                    MapBuilder builder = new MapBuilder();
+                    Iterator<String> keys = tableObject.keys();
+                    while (keys.hasNext()) {
+                        String key = keys.next();
+                        JSONArray sequences = tableObject.getJSONArray(key);
+                        ListBuilder sequenceList = CollectionUtils.createListBuilder();
+                        int length = sequences.length();
+                        for (int i = 0; i < length; i++) {
+                            JSONArray sequence = sequences.getJSONArray(i);
+                            int sequenceLength = sequence.length();
+                            ArrayList<Integer> values = new ArrayList<>(sequenceLength);
+                            for (int j = 0; j < sequenceLength; j++) {
+                                values.add(sequence.getInt(j));
+                            }
+                            sequenceList.add(values);
+                        }
+                        ListBuilder built = CollectionUtils.build(sequenceList);
+                        builder.put(Integer.parseInt(key), built);
+                    }
+                    table = builder.build();
+                }
+            }
+            this.sequenceTable = table;
+
+            // Maps each word to its position in the word list
+            IndexingIterable indexed = new IndexingIterable(0, new IteratorSupplier(7, this.words));
+            int capacity = CharCostTable.mapCapacity(CollectionUtils.sizeOrDefault(indexed));
+            // Capacity is never below 16.
+            LinkedHashMap<String, Integer> index = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
+            Iterator iterator = indexed.iterator();
+            while (true) {
+                IndexingIterator indexing = (IndexingIterator) iterator;
+                if (!((Iterator) indexing.iterator).hasNext()) {
+                    break;
+                }
+                IndexedValue elem = (IndexedValue) indexing.next();
+                // With a duplicate word, put overwrites the entry, so the last position wins while
+                // the first insertion order is kept.
+                index.put((String) elem.value, elem.index);
+            }
+            this.wordIndex = index;
+        } catch (Throwable e) {
+            // Rethrows the original exception unchanged; the return value is never produced.
+            throw sneakyThrow(e);
+        }
+    }
+
+    /**
+     * Every element must itself be an array, and inner lengths may differ.
+     */
+    public static ArrayList<long[]> parseLongArrays(JSONArray arr) {
+        try {
+            int pairLength = arr.length();
+            ArrayList<long[]> outerArray = new ArrayList<>(pairLength);
+            for (int pairIndex = 0; pairIndex < pairLength; pairIndex++) {
+                JSONArray getArr = arr.getJSONArray(pairIndex);
+                int inner = getArr.length();
+                long[] innerArray = new long[inner];
+                for (int ji = 0; ji < inner; ji++) {
+                    innerArray[ji] = getArr.getLong(ji);
+                }
+                outerArray.add(innerArray);
+            }
+            return outerArray;
+        } catch (Throwable e) {
+            throw sneakyThrow(e);
+        }
+    }
+
+    public static ArrayList<String> parseStrings(JSONArray arr) {
+        try {
+            int length = arr.length();
+            ArrayList<String> strings = new ArrayList<>(length);
+            for (int i = 0; i < length; i++) {
+                strings.add(arr.getString(i));
+            }
+            return strings;
+        } catch (Throwable e) {
+            throw sneakyThrow(e);
+        }
+    }
+
+    public final JSONObject getJson() {
+        return (JSONObject) json.getValue();
+    }
+
+    /**
+     * Reads the range as flat pairs and truncates each first value to int: [1, 10, 2, 20, 3] gives
+     * (1, 10) and (2, 20), and a trailing odd element is dropped.
+     */
+    public final ListBuilder rangePairsAt(int groupIndex) {
+        long[] range = ranges.get(groupIndex);
+        ListBuilder pairs = CollectionUtils.createListBuilder();
+        int j = 0;
+        while (true) {
+            int next = j + 1;
+            if (next >= range.length) {
+                return CollectionUtils.build(pairs);
+            }
+            Integer firstInt = (int) range[j];
+            Long secondLong = range[next];
+            pairs.add(new ZoneObject(firstInt, secondLong));
+            j += 2;
+        }
+    }
+
+    /**
+     * Sorts a boxed copy, so member order does not affect the key and groups stays unchanged: {3,
+     * 1, 2} gives "1,2,3".
+     */
+    public final String groupKeyAt(int index) {
+        int[] intArray = groups.get(index);
+        Integer[] boxed = new Integer[intArray.length];
+        for (int i = 0; i < intArray.length; i++) {
+            boxed[i] = intArray[i];
+        }
+        if (boxed.length > 1) {
+            Arrays.sort(boxed);
+        }
+        List<Integer> sorted = Arrays.asList(boxed);
+        return IterableExtensions.joinToString(sorted, ",", null, null, null, 62);
+    }
+
+    /**
+     * Group members index into labels; an out-of-range index throws IndexOutOfBoundsException.
+     */
+    public final ArrayList<String> labelsAt(int index) {
+        int[] xs = groups.get(index);
+        ArrayList<String> result = new ArrayList<>(xs.length);
+        for (int labelIndex : xs) {
+            result.add(labels.get(labelIndex));
+        }
+        return result;
+    }
+
+    // Rethrows checked exceptions (such as JSONException) without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast is erased at runtime, so any Throwable passes. The declared return type lets
+        // callers write "throw sneakyThrow(e)".
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+/**
+ * Value type for a path command with two control points.
+ */
+public final class ReflectiveCurveTo extends PathCommand {
+
+    public final float x1;
+
+    public final float y1;
+
+    public final float x2;
+
+    public final float y2;
+
+    public ReflectiveCurveTo(float f, float f2, float f3, float f4) {
+        super(2);
+        this.x1 = f;
+        this.y1 = f2;
+        this.x2 = f3;
+        this.y2 = f4;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ReflectiveCurveTo)) {
+            return false;
+        }
+        ReflectiveCurveTo reflectiveCurveTo = (ReflectiveCurveTo) obj;
+        // Float.compare makes NaN equal NaN and keeps 0.0 apart from -0.0. This matches
+        // Float.hashCode, so equals and hashCode stay consistent.
+        if (Float.compare(this.x1, reflectiveCurveTo.x1) != 0) {
+            return false;
+        }
+        if (Float.compare(this.y1, reflectiveCurveTo.y1) != 0) {
+            return false;
+        }
+        if (Float.compare(this.x2, reflectiveCurveTo.x2) != 0) {
+            return false;
+        }
+        if (Float.compare(this.y2, reflectiveCurveTo.y2) == 0) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Float.hashCode(this.y2) + ObjectHelpers.hashStep(this.x2, ObjectHelpers.hashStep(this.y1, Float.hashCode(this.x1) * 31, 31), 31);
+    }
+
+    @Override
+    public final String toString() {
+        return ObjectHelpers.startBuilder("ReflectiveCurveTo(x1=", this.x1, ", y1=", this.y1, ", x2=").append(this.x2)
+                .append(", y2=").append(this.y2).append(")").toString();
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class RequestJsonContinuation extends ContinuationBase {
+    public Object result;
+    public int label;
+    public final NotificationController owner;
+
+    public RequestJsonContinuation(NotificationController coordinator, ContinuationBase completion) {
+        super(completion);
+        this.owner = coordinator;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object payload) {
+        this.result = payload;
+        // Setting the top bit of label tells requestJson it is being resumed with this
+        // continuation.
+        this.label |= Integer.MIN_VALUE;
+        return owner.requestJson(null, this);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ResumableCall extends CompletionContinuation {
+    public CloudSyncManager owner;
+    public SyncMutex dispatcher;
+    public Object result;
+    public int label;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit of label marks this call as a resume rather than a first entry.
+        this.label |= Integer.MIN_VALUE;
+        return ActiveCoroutine.resume(null, this);
+    }
+
+    public ResumableCall(Continuation continuation) {
+        super(continuation);
+    }
+}

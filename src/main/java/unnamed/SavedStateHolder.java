@@ -1,0 +1,80 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import java.util.Map;
+
+public final class SavedStateHolder implements StateOwner, LifecycleSource {
+    public final HostOwner owner;
+    public LifecycleHandle lifecycleRegistry;
+    public RegistryHandle savedStateRegistry;
+
+    /**
+     * Restores the registry only when the owner holds a Bundle under the registry key. Otherwise
+     * the registry stays null until first use.
+     */
+    public SavedStateHolder(HostOwner owner) {
+        this.owner = owner;
+        Object value = owner.getValue("androidx.savedstate.SavedStateRegistry");
+        Bundle b = (value instanceof Bundle) ? (Bundle) value : null;
+        if (b != null) {
+            if (this.savedStateRegistry == null) {
+                RegistryFactory factory = new RegistryFactory(this, new ProviderFactory(8, this));
+                RegistryHandle reg = new RegistryHandle(factory);
+                this.savedStateRegistry = reg;
+                reg.restoreState(b);
+            }
+        }
+        // Registered after the restore attempt, whether or not a Bundle was found.
+        owner.registerProvider("androidx.savedstate.SavedStateRegistry", new ProviderFactory(7, this));
+    }
+
+    @Override
+    public final ProviderHandle registerProvider(String key, ClickAction block) {
+        return this.owner.registerProvider(key, block);
+    }
+
+    /**
+     * Builds and restores with null at most once; later calls reuse the same handle. Returns the
+     * handle's registry field, not the handle itself.
+     */
+    @Override
+    public final RegistryHandle getSavedStateRegistry() {
+        RegistryHandle reg = this.savedStateRegistry;
+        if (reg == null) {
+            RegistryFactory factory = new RegistryFactory(this, new ProviderFactory(8, this));
+            reg = new RegistryHandle(factory);
+            this.savedStateRegistry = reg;
+            reg.restoreState(null);
+        }
+        return (RegistryHandle) reg.registry;
+    }
+
+    @Override
+    public final boolean isRestorable(Object value) {
+        return this.owner.isRestorable(value);
+    }
+
+    @Override
+    public final Map getAll() {
+        return this.owner.getAll();
+    }
+
+    @Override
+    public final Object getValue(String key) {
+        return this.owner.getValue(key);
+    }
+
+    /**
+     * Created on first call and kept for every later call.
+     */
+    @Override
+    public final LifecycleHandle getLifecycle() {
+        LifecycleHandle lr = this.lifecycleRegistry;
+        if (lr == null) {
+            lr = new LifecycleHandle(this, false);
+            this.lifecycleRegistry = lr;
+        }
+        return lr;
+    }
+}

@@ -1,0 +1,212 @@
+package unnamed;
+
+/**
+ * One class holds three composable bodies, selected by mode. Modes 0 and 1 build the same row and
+ * differ only in which state fields they read.
+ */
+public final class ScreenContent implements ComposeContentFunction {
+   public final int mode;
+   public final StreamUtilsState statsState;
+
+   public ScreenContent(StreamUtilsState statsState, int mode) {
+      this.mode = mode;
+      this.statsState = statsState;
+   }
+
+   // mode 0: today's statistics, 1: overall statistics, otherwise the pronunciation test label.
+   @Override
+   public final Object invoke(Object scope, Object composer, Object changed) {
+      TextStyles styles = TextStyles.INSTANCE;
+      switch (this.mode) {
+         case 0: {
+            ComposeScope contentScope = (ComposeScope)scope;
+            Composer currentComposer = (Composer)composer;
+            int flags = (Integer)changed;
+            // getClass() on a null scope throws before anything is emitted.
+            contentScope.getClass();
+            // When (flags & 17) == 16, the inputs are unchanged and execution is not forced, so
+            // the composer may skip to the group end.
+            if (currentComposer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+               ScrollHandle zero = FlowCollectorHelper.weight(ScrollSettings.INSTANCE, 1.0F);
+               LayoutModifier layoutFn = BoxLayouts.boxModifier(
+                  new SpacingSpec(8.0F, true, new ArrangementSpec(2)),
+                  ComposeTokens.MODIFIER_KEY,
+                  currentComposer,
+                  6
+               );
+               int hash = Long.hashCode(currentComposer.key);
+               SnapshotState config = currentComposer.getCompositionContext();
+               ScrollHandle modifier = ComposeUtils.resolve(currentComposer, zero);
+               StudyStatsDefaults.DEFAULT.getClass();
+               // A node is created only while inserting. On recomposition the existing node is
+               // reused, and the set calls below overwrite its properties.
+               currentComposer.startNode();
+               if (currentComposer.inserting) {
+                  currentComposer.createNode(ComposeKeys.REUSE_KEY);
+               } else {
+                  currentComposer.useNode();
+               }
+
+               // These setters must run between startNode and endNode so they apply to the node
+               // just opened.
+               ResultUtils.set(ComposeTokens.SET_MODIFIER, currentComposer, layoutFn);
+               ResultUtils.set(ComposeTokens.SET_COMPOSITION_CONTEXT, currentComposer, config);
+               ResultUtils.set(ComposeTokens.SET_HASH, currentComposer, hash);
+               ResultUtils.endNode(currentComposer);
+               ResultUtils.set(ComposeTokens.SET_LAYOUT, currentComposer, modifier);
+               StreamUtils.statItem(
+                  "\u4eca\u65e5\u4f5c\u7b54",
+                  String.valueOf(((StudyStats)this.statsState.getValue()).answeredToday),
+                  styles.styled(ScrollSettings.INSTANCE, 1.0F),
+                  currentComposer,
+                  6
+               );
+               StreamUtils.statItem(
+                  "\u7b54\u5bf9",
+                  String.valueOf(((StudyStats)this.statsState.getValue()).correctToday),
+                  styles.styled(ScrollSettings.INSTANCE, 1.0F),
+                  currentComposer,
+                  6
+               );
+               StreamUtils.statItem(
+                  "\u6b63\u786e\u7387",
+                  ((StudyStats)this.statsState.getValue()).answeredToday == 0L
+                     ? "\u2014"
+                     : (
+                           (StudyStats)this.statsState.getValue()
+                        ).correctToday
+                        * 100L
+                        / ((StudyStats)this.statsState.getValue()).answeredToday
+                        + "%",
+                  styles.styled(ScrollSettings.INSTANCE, 1.0F),
+                  currentComposer,
+                  6
+               );
+               // Closes the row group, so the divider and summary rows below sit outside the row.
+               currentComposer.endRestartGroup(true);
+               TextKt.divider(null, 0.0F, 0L, currentComposer, 0, 7);
+               StreamUtils.statRow(
+                  "\u4eca\u65e5\u5b66\u4e60",
+                  StreamUtils.formatCount(((StudyStats)this.statsState.getValue()).studiedToday),
+                  currentComposer,
+                  6
+               );
+               StreamUtils.statRow(
+                  "\u672c\u673a\u7d2f\u8ba1",
+                  StreamUtils.formatCount(((StudyStats)this.statsState.getValue()).totalStudied),
+                  currentComposer,
+                  6
+               );
+            } else {
+               currentComposer.skipToGroupEnd();
+            }
+
+            return Unit.INSTANCE;
+         }
+         case 1: {
+            ComposeScope contentScope = (ComposeScope)scope;
+            Composer currentComposer = (Composer)composer;
+            int flags = (Integer)changed;
+            contentScope.getClass();
+            if (currentComposer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+               ScrollHandle zero = FlowCollectorHelper.weight(ScrollSettings.INSTANCE, 1.0F);
+               LayoutModifier layoutFn = BoxLayouts.boxModifier(
+                  new SpacingSpec(8.0F, true, new ArrangementSpec(2)),
+                  ComposeTokens.MODIFIER_KEY,
+                  currentComposer,
+                  6
+               );
+               int hash = Long.hashCode(currentComposer.key);
+               SnapshotState config = currentComposer.getCompositionContext();
+               ScrollHandle modifier = ComposeUtils.resolve(currentComposer, zero);
+               StudyStatsDefaults.DEFAULT.getClass();
+               currentComposer.startNode();
+               if (currentComposer.inserting) {
+                  currentComposer.createNode(ComposeKeys.REUSE_KEY);
+               } else {
+                  currentComposer.useNode();
+               }
+
+               ResultUtils.set(ComposeTokens.SET_MODIFIER, currentComposer, layoutFn);
+               ResultUtils.set(ComposeTokens.SET_COMPOSITION_CONTEXT, currentComposer, config);
+               ResultUtils.set(ComposeTokens.SET_HASH, currentComposer, hash);
+               ResultUtils.endNode(currentComposer);
+               ResultUtils.set(ComposeTokens.SET_LAYOUT, currentComposer, modifier);
+               StreamUtils.statItem(
+                  "\u603b\u4f5c\u7b54",
+                  String.valueOf(((ScreenState)this.statsState.getValue()).content.stats.answered),
+                  styles.styled(ScrollSettings.INSTANCE, 1.0F),
+                  currentComposer,
+                  6
+               );
+               StreamUtils.statItem(
+                  "\u6b63\u786e",
+                  String.valueOf(((ScreenState)this.statsState.getValue()).content.stats.correct),
+                  styles.styled(ScrollSettings.INSTANCE, 1.0F),
+                  currentComposer,
+                  6
+               );
+               StreamUtils.statItem(
+                  "\u6b63\u786e\u7387",
+                  TextFieldDefaults.accuracy(
+                     ((ScreenState)this.statsState.getValue()).content.stats.correct,
+                     ((ScreenState)this.statsState.getValue()).content.stats.answered
+                  ),
+                  styles.styled(ScrollSettings.INSTANCE, 1.0F),
+                  currentComposer,
+                  6
+               );
+               currentComposer.endRestartGroup(true);
+               TextKt.divider(null, 0.0F, 0L, currentComposer, 0, 7);
+               StreamUtils.statRow(
+                  "\u751f\u8bcd\u672c",
+                  ((ScreenState)this.statsState.getValue()).content.words.size() + " \u4e2a",
+                  currentComposer,
+                  6
+               );
+               StreamUtils.statRow(
+                  "\u9519\u9898\u590d\u4e60",
+                  ((ScreenState)this.statsState.getValue()).content.wrongWords.size() + " \u4e2a",
+                  currentComposer,
+                  6
+               );
+            } else {
+               currentComposer.skipToGroupEnd();
+            }
+
+            return Unit.INSTANCE;
+         }
+         default: {
+            Scaler rowScope = (Scaler)scope;
+            Composer currentComposer = (Composer)composer;
+            int flags = (Integer)changed;
+            rowScope.getClass();
+            if (currentComposer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+               String label;
+               // The label follows the voice type's ordinal. Reordering that enum's constants
+               // changes which label appears, and any further constant reaches throwUnreachable.
+               switch (((ScreenState)this.statsState.getValue()).content.voice.type.ordinal()) {
+                  case 0:
+                     label = "\u6d4b\u8bd5\u6709\u9053\u53d1\u97f3\uff08\u5f3a\u5236\u8054\u7f51\uff09";
+                     break;
+                  case 1:
+                     label = "\u6d4b\u8bd5 Edge \u53d1\u97f3\uff08\u5f3a\u5236\u8054\u7f51\uff09";
+                     break;
+                  case 2:
+                     label = "\u6d4b\u8bd5\u7cfb\u7edf\u8bed\u97f3";
+                     break;
+                  default:
+                     ArrangementSpec.throwUnreachable();
+                     return null;
+               }
+
+               TextKt.text(label, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, currentComposer, 0, 0, 16382);
+            } else {
+               currentComposer.skipToGroupEnd();
+            }
+
+            return Unit.INSTANCE;
+         }
+      }
+   }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+/**
+ * Turns the screen position into a scroll offset added to a base value.
+ */
+public final class ScrollOffsetEffect implements OffsetEffect {
+
+    public final ScreenState state;
+
+    public final int pageCount;
+
+    public final boolean vertical;
+
+    public final boolean reversed;
+
+    public final ScrollScale scale;
+
+    public final ValueHolder2 baseOffset;
+
+    public ScrollOffsetEffect(ScreenState screenState, int i, boolean z, boolean z2, ScrollScale scrollScale, ValueHolder2 valueHolder) {
+        this.state = screenState;
+        this.pageCount = i;
+        this.vertical = z;
+        this.reversed = z2;
+        this.scale = scrollScale;
+        this.baseOffset = valueHolder;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        ScrollScope scrollScope = (ScrollScope) obj;
+        scrollScope.getClass();
+        // The position is clamped to 0 to pageCount - 1. For example, 5 pages and position 7.2
+        // give 4. With a step of 100, the offset is 400.
+        float position = MathUtils.coerceIn(this.state.getPosition(), 0.0f, this.pageCount - 1);
+        float offset = this.scale.getStep() * position;
+        boolean isVertical = this.vertical;
+        ValueHolder2 holder = this.baseOffset;
+        if (isVertical) {
+            scrollScope.setVerticalOffset(StateReads.readFloat(holder) + offset);
+        } else {
+            // reversed applies only horizontally. When it is false, the offset is subtracted from
+            // the base.
+            scrollScope.setHorizontalOffset(this.reversed ? StateReads.readFloat(holder) + offset : -offset + StateReads.readFloat(holder));
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+/**
+ * Value class for a friend's streak; equals and hashCode cover all eight fields.
+ */
+public final class StreakFriend {
+    public final String avatar;
+    public final String code;
+    public final String fire;
+    public final boolean meDone;
+    public final String name;
+    public final boolean peerDone;
+    public final String relation;
+    public final int streak;
+
+    /**
+     * Nothing is null-checked here, but equals and hashCode dereference code, name, relation, fire
+     * and avatar, so those must be non-null.
+     */
+    public StreakFriend(String str, String str2, String str3, String str4, int i2, boolean z, boolean z2, String str5) {
+        this.code = str;
+        this.name = str2;
+        this.relation = str3;
+        this.fire = str4;
+        this.streak = i2;
+        this.meDone = z;
+        this.peerDone = z2;
+        this.avatar = str5;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof StreakFriend)) {
+            return false;
+        }
+        StreakFriend streakFriend = (StreakFriend) obj;
+        // Strings are compared by content, primitives by value; order of checks only affects
+        // speed.
+        return this.code.equals(streakFriend.code) && this.name.equals(streakFriend.name) && this.relation.equals(streakFriend.relation) && this.fire.equals(streakFriend.fire) && this.streak == streakFriend.streak && this.meDone == streakFriend.meDone && this.peerDone == streakFriend.peerDone && this.avatar.equals(streakFriend.avatar);
+    }
+
+    public final int hashCode() {
+        // Folds code, name, relation, fire, streak, meDone, peerDone in that order with multiplier
+        // 31; avatar is added last unmultiplied. Keep this in step with equals.
+        return this.avatar.hashCode() + StringFormat.hashBoolean(StringFormat.hashBoolean(ResourceHelper.hashIntMix(this.streak, StringFormat.hashString(this.fire, StringFormat.hashString(this.relation, StringFormat.hashString(this.name, this.code.hashCode() * 31, 31), 31), 31), 31), 31, this.meDone), 31, this.peerDone);
+    }
+
+    /**
+     * Prints every field in declaration order.
+     */
+    public final String toString() {
+        StringBuilder sbBuildFiveStrings = ResourceHelper.buildFiveStrings("StreakFriend(code=", this.code, ", name=", this.name, ", relation=");
+        ResourceHelper.appendFour(sbBuildFiveStrings, this.relation, ", fire=", this.fire, ", streak=");
+        sbBuildFiveStrings.append(this.streak);
+        sbBuildFiveStrings.append(", meDone=");
+        sbBuildFiveStrings.append(this.meDone);
+        sbBuildFiveStrings.append(", peerDone=");
+        sbBuildFiveStrings.append(this.peerDone);
+        sbBuildFiveStrings.append(", avatar=");
+        sbBuildFiveStrings.append(this.avatar);
+        sbBuildFiveStrings.append(")");
+        return sbBuildFiveStrings.toString();
+    }
+}

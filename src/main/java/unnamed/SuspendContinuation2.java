@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendContinuation2 extends mv {
+    public LayoutMeasureScope dataSource;
+    public TimerCallback repository;
+    public wh1 session;
+    public Object result;
+    public int label;
+
+    public SuspendContinuation2(lv continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object n(Object obj) {
+        this.result = obj;
+        // Sets the sign bit on label before re-entering pq0.x with this continuation.
+        this.label |= Integer.MIN_VALUE;
+        return pq0.x(null, null, null, this);
+    }
+}

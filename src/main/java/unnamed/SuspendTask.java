@@ -1,0 +1,234 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.os.Build;
+import android.view.textclassifier.TextClassificationManager;
+import android.view.textclassifier.TextClassifier;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.net.URLConnection;
+import java.nio.charset.Charset;
+import java.util.Objects;
+
+import javax.net.ssl.HttpsURLConnection;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * One class carries six coroutine bodies, chosen by kind. create, invoke and invokeSuspend all
+ * switch on the same value, so a new kind must be added to all three. Any kind of 5 or more runs
+ * the RepositoryProvider body.
+ */
+public final class SuspendTask extends SuspendLambda implements Function2 {
+
+    public final int kind;
+
+    public final Object target;
+
+    public SuspendTask(Object obj, Continuation continuation, int i) {
+        super(2, continuation);
+        this.kind = i;
+        this.target = obj;
+    }
+
+    /**
+     * The copy keeps this instance's kind and target. If the kind changed, the copy would cast the
+     * target to the wrong type.
+     */
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        int i = this.kind;
+        Object obj2 = this.target;
+        switch (i) {
+            case 0:
+                return new SuspendTask((Context) obj2, continuation, 0);
+            case 1:
+                return new SuspendTask((SelectionSnapshot) obj2, continuation, 1);
+            case 2:
+                return new SuspendTask((PickerViewModel) obj2, continuation, 2);
+            case 3:
+                return new SuspendTask((TextClassificationHelper) obj2, continuation, 3);
+            case 4:
+                return new SuspendTask((CloudSyncTarget) obj2, continuation, 4);
+            default:
+                return new SuspendTask((RepositoryProvider) obj2, continuation, 5);
+        }
+    }
+
+    /**
+     * Every call builds a fresh instance through create and starts it with Unit as the resume
+     * value.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope scope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
+        switch (this.kind) {
+            case 0:
+                return ((SuspendTask) create(continuation, scope)).invokeSuspend(Unit.INSTANCE);
+            case 1:
+                return ((SuspendTask) create(continuation, scope)).invokeSuspend(Unit.INSTANCE);
+            case 2:
+                ((SuspendTask) create(continuation, scope)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            case 3:
+                return ((SuspendTask) create(continuation, scope)).invokeSuspend(Unit.INSTANCE);
+            case 4:
+                ((SuspendTask) create(continuation, scope)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            default:
+                return ((SuspendTask) create(continuation, scope)).invokeSuspend(Unit.INSTANCE);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        try {
+            switch (this.kind) {
+                case 0: {
+                    ResultUtils.throwOnFailure(obj);
+                    Context context = (Context) this.target;
+                    context.getClass();
+                    // Any exception from the connection or from parsing leaves through sneakyThrow
+                    // unwrapped. The caller sees it rather than a null result.
+                    URLConnection openConnection = new URL("https://updates.example/downloads.json").openConnection();
+                    openConnection.getClass();
+                    HttpsURLConnection httpsURLConnection = (HttpsURLConnection) openConnection;
+                    // Limits are in milliseconds: 10 s to connect and 15 s to read.
+                    httpsURLConnection.setConnectTimeout(10000);
+                    httpsURLConnection.setReadTimeout(15000);
+                    httpsURLConnection.setRequestProperty("Accept", "application/json");
+                    UpdateInfo updateInfo = null;
+                    try {
+                        int responseCode = httpsURLConnection.getResponseCode();
+                        // Any status outside 200 to 299 skips parsing, and the result stays null.
+                        if (200 <= responseCode && responseCode < 300) {
+                            InputStream inputStream = httpsURLConnection.getInputStream();
+                            byte[] bytes;
+                            try {
+                                inputStream.getClass();
+                                bytes = StreamUtils.readBytes(inputStream);
+                            } catch (Throwable th) {
+                                // The stream is closed on the failure path here and on the success
+                                // path below.
+                                Closeables.closeFinally(inputStream, th);
+                                throw th;
+                            }
+                            inputStream.close();
+                            Charset charset = Charsets.UTF_8;
+                            JSONArray jSONArray = new JSONObject(new String(bytes, charset)).getJSONArray("entries");
+                            int length = jSONArray.length();
+                            for (int i = 0; i < length; i++) {
+                                JSONObject jSONObject = jSONArray.getJSONObject(i);
+                                // Only the first entry whose platform is "APK" is looked at,
+                                // whether or not it leads to an update.
+                                if (Comparisons.areEqual(jSONObject.optString("platform"), "APK")) {
+                                    long optLong = jSONObject.optLong("versionCode", 0L);
+                                    String optString = jSONObject.optString("file");
+                                    PackageInfo packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
+                                    // On API 28 and later the long version code is compared; below
+                                    // that, the int versionCode. For example, an entry with 42 and
+                                    // an installed 41 counts as newer, while 41 does not.
+                                    if (optLong > (Build.VERSION.SDK_INT >= 28 ? PackageInfoUtils.getLongVersionCode(packageInfo)
+                                            : packageInfo.versionCode)) {
+                                        optString.getClass();
+                                        // A newer entry with an empty "file" value gives no
+                                        // update, so the result stays null.
+                                        if (optString.length() > 0) {
+                                            updateInfo = new UpdateInfo(Objects.requireNonNull(jSONObject.optString("version")),
+                                                    optLong, optString,
+                                                    Objects.requireNonNull(jSONObject.optString("sha256")));
+                                        }
+                                    }
+                                    break;
+                                }
+                            }
+                        }
+                    } finally {
+                        // Runs even when reading or parsing throws, so the connection is always
+                        // released.
+                        httpsURLConnection.disconnect();
+                    }
+                    return updateInfo;
+                }
+                case 1:
+                    ResultUtils.throwOnFailure(obj);
+                    return CollectionOps.sortedWith((Iterable) ((SelectionSnapshot) this.target).items, SortOrders.DEFAULT);
+                case 2: {
+                    ResultUtils.throwOnFailure(obj);
+                    PickerViewModel viewModel = (PickerViewModel) this.target;
+                    SelectionSnapshot snapshot = (SelectionSnapshot) viewModel.repository.selection.state.getValue();
+                    MutableStateFlow mutableStateFlow = viewModel.uiState;
+                    Object value;
+                    PickerState pickerState;
+                    // Compare-and-set loop: if uiState changed between the read and the write, it
+                    // rereads and retries. Selected items and keys are cut down to those still
+                    // present in the snapshot.
+                    do {
+                        value = mutableStateFlow.getValue();
+                        pickerState = (PickerState) value;
+                    } while (!mutableStateFlow.compareAndSet(value,
+                            PickerState.copy(pickerState, CollectionOps.sortedWith((Iterable) snapshot.items, SortOrders.DEFAULT),
+                                    snapshot.labels, false,
+                                    CollectionOps.intersect((Iterable) pickerState.selectedItems, (Iterable) snapshot.items),
+                                    CollectionOps.intersect((Iterable) pickerState.selectedKeys, (Iterable) snapshot.labels.keySet()),
+                                    4)));
+                    return Unit.INSTANCE;
+                }
+                case 3: {
+                    ResultUtils.throwOnFailure(obj);
+                    TextClassificationHelper textClassificationHelper = (TextClassificationHelper) this.target;
+                    Context context = textClassificationHelper.context;
+                    WidgetKind widgetKind = textClassificationHelper.localeSource;
+                    TextClassificationManager systemService = context.getSystemService(TextClassificationManager.class);
+                    int ordinal = widgetKind.ordinal();
+                    String widgetType;
+                    if (ordinal != 0) {
+                        if (ordinal != 1) {
+                            // Any widget kind other than the first two is reported and gives null
+                            // without creating a session.
+                            ArrangementSpec.reportUnexpected();
+                            return null;
+                        }
+                        widgetType = "textview";
+                    } else {
+                        widgetType = "edittext";
+                    }
+                    TextClassifierBuilder.prepare();
+                    TextClassifier classifier = systemService.createTextClassificationSession(
+                            TextClassifierBuilder.newContextBuilder(context.getPackageName(), widgetType).build());
+                    // The session is kept on the helper as well as returned.
+                    textClassificationHelper.textClassifier = classifier;
+                    return classifier;
+                }
+                case 4: {
+                    ResultUtils.throwOnFailure(obj);
+                    CloudSyncManager cloudSyncManager = (CloudSyncManager) ((CloudSyncTarget) this.target);
+                    // Starts the initial sync and returns without waiting for it.
+                    cloudSyncManager.launchTask(new InitialSyncCoroutine(cloudSyncManager, (Continuation) null, 2));
+                    return Unit.INSTANCE;
+                }
+                default: {
+                    ResultUtils.throwOnFailure(obj);
+                    UserRepository userRepository = new UserRepository(Objects.requireNonNull(((RepositoryProvider) this.target).source));
+                    // Called for its side effect before the repository is handed back; the result
+                    // is not kept.
+                    userRepository.getIndexList();
+                    return userRepository;
+                }
+            }
+        } catch (Throwable thrown) {
+            // Checked exceptions such as IOException and JSONException pass through without a
+            // wrapper.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

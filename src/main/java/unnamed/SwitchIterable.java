@@ -1,0 +1,37 @@
+package unnamed;
+
+import java.util.Iterator;
+
+/**
+ * kind picks the iterator. The CharSequence constructor always uses kind 0, and any kind above 1
+ * filters.
+ */
+public final class SwitchIterable implements Iterable2 {
+    public final int kind;
+    public final Object source;
+    public final BaseFunction parser;
+
+    public SwitchIterable(CharSequence source, BinaryFunction parser) {
+        this.kind = 0;
+        this.source = source;
+        this.parser = parser;
+    }
+
+    @Override
+    public final Iterator iterator() {
+        switch (this.kind) {
+            case 0:
+                return new DelimitedIterator(this);
+            case 1:
+                return new TransformingIterator(this);
+            default:
+                return new FilteringIterator(this);
+        }
+    }
+
+    public SwitchIterable(Object source, UnaryFunction parser, int kind) {
+        this.kind = kind;
+        this.source = source;
+        this.parser = parser;
+    }
+}

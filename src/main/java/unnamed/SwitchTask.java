@@ -1,0 +1,433 @@
+package unnamed;
+
+import android.os.Build;
+import android.view.View;
+import android.view.contentcapture.ContentCaptureSession;
+
+import java.util.ArrayList;
+
+/**
+ * One class serves many bound function references. kind picks the branch in a(), and the object in
+ * b is cast to the type that branch expects, so pairing a kind with another receiver type throws
+ * ClassCastException.
+ */
+public final class SwitchTask extends lf0 implements me0 {
+    public final int kind;
+
+    /**
+     * kind values 0 to 28 each have their own branch. Any other value, negative ones included,
+     * runs the default branch and needs a PracticeViewModel receiver.
+     */
+    public SwitchTask(int arity, Object receiver, Class owner, String name, String signature, int flags, int mergedFlags, int kind) {
+        super(arity, receiver, owner, name, signature, flags, mergedFlags);
+        this.kind = kind;
+    }
+
+    // Runs the function reference selected by kind against the bound receiver.
+    @Override
+    public final Object a() {
+        int i = this.kind;
+        if2 unit = if2.a;
+        Object obj = this.b;
+        switch (i) {
+            case 0:
+                View view = (View) obj;
+                // q1.e runs only from API 30. The session lookup needs API 29, where
+                // ContentCaptureSession first exists.
+                int sdkInt = Build.VERSION.SDK_INT;
+                if (sdkInt >= 30) {
+                    q1.e(view);
+                }
+                // Stays null below API 29 or when su.a finds no session, so this kind returns null
+                // rather than a wrapper.
+                eo0 captureSession = null;
+                if (sdkInt >= 29) {
+                    ContentCaptureSession session = su.a(view);
+                    if (session != null) {
+                        captureSession = new eo0(session, view);
+                    }
+                }
+                return captureSession;
+            case 1:
+                ((ActionHolder) obj).action.run();
+                return unit;
+            case 2:
+                ((FlowHolder2) obj).confirm();
+                return unit;
+            case 3:
+                ((FlowHolder2) obj).dismiss();
+                return unit;
+            case 4:
+                ((FlowHolder2) obj).confirm();
+                return unit;
+            case 5:
+                ((FlowHolder2) obj).dismiss();
+                return unit;
+            case 6:
+                CloudSyncManager cloudSyncManager = (CloudSyncManager) ((CloudSyncTarget) obj);
+                cloudSyncManager.launchTask(new InitialSyncCoroutine(cloudSyncManager, null, 1));
+                return unit;
+            case 7:
+                ((CloudSyncManager) ((CloudSyncTarget) obj)).clearStatus();
+                return unit;
+            case 8:
+                ((CloudSyncManager) ((CloudSyncTarget) obj)).clearStatus();
+                return unit;
+            case 9:
+                j02 mutableStateFlow = ((RepositoryHost) obj).state;
+                // Nothing changes while the current state has loading set.
+                if (!((RepositoryState) mutableStateFlow.getValue()).loading) {
+                    Object value;
+                    // Re-reads and rebuilds the copy each time h returns false, so the update is
+                    // always built from the latest value read. Mask 31 keeps the first five fields
+                    // and sets the last two to null.
+                    do {
+                        value = mutableStateFlow.getValue();
+                    } while (!mutableStateFlow.h(value, RepositoryState.copy$default((RepositoryState) value, null, 0, 0L, null, false, null, null, 31)));
+                }
+                return unit;
+            case 10:
+                return ((ValueProvider) obj).provide();
+            case 11:
+                cc0 invalidationManager = (cc0) obj;
+                z61 targetSet = invalidationManager.c;
+                z61 eventSet = invalidationManager.d;
+                gc0 focusOwner = invalidationManager.a;
+                tc0 activeTarget = focusOwner.g();
+                oc0 inactive = oc0.Inactive;
+                // With no active target, every node left in eventSet becomes Inactive and no
+                // ancestor walk happens.
+                if (activeTarget == null) {
+                    // Walk the set's slot groups and mark every stored node inactive
+                    Object[] elements = eventSet.b;
+                    long[] metadata = eventSet.a;
+                    // Each metadata word holds the control bytes of eight slots. The final word is
+                    // never scanned as a group, and an array shorter than two words skips the scan
+                    // entirely.
+                    int lastGroup = metadata.length - 2;
+                    if (lastGroup >= 0) {
+                        int group = 0;
+                        while (true) {
+                            long slots = metadata[group];
+                            // The constant has the top bit of every byte set. A word is passed
+                            // over only when every byte has its top bit set and its low bit clear,
+                            // so such groups never touch elements.
+                            if ((((~slots) << 7) & slots & (-9187201950435737472L)) != -9187201950435737472L) {
+                                // This is 8 for every word before the last and 7 for the last:
+                                // group 2 with lastGroup 3 gives 8, and group 3 gives 7.
+                                int slotCount = 8 - ((~(group - lastGroup)) >>> 31);
+                                for (int slot = 0; slot < slotCount; slot++) {
+                                    // A control byte under 128 marks an occupied slot, whose
+                                    // element sits at index group * 8 + slot.
+                                    if ((255 & slots) < 128) {
+                                        ((tb0) elements[(group << 3) + slot]).n0(inactive);
+                                    }
+                                    // Brings the next slot's control byte into the low eight bits.
+                                    slots >>= 8;
+                                }
+                                // Only the last word yields fewer than 8 slots, so the scan ends
+                                // there.
+                                if (slotCount != 8) {
+                                    break;
+                                }
+                            }
+                            if (group == lastGroup) {
+                                break;
+                            }
+                            group++;
+                        }
+                    }
+                } else if (activeTarget.r) {
+                    if (targetSet.c(activeTarget)) {
+                        activeTarget.q1();
+                    }
+                    oc0 activeState = activeTarget.p1();
+                    if (!activeTarget.a.r) {
+                        qn0.b("visitAncestors called on an unattached node");
+                    }
+                    // The walk starts at the node in activeTarget.a, so that node's own kind bits
+                    // count toward targetCount.
+                    v41 node = activeTarget.a;
+                    hv0 layoutNode = wy.Q(activeTarget);
+                    int targetCount = 0;
+                    // Visit the ancestors, giving the nearest node the active state and the outer ones ActiveParent
+                    while (layoutNode != null) {
+                        // 5120 is 1024 plus 4096. A layout node whose aggregate bits have neither
+                        // is passed over without walking its chain.
+                        if ((layoutNode.J.f.d & 5120) != 0) {
+                            for (; node != null; node = node.e) {
+                                int kindSet = node.c;
+                                if ((kindSet & 5120) != 0) {
+                                    // While targetCount is 0 or 1, matching nodes get activeState.
+                                    // Once a second node with bit 1024 has been passed, the outer
+                                    // ones get ActiveParent.
+                                    if ((kindSet & 1024) != 0) {
+                                        targetCount++;
+                                    }
+                                    // Only nodes still in eventSet are updated, and l removes each
+                                    // one, so a node reached twice is set once.
+                                    if ((node instanceof tb0) && eventSet.c(node)) {
+                                        if (targetCount <= 1) {
+                                            ((tb0) node).n0(activeState);
+                                        } else {
+                                            ((tb0) node).n0(oc0.ActiveParent);
+                                        }
+                                        // Removing the node here keeps the sweep after the walk
+                                        // from resetting it to Inactive.
+                                        eventSet.l(node);
+                                    }
+                                }
+                            }
+                        }
+                        // Moves to the parent layout node and restarts at the head of its chain;
+                        // the walk stops past the root.
+                        layoutNode = layoutNode.u();
+                        w81 chain;
+                        if (layoutNode != null && (chain = layoutNode.J) != null) {
+                            node = chain.e;
+                        } else {
+                            node = null;
+                        }
+                    }
+                    // Whatever is left in the set is no longer on the active path
+                    Object[] elements = eventSet.b;
+                    // Same slot walk as in the no-target branch: every node the ancestor walk did
+                    // not remove becomes Inactive.
+                    long[] metadata = eventSet.a;
+                    int lastGroup = metadata.length - 2;
+                    if (lastGroup >= 0) {
+                        int group = 0;
+                        while (true) {
+                            long slots = metadata[group];
+                            if ((((~slots) << 7) & slots & (-9187201950435737472L)) != -9187201950435737472L) {
+                                int slotCount = 8 - ((~(group - lastGroup)) >>> 31);
+                                for (int slot = 0; slot < slotCount; slot++) {
+                                    if ((255 & slots) < 128) {
+                                        ((tb0) elements[(group << 3) + slot]).n0(inactive);
+                                    }
+                                    slots >>= 8;
+                                }
+                                if (slotCount != 8) {
+                                    break;
+                                }
+                            }
+                            if (group == lastGroup) {
+                                break;
+                            }
+                            group++;
+                        }
+                    }
+                }
+                // Reached from both branches, and also when activeTarget.r is false.
+                if (focusOwner.g() == null || focusOwner.c.p1() == inactive) {
+                    focusOwner.d();
+                }
+                // Both sets are emptied and e is reset on every path, so the next pass starts with
+                // nothing pending.
+                targetSet.b();
+                eventSet.b();
+                invalidationManager.e = false;
+                return unit;
+            case 12:
+                return tc0.t1(((yc0) obj).z);
+            case 13:
+                CompareViewModel compareViewModel = (CompareViewModel) obj;
+                Integer selectedIndex = ((LookupUiState) compareViewModel.state.getValue()).selectedIndex;
+                // With no selected index, no coroutine is launched.
+                if (selectedIndex != null) {
+                    String key = compareViewModel.repository.entryAt(selectedIndex.intValue()).key;
+                    qe2.G(wy.w(compareViewModel), null, new CompareCoroutine(2, null, compareViewModel, key), 3);
+                }
+                return unit;
+            case 14:
+                j02 mutableStateFlow2 = ((CompareViewModel) obj).state;
+                Object value2;
+                LookupUiState lookupUiState;
+                // Retries with a fresh read whenever h returns false. Mask 8387583 is 0x7FFBFF:
+                // all 23 bits are set except bit 10, so only the eleventh field, showDetails,
+                // takes the passed negation and the rest are copied.
+                do {
+                    value2 = mutableStateFlow2.getValue();
+                    lookupUiState = (LookupUiState) value2;
+                } while (!mutableStateFlow2.h(value2, LookupUiState.copy$default(lookupUiState, null, null, null, null, null, null, null, false, null, null, !lookupUiState.showDetails, null, null, false, null, null, 0L, null, false, null, null, false, null, 8387583)));
+                return unit;
+            case 15:
+                ((CompareViewModel) obj).reload();
+                return unit;
+            case 16:
+                CompareViewModel compareViewModel2 = (CompareViewModel) obj;
+                j02 mutableStateFlow3 = compareViewModel2.state;
+                ItemEntry itemEntry = ((LookupUiState) mutableStateFlow3.getValue()).selectedEntry;
+                // The key falls back from selectedEntry to lastKey. With neither, the branch
+                // returns before any job is touched or coroutine launched.
+                String str = itemEntry != null ? itemEntry.key : null;
+                if (str == null) {
+                    str = ((LookupUiState) mutableStateFlow3.getValue()).lastKey;
+                    if (str == null) {
+                        return unit;
+                    }
+                }
+                kt0 job = compareViewModel2.loadJob;
+                if (job != null) {
+                    job.e(null);
+                }
+                kt0 job2 = compareViewModel2.detailsJob;
+                if (job2 != null) {
+                    job2.e(null);
+                }
+                kt0 job3 = compareViewModel2.extrasJob;
+                if (job3 != null) {
+                    job3.e(null);
+                }
+                qe2.G(wy.w(compareViewModel2), null, new CompareCoroutine(0, null, compareViewModel2, str), 3);
+                return unit;
+            case 17:
+                CompareViewModel compareViewModel3 = (CompareViewModel) obj;
+                j02 mutableStateFlow4 = compareViewModel3.state;
+                ItemEntry itemEntry2 = ((LookupUiState) mutableStateFlow4.getValue()).selectedEntry;
+                // Same key fallback as above; with no key, openEntry is not called.
+                String str2 = itemEntry2 != null ? itemEntry2.key : null;
+                if (str2 == null) {
+                    str2 = ((LookupUiState) mutableStateFlow4.getValue()).lastKey;
+                    if (str2 == null) {
+                        return unit;
+                    }
+                }
+                compareViewModel3.openEntry(str2);
+                return unit;
+            case 18:
+                CompareViewModel compareViewModel4 = (CompareViewModel) obj;
+                j02 mutableStateFlow5 = compareViewModel4.state;
+                ItemEntry itemEntry3 = ((LookupUiState) mutableStateFlow5.getValue()).selectedEntry;
+                // Same key fallback; with no key, shareEntry is not called.
+                String str3 = itemEntry3 != null ? itemEntry3.key : null;
+                if (str3 == null) {
+                    str3 = ((LookupUiState) mutableStateFlow5.getValue()).lastKey;
+                    if (str3 == null) {
+                        return unit;
+                    }
+                }
+                compareViewModel4.shareEntry(str3);
+                return unit;
+            case 19:
+                CompareViewModel compareViewModel5 = (CompareViewModel) obj;
+                j02 mutableStateFlow6 = compareViewModel5.state;
+                ItemEntry itemEntry4 = ((LookupUiState) mutableStateFlow6.getValue()).selectedEntry;
+                // Same key fallback; with no key, saveEntry is not called.
+                String str4 = itemEntry4 != null ? itemEntry4.key : null;
+                if (str4 == null) {
+                    str4 = ((LookupUiState) mutableStateFlow6.getValue()).lastKey;
+                    if (str4 == null) {
+                        return unit;
+                    }
+                }
+                compareViewModel5.saveEntry(str4);
+                return unit;
+            case 20:
+                ((TextValue) obj).clear();
+                return unit;
+            case 21:
+                ((DialogController) obj).dismiss();
+                return unit;
+            case 22:
+                ((DialogController) obj).dismiss();
+                return unit;
+            case 23:
+                PracticeViewModel practiceViewModel = (PracticeViewModel) obj;
+                j02 mutableStateFlow7 = practiceViewModel.state;
+                int retryCount = ((PracticeUiState) mutableStateFlow7.getValue()).retryCount;
+                // A retryCount of 0 means no start call. Otherwise the current reversed setting is
+                // kept.
+                if (retryCount != 0) {
+                    practiceViewModel.start(((PracticeUiState) mutableStateFlow7.getValue()).settings.reversed, retryCount, null);
+                }
+                return unit;
+            case 24:
+                PracticeViewModel practiceViewModel2 = (PracticeViewModel) obj;
+                practiceViewModel2.start(((PracticeUiState) practiceViewModel2.state.getValue()).settings.reversed, null, null);
+                return unit;
+            case 25:
+                PracticeViewModel practiceViewModel3 = (PracticeViewModel) obj;
+                int reviewCount = ((PracticeUiState) practiceViewModel3.state.getValue()).reviewCount;
+                // Review rounds always pass true for reversed, whatever the settings hold.
+                if (reviewCount != 0) {
+                    practiceViewModel3.start(true, reviewCount, null);
+                }
+                return unit;
+            case 26:
+                PracticeViewModel practiceViewModel4 = (PracticeViewModel) obj;
+                Trial trial = practiceViewModel4.session;
+                // Without a session nothing happens. When roundJob exists, it gets e(null) before
+                // the RefreshCoroutine is launched.
+                if (trial != null) {
+                    kt0 job4 = practiceViewModel4.roundJob;
+                    if (job4 != null) {
+                        job4.e(null);
+                    }
+                    qe2.G(wy.w(practiceViewModel4), null, new RefreshCoroutine(practiceViewModel4, trial, null, 18), 3);
+                }
+                return unit;
+            case 27:
+                PracticeViewModel practiceViewModel5 = (PracticeViewModel) obj;
+                RoundInfo roundInfo = practiceViewModel5.roundInfo;
+                // Ignored while busy or when no roundInfo is stored.
+                if (roundInfo != null && !((PracticeUiState) practiceViewModel5.state.getValue()).busy) {
+                    practiceViewModel5.startRound(roundInfo.source, roundInfo.target);
+                }
+                return unit;
+            case 28:
+                PracticeViewModel practiceViewModel6 = (PracticeViewModel) obj;
+                ArrayList arrayList = practiceViewModel6.history;
+                j02 mutableStateFlow8 = practiceViewModel6.state;
+                kt0 job5 = practiceViewModel6.loadJob;
+                // Forward step. It does nothing while loadJob exists and b() returns true.
+                if (job5 == null || !job5.b()) {
+                    // It also does nothing while a session exists and the state is busy or a
+                    // roundInfo is stored.
+                    if (practiceViewModel6.session != null && (((PracticeUiState) mutableStateFlow8.getValue()).busy || practiceViewModel6.roundInfo != null)) {
+                        return unit;
+                    }
+                    int size = arrayList.size();
+                    int current = practiceViewModel6.historyIndex;
+                    // Saves the live state into the current history slot. An index of -1 or one
+                    // past the end skips the write instead of throwing.
+                    if (current >= 0 && current < size) {
+                        arrayList.set(current, mutableStateFlow8.getValue());
+                    }
+                    // A later history entry is shown first. Only at the newest entry does an
+                    // answered state move on.
+                    if (practiceViewModel6.historyIndex < arrayList.size() - 1) {
+                        practiceViewModel6.goToHistory(practiceViewModel6.historyIndex + 1);
+                    } else if (((PracticeUiState) mutableStateFlow8.getValue()).answered) {
+                        // Past the end of the queue, the state is updated in place instead of
+                        // calling loadNext.
+                        if (practiceViewModel6.index >= practiceViewModel6.queue.size()) {
+                            Object value3;
+                            do {
+                                // Masks -197057 and 3 leave only bits 6, 7, 8, 16 and 17 clear.
+                                // Those fields become null, null, false, 0 and true, and all
+                                // others are copied.
+                                value3 = mutableStateFlow8.getValue();
+                            } while (!mutableStateFlow8.h(value3, PracticeUiState.copy$default((PracticeUiState) value3, null, null, null, null, null, false, null, null, false, false, false, false, null, 0, 0, 0, 0, true, 0, 0, 0, 0, 0, 0, 0, false, false, 0, null, false, null, null, 0L, false, -197057, 3)));
+                        } else {
+                            practiceViewModel6.loadNext();
+                        }
+                    }
+                }
+                return unit;
+            default:
+                PracticeViewModel practiceViewModel7 = (PracticeViewModel) obj;
+                j02 mutableStateFlow9 = practiceViewModel7.state;
+                kt0 job6 = practiceViewModel7.loadJob;
+                // Back step. It needs no running load, no session, a state that is not busy, no
+                // roundInfo, and historyIndex above 0, so it never moves back from entry 0.
+                if ((job6 == null || !job6.b()) && practiceViewModel7.session == null && !((PracticeUiState) mutableStateFlow9.getValue()).busy && practiceViewModel7.roundInfo == null && practiceViewModel7.historyIndex > 0) {
+                    // The live state is written back before moving. history.set requires
+                    // historyIndex to be below history.size().
+                    practiceViewModel7.history.set(practiceViewModel7.historyIndex, mutableStateFlow9.getValue());
+                    practiceViewModel7.goToHistory(practiceViewModel7.historyIndex - 1);
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,180 @@
+package unnamed;
+
+/**
+ * Immutable style for one run of text. Its fields split into two groups: layout fields are checked
+ * by sameSpanAttributes and paint-only fields by sameDecorationAttributes. equals needs both
+ * groups to match.
+ */
+public final class TextSpanStyle implements StyleMarker {
+
+    public final ForegroundStyle foreground;
+    public final long fontSize;
+    public final FontWeight2 fontWeight;
+    public final FontStyleValue fontStyle;
+    public final FontSynthesisValue fontSynthesis;
+    public final FontFamilySpec fontFamily;
+    public final String fontFeatureSettings;
+    public final long letterSpacing;
+    public final BaselineShiftValue baselineShift;
+    public final GeometricTransform textGeometricTransform;
+    public final TextLocales localeList;
+    public final long background;
+    public final DecorationLine textDecoration;
+    public final ShadowSpec shadow;
+    public final CloseHelper drawStyle;
+
+    public TextSpanStyle(ForegroundStyle foreground, long fontSize, FontWeight2 fontWeight, FontStyleValue fontStyle, FontSynthesisValue fontSynthesis, FontFamilySpec fontFamily, String fontFeatureSettings, long letterSpacing, BaselineShiftValue baselineShift, GeometricTransform textGeometricTransform, TextLocales localeList, long background, DecorationLine textDecoration, ShadowSpec shadow, CloseHelper drawStyle) {
+        this.foreground = foreground;
+        this.fontSize = fontSize;
+        this.fontWeight = fontWeight;
+        this.fontStyle = fontStyle;
+        this.fontSynthesis = fontSynthesis;
+        this.fontFamily = fontFamily;
+        this.fontFeatureSettings = fontFeatureSettings;
+        this.letterSpacing = letterSpacing;
+        this.baselineShift = baselineShift;
+        this.textGeometricTransform = textGeometricTransform;
+        this.localeList = localeList;
+        this.background = background;
+        this.textDecoration = textDecoration;
+        this.shadow = shadow;
+        this.drawStyle = drawStyle;
+    }
+
+    // Each bit set in mask replaces the matching argument with its default value.
+    public TextSpanStyle(long color, long fontSize, FontWeight2 fontWeight, FontStyleValue fontStyle, FontSynthesisValue fontSynthesis, FontFamilySpec fontFamily, String fontFeatureSettings, long letterSpacing, BaselineShiftValue baselineShift, GeometricTransform textGeometricTransform, TextLocales localeList, long background, DecorationLine textDecoration, ShadowSpec shadow, int mask) {
+        // Mask bits follow parameter order: bit 0 is color, bit 1 fontSize, up to bit 13 shadow.
+        // For example, mask 6 (2|4) resets fontSize and fontWeight. There is no bit for drawStyle,
+        // which the 14-argument constructor always sets to null.
+        this((mask & 1) != 0 ? ColorDefaults2.Unspecified : color, (mask & 2) != 0 ? TextDefaults.Unspecified : fontSize, (mask & 4) != 0 ? null : fontWeight, (mask & 8) != 0 ? null : fontStyle, (mask & 16) != 0 ? null : fontSynthesis, (mask & 32) != 0 ? null : fontFamily, (mask & 64) != 0 ? null : fontFeatureSettings, (mask & 128) != 0 ? TextDefaults.Unspecified : letterSpacing, (mask & 256) != 0 ? null : baselineShift, (mask & 512) != 0 ? null : textGeometricTransform, (mask & 1024) != 0 ? null : localeList, (mask & 2048) != 0 ? ColorDefaults2.Unspecified : background, (mask & 4096) != 0 ? null : textDecoration, (mask & 8192) != 0 ? null : shadow);
+    }
+
+    /**
+     * Compares every field except foreground, textDecoration, shadow and drawStyle. fontSize and
+     * letterSpacing use sameUnit, and background uses equalsColor. other must be non-null because
+     * it is dereferenced after the identity check.
+     */
+    public final boolean sameSpanAttributes(TextSpanStyle other) {
+        TextSpanStyle self = this;
+        TextSpanStyle other2 = other;
+        if (self == other2) {
+            return true;
+        }
+        if (!TextDefaults.sameUnit(self.fontSize, other2.fontSize) || !Comparisons.equals(self.fontWeight, other2.fontWeight) || !Comparisons.equals(self.fontStyle, other2.fontStyle) || !Comparisons.equals(self.fontSynthesis, other2.fontSynthesis) || !Comparisons.equals(self.fontFamily, other2.fontFamily) || !Comparisons.equals(self.fontFeatureSettings, other2.fontFeatureSettings) || !TextDefaults.sameUnit(self.letterSpacing, other2.letterSpacing) || !Comparisons.equals(self.baselineShift, other2.baselineShift) || !Comparisons.equals(self.textGeometricTransform, other2.textGeometricTransform) || !Comparisons.equals(self.localeList, other2.localeList) || !ColorDefaults2.equalsColor(self.background, other2.background)) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Compares the four paint-only fields that sameSpanAttributes skips. other must be non-null.
+     */
+    public final boolean sameDecorationAttributes(TextSpanStyle other) {
+        TextSpanStyle self = this;
+        TextSpanStyle other2 = other;
+        return Comparisons.equals(self.foreground, other2.foreground) && Comparisons.equals(self.textDecoration, other2.textDecoration) && Comparisons.equals(self.shadow, other2.shadow) && Comparisons.equals(self.drawStyle, other2.drawStyle);
+    }
+
+    /**
+     * A null argument returns this instance itself. Otherwise every value of other is passed on,
+     * with its foreground split into color, brush and alpha.
+     */
+    public final TextSpanStyle merge(TextSpanStyle other) {
+        TextSpanStyle style = other;
+        if (style == null) {
+            return this;
+        }
+        return SpanStyles.create(this, style.foreground.color(), style.foreground.brush(), style.foreground.alpha(), style.fontSize, style.fontWeight, style.fontStyle, style.fontSynthesis, style.fontFamily, style.fontFeatureSettings, style.letterSpacing, style.baselineShift, style.textGeometricTransform, style.localeList, style.background, style.textDecoration, style.shadow, style.drawStyle);
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof TextSpanStyle)) {
+            return false;
+        }
+        // The two groups together cover all fifteen fields.
+        return sameSpanAttributes((TextSpanStyle) other) && sameDecorationAttributes((TextSpanStyle) other);
+    }
+
+    @Override
+    public final int hashCode() {
+        ForegroundStyle foreground = this.foreground;
+        long color = foreground.color();
+        int hashBase = ColorDefaults2.hashBase;
+        // Each step adds one field and multiplies the running value by 31, and a null field adds
+        // 0. The foreground is hashed through its color, brush and alpha, not its own hashCode.
+        int hash = Long.hashCode(color) * 31;
+        PaintBrush brush = foreground.brush();
+        int hash1 = (hash + (brush != null ? brush.hashCode() : 0)) * 31;
+        int hash2 = (Float.hashCode(foreground.alpha()) + hash1) * 31;
+        UnitType[] unitTypes = TextDefaults.unitTypes;
+        int hash3 = HashMix.combine(hash2, 31, this.fontSize);
+        FontWeight2 fontWeight = this.fontWeight;
+        int hash4 = (hash3 + (fontWeight != null ? fontWeight.weight : 0)) * 31;
+        FontStyleValue fontStyle = this.fontStyle;
+        int hash5 = (hash4 + (fontStyle != null ? Integer.hashCode(fontStyle.value) : 0)) * 31;
+        FontSynthesisValue fontSynthesis = this.fontSynthesis;
+        int hash6 = (hash5 + (fontSynthesis != null ? Integer.hashCode(fontSynthesis.value) : 0)) * 31;
+        FontFamilySpec fontFamily = this.fontFamily;
+        int hash7 = (hash6 + (fontFamily != null ? fontFamily.hashCode() : 0)) * 31;
+        String fontFeatureSettings = this.fontFeatureSettings;
+        int hash8 = HashMix.combine((hash7 + (fontFeatureSettings != null ? fontFeatureSettings.hashCode() : 0)) * 31, 31, this.letterSpacing);
+        BaselineShiftValue baselineShift = this.baselineShift;
+        int hash9 = (hash8 + (baselineShift != null ? Float.hashCode(baselineShift.value) : 0)) * 31;
+        GeometricTransform textGeometricTransform = this.textGeometricTransform;
+        int hash10 = (hash9 + (textGeometricTransform != null ? textGeometricTransform.hashCode() : 0)) * 31;
+        TextLocales localeList = this.localeList;
+        int hash11 = HashMix.combine((hash10 + (localeList != null ? localeList.locales.hashCode() : 0)) * 31, 31, background);
+        DecorationLine textDecoration = this.textDecoration;
+        int hash12 = (hash11 + (textDecoration != null ? textDecoration.flags : 0)) * 31;
+        ShadowSpec shadow = this.shadow;
+        // 961 = 31 * 31: leaves a slot for the always-null platform style.
+        int hash13 = (hash12 + (shadow != null ? shadow.hashCode() : 0)) * 961;
+        CloseHelper drawStyle = this.drawStyle;
+        return hash13 + (drawStyle != null ? drawStyle.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        ForegroundStyle foreground = this.foreground;
+        String color = ColorDefaults2.toHexString(foreground.color());
+        PaintBrush brush = foreground.brush();
+        float alpha = foreground.alpha();
+        String fontSizeText = TextDefaults.formatSize(fontSize);
+        String letterSpacingText = TextDefaults.formatSize(letterSpacing);
+        String backgroundText = ColorDefaults2.toHexString(background);
+        StringBuilder builder = new StringBuilder("SpanStyle(color=");
+        builder.append(color);
+        builder.append(", brush=");
+        builder.append(brush);
+        builder.append(", alpha=");
+        builder.append(alpha);
+        builder.append(", fontSize=");
+        builder.append(fontSizeText);
+        builder.append(", fontWeight=");
+        builder.append(fontWeight);
+        builder.append(", fontStyle=");
+        builder.append(fontStyle);
+        builder.append(", fontSynthesis=");
+        builder.append(fontSynthesis);
+        builder.append(", fontFamily=");
+        builder.append(fontFamily);
+        builder.append(", fontFeatureSettings=");
+        // The arguments continue the same label-then-value sequence as the appends above.
+        TextBuilders.appendParts(builder, fontFeatureSettings, ", letterSpacing=", letterSpacingText, ", baselineShift=");
+        return builder.append(baselineShift).append(", textGeometricTransform=").append(textGeometricTransform).append(", localeList=").append(localeList)
+                .append(", background=").append(backgroundText).append(", textDecoration=").append(textDecoration).append(", shadow=").append(shadow)
+                .append(", platformStyle=null, drawStyle=").append(drawStyle).append(")").toString();
+    }
+
+    /**
+     * A color equal to 16L gets EmptyMarker.Unspecified as its foreground, and any other color
+     * gets a SolidFill. drawStyle is always null here.
+     */
+    public TextSpanStyle(long color, long fontSize, FontWeight2 fontWeight, FontStyleValue fontStyle, FontSynthesisValue fontSynthesis, FontFamilySpec fontFamily, String fontFeatureSettings, long letterSpacing, BaselineShiftValue baselineShift, GeometricTransform textGeometricTransform, TextLocales localeList, long background, DecorationLine textDecoration, ShadowSpec shadow) {
+        this(color != 16L ? new SolidFill(color) : EmptyMarker.Unspecified, fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily, fontFeatureSettings, letterSpacing, baselineShift, textGeometricTransform, localeList, background, textDecoration, shadow, null);
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+public final class ValidateAndSubmit implements Runnable {
+    public final CloudSyncTarget scope;
+    public final xn1 flags;
+    public final boolean isValidated;
+    public final String word;
+    public final String answer;
+    public final String meaning;
+    public final e71 loading;
+    public final e71 correct;
+    public final e71 errorMessage;
+
+    public ValidateAndSubmit(boolean isValidated, xn1 flags, String answer, CloudSyncTarget scope, String word, String meaning,
+                             e71 loading, e71 correct, e71 errorMessage) {
+        this.isValidated = isValidated;
+        this.flags = flags;
+        this.answer = answer;
+        this.scope = scope;
+        this.word = word;
+        this.meaning = meaning;
+        this.loading = loading;
+        this.correct = correct;
+        this.errorMessage = errorMessage;
+    }
+
+    @Override
+    public final void run() {
+        // Loading is cleared on every path, including those that submit nothing.
+        loading.setValue(Boolean.valueOf(false));
+        // Submitting needs a validated run, flags.a still false, and a non-null answer for which
+        // u12.T returns false. Only a failed validation sets the error message.
+        if (!isValidated || flags.a || answer == null || u12.T(answer)) {
+            if (!isValidated) {
+                errorMessage.setValue("验证未通过，请重试");
+            }
+        } else {
+            // flags.a is set before launching, so another run sharing the same flags skips the
+            // submit.
+            flags.a = true;
+            correct.setValue(true);
+            // This cast throws ClassCastException unless scope is a CloudSyncManager.
+            CloudSyncManager manager = (CloudSyncManager) scope;
+            String word = this.word;
+            // getClass() throws NullPointerException for a null word or meaning before the task is
+            // launched.
+            word.getClass();
+            String meaning = this.meaning;
+            meaning.getClass();
+            manager.launchTask(
+                    new RegisterAction(word, meaning, manager, answer, null));
+        }
+    }
+}

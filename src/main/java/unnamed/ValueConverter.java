@@ -1,0 +1,313 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * k picks the operation. 0–9 run statements on a SupportDatabase, 10–28 convert values to and from
+ * vector forms, and any other k reads visibleInsets.
+ */
+public final class ValueConverter implements OffsetEffect {
+    public final int k;
+
+    public ValueConverter(int v) {
+        this.k = v;
+        super();
+    }
+
+    @Override
+    public Object execute(Object object0) {
+        // Anything thrown, checked or not, leaves execute unchanged through rethrow.
+        try {
+            switch(this.k) {
+                case 0: {
+                    // With no WHERE clause the whole table is emptied. The finally block closes
+                    // the statement even when step throws.
+                    SqlCursor statement = ((SupportDatabase)object0).prepare("DELETE FROM seen");
+                    try {
+                        statement.step();
+                    }
+                    finally {
+                        statement.close();
+                    }
+                    return null;
+                }
+                case 1: {
+                    SqlCursor statement = ((SupportDatabase)object0).prepare("DELETE FROM stats");
+                    try {
+                        statement.step();
+                    }
+                    finally {
+                        statement.close();
+                    }
+                    return null;
+                }
+                case 10: {
+                    float floatValue = (Float)object0;
+                    return new Vector1(floatValue);
+                }
+                case 11: {
+                    int intValue = (Integer)object0;
+                    return new Vector1(intValue);
+                }
+                case 12: {
+                    return (int)((Vector1)object0).value;
+                }
+                case 13: {
+                    return new Vector1(((Dimension)object0).value);
+                }
+                case 14: {
+                    return new Dimension(((Vector1)object0).value);
+                }
+                case 15: {
+                    DimensionOffset offset = (DimensionOffset)object0;
+                    // The high 32 bits hold the first float's bits and the low 32 bits the
+                    // second's. For example, 1.0f and 2.0f pack to 0x3F80000040000000.
+                    return new Vector2(Float.intBitsToFloat((int)(offset.packed >> 32)), Float.intBitsToFloat((int)(offset.packed & 0xffffffffL)));
+                }
+                case 16: {
+                    Vector2 vector = (Vector2)object0;
+                    long high = Float.floatToRawIntBits(vector.v1);
+                    // The low word is masked with 0xffffffffL so that sign extension of a negative
+                    // bit pattern cannot overwrite the high word.
+                    long packed = Float.floatToRawIntBits(vector.v2) & 0xffffffffL | high << 32;
+                    return new DimensionOffset(packed);
+                }
+                case 17: {
+                    PackedSize size = (PackedSize)object0;
+                    return new Vector2(Float.intBitsToFloat((int)(size.packed >> 32)), Float.intBitsToFloat((int)(size.packed & 0xffffffffL)));
+                }
+                case 18: {
+                    Vector2 vector = (Vector2)object0;
+                    long high = Float.floatToRawIntBits(vector.v1);
+                    long packed = Float.floatToRawIntBits(vector.v2) & 0xffffffffL | high << 32;
+                    return new PackedSize(packed);
+                }
+                case 19: {
+                    PackedOffset offset = (PackedOffset)object0;
+                    return new Vector2(Float.intBitsToFloat((int)(offset.packed >> 32)), Float.intBitsToFloat((int)(offset.packed & 0xffffffffL)));
+                }
+                case 2: {
+                    SqlCursor statement = ((SupportDatabase)object0).prepare("DELETE FROM review");
+                    try {
+                        statement.step();
+                    }
+                    finally {
+                        statement.close();
+                    }
+                    return null;
+                }
+                case 20: {
+                    Vector2 vector = (Vector2)object0;
+                    long high = Float.floatToRawIntBits(vector.v1);
+                    long packed = Float.floatToRawIntBits(vector.v2) & 0xffffffffL | high << 32;
+                    return new PackedOffset(packed);
+                }
+                case 21: {
+                    long packed = ((PackedIntOffset)object0).packed;
+                    // Two ints are packed the same way, high word first.
+                    return new Vector2((int)(packed >> 32), (int)(packed & 0xffffffffL));
+                }
+                case 22: {
+                    Vector2 vector = (Vector2)object0;
+                    int round = Math.round(vector.v1);
+                    // Each component is rounded to the nearest int, so (1.6, -2.4) packs as (2,
+                    // -2).
+                    long packed = Math.round(vector.v2) & 0xffffffffL | (long)round << 32;
+                    return new PackedIntOffset(packed);
+                }
+                case 23: {
+                    long packed = ((PackedIntSize)object0).packed;
+                    return new Vector2((int)(packed >> 32), (int)(packed & 0xffffffffL));
+                }
+                case 24: {
+                    Vector2 vector = (Vector2)object0;
+                    int roundedWidth = Math.round(vector.v1);
+                    int height = 0;
+                    // Negative sizes clamp to 0: (-3.2, 5.7) becomes width 0, height 6.
+                    int width = roundedWidth < 0 ? 0 : roundedWidth;
+                    int roundedHeight = Math.round(vector.v2);
+                    if(roundedHeight >= 0) {
+                        height = roundedHeight;
+                    }
+                    return new PackedIntSize((long)width << 32 | height & 0xffffffffL);
+                }
+                case 25: {
+                    Bounds bounds = (Bounds)object0;
+                    return new Vector4(bounds.left, bounds.top, bounds.right, bounds.bottom);
+                }
+                case 26: {
+                    Vector4 vector = (Vector4)object0;
+                    return new Bounds(vector.v1, vector.v2, vector.v3, vector.v4);
+                }
+                case 27: {
+                    return ((Vector1)object0).value;
+                }
+                case 28: {
+                    return ((SystemInsets)object0).sourceInsets;
+                }
+                case 3: {
+                    // Columns are looked up by name, so the column order of SELECT * does not
+                    // matter. Rows come back in rowid order, and an empty table gives an empty
+                    // list.
+                    SqlCursor statement = ((SupportDatabase)object0).prepare("SELECT * FROM seen ORDER BY rowid");
+                    ArrayList list;
+                    try {
+                        int wordIndex = ResultUtils.columnIndexOf(statement, "word");
+                        int attemptsIndex = ResultUtils.columnIndexOf(statement, "attempts");
+                        int correctIndex = ResultUtils.columnIndexOf(statement, "correct");
+                        list = new ArrayList();
+                        while(statement.step()) {
+                            SeenWord seen = new SeenWord();
+                            // Nullable text is checked with isNull first. Counts are read as long
+                            // and narrowed to int.
+                            if(statement.isNull(wordIndex)) {
+                                seen.word = null;
+                            }
+                            else {
+                                seen.word = statement.getText(wordIndex);
+                            }
+                            seen.attempts = (int)statement.getLong(attemptsIndex);
+                            seen.correct = (int)statement.getLong(correctIndex);
+                            list.add(seen);
+                        }
+                    }
+                    finally {
+                        statement.close();
+                    }
+                    return list;
+                }
+                case 4: {
+                    SqlCursor statement = ((SupportDatabase)object0).prepare("SELECT * FROM favorite ORDER BY rowid");
+                    ArrayList list;
+                    try {
+                        int wordIndex = ResultUtils.columnIndexOf(statement, "word");
+                        list = new ArrayList();
+                        while(statement.step()) {
+                            FavoriteWord favorite = new FavoriteWord();
+                            if(statement.isNull(wordIndex)) {
+                                favorite.word = null;
+                            }
+                            else {
+                                favorite.word = statement.getText(wordIndex);
+                            }
+                            list.add(favorite);
+                        }
+                    }
+                    finally {
+                        statement.close();
+                    }
+                    return list;
+                }
+                case 5: {
+                    // Only the row with id 1 is read. When it is missing, null is returned.
+                    SqlCursor statement = ((SupportDatabase)object0).prepare("SELECT * FROM metadata WHERE id=1");
+                    PendingRecord record = null;
+                    try {
+                        int idIndex = ResultUtils.columnIndexOf(statement, "id");
+                        int jsonIndex = ResultUtils.columnIndexOf(statement, "json");
+                        int droppedIndex = ResultUtils.columnIndexOf(statement, "dropped");
+                        if(statement.step()) {
+                            PendingRecord row = new PendingRecord();
+                            row.id = (int)statement.getLong(idIndex);
+                            if(statement.isNull(jsonIndex)) {
+                                row.json = null;
+                            }
+                            else {
+                                row.json = statement.getText(jsonIndex);
+                            }
+                            row.dropped = (int)statement.getLong(droppedIndex);
+                            record = row;
+                        }
+                    }
+                    finally {
+                        statement.close();
+                    }
+                    return record;
+                }
+                case 6: {
+                    SqlCursor statement = ((SupportDatabase)object0).prepare("SELECT * FROM review ORDER BY rowid");
+                    ArrayList list;
+                    try {
+                        int wordIndex = ResultUtils.columnIndexOf(statement, "word");
+                        int attemptsIndex = ResultUtils.columnIndexOf(statement, "attempts");
+                        int dueIndex = ResultUtils.columnIndexOf(statement, "due");
+                        list = new ArrayList();
+                        while(statement.step()) {
+                            ReviewItem review = new ReviewItem();
+                            if(statement.isNull(wordIndex)) {
+                                review.word = null;
+                            }
+                            else {
+                                review.word = statement.getText(wordIndex);
+                            }
+                            review.attempts = (int)statement.getLong(attemptsIndex);
+                            if(statement.isNull(dueIndex)) {
+                                review.due = null;
+                            }
+                            else {
+                                review.due = statement.getText(dueIndex);
+                            }
+                            list.add(review);
+                        }
+                    }
+                    finally {
+                        statement.close();
+                    }
+                    return list;
+                }
+                case 7: {
+                    // Only the row with id 1 is read. When it is missing, null is returned.
+                    SqlCursor statement = ((SupportDatabase)object0).prepare("SELECT * FROM stats WHERE id=1");
+                    StatsRow stats = null;
+                    try {
+                        int idIndex = ResultUtils.columnIndexOf(statement, "id");
+                        int askedIndex = ResultUtils.columnIndexOf(statement, "asked");
+                        int rightIndex = ResultUtils.columnIndexOf(statement, "right");
+                        if(statement.step()) {
+                            StatsRow row = new StatsRow();
+                            stats = row;
+                            row.id = (int)statement.getLong(idIndex);
+                            row.asked = (int)statement.getLong(askedIndex);
+                            row.right = (int)statement.getLong(rightIndex);
+                        }
+                    }
+                    finally {
+                        statement.close();
+                    }
+                    return stats;
+                }
+                case 8: {
+                    SqlCursor statement = ((SupportDatabase)object0).prepare("DELETE FROM metadata");
+                    try {
+                        statement.step();
+                    }
+                    finally {
+                        statement.close();
+                    }
+                    return null;
+                }
+                case 9: {
+                    SqlCursor statement = ((SupportDatabase)object0).prepare("DELETE FROM favorite");
+                    try {
+                        statement.step();
+                    }
+                    finally {
+                        statement.close();
+                    }
+                    return null;
+                }
+                default: {
+                    return ((SystemInsets)object0).visibleInsets;
+                }
+            }
+        }
+        catch(Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T)thrown;
+    }
+}

@@ -1,0 +1,107 @@
+package unnamed;
+
+import java.util.Set;
+
+/**
+ * Acts on one word according to kind. Kinds 0 and 3 set semantics text, 1 and 2 toggle the word in
+ * the selection, and the rest delete the word's row from a table.
+ */
+public final class WordAction implements OneArgFunction {
+    public final int kind;
+    public final String word;
+
+    public WordAction(String word, int kind) {
+        this.kind = kind;
+        this.word = word;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        try {
+            UnitValue unit = UnitValue.INSTANCE;
+            String str = this.word;
+            switch (this.kind) {
+                case 0:
+                    SemanticsReceiver receiver = (SemanticsReceiver) obj;
+                    PropertyRef[] properties = SemanticsProperties.PROPERTIES;
+                    receiver.set(SemanticsKeys.TEXT, ListUtils.listOf(str));
+                    // Only kind 0 also sets a role.
+                    SemanticsProperties.setRole(receiver, 5);
+                    return unit;
+                case 1:
+                    WordListState state = (WordListState) obj;
+                    Set selected = SetUtils.toMutableSet((Iterable) state.selectedWords);
+                    // Toggle the word in the selection
+                    if (!selected.add(str)) {
+                        selected.remove(str);
+                    }
+                    return WordListState.copy(state, selected, null, null, null, null, null, null, null, 0L, 0, 1022);
+                case 2:
+                    WordListState state2 = (WordListState) obj;
+                    Set selected2 = SetUtils.toMutableSet((Iterable) state2.selectedWords);
+                    if (!selected2.add(str)) {
+                        selected2.remove(str);
+                    }
+                    return WordListState.copy(state2, selected2, null, null, null, null, null, null, null, 0L, 0, 1022);
+                case 3:
+                    SemanticsReceiver receiver2 = (SemanticsReceiver) obj;
+                    PropertyRef[] properties2 = SemanticsProperties.PROPERTIES;
+                    receiver2.set(SemanticsKeys.TEXT, ListUtils.listOf(str));
+                    return unit;
+                case 4:
+                    DbConnection connection = (DbConnection) obj;
+                    DbStatement statement = connection.prepare("DELETE FROM seen WHERE word=?");
+                    try {
+                        // A null word binds SQL NULL. "word = NULL" never matches in SQL, so
+                        // nothing is deleted.
+                        if (str == null) {
+                            statement.bindNull(1);
+                        } else {
+                            statement.bindText(1, str);
+                        }
+                        statement.step();
+                    } finally {
+                        statement.close();
+                    }
+                    // The delete kinds return null, unlike the other kinds, which return a value.
+                    return null;
+                case 5:
+                    DbConnection connection2 = (DbConnection) obj;
+                    DbStatement statement2 = connection2.prepare("DELETE FROM review WHERE word=?");
+                    try {
+                        if (str == null) {
+                            statement2.bindNull(1);
+                        } else {
+                            statement2.bindText(1, str);
+                        }
+                        statement2.step();
+                    } finally {
+                        statement2.close();
+                    }
+                    return null;
+                // Handles kind 6 and any other kind not listed above.
+                default:
+                    DbConnection connection3 = (DbConnection) obj;
+                    DbStatement statement3 = connection3.prepare("DELETE FROM favorite WHERE word=?");
+                    try {
+                        if (str == null) {
+                            statement3.bindNull(1);
+                        } else {
+                            statement3.bindText(1, str);
+                        }
+                        statement3.step();
+                    } finally {
+                        statement3.close();
+                    }
+                    return null;
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}
