@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.markers.KMutableList;
 
 import java.util.AbstractList;
 import java.util.List;
@@ -6,7 +7,7 @@ import java.util.List;
 /**
  * Subclasses supply count and getElement, and size() returns count().
  */
-public abstract class AbstractIndexedList extends AbstractList implements List, nt0 {
+public abstract class AbstractIndexedList extends AbstractList implements List, KMutableList {
     public AbstractIndexedList() {}
 
     public abstract int count();

@@ -1,7 +1,20 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement.SpacedAligned;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Modifier;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 // Button labels and placeholder contents, chosen by index.
-public final class ActionDispatcher implements ComposableFunction3 {
+public final class ActionDispatcher implements Function3 {
     /**
      * Selects what invoke draws. Values 0 through 28 each have their own case; any other value,
      * negative ones included, falls to the default label.
@@ -30,7 +43,7 @@ public final class ActionDispatcher implements ComposableFunction3 {
                 ((Scaler) obj).getClass();
                 // The second argument is false only when bit 4 is set and bit 0 is clear. Flags of
                 // 16 give false, while 0 and 17 give true.
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // The last three numbers are flags and a default mask. 16382 marks every
                     // argument after the text as defaulted.
                     TextKt.Text("比一比", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
@@ -42,7 +55,7 @@ public final class ActionDispatcher implements ComposableFunction3 {
                 return Unit.INSTANCE;
             case 1:
                 ((Scaler) obj).getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     TextKt.Text("刷新有道词典", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
                 } else {
                     composer.skipToGroupEnd();
@@ -50,7 +63,7 @@ public final class ActionDispatcher implements ComposableFunction3 {
                 return Unit.INSTANCE;
             case 2:
                 ((Scaler) obj).getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     TextKt.Text("重试有道", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
                 } else {
                     composer.skipToGroupEnd();
@@ -58,7 +71,7 @@ public final class ActionDispatcher implements ComposableFunction3 {
                 return Unit.INSTANCE;
             case 3:
                 ((Scaler) obj).getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     TextKt.Text("重试", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
                 } else {
                     composer.skipToGroupEnd();
@@ -66,7 +79,7 @@ public final class ActionDispatcher implements ComposableFunction3 {
                 return Unit.INSTANCE;
             case 4:
                 ((Scaler) obj).getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     TextKt.Text("重试词根", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
                 } else {
                     composer.skipToGroupEnd();
@@ -74,7 +87,7 @@ public final class ActionDispatcher implements ComposableFunction3 {
                 return Unit.INSTANCE;
             case 5:
                 ((Scaler) obj).getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     TextKt.Text("重试", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
                 } else {
                     composer.skipToGroupEnd();
@@ -83,28 +96,28 @@ public final class ActionDispatcher implements ComposableFunction3 {
             // Cases 6, 7 and 9 expect a ContentScope rather than a Scaler.
             case 6:
                 ((ContentScope) obj).getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // 16378 is 16382 with the bit of value 4 cleared. The only other difference
                     // from the plain calls is the color passed third, so the mask must change
                     // together with that argument.
-                    TextKt.Text("请先返回设置登录账号", null, ((ColorScheme) composer.consume(TextKt.ColorLocal)).onSurface, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16378);
+                    TextKt.Text("请先返回设置登录账号", null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurface, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16378);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 7:
                 ((ContentScope) obj).getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Builds one layout node holding a progress indicator followed by a loading
                     // text, spaced 12 apart.
                     Alignment companion = ComposeTokens.ALIGNMENT;
                     ArrangementSpec arrangementSpec = new ArrangementSpec(2);
                     float f = 12;
-                    SpacingSpec spacingSpec = new SpacingSpec(f, true, arrangementSpec);
-                    RowMeasurePolicy measurePolicy = BoxLayouts.box(spacingSpec, companion, composer, 54);
-                    int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    SnapshotState currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    ScrollSettings scrollSettings = ScrollSettings.DEFAULT;
+                    SpacedAligned spacingSpec = new SpacedAligned(f, true, arrangementSpec);
+                    MeasurePolicy measurePolicy = BoxLayouts.box(spacingSpec, companion, composer, 54);
+                    int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier.Companion scrollSettings = Modifier.Companion;
                     Modifier modifier = ComposeUtils.createModifier(composer, scrollSettings);
                     Defaults.DEFAULT.getClass();
                     // The node must be started and then created or reused before any Updater.set
@@ -112,31 +125,31 @@ public final class ActionDispatcher implements ComposableFunction3 {
                     composer.startReusableNode();
                     // A new node is created only while inserting; otherwise the existing one is
                     // reused.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(LayoutNodes.CONSTRUCTOR);
                     } else {
                         composer.useNode();
                     }
                     // Measure policy, local map and key hash are set before commit and the
                     // modifier after it. Both children are emitted only after all four writes.
-                    Updater.set(ComposeTokens.SET_MEASURE_POLICY, composer, measurePolicy);
-                    Updater.set(ComposeTokens.SET_LOCAL_MAP, composer, currentCompositionLocalMap);
+                    ResultUtils.set(ComposeUiNode.SetMeasurePolicy, composer, measurePolicy);
+                    ResultUtils.set(ComposeUiNode.SetResolvedCompositionLocals, composer, currentCompositionLocalMap);
                     Integer keyHash = currentCompositeKeyHash;
-                    Updater.set(ComposeTokens.SET_COMPOSITE_KEY_HASH, composer, keyHash);
-                    Updater.commit(composer);
-                    Updater.set(ComposeTokens.SET_MODIFIER, composer, modifier);
+                    ResultUtils.set(ComposeUiNode.SetCompositeKeyHash, composer, keyHash);
+                    ResultUtils.reconcile(composer);
+                    ResultUtils.set(ComposeUiNode.SetModifier, composer, modifier);
                     TextKt.ProgressIndicator(null, 0.0F, 0.0F, 0L, composer, 0, 15);
-                    TextKt.Text("正在加载…", null, ((ColorScheme) composer.consume(TextKt.ColorLocal)).onSurface, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16378);
+                    TextKt.Text("正在加载…", null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurface, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16378);
                     // Closes the node opened by startReusableNode above. This branch must always
                     // reach it so the groups stay balanced.
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 8:
                 ((Scaler) obj).getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     TextKt.Text("重试", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
                 } else {
                     composer.skipToGroupEnd();
@@ -144,7 +157,7 @@ public final class ActionDispatcher implements ComposableFunction3 {
                 return Unit.INSTANCE;
             case 9:
                 ((ContentScope) obj).getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Shown when there is no feedback history yet. The text is the empty-state
                     // message.
                     InvalidateGroupsWithKey.EmptyHistoryState(6, composer, null, "你还没有提交过反馈。提交后可以在这里查看管理员的回复。");
@@ -154,7 +167,7 @@ public final class ActionDispatcher implements ComposableFunction3 {
                 return Unit.INSTANCE;
             case 10:
                 ((Scaler) obj).getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     TextKt.Text("取消", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
                 } else {
                     composer.skipToGroupEnd();
@@ -162,17 +175,17 @@ public final class ActionDispatcher implements ComposableFunction3 {
                 return Unit.INSTANCE;
             case 11:
                 ((Scaler) obj).getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Draws this label in the scheme's error color. The mask is 16378 for the same
                     // reason as in case 6.
-                    TextKt.Text("删除", null, ((ColorScheme) composer.consume(TextKt.ColorLocal)).error, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16378);
+                    TextKt.Text("删除", null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).error, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16378);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 12:
                 ((Scaler) obj).getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     TextKt.Text("开始练习", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
                 } else {
                     composer.skipToGroupEnd();
@@ -180,7 +193,7 @@ public final class ActionDispatcher implements ComposableFunction3 {
                 return Unit.INSTANCE;
             case 13:
                 ((Scaler) obj).getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     TextKt.Text("使用全部单词开始练习", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
                 } else {
                     composer.skipToGroupEnd();
@@ -188,7 +201,7 @@ public final class ActionDispatcher implements ComposableFunction3 {
                 return Unit.INSTANCE;
             case 14:
                 ((Scaler) obj).getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     TextKt.Text("上一题", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
                 } else {
                     composer.skipToGroupEnd();
@@ -196,7 +209,7 @@ public final class ActionDispatcher implements ComposableFunction3 {
                 return Unit.INSTANCE;
             case 15:
                 ((Scaler) obj).getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     TextKt.Text("下一题", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
                 } else {
                     composer.skipToGroupEnd();
@@ -204,7 +217,7 @@ public final class ActionDispatcher implements ComposableFunction3 {
                 return Unit.INSTANCE;
             case 16:
                 ((Scaler) obj).getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     TextKt.Text("上一题", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
                 } else {
                     composer.skipToGroupEnd();
@@ -212,7 +225,7 @@ public final class ActionDispatcher implements ComposableFunction3 {
                 return Unit.INSTANCE;
             case 17:
                 ((Scaler) obj).getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     TextKt.Text("下一题", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
                 } else {
                     composer.skipToGroupEnd();
@@ -220,7 +233,7 @@ public final class ActionDispatcher implements ComposableFunction3 {
                 return Unit.INSTANCE;
             case 18:
                 ((Scaler) obj).getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     TextKt.Text("查词", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
                 } else {
                     composer.skipToGroupEnd();
@@ -228,7 +241,7 @@ public final class ActionDispatcher implements ComposableFunction3 {
                 return Unit.INSTANCE;
             case 19:
                 ((Scaler) obj).getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     TextKt.Text("比", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
                 } else {
                     composer.skipToGroupEnd();
@@ -236,7 +249,7 @@ public final class ActionDispatcher implements ComposableFunction3 {
                 return Unit.INSTANCE;
             case 20:
                 ((Scaler) obj).getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     TextKt.Text("再来一轮", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
                 } else {
                     composer.skipToGroupEnd();
@@ -244,7 +257,7 @@ public final class ActionDispatcher implements ComposableFunction3 {
                 return Unit.INSTANCE;
             case 21:
                 ((Scaler) obj).getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     TextKt.Text("放弃试炼", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
                 } else {
                     composer.skipToGroupEnd();
@@ -252,7 +265,7 @@ public final class ActionDispatcher implements ComposableFunction3 {
                 return Unit.INSTANCE;
             case 22:
                 ((Scaler) obj).getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     TextKt.Text("再来一轮", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
                 } else {
                     composer.skipToGroupEnd();
@@ -260,7 +273,7 @@ public final class ActionDispatcher implements ComposableFunction3 {
                 return Unit.INSTANCE;
             case 23:
                 ((Scaler) obj).getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     TextKt.Text("回到设置", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
                 } else {
                     composer.skipToGroupEnd();
@@ -268,7 +281,7 @@ public final class ActionDispatcher implements ComposableFunction3 {
                 return Unit.INSTANCE;
             case 24:
                 ((Scaler) obj).getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     TextKt.Text("放弃", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
                 } else {
                     composer.skipToGroupEnd();
@@ -276,7 +289,7 @@ public final class ActionDispatcher implements ComposableFunction3 {
                 return Unit.INSTANCE;
             case 25:
                 ((Scaler) obj).getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     TextKt.Text("重试提交", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
                 } else {
                     composer.skipToGroupEnd();
@@ -284,7 +297,7 @@ public final class ActionDispatcher implements ComposableFunction3 {
                 return Unit.INSTANCE;
             case 26:
                 ((Scaler) obj).getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     TextKt.Text("返回续火页", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
                 } else {
                     composer.skipToGroupEnd();
@@ -292,7 +305,7 @@ public final class ActionDispatcher implements ComposableFunction3 {
                 return Unit.INSTANCE;
             case 27:
                 ((Scaler) obj).getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     TextKt.Text("验证说明", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
                 } else {
                     composer.skipToGroupEnd();
@@ -300,7 +313,7 @@ public final class ActionDispatcher implements ComposableFunction3 {
                 return Unit.INSTANCE;
             case 28:
                 ((Scaler) obj).getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     TextKt.Text("取消", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
                 } else {
                     composer.skipToGroupEnd();
@@ -310,7 +323,7 @@ public final class ActionDispatcher implements ComposableFunction3 {
             // label instead of throwing.
             default:
                 ((Scaler) obj).getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     TextKt.Text("知道了", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
                 } else {
                     composer.skipToGroupEnd();

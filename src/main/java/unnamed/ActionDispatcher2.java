@@ -1,7 +1,8 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 public final class ActionDispatcher2 extends NodeBase implements PointerEventListener {
-   public OffsetEffect handler;
+   public Function1 handler;
 
    @Override
    public final void onEvent(a91 event) {

@@ -1,41 +1,50 @@
 package unnamed;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.AdaptedFunctionReference;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * variant picks the branch; any value other than 0 or 1 runs the default branch.
  */
-public final class ActionLambda extends LambdaBase implements bf0 {
+public final class ActionLambda extends AdaptedFunctionReference implements Function2 {
     public final int variant;
 
     public ActionLambda(int i, Object receiver, Class<?> cls, String str, String str2, int i2, int i3) {
-        super(i, i2, cls, receiver, str, str2);
+        super(i, receiver, cls, str, str2, i2);
         this.variant = i3;
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
-        if2 unit = if2.a;
+        Unit unit = Unit.INSTANCE;
         Object obj3 = this.receiver;
         switch (i) {
             case 0:
                 // Variant 0 passes the int second argument to update before the composer.
                 Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                ((UpdateQueue) obj3).update(intValue, composer);
+                ((ComposableLambdaImpl) obj3).invoke(composer, intValue);
                 return unit;
             case 1:
                 long j = ((TimeValue)obj).value;
-                lv continuation = (lv) obj2;
+                Continuation continuation = (Continuation) obj2;
                 StateHolder4 t0 = (StateHolder4) obj3;
                 // Variant 1 and the default both launch SuspendAction on the holder's scope. They
                 // differ only in its last argument, 2 or 3.
-                qe2.G(t0.scopeHolder.getScope(), null, new SuspendAction(t0, j, null, 2), 3);
+                BuildersKt.launch(t0.scopeHolder.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendAction(t0, j, null, 2));
                 return unit;
             default:
                 long j2 = ((TimeValue)obj).value;
-                lv continuation2 = (lv) obj2;
+                Continuation continuation2 = (Continuation) obj2;
                 StateHolder4 t02 = (StateHolder4) obj3;
-                qe2.G(t02.scopeHolder.getScope(), null, new SuspendAction(t02, j2, null, 3), 3);
+                BuildersKt.launch(t02.scopeHolder.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendAction(t02, j2, null, 3));
                 return unit;
         }
     }

@@ -1,4 +1,15 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScopeKt;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.content.Intent;
@@ -6,14 +17,14 @@ import android.content.Intent;
 import java.io.Closeable;
 
 /**
- * A no-argument action whose receiver type and effect depend on mode. It always returns UnitValue,
+ * A no-argument action whose receiver type and effect depend on mode. It always returns Unit,
  * and checked exceptions pass through unchecked.
  */
-public final class ActionReference extends FunctionReferenceBase implements NoArgFunction {
+public final class ActionReference extends FunctionReferenceImpl implements Function0 {
     public final int mode;
 
     public ActionReference(int i, Object obj, Class cls, String str, String str2, int i1, int i2, int mode) {
-        super(i, obj, cls, str, str2, i1, i2);
+        super(i, obj, cls, str, str2, i1);
         this.mode = mode;
     }
 
@@ -26,24 +37,24 @@ public final class ActionReference extends FunctionReferenceBase implements NoAr
                     break;
                 case 1:
                     SessionViewModel viewModel = (SessionViewModel) this.receiver;
-                    SessionEntry entry = ((SessionItem) viewModel.state.getValue()).entry;
+                    SessionEntry entry = ((PracticeUiState) viewModel.state.getValue()).entry;
                     // Nothing is launched when there is no entry or its text is null.
                     if (entry != null) {
                         String str = entry.text;
                         if (str != null) {
-                            Coroutines.launch(Scopes.forViewModel(viewModel), null, new SessionCoroutine(viewModel, str, null, 6), 3);
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionCoroutine(viewModel, str, null, 6));
                             break;
                         }
                     }
                     break;
                 case 2:
-                    StateFlowHolder state = ((SessionViewModel) this.receiver).state;
+                    MutableStateFlow state = ((SessionViewModel) this.receiver).state;
                     // Retries until compareAndSet succeeds, so a concurrent change to the state is
                     // not overwritten. Each attempt flips active on the latest value.
                     while (true) {
                         Object obj = state.getValue();
-                        SessionItem item = (SessionItem) obj;
-                        if (state.compareAndSet(obj, SessionItem.copy$default(item, null, null, null, null, null, false, null, null, false, !item.active, false, false, null, 0, 0, 0, 0, false, 0, 0, 0, 0, 0, 0, 0, false, false, 0, null, false, null, null, 0L, false, -513, 3)))
+                        PracticeUiState item = (PracticeUiState) obj;
+                        if (state.compareAndSet(obj, PracticeUiState.copy(item, null, null, null, null, null, false, null, null, false, !item.showAllTranslations, false, false, null, 0, 0, 0, 0, false, 0, 0, 0, 0, 0, 0, 0, false, false, 0, null, false, null, null, 0L, false, -513, 3)))
                             break;
                     }
                     ((SessionViewModel) this.receiver).afterActiveToggle();
@@ -52,21 +63,21 @@ public final class ActionReference extends FunctionReferenceBase implements NoAr
                     SessionViewModel settingsModel = (SessionViewModel) this.receiver;
                     Boolean bool = settingsModel.enabledOverride;
                     // A non-null enabledOverride wins over the stored settings value.
-                    boolean booleanValue = bool != null ? bool.booleanValue() : ((SessionItem) settingsModel.state.getValue()).settings.enabled;
+                    boolean booleanValue = bool != null ? bool.booleanValue() : ((PracticeUiState) settingsModel.state.getValue()).settings.enabled;
                     settingsModel.applySettings(booleanValue, settingsModel.language, settingsModel.mode);
                     break;
                 case 4:
-                    ConnectionService service = (ConnectionService) this.receiver;
-                    AppServices appServices = service.coroutineScope;
+                    RoomDatabaseBase service = (RoomDatabaseBase) this.receiver;
+                    CoroutineScope appServices = service.scope;
                     // Throws when coroutineScope is unset. Otherwise it cancels the scope,
                     // releases everything, closes the main channel, and closes the auxiliary
                     // channel only if it exists.
                     if (appServices != null) {
-                        Scopes.cancel(appServices, null);
+                        CoroutineScopeKt.cancel(appServices, null);
                         service.releaseAll();
                         ConnectionManager manager = service.connectionManager;
                         if (manager == null) {
-                            Checks.throwUninitialized("connectionManager");
+                            Intrinsics.throwUninitializedPropertyAccessException("connectionManager");
                             throw null;
                         }
                         manager.mainChannel.close();
@@ -76,7 +87,7 @@ public final class ActionReference extends FunctionReferenceBase implements NoAr
                             break;
                         }
                     } else {
-                        Checks.throwUninitialized("coroutineScope");
+                        Intrinsics.throwUninitializedPropertyAccessException("coroutineScope");
                         throw null;
                     }
                     break;
@@ -91,7 +102,7 @@ public final class ActionReference extends FunctionReferenceBase implements NoAr
                     // getClass() throws NullPointerException if the receiver is null.
                     controller.getClass();
                     ControllerCoroutine task = new ControllerCoroutine(controller, null, 0);
-                    Coroutines.launch(controller.scope, null, new ControllerLaunch(controller, true, task, null), 3);
+                    BuildersKt.launch(controller.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ControllerLaunch(controller, true, task, null));
                     break;
                 // Covers every mode other than 0 to 6.
                 default:
@@ -99,7 +110,7 @@ public final class ActionReference extends FunctionReferenceBase implements NoAr
                     queue.submit(new QueueTask(queue, null, 1));
                     break;
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -1,13 +1,17 @@
 package unnamed;
 
-public final class ActionRunner implements OffsetEffect {
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.layout.Placeable;import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+public final class ActionRunner implements Function1 {
    public final int mode;
    public final Object second;
    public final Object first;
 
    public final int index;
 
-   public ActionRunner(MeasureContext mh, mg1 mg, int depth) {
+   public ActionRunner(MeasureContext mh, Placeable mg, int depth) {
       this.mode = 2;
       this.first = mh;
       this.second = mg;
@@ -26,9 +30,9 @@ public final class ActionRunner implements OffsetEffect {
    }
 
    @Override
-   public final Object h(Object argument) {
+   public final Object invoke(Object argument) {
       int i = this.mode;
-      if2 unit = if2.a;
+      Unit unit = Unit.INSTANCE;
       int sI = this.index;
       Object pm = this.second;
       Object span = this.first;
@@ -109,7 +113,7 @@ public final class ActionRunner implements OffsetEffect {
          }
          case 1: {
             dt1 dt = (dt1) span;
-            mg1 mg = (mg1) pm;
+            Placeable mg = (Placeable) pm;
             lg1 lg = (lg1) argument;
             int max = dt.s.a.g();
 
@@ -132,7 +136,7 @@ public final class ActionRunner implements OffsetEffect {
          default: {
 
             MeasureContext kh = (MeasureContext) span;
-            mg1 mg = (mg1) pm;
+            Placeable mg = (Placeable) pm;
             lg1 lg = (lg1) argument;
 
             int T = kh.b;
@@ -141,7 +145,7 @@ public final class ActionRunner implements OffsetEffect {
             cd2 density = kh.c;
             ScrollableInfo info = (ScrollableInfo) kh.d.a();
 
-            PlaceableHolder placeable = kn0.e(lg, T, density, info != null ? info.a : null, false, mg.a);
+            Rect placeable = kn0.e(lg, T, density, info != null ? info.a : null, false, mg.a);
 
             scroller.a(qc1.Vertical, placeable, sI, mg.b);
             // Places the content at the negated scroll value, rounded to whole pixels.

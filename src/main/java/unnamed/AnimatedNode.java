@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Color;
 public final class AnimatedNode extends ChainNode implements DrawNode {
     public ColorAnimationState animationState;
     public PainterSpec painter;
@@ -13,28 +14,28 @@ public final class AnimatedNode extends ChainNode implements DrawNode {
         ColorAnimator transition = this.transition;
         AnimatedNodeCallback target = new AnimatedNodeCallback(this, 0);
         ColorAnimationState state = this.animationState;
-        ColorDefaults2 initial;
+        Color initial;
         // The animation starts from the recorded last color if there is one, otherwise from no
         // initial value.
         if(state.hasLastColor()) {
             long lastColor = state.lastColor;
-            initial = new ColorDefaults2(lastColor);
+            initial = new Color(lastColor);
         }
         else {
             initial = null;
         }
         AnimatedState animated = transition.animate(target, initial, null, new AnimatedNodeCallback(this, 1));
         ColorAnimationState state1 = this.animationState;
-        long v = ((ColorDefaults2)animated.getValue()).value;
+        long v = ((Color)animated.getValue()).value;
         ColorOverride override = state1.override;
         // An enabled override replaces the animated color only while the state is active. Only an
         // active state records lastColor.
-        long v1 = state1.isActive() && ((Boolean)override.enabled.getValue()).booleanValue() ? ((ColorDefaults2)override.color.getValue()).value : v;
+        long v1 = state1.isActive() && ((Boolean)override.enabled.getValue()).booleanValue() ? ((Color)override.color.getValue()).value : v;
         if(state1.isActive()) {
             state1.lastColor = v1;
         }
         // A fully transparent color skips drawing.
-        if(ColorDefaults2.alpha(v1) == 0.0f) {
+        if(Color.getAlpha(v1) == 0.0f) {
             return;
         }
         StyleState painterStyle = this.painter.style;

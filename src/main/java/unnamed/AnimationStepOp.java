@@ -1,12 +1,17 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.layout.Placeable;import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 import java.util.ArrayList;
 
 /**
  * k 0 is a range check, 1 places children in sequence, and any other k scales by animation
  * progress.
  */
-public final class AnimationStepOp implements OffsetEffect {
+public final class AnimationStepOp implements Function1 {
     public final int k;
     public final boolean flag;
     public final Object payload;
@@ -26,14 +31,14 @@ public final class AnimationStepOp implements OffsetEffect {
     }
 
     @Override
-    public Object execute(Object object0) {
-        if2 unit = if2.a;
+    public Object invoke(Object object0) {
+        Unit unit = Unit.INSTANCE;
         boolean z = this.flag;
         Object object1 = this.payload;
         switch(this.k) {
             case 0: {
                 float limit = ((ScrollScale)object1).getLimit();
-                long packed = ((PackedOffset)object0).packed;
+                long packed = ((Offset)object0).packed;
                 // When flag is set, the low 32 bits (second component) are tested, otherwise the
                 // high bits. Both ends of [0, limit] count as inside.
                 float position = Float.intBitsToFloat((int)(z ? packed & 0xffffffffL : packed >> 32));
@@ -50,7 +55,7 @@ public final class AnimationStepOp implements OffsetEffect {
                 while(i < size) {
                     Object object2 = list.get(i);
                     i++;
-                    MeasuredChild child = (MeasuredChild)object2;
+                    Placeable child = (Placeable)object2;
                     int extent;
                     if(z) {
                         LayoutPlacer.placeAt(placer, child, 0, v);
@@ -65,7 +70,7 @@ public final class AnimationStepOp implements OffsetEffect {
                 return unit;
             }
             default: {
-                si0 scope = (si0)object0;
+                GraphicsLayerScope scope = (GraphicsLayerScope)object0;
                 float f4 = ((Number)((AnimatedProgress)object1).progress.current()).floatValue();
                 // At progress 1 the results are 0.925 and 0.905 with flag set, or 0.965 and 0.94
                 // without. At progress 0 both are 1.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -16,52 +17,52 @@ public abstract class ArpabetToIpa {
      * from stressedVowelIpa.
      */
     static public final Map arpabetToIpa = CharCostTable.toMap(
-            new DailyWords[] {
-                    new DailyWords("AA", "ɑ"),
-                    new DailyWords("AE", "æ"),
-                    new DailyWords("AO", "ɔ"),
-                    new DailyWords("AW", "aʊ"),
-                    new DailyWords("AY", "aɪ"),
-                    new DailyWords("EH", "e"),
-                    new DailyWords("EY", "eɪ"),
-                    new DailyWords("IH", "ɪ"),
-                    new DailyWords("OW", "oʊ"),
-                    new DailyWords("OY", "ɔɪ"),
-                    new DailyWords("UH", "ʊ"),
-                    new DailyWords("B", "b"),
-                    new DailyWords("CH", "tʃ"),
-                    new DailyWords("D", "d"),
-                    new DailyWords("DH", "ð"),
-                    new DailyWords("F", "f"),
-                    new DailyWords("G", "\u0261"),
-                    new DailyWords("HH", "h"),
-                    new DailyWords("JH", "dʒ"),
-                    new DailyWords("K", "k"),
-                    new DailyWords("L", "l"),
-                    new DailyWords("M", "m"),
-                    new DailyWords("N", "n"),
-                    new DailyWords("NG", "ŋ"),
-                    new DailyWords("P", "p"),
-                    new DailyWords("R", "ɹ"),
-                    new DailyWords("S", "s"),
-                    new DailyWords("SH", "ʃ"),
-                    new DailyWords("T", "t"),
-                    new DailyWords("TH", "θ"),
-                    new DailyWords("V", "v"),
-                    new DailyWords("W", "w"),
-                    new DailyWords("Y", "j"),
-                    new DailyWords("Z", "z"),
-                    new DailyWords("ZH", "ʒ"),
+            new Pair[] {
+                    new Pair("AA", "ɑ"),
+                    new Pair("AE", "æ"),
+                    new Pair("AO", "ɔ"),
+                    new Pair("AW", "aʊ"),
+                    new Pair("AY", "aɪ"),
+                    new Pair("EH", "e"),
+                    new Pair("EY", "eɪ"),
+                    new Pair("IH", "ɪ"),
+                    new Pair("OW", "oʊ"),
+                    new Pair("OY", "ɔɪ"),
+                    new Pair("UH", "ʊ"),
+                    new Pair("B", "b"),
+                    new Pair("CH", "tʃ"),
+                    new Pair("D", "d"),
+                    new Pair("DH", "ð"),
+                    new Pair("F", "f"),
+                    new Pair("G", "\u0261"),
+                    new Pair("HH", "h"),
+                    new Pair("JH", "dʒ"),
+                    new Pair("K", "k"),
+                    new Pair("L", "l"),
+                    new Pair("M", "m"),
+                    new Pair("N", "n"),
+                    new Pair("NG", "ŋ"),
+                    new Pair("P", "p"),
+                    new Pair("R", "ɹ"),
+                    new Pair("S", "s"),
+                    new Pair("SH", "ʃ"),
+                    new Pair("T", "t"),
+                    new Pair("TH", "θ"),
+                    new Pair("V", "v"),
+                    new Pair("W", "w"),
+                    new Pair("Y", "j"),
+                    new Pair("Z", "z"),
+                    new Pair("ZH", "ʒ"),
             });
     /**
      * Each list holds the unstressed form first and the stressed form second.
      */
     static public final Map stressedVowelIpa = CharCostTable.toMap(
-            new DailyWords[]{
-                    new DailyWords("AH", CollectionUtils.listOf(new String[]{"ə", "ʌ"})),
-                    new DailyWords("ER", CollectionUtils.listOf(new String[]{"ɚ", "ɝ"})),
-                    new DailyWords("IY", CollectionUtils.listOf(new String[]{"i", "iː"})),
-                    new DailyWords("UW", CollectionUtils.listOf(new String[]{"u", "uː"})),
+            new Pair[]{
+                    new Pair("AH", CollectionUtils.listOf(new String[]{"ə", "ʌ"})),
+                    new Pair("ER", CollectionUtils.listOf(new String[]{"ɚ", "ɝ"})),
+                    new Pair("IY", CollectionUtils.listOf(new String[]{"i", "iː"})),
+                    new Pair("UW", CollectionUtils.listOf(new String[]{"u", "uː"})),
             });
 
     static public final Set vowels = ListUtils.setOf(new String[]{"AA", "AE", "AH", "AO", "AW", "AY", "EH", "ER", "EY", "IH", "IY", "OW", "OY", "UH", "UW"});
@@ -183,7 +184,7 @@ public abstract class ArpabetToIpa {
                     break;
                 }
 
-                DailyWords parts = new DailyWords(codaMoved, onsetMoved);
+                Pair parts = new Pair(codaMoved, onsetMoved);
                 codaMoved = (List)parts.first;
                 onsetMoved = (List)parts.second;
                 ((SyllableGroup)syllables.get(i - 1)).coda.clear();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
 public final class Arrangement implements VerticalArrangement {
     public final int direction;
 
@@ -8,7 +9,7 @@ public final class Arrangement implements VerticalArrangement {
     }
 
     @Override
-    public final void arrange(int totalSize, LayoutDensity density, int[] sizes, int[] outPositions) {
+    public final void arrange(int totalSize, Density density, int[] sizes, int[] outPositions) {
         switch (this.direction) {
             case 0:
                 int sum = 0;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Color;
 import android.graphics.ColorFilter;
 import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
@@ -36,7 +37,7 @@ public final class BlendModeColorFilter {
         if(!(object0 instanceof BlendModeColorFilter)) {
             return false;
         }
-        if(ColorDefaults2.equalsValue(this.color, ((BlendModeColorFilter)object0).color)) {
+        if(Color.equals(this.color, ((BlendModeColorFilter)object0).color)) {
             return this.blendMode == ((BlendModeColorFilter)object0).blendMode;
         }
         return false;
@@ -44,13 +45,13 @@ public final class BlendModeColorFilter {
 
     @Override
     public int hashCode() {
-        int seed = ColorDefaults2.defaultHash;
+        int seed = Color.$stable;
         // Combines the same two fields that equals compares, so equal filters hash equally.
         return Integer.hashCode(this.blendMode) + Long.hashCode(this.color) * 0x1F;
     }
 
     @Override
     public String toString() {
-        return Utils.concat("BlendModeColorFilter(color=", ColorDefaults2.format(this.color), ", blendMode=", BooleanSetter.blendModeName(this.blendMode), ")");
+        return Utils.concat("BlendModeColorFilter(color=", Color.toString(this.color), ", blendMode=", BooleanSetter.blendModeName(this.blendMode), ")");
     }
 }

@@ -1,13 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ShaderBrush;
+import androidx.compose.ui.graphics.Brush;import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A foreground style drawn with a shader brush at a given alpha rather than a solid colour.
  */
 public final class BrushStyle implements ForegroundStyle {
-    public final ShaderBrushValue brush;
+    public final ShaderBrush brush;
     public final float alpha;
 
-    public BrushStyle(ShaderBrushValue brush, float alpha) {
+    public BrushStyle(ShaderBrush brush, float alpha) {
         this.brush = brush;
         this.alpha = alpha;
     }
@@ -23,14 +26,14 @@ public final class BrushStyle implements ForegroundStyle {
         if (this == obj) return true;
         if (!(obj instanceof BrushStyle)) return false;
         BrushStyle other = (BrushStyle) obj;
-        if (!Checks.areEqual(this.brush, other.brush)) return false;
+        if (!Intrinsics.areEqual(this.brush, other.brush)) return false;
         // Float.compare treats NaN as equal to NaN and 0.0 as unlike -0.0, matching
         // Float.hashCode.
         return Float.compare(this.alpha, other.alpha) == 0;
     }
 
     @Override
-    public final BrushValue brush() {
+    public final Brush brush() {
         return this.brush;
     }
 

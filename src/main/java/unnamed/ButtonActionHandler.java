@@ -1,7 +1,26 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement.SpacedAligned;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.lazy.LazyItemScope;
+
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
 // Composable content lambdas, selected by kind.
-public final class ButtonActionHandler implements ComposeContentFunction {
+public final class ButtonActionHandler implements Function3 {
     /**
      * Selects the branch in invoke. Values 0 to 21 have their own content, and any other value
      * falls through to the divider in the default branch.
@@ -14,10 +33,10 @@ public final class ButtonActionHandler implements ComposeContentFunction {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        UiComposer composer = (UiComposer) p2;
+        Composer composer = (Composer) p2;
         // Unboxing means a null p3 throws NullPointerException before anything is emitted.
         int bits = (Integer) p3;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 Scaler scaler = (Scaler) p1;
@@ -28,15 +47,15 @@ public final class ButtonActionHandler implements ComposeContentFunction {
                 // gives false, while bits 0, 1 and 17 all give true. Every branch repeats this
                 // same test.
                 boolean gate = (bits & 1) != 0 || (bits & 17) != 16;
-                if (composer.shouldRender(bits & 1, gate)) {
+                if (composer.shouldExecute(gate, bits & 1)) {
                     // Cases 0 to 19 differ only in this label and share every other argument.
                     // Several kinds (2, 7, 15, 17, 19) show the same label, so a label does not
                     // identify one kind.
-                    ThemeText.text("\u91cd\u8bd5", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
+                    TextKt.Text("\u91cd\u8bd5", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
                 } else {
                     // When shouldRender declines, nothing is emitted for this call and skipGroup
                     // is called in its place.
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -44,10 +63,10 @@ public final class ButtonActionHandler implements ComposeContentFunction {
                 Scaler scaler = (Scaler) p1;
                 scaler.getClass();
                 boolean gate = (bits & 1) != 0 || (bits & 17) != 16;
-                if (composer.shouldRender(bits & 1, gate)) {
-                    ThemeText.text("好友与续火", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
+                if (composer.shouldExecute(gate, bits & 1)) {
+                    TextKt.Text("好友与续火", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -55,10 +74,10 @@ public final class ButtonActionHandler implements ComposeContentFunction {
                 Scaler scaler = (Scaler) p1;
                 scaler.getClass();
                 boolean gate = (bits & 1) != 0 || (bits & 17) != 16;
-                if (composer.shouldRender(bits & 1, gate)) {
-                    ThemeText.text("取消", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
+                if (composer.shouldExecute(gate, bits & 1)) {
+                    TextKt.Text("取消", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -66,10 +85,10 @@ public final class ButtonActionHandler implements ComposeContentFunction {
                 Scaler scaler = (Scaler) p1;
                 scaler.getClass();
                 boolean gate = (bits & 1) != 0 || (bits & 17) != 16;
-                if (composer.shouldRender(bits & 1, gate)) {
-                    ThemeText.text("调整时间", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
+                if (composer.shouldExecute(gate, bits & 1)) {
+                    TextKt.Text("调整时间", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -77,10 +96,10 @@ public final class ButtonActionHandler implements ComposeContentFunction {
                 Scaler scaler = (Scaler) p1;
                 scaler.getClass();
                 boolean gate = (bits & 1) != 0 || (bits & 17) != 16;
-                if (composer.shouldRender(bits & 1, gate)) {
-                    ThemeText.text("放弃", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
+                if (composer.shouldExecute(gate, bits & 1)) {
+                    TextKt.Text("放弃", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -88,10 +107,10 @@ public final class ButtonActionHandler implements ComposeContentFunction {
                 Scaler scaler = (Scaler) p1;
                 scaler.getClass();
                 boolean gate = (bits & 1) != 0 || (bits & 17) != 16;
-                if (composer.shouldRender(bits & 1, gate)) {
-                    ThemeText.text("上月", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
+                if (composer.shouldExecute(gate, bits & 1)) {
+                    TextKt.Text("上月", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -99,10 +118,10 @@ public final class ButtonActionHandler implements ComposeContentFunction {
                 Scaler scaler = (Scaler) p1;
                 scaler.getClass();
                 boolean gate = (bits & 1) != 0 || (bits & 17) != 16;
-                if (composer.shouldRender(bits & 1, gate)) {
-                    ThemeText.text("下月", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
+                if (composer.shouldExecute(gate, bits & 1)) {
+                    TextKt.Text("下月", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -110,10 +129,10 @@ public final class ButtonActionHandler implements ComposeContentFunction {
                 Scaler scaler = (Scaler) p1;
                 scaler.getClass();
                 boolean gate = (bits & 1) != 0 || (bits & 17) != 16;
-                if (composer.shouldRender(bits & 1, gate)) {
-                    ThemeText.text("取消", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
+                if (composer.shouldExecute(gate, bits & 1)) {
+                    TextKt.Text("取消", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -121,10 +140,10 @@ public final class ButtonActionHandler implements ComposeContentFunction {
                 Scaler scaler = (Scaler) p1;
                 scaler.getClass();
                 boolean gate = (bits & 1) != 0 || (bits & 17) != 16;
-                if (composer.shouldRender(bits & 1, gate)) {
-                    ThemeText.text("允许通知", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
+                if (composer.shouldExecute(gate, bits & 1)) {
+                    TextKt.Text("允许通知", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -132,10 +151,10 @@ public final class ButtonActionHandler implements ComposeContentFunction {
                 Scaler scaler = (Scaler) p1;
                 scaler.getClass();
                 boolean gate = (bits & 1) != 0 || (bits & 17) != 16;
-                if (composer.shouldRender(bits & 1, gate)) {
-                    ThemeText.text("复制编号", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
+                if (composer.shouldExecute(gate, bits & 1)) {
+                    TextKt.Text("复制编号", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -143,10 +162,10 @@ public final class ButtonActionHandler implements ComposeContentFunction {
                 Scaler scaler = (Scaler) p1;
                 scaler.getClass();
                 boolean gate = (bits & 1) != 0 || (bits & 17) != 16;
-                if (composer.shouldRender(bits & 1, gate)) {
-                    ThemeText.text("添加好友", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
+                if (composer.shouldExecute(gate, bits & 1)) {
+                    TextKt.Text("添加好友", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -154,10 +173,10 @@ public final class ButtonActionHandler implements ComposeContentFunction {
                 Scaler scaler = (Scaler) p1;
                 scaler.getClass();
                 boolean gate = (bits & 1) != 0 || (bits & 17) != 16;
-                if (composer.shouldRender(bits & 1, gate)) {
-                    ThemeText.text("接受好友", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
+                if (composer.shouldExecute(gate, bits & 1)) {
+                    TextKt.Text("接受好友", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -165,10 +184,10 @@ public final class ButtonActionHandler implements ComposeContentFunction {
                 Scaler scaler = (Scaler) p1;
                 scaler.getClass();
                 boolean gate = (bits & 1) != 0 || (bits & 17) != 16;
-                if (composer.shouldRender(bits & 1, gate)) {
-                    ThemeText.text("邀请共同续火", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
+                if (composer.shouldExecute(gate, bits & 1)) {
+                    TextKt.Text("邀请共同续火", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -176,10 +195,10 @@ public final class ButtonActionHandler implements ComposeContentFunction {
                 Scaler scaler = (Scaler) p1;
                 scaler.getClass();
                 boolean gate = (bits & 1) != 0 || (bits & 17) != 16;
-                if (composer.shouldRender(bits & 1, gate)) {
-                    ThemeText.text("接受续火邀请", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
+                if (composer.shouldExecute(gate, bits & 1)) {
+                    TextKt.Text("接受续火邀请", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -187,10 +206,10 @@ public final class ButtonActionHandler implements ComposeContentFunction {
                 Scaler scaler = (Scaler) p1;
                 scaler.getClass();
                 boolean gate = (bits & 1) != 0 || (bits & 17) != 16;
-                if (composer.shouldRender(bits & 1, gate)) {
-                    ThemeText.text("退出账号", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
+                if (composer.shouldExecute(gate, bits & 1)) {
+                    TextKt.Text("退出账号", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -198,10 +217,10 @@ public final class ButtonActionHandler implements ComposeContentFunction {
                 Scaler scaler = (Scaler) p1;
                 scaler.getClass();
                 boolean gate = (bits & 1) != 0 || (bits & 17) != 16;
-                if (composer.shouldRender(bits & 1, gate)) {
-                    ThemeText.text("取消", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
+                if (composer.shouldExecute(gate, bits & 1)) {
+                    TextKt.Text("取消", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -209,10 +228,10 @@ public final class ButtonActionHandler implements ComposeContentFunction {
                 Scaler scaler = (Scaler) p1;
                 scaler.getClass();
                 boolean gate = (bits & 1) != 0 || (bits & 17) != 16;
-                if (composer.shouldRender(bits & 1, gate)) {
-                    ThemeText.text("保存", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
+                if (composer.shouldExecute(gate, bits & 1)) {
+                    TextKt.Text("保存", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -220,10 +239,10 @@ public final class ButtonActionHandler implements ComposeContentFunction {
                 Scaler scaler = (Scaler) p1;
                 scaler.getClass();
                 boolean gate = (bits & 1) != 0 || (bits & 17) != 16;
-                if (composer.shouldRender(bits & 1, gate)) {
-                    ThemeText.text("取消", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
+                if (composer.shouldExecute(gate, bits & 1)) {
+                    TextKt.Text("取消", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -231,10 +250,10 @@ public final class ButtonActionHandler implements ComposeContentFunction {
                 Scaler scaler = (Scaler) p1;
                 scaler.getClass();
                 boolean gate = (bits & 1) != 0 || (bits & 17) != 16;
-                if (composer.shouldRender(bits & 1, gate)) {
-                    ThemeText.text("确认", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
+                if (composer.shouldExecute(gate, bits & 1)) {
+                    TextKt.Text("确认", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -242,86 +261,86 @@ public final class ButtonActionHandler implements ComposeContentFunction {
                 Scaler scaler = (Scaler) p1;
                 scaler.getClass();
                 boolean gate = (bits & 1) != 0 || (bits & 17) != 16;
-                if (composer.shouldRender(bits & 1, gate)) {
-                    ThemeText.text("取消", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
+                if (composer.shouldExecute(gate, bits & 1)) {
+                    TextKt.Text("取消", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 20: {
-                ListItemScope itemScope = (ListItemScope) p1;
+                LazyItemScope itemScope = (LazyItemScope) p1;
                 itemScope.getClass();
                 boolean gate = (bits & 1) != 0 || (bits & 17) != 16;
-                if (composer.shouldRender(bits & 1, gate)) {
+                if (composer.shouldExecute(gate, bits & 1)) {
                     // Unlike the plain label cases, this one pulls its text style and colour from
                     // the theme locals on the composer.
-                    TypeStyle style = ((ThemeHolder) composer.readLocal(ThemeText.localTypography)).bodyStyle;
-                    TextWeight bold = TextWeight.SEMI_BOLD;
-                    // Padding of 4 is applied only to the first of the four padding values. The
+                    TextStyle style = ((Typography) composer.consume(TypographyKt.LocalTypography)).bodyLarge;
+                    FontWeight bold = FontWeight.SemiBold;
+                    // PaddingValues of 4 is applied only to the first of the four padding values. The
                     // other three stay 0.
-                    ScaleSetting scaled = PaddingModifiers.padding(ScrollSettings.INSTANCE, 4.0f, 0.0f, 0.0f, 0.0f, 14);
-                    long color = ((ColorPalette) composer.readLocal(ThemeText.localColors)).hintColor;
+                    Modifier scaled = PaddingModifiers.padding(Modifier.Companion, 4.0f, 0.0f, 0.0f, 0.0f, 14);
+                    long color = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant;
                     // The flag arguments differ from the label-only cases because a modifier,
                     // colour, weight and style are passed here.
-                    ThemeText.text("点击名字可以备注", scaled, color, 0L, bold, null, 0L, 0L, 0, false, 0, 0, style, composer, 24630, 0, 12264);
+                    TextKt.Text("点击名字可以备注", scaled, color, 0L, bold, null, 0L, 0L, 0, false, 0, 0, style, composer, 24630, 0, 12264);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 21: {
-                ScrollSettings scrollSettings = ScrollSettings.INSTANCE;
+                Modifier.Companion scrollSettings = Modifier.Companion;
                 boolean gate = (bits & 1) != 0 || (bits & 17) != 16;
-                if (composer.shouldRender(bits & 1, gate)) {
+                if (composer.shouldExecute(gate, bits & 1)) {
                     // Kind 21 builds a row node by hand. The row has padding 20 on every side, and
                     // its children are spaced 8 apart.
-                    ScaleSetting scaled = PaddingModifiers.paddingAll(scrollSettings, 20.0f);
-                    SpacingSpec horizontalContentSpacing = new SpacingSpec(8.0f, true, new ArrangementSpec(2));
-                    ProvidedValues values = RowPolicies.measurePolicy(horizontalContentSpacing, ComposeTokens.verticalAlignment, composer, 6);
+                    Modifier scaled = PaddingModifiers.paddingAll(scrollSettings, 20.0f);
+                    SpacedAligned horizontalContentSpacing = new SpacedAligned(8.0f, true, new ArrangementSpec(2));
+                    ProvidedValues values = RowPolicies.measurePolicy(horizontalContentSpacing, Alignment.CenterVertically, composer, 6);
                     // Long.hashCode folds the 64-bit compound key into the int passed to
                     // keyHashSetter.
-                    int key = Long.hashCode(composer.compoundKey);
-                    SnapshotState currentComposed = composer.currentLocals();
-                    ScaleSetting modifier = ComposeUtils.materializeModifier(composer, scaled);
+                    int key = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap currentComposed = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier = ComposeUtils.materializeModifier(composer, scaled);
                     UiNodes.COMPANION.getClass();
                     // The order matters. The node is started, then created or reused depending on
                     // inserting, then its properties are set, then its children are emitted, and
                     // endNode comes last. The setters need the node to exist, and they must run
                     // before the children.
-                    composer.startNode();
-                    if (composer.inserting) {
-                        composer.createNode(ComposeKeys.nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeUiNode.Constructor);
                     } else {
-                        composer.reuseNode();
+                        composer.useNode();
                     }
-                    ResultUtils.set(ComposeTokens.measurePolicySetter, composer, values);
-                    ResultUtils.set(ComposeTokens.localsSetter, composer, currentComposed);
-                    ResultUtils.set(ComposeTokens.keyHashSetter, composer, key);
+                    ResultUtils.set(ComposeUiNode.SetMeasurePolicy, composer, values);
+                    ResultUtils.set(ComposeUiNode.SetResolvedCompositionLocals, composer, currentComposed);
+                    ResultUtils.set(ComposeUiNode.SetCompositeKeyHash, composer, key);
                     // Called right after the key hash is set and before the modifier setter.
-                    ResultUtils.updateKeyHash(composer);
-                    ResultUtils.set(ComposeTokens.modifierSetter, composer, modifier);
+                    ResultUtils.reconcile(composer);
+                    ResultUtils.set(ComposeUiNode.SetModifier, composer, modifier);
                     // Both text calls run between startNode and endNode, so they become children
                     // of the row.
-                    ThemeText.text("登录后查看全员排名", null, 0L, 0L, TextWeight.BOLD, null, 0L, 0L, 0, false, 0, 0, null, composer, 24582, 0, 16366);
-                    ThemeText.text("在设置中登录账号即可参与，无需添加好友。", null, ((ColorPalette) composer.readLocal(ThemeText.localColors)).secondaryColor, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16378);
+                    TextKt.Text("登录后查看全员排名", null, 0L, 0L, FontWeight.Bold, null, 0L, 0L, 0, false, 0, 0, null, composer, 24582, 0, 16366);
+                    TextKt.Text("在设置中登录账号即可参与，无需添加好友。", null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16378);
                     // Closes the node opened by startNode. No path inside this branch may return
                     // before reaching it.
-                    composer.endNode(true);
+                    composer.endNode();
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
                 // Any kind outside 0–21 renders a full-width divider, and p1 is never cast or
                 // checked.
-                ScrollSettings scrollSettings = ScrollSettings.INSTANCE;
+                Modifier.Companion scrollSettings = Modifier.Companion;
                 boolean gate = (bits & 1) != 0 || (bits & 17) != 16;
-                if (composer.shouldRender(bits & 1, gate)) {
+                if (composer.shouldExecute(gate, bits & 1)) {
                     ComposeContentSource.divider(FlowCollectorHelper.fillWidth(scrollSettings, 1.0f), null, Comparisons.DEFAULT_COLOR, composer, 390);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -1,17 +1,25 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.Modifier;import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+
 public final class ButtonContent implements Function2 {
-    public final ClickAction action;
-    public final ScrollHandle modifier;
+    public final Function0 action;
+    public final Modifier modifier;
     public final boolean enabled;
     public final ShapeSpec shape;
     public final ColorSpec colors;
-    public final PaddingSpec padding;
-    public final ComposableFunction3 content;
+    public final PaddingValues padding;
+    public final Function3 content;
     public final int changed;
     public final int defaultsFlags;
 
-    public ButtonContent(ClickAction action, ScrollHandle modifier, boolean enabled, ShapeSpec shape, ColorSpec colors, PaddingSpec padding, ComposableFunction3 content, int changed, int defaultsFlags) {
+    public ButtonContent(Function0 action, Modifier modifier, boolean enabled, ShapeSpec shape, ColorSpec colors, PaddingValues padding, Function3 content, int changed, int defaultsFlags) {
         this.action = action;
         this.modifier = modifier;
         this.enabled = enabled;
@@ -25,7 +33,7 @@ public final class ButtonContent implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changedFlags) {
-        Components.button(this.action, this.modifier, this.enabled, this.shape, this.colors, this.padding, this.content, (Composer) composer, ComposerUtils.updateChangedFlags(this.changed | 1), this.defaultsFlags);
+        Components.button(this.action, this.modifier, this.enabled, this.shape, this.colors, this.padding, this.content, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaultsFlags);
         return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,15 @@
 package unnamed;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
+import androidx.compose.ui.Modifier;
 public abstract class Cache {
-   public static final LazyValue cache = new LazyValue(new DefaultProvider(13));
+   public static final Lazy cache = LazyKt.lazy(new DefaultProvider(13));
 
    /**
     * Every call combines the handle with a new element.
     */
-   public static final ScrollHandle wrap(ScrollHandle handle) {
+   public static final Modifier wrap(Modifier handle) {
       return handle.combine(new ScrollHandleElement());
    }
 }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.ImageBitmap;
+
 import android.graphics.Paint;
 
 /**
@@ -17,7 +24,7 @@ public final class CanvasDrawScope implements CanvasScope {
      * With a null brush, the shader is cleared and the default color is applied with the given
      * alpha. A brush configures shader, color and alpha itself from the draw size.
      */
-    public PaintHolder configureStyledPaint(PaintBrush brush, DrawStyle style, float alpha, PaintColorFilter colorFilter, int blendMode, int filterQuality) {
+    public PaintHolder configureStyledPaint(Brush brush, DrawStyle style, float alpha, ColorFilter colorFilter, int blendMode, int filterQuality) {
         PaintHolder paint = this.getStylePaint(style);
         Paint pPaint = paint.paint;
         if (brush != null) {
@@ -52,7 +59,7 @@ public final class CanvasDrawScope implements CanvasScope {
     }
 
     @Override
-    public void drawBrushRoundRect(PaintBrush brush, long topLeft, long size, long cornerRadius, float alpha, DrawStyle style) {
+    public void drawBrushRoundRect(Brush brush, long topLeft, long size, long cornerRadius, float alpha, DrawStyle style) {
         DrawCanvas drawCanvas = this.drawParams.canvas;
         // A packed long holds x in the high 32 bits and y in the low 32 bits, both as float bits.
         // With topLeft (10,20) and size (100,50) the rect is (10,20)-(110,70).
@@ -141,29 +148,29 @@ public final class CanvasDrawScope implements CanvasScope {
     }
 
     @Override
-    public void drawImageRect(BitmapImage image, long srcOffset, long srcSize, long dstOffset, float alpha, PaintColorFilter colorFilter, int filterQuality) {
+    public void drawImageRect(ImageBitmap image, long srcOffset, long srcSize, long dstOffset, float alpha, ColorFilter colorFilter, int filterQuality) {
         FillStyle fill = FillStyle.INSTANCE;
         DrawCanvas drawCanvas = this.drawParams.canvas;
         drawCanvas.drawImageRect(image, srcOffset, srcSize, dstOffset, this.configureStyledPaint(null, fill, alpha, colorFilter, 3, filterQuality));
     }
 
     @Override
-    public LayoutDirectionMode getLayoutDirection() {
+    public LayoutDirection getLayoutDirection() {
         return this.drawParams.layoutDirection;
     }
 
     @Override
-    public void drawPath(DrawPath path, long color, DrawStyle style) {
+    public void drawPath(Path path, long color, DrawStyle style) {
         this.drawParams.canvas.drawPath(path, configurePaint(this, color, style, 1.0f, 3));
     }
 
     @Override
-    public void drawBrushPath(DrawPath path, PaintBrush brush, float alpha, DrawStyle style, int blendMode) {
+    public void drawBrushPath(Path path, Brush brush, float alpha, DrawStyle style, int blendMode) {
         this.drawParams.canvas.drawPath(path, this.configureStyledPaint(brush, style, alpha, null, blendMode, 1));
     }
 
     @Override
-    public void drawBrushRect(PaintBrush brush, long topLeft, long size, float alpha, DrawStyle style, int blendMode) {
+    public void drawBrushRect(Brush brush, long topLeft, long size, float alpha, DrawStyle style, int blendMode) {
         DrawCanvas drawCanvas = this.drawParams.canvas;
         drawCanvas.drawRect(Float.intBitsToFloat((int) (topLeft >> 32)), Float.intBitsToFloat((int) (topLeft & 4294967295L)), Float.intBitsToFloat((int) (topLeft >> 32)) + Float.intBitsToFloat((int) (size >> 32)), Float.intBitsToFloat((int) (topLeft & 4294967295L)) + Float.intBitsToFloat((int) (size & 4294967295L)), this.configureStyledPaint(brush, style, alpha, null, blendMode, 1));
     }
@@ -240,7 +247,7 @@ public final class CanvasDrawScope implements CanvasScope {
         }
     }
 
-    public final void drawImage(BitmapImage image, PaintColorFilter colorFilter) {
+    public final void drawImage(ImageBitmap image, ColorFilter colorFilter) {
         FillStyle fill = FillStyle.INSTANCE;
         DrawCanvas drawCanvas = this.drawParams.canvas;
         drawCanvas.drawImage(image, this.configureStyledPaint(null, fill, 1.0f, colorFilter, 3, 1));
@@ -251,10 +258,10 @@ public final class CanvasDrawScope implements CanvasScope {
      * real draw parameters are assigned.
      */
     public CanvasDrawScope() {
-        ScreenDensity density = GraphicsDefaults.DEFAULT_DENSITY;
+        Density density = GraphicsDefaults.DEFAULT_DENSITY;
         DrawParams params = new DrawParams();
         params.density = density;
-        params.layoutDirection = LayoutDirectionMode.Ltr;
+        params.layoutDirection = LayoutDirection.Ltr;
         params.canvas = EmptyCanvas.INSTANCE;
         params.size = 0L;
         this.drawParams = params;

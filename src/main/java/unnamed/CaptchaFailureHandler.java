@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import android.app.Activity;
 
@@ -7,10 +8,10 @@ import com.geetest.captcha.GTCaptcha4Client;
 public final class CaptchaFailureHandler implements GTCaptcha4Client.OnFailureListener {
 
     public final Activity activity;
-    public final e71 firstState;
-    public final e71 secondState;
+    public final MutableState firstState;
+    public final MutableState secondState;
 
-    public CaptchaFailureHandler(Activity activity, e71 mutableState, e71 mutableState2) {
+    public CaptchaFailureHandler(Activity activity, MutableState mutableState, MutableState mutableState2) {
         this.activity = activity;
         this.firstState = mutableState;
         this.secondState = mutableState2;

@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 public final class CaptchaHandle {
 
     public Session session;
     public ResultListener resultListener;
     public ErrorListener errorListener;
-    public bf0 reporter;
+    public Function2 reporter;
     public Validator validator;
     public int flags;
     public int counter;

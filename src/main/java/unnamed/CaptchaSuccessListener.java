@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 import android.app.Activity;
 
@@ -7,23 +9,23 @@ import com.geetest.captcha.GTCaptcha4Client;
 // 验证回调监听
 public final class CaptchaSuccessListener implements GTCaptcha4Client.OnSuccessListener {
 
-   public final e71 loading;
+   public final MutableState loading;
 
    public final String username;
 
-   public final FlagHolder viewModel;
+   public final BooleanRef viewModel;
 
    public final Activity activity;
 
-   public final CloudSyncTarget host;
+   public final CloudSyncManager host;
 
-   public final e71 message;
+   public final MutableState message;
 
    public final String email;
 
-   public final e71 state;
+   public final MutableState state;
 
-   public CaptchaSuccessListener(Activity activity, FlagHolder viewModel, CloudSyncTarget host, String username, String email, e71 state, e71 loading, e71 message) {
+   public CaptchaSuccessListener(Activity activity, BooleanRef viewModel, CloudSyncManager host, String username, String email, MutableState state, MutableState loading, MutableState message) {
       super();
 
       this.activity = activity;

@@ -1,5 +1,24 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Outline;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.Modifier;import kotlin.io.CloseableKt;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+
+import androidx.compose.material3.ColorScheme;
+import kotlin.Pair;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 import android.content.Context;
 import android.graphics.Path;
 import android.graphics.RectF;
@@ -20,7 +39,7 @@ import org.json.JSONObject;
  * values, and obj is the call argument. A kind paired with the wrong captured types fails with
  * ClassCastException only when invoked, not when built.
  */
-public final class CapturingFunction implements UnaryFunction {
+public final class CapturingFunction implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -36,13 +55,13 @@ public final class CapturingFunction implements UnaryFunction {
         // Any Throwable, checked ones included, is rethrown unchanged, so I/O errors from kind 17
         // reach the caller unwrapped.
         try {
-            UnitValue unit = null;
+            Unit unit = null;
             switch (this.kind) {
                 case 0: {
                     TaskRegistry registry = (TaskRegistry) this.first;
                     CleanupTask cleanupTask = (CleanupTask) this.second;
                     registry.remove(cleanupTask);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
                     ComposeKeys keys = (ComposeKeys) this.first;
@@ -58,23 +77,23 @@ public final class CapturingFunction implements UnaryFunction {
                     return new ContentLambda(0);
                 }
                 case 3: {
-                    ComposeScope composeScope = (ComposeScope) this.first;
-                    UiModifier modifier = (UiModifier) this.second;
+                    RowScope composeScope = (RowScope) this.first;
+                    Modifier modifier = (Modifier) this.second;
                     // The argument comes first and the captured modifier is chained after it.
-                    composeScope.setModifier(((UiModifier) obj).then(modifier));
-                    return UnitValue.INSTANCE;
+                    composeScope.setModifier(((Modifier) obj).then(modifier));
+                    return Unit.INSTANCE;
                 }
                 case 4: {
                     ButtonHolder holder = (ButtonHolder) this.first;
-                    WritableState state = (WritableState) this.second;
+                    MutableState state = (MutableState) this.second;
                     RegisteredCallback callback = new RegisteredCallback(0, holder, state);
                     holder.dispatcher().register(callback);
                     // The disposer holds the same callback instance that was registered.
                     return new DisposeAction(0, holder, callback);
                 }
                 case 5: {
-                    ThemeColors colors = (ThemeColors) this.first;
-                    ReadableState progress = (ReadableState) this.second;
+                    ColorScheme colors = (ColorScheme) this.first;
+                    State progress = (State) this.second;
                     PaintScope scope = (PaintScope) obj;
                     ShapePath path = PathHolder.create();
                     // size() packs the width's float bits in the high 32 bits and the height's in
@@ -86,13 +105,13 @@ public final class CapturingFunction implements UnaryFunction {
                     // Nothing is drawn at progress 0 or below. Alpha is clamped to 0..1, so
                     // progress above 1 draws fully opaque.
                     if (((Number) progress.getValue()).floatValue() > 0.0f) {
-                        PaintScope.drawPathColor(scope, path, ColorDefaults2.copyWithAlpha(colors.checkmark, MathHelpers.clamp(((Number) progress.getValue()).floatValue(), 0.0f, 1.0f)), new StrokeStyle(scope.toPx(2.0f), 0.0f, 1, 0, 26), 52);
+                        PaintScope.drawPathColor(scope, path, Color.copy(colors.onPrimary, MathHelpers.clamp(((Number) progress.getValue()).floatValue(), 0.0f, 1.0f)), new StrokeStyle(scope.toPx(2.0f), 0.0f, 1, 0, 26), 52);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 6: {
-                    CancellationCheck outline = (CancellationCheck) this.first;
-                    ReadableState progress = (ReadableState) this.second;
+                    Outline outline = (Outline) this.first;
+                    State progress = (State) this.second;
                     ContentPaintScope content = (ContentPaintScope) obj;
                     // Content is drawn first so both outlines sit on top of it.
                     content.drawContent();
@@ -102,63 +121,63 @@ public final class CapturingFunction implements UnaryFunction {
                     // band starts and ends beyond the edges. For width 200 and progress 0.5,
                     // offset is 100 and the gradient spans x 100 to 210.
                     float offset = (((Number) progress.getValue()).floatValue() * 1.7f - 0.35f) * width;
-                    ColorDefaults2[] borderColors = new ColorDefaults2[3];
+                    Color[] borderColors = new Color[3];
                     // Both ends of the border gradient use the same color, with white in the
                     // middle.
                     long edgeColor = Coroutines.colorOf(4292468455L);
-                    borderColors[0] = new ColorDefaults2(edgeColor);
-                    long white = ColorDefaults2.White;
-                    borderColors[1] = new ColorDefaults2(white);
+                    borderColors[0] = new Color(edgeColor);
+                    long white = Color.White;
+                    borderColors[1] = new Color(white);
                     long edgeColor2 = Coroutines.colorOf(4292468455L);
-                    borderColors[2] = new ColorDefaults2(edgeColor2);
+                    borderColors[2] = new Color(edgeColor2);
                     List list = ListHelpers.listOf(borderColors);
                     float sizeWidth = Float.intBitsToFloat((int) (drawScope.size() >> 32));
                     float sizeHeight = Float.intBitsToFloat((int) (drawScope.size() & 4294967295L));
                     long widthBits = Float.floatToRawIntBits(sizeWidth);
-                    GradientBrush border = EmptyMarker.gradientFromColors(list, Float.floatToRawIntBits(sizeHeight) & 4294967295L | widthBits << 32, 8);
+                    Brush border = EmptyMarker.gradientFromColors(list, Float.floatToRawIntBits(sizeHeight) & 4294967295L | widthBits << 32, 8);
                     Float position1 = 0.0f;
-                    long transparent = ColorDefaults2.Transparent;
-                    ColorDefaults2 color1 = new ColorDefaults2(transparent);
-                    ColorStop stop1 = new ColorStop(position1, color1);
+                    long transparent = Color.Transparent;
+                    Color color1 = new Color(transparent);
+                    Pair stop1 = new Pair(position1, color1);
                     Float position2 = 0.45f;
-                    ColorDefaults2 color2 = new ColorDefaults2(transparent);
-                    ColorStop stop2 = new ColorStop(position2, color2);
+                    Color color2 = new Color(transparent);
+                    Pair stop2 = new Pair(position2, color2);
                     Float position3 = 0.5f;
-                    ColorDefaults2 color3 = new ColorDefaults2(white);
-                    ColorStop stop3 = new ColorStop(position3, color3);
+                    Color color3 = new Color(white);
+                    Pair stop3 = new Pair(position3, color3);
                     Float position4 = 0.55f;
-                    ColorDefaults2 color4 = new ColorDefaults2(transparent);
-                    ColorStop stop4 = new ColorStop(position4, color4);
+                    Color color4 = new Color(transparent);
+                    Pair stop4 = new Pair(position4, color4);
                     Float position5 = 1.0f;
-                    ColorDefaults2 color5 = new ColorDefaults2(transparent);
+                    Color color5 = new Color(transparent);
                     // Only the 0.45..0.55 part of the gradient is non-transparent, peaking white
                     // at 0.5.
-                    ColorStop[] stops = {stop1, stop2, stop3, stop4, new ColorStop(position5, color5)};
+                    Pair[] stops = {stop1, stop2, stop3, stop4, new Pair(position5, color5)};
                     long start = (long) Float.floatToRawIntBits(offset) << 32 | Float.floatToRawIntBits(0.0f) & 4294967295L;
                     float endX = Float.intBitsToFloat((int) (drawScope.size() >> 32)) * 0.55f + offset;
                     float endY = Float.intBitsToFloat((int) (drawScope.size() & 4294967295L));
-                    GradientBrush shine = EmptyMarker.gradientFromStops(stops, start,
+                    Brush shine = EmptyMarker.gradientFromStops(stops, start,
                             (long) Float.floatToRawIntBits(endX) << 32
                             | Float.floatToRawIntBits(endY) & 4294967295L);
                     // The 1.6 border is stroked first and the 2.0 shine over it.
                     OutlineDrawing.strokeOutline(content, outline, border, content.toPx(1.6f));
                     OutlineDrawing.strokeOutline(content, outline, shine, content.toPx(2.0f));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 7: {
                     TextPainter shape = (TextPainter) this.first;
-                    ReadableState progress = (ReadableState) this.second;
+                    State progress = (State) this.second;
                     DrawCacheScope cache = (DrawCacheScope) obj;
                     // The outline is built here from the owner's size and layout direction. It is
                     // captured by a kind-6 function, which uses it on every draw call it receives.
-                    CancellationCheck outline = shape.createOutline(cache.owner.size(), cache.owner.getLayoutDirection(), cache);
+                    Outline outline = shape.createOutline(cache.owner.size(), cache.owner.getLayoutDirection(), cache);
                     return cache.onDrawWithContent(new CapturingFunction(6, outline, progress));
                 }
                 case 8: {
-                    ThemeColors colors = (ThemeColors) this.first;
-                    ReadableState showMask = (WritableState) this.second;
+                    ColorScheme colors = (ColorScheme) this.first;
+                    State showMask = (MutableState) this.second;
                     PaintScope scope = (PaintScope) obj;
-                    long lineColor = ColorDefaults2.copyWithAlpha(ColorDefaults2.White, 0.38f);
+                    long lineColor = Color.copy(Color.White, 0.38f);
                     float lineWidth = scope.toPx(1.0f);
                     // Grid lines at one and two thirds of the width and height.
                     for (int i = 1; i < 3; i++) {
@@ -185,7 +204,7 @@ public final class CapturingFunction implements UnaryFunction {
                         mask.setFillType(1);
                         // The mask path holds a rectangle over the whole area plus a centered
                         // circle of that radius.
-                        ShapePath.addRect(mask, new Rect2(0.0f, 0.0f, Float.intBitsToFloat((int) (scope.size() >> 32)),
+                        ShapePath.addRect(mask, new Rect(0.0f, 0.0f, Float.intBitsToFloat((int) (scope.size() >> 32)),
                                 Float.intBitsToFloat((int) (scope.size() & 4294967295L))));
                         float left = Float.intBitsToFloat((int) (scope.center() >> 32)) - radius;
                         float top = Float.intBitsToFloat((int) (scope.center() & 4294967295L)) - radius;
@@ -200,16 +219,16 @@ public final class CapturingFunction implements UnaryFunction {
                         Path path = mask.path;
                         RectF rectF2 = mask.rect;
                         path.addOval(rectF2, PathHolder.toDirection(PathDirection.CounterClockwise));
-                        PaintScope.drawPathColor(scope, mask, ColorDefaults2.copyWithAlpha(ColorDefaults2.Black, 0.55f), null, 60);
-                        PaintScope.drawCircleColor(scope, ColorDefaults2.copyWithAlpha(ColorDefaults2.White, 0.75f), radius, 0L, new StrokeStyle(scope.toPx(1.5f), 0.0f, 0, 0, 30), 108);
+                        PaintScope.drawPathColor(scope, mask, Color.copy(Color.Black, 0.55f), null, 60);
+                        PaintScope.drawCircleColor(scope, Color.copy(Color.White, 0.75f), radius, 0L, new StrokeStyle(scope.toPx(1.5f), 0.0f, 0, 0, 30), 108);
                     }
                     // The frame is drawn last, over the grid and the mask.
-                    PaintScope.drawRectColor(scope, colors.frame, 0L, 0.0f, new StrokeStyle(scope.toPx(2.0f), 0.0f, 0, 0, 30), 0, 110);
-                    return UnitValue.INSTANCE;
+                    PaintScope.drawRectColor(scope, colors.outline, 0L, 0.0f, new StrokeStyle(scope.toPx(2.0f), 0.0f, 0, 0, 30), 0, 110);
+                    return Unit.INSTANCE;
                 }
                 case 9: {
                     UpdateQueue queue = (UpdateQueue) this.first;
-                    ScrollHandle handle = (ScrollHandle) this.second;
+                    Modifier handle = (Modifier) this.second;
                     Releasable pending = queue.pending;
                     // The pending item is released and cleared before the continuation resumes.
                     // Both fields are then null, so calling again does nothing.
@@ -219,16 +238,16 @@ public final class CapturingFunction implements UnaryFunction {
                     queue.pending = null;
                     PendingResult continuation = handle.continuation;
                     if (continuation != null) {
-                        continuation.resume(UnitValue.INSTANCE);
+                        continuation.resume(Unit.INSTANCE);
                     }
                     handle.continuation = null;
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 10: {
                     Entry entry = (Entry) this.first;
                     EntryOptions options = (EntryOptions) this.second;
                     ReviewSchedule.recordEntry((ReviewSchedule) obj, entry, options.mode);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 11: {
                     Set set = (Set) this.first;
@@ -256,47 +275,47 @@ public final class CapturingFunction implements UnaryFunction {
                 }
                 case 12: {
                     ShapePath path = (ShapePath) this.first;
-                    PaintBrush brush = (PaintBrush) this.second;
+                    Brush brush = (Brush) this.second;
                     ContentPaintScope content = (ContentPaintScope) obj;
                     // Content first, then the path is painted over it.
                     content.drawContent();
                     PaintScope.drawPathBrush(content, path, brush, 0.0f, null, 60);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 13: {
                     Canvas2 shape = (Canvas2) this.first;
-                    PaintBrush brush = (PaintBrush) this.second;
+                    Brush brush = (Brush) this.second;
                     ContentPaintScope content = (ContentPaintScope) obj;
                     content.drawContent();
                     PaintScope.drawPathBrush(content, shape.path, brush, 0.0f, null, 60);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 14: {
                     FlowSource source = (FlowSource) this.first;
                     CollectorNode collector = (CollectorNode) this.second;
                     source.collectors.remove(collector);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 15: {
-                    SyncTarget target = (SyncTarget) this.first;
-                    WritableState state = (WritableState) this.second;
+                    CloudSyncManager target = (CloudSyncManager) this.first;
+                    MutableState state = (MutableState) this.second;
                     byte[] bytes = (byte[]) obj;
                     // The state is cleared before the sync task is launched with the bytes.
                     state.setValue(null);
                     CloudSyncManager manager = (CloudSyncManager) target;
                     manager.launchTask(new SyncTask(manager, bytes, null, 1));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 16: {
                     Tracker tracker = (Tracker) this.first;
-                    PaintBrush brush = (PaintBrush) this.second;
+                    Brush brush = (Brush) this.second;
                     ContentPaintScope content = (ContentPaintScope) obj;
                     content.drawContent();
                     // The highlight is drawn over content only while selected or focused.
                     if ((Boolean) tracker.selected.getValue() || (Boolean) tracker.focused.getValue()) {
                         PaintScope.drawRectBrush(content, brush, 0L, 0L, 0.0f, null, 126);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 17: {
                     Context context = (Context) this.first;
@@ -314,11 +333,11 @@ public final class CapturingFunction implements UnaryFunction {
                             try {
                                 throw e;
                             } finally {
-                                CloseHelper.closeFinally(openOutputStream, e);
+                                CloseableKt.closeFinally(openOutputStream, e);
                             }
                         }
                         openOutputStream.close();
-                        unit = UnitValue.INSTANCE;
+                        unit = Unit.INSTANCE;
                     } else {
                         Errors.fail("\u65e0\u6cd5\u5199\u5165\u6240\u9009\u6587\u4ef6");
                     }
@@ -326,10 +345,10 @@ public final class CapturingFunction implements UnaryFunction {
                 }
                 case 18: {
                     RepositoryHost host = (RepositoryHost) this.first;
-                    ReadableState config = (ReadableState) this.second;
+                    State config = (State) this.second;
                     String text = (String) obj;
-                    host.update(TranslationConfig.copy(((Config) config.getValue()).data.translation, null, text, null, 5));
-                    return UnitValue.INSTANCE;
+                    host.update(SpeechConfig.copy(((Config) config.getValue()).data.translation, null, text, null, 5));
+                    return Unit.INSTANCE;
                 }
                 case 19: {
                     RepositoryHost host = (RepositoryHost) this.first;
@@ -339,9 +358,9 @@ public final class CapturingFunction implements UnaryFunction {
                     // host's scope.
                     if (uri != null) {
                         CapturingFunction writer = new CapturingFunction(17, context, uri);
-                        Coroutines.launch(CloseHelper.scopeOf(host), null, new RefreshCoroutine(writer, host, null, 7), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(host), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshCoroutine(writer, host, null, 7));
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 20: {
                     Element element = (Element) this.first;
@@ -353,23 +372,23 @@ public final class CapturingFunction implements UnaryFunction {
                     } else {
                         ReviewSchedule.markEntry(schedule, entry, 0L);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 21: {
-                    TaskScope scope = (TaskScope) this.first;
-                    NavigationAction action = (NavigationAction) this.second;
+                    CoroutineScope scope = (CoroutineScope) this.first;
+                    MutableState action = (MutableState) this.second;
                     int intValue = (Integer) obj;
-                    Coroutines.launch(scope, null, new ActionLauncher(intValue, action, null), 3);
-                    return UnitValue.INSTANCE;
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActionLauncher(intValue, action, null));
+                    return Unit.INSTANCE;
                 }
                 case 22: {
                     TaskRegistry registry = (TaskRegistry) this.first;
                     PendingTask pendingTask = (PendingTask) this.second;
                     registry.remove(pendingTask);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 23: {
-                    ReadableState state = (ReadableState) this.first;
+                    State state = (State) this.first;
                     OffsetSource source = (OffsetSource) this.second;
                     return OffsetEffect3.copy((OffsetEffect3) state.getValue(), source.current(), null, 5);
                 }
@@ -377,7 +396,7 @@ public final class CapturingFunction implements UnaryFunction {
                     Holder holder = (Holder) this.first;
                     ShowErrorRunnable runnable = (ShowErrorRunnable) this.second;
                     holder.handler.removeCallbacks(runnable);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 25: {
                     Stateful stateful = (Stateful) this.first;
@@ -415,7 +434,7 @@ public final class CapturingFunction implements UnaryFunction {
                 }
                 // Every kind outside 0 to 28 lands here.
                 default: {
-                    StudyRepository repository = (StudyRepository) this.first;
+                    UserRepository repository = (UserRepository) this.first;
                     File file = (File) this.second;
                     return new CompareViewModel(repository, file);
                 }

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.coroutines.channels.Channel;
+import kotlin.Unit;
 
 import android.database.ContentObserver;
 import android.net.Uri;
@@ -8,15 +10,15 @@ import android.os.Handler;
  * Every content change is forwarded to channel as a Unit signal. selfChange and uri are ignored.
  */
 public final class ChangeObserver extends ContentObserver {
-    public final BackupScheduler channel;
+    public final Channel channel;
 
-    public ChangeObserver(BackupScheduler channel, Handler handler) {
+    public ChangeObserver(Channel channel, Handler handler) {
         super(handler);
         this.channel = channel;
     }
 
     @Override
     public final void onChange(boolean selfChange, Uri uri) {
-        this.channel.emit(UnitValue.INSTANCE);
+        this.channel.offer(Unit.INSTANCE);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.collections.CharIterator;
 
-public final class CharRangeIterator extends CharIteratorBase {
+public final class CharRangeIterator extends CharIterator {
     public final int step;
     public final int finalElement;
     public boolean hasMore;

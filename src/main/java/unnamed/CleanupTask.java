@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.os.Build;
 import android.os.Bundle;
@@ -76,7 +77,7 @@ public final class CleanupTask implements DisposeAction {
                     }
                     // A non-null marker means the launcher existed; only a null launcher reaches
                     // the "Launcher has not been initialized" error.
-                    objB = UnitValue.instance;
+                    objB = Unit.INSTANCE;
                 }
                 if (objB == null) {
                     ErrorUtils.illegalState("Launcher has not been initialized");

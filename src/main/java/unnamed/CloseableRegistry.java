@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.LruCache;
+
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 
@@ -10,10 +12,10 @@ public final class CloseableRegistry {
     public volatile boolean closed;
     public final LinkedHashMap entries;
     public final LinkedHashSet keys;
-    public final CachePool lruCache;
+    public final LruCache lruCache;
 
     public CloseableRegistry() {
-        this.lruCache = new CachePool(15);
+        this.lruCache = new LruCache(15);
         this.entries = new LinkedHashMap();
         this.keys = new LinkedHashSet();
     }

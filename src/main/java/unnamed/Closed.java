@@ -1,10 +1,12 @@
 package unnamed;
+import kotlinx.coroutines.channels.ChannelResult.Failed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality goes by cause, and a null cause is allowed. Two Closed(null) are equal and both hash to
  * 0.
  */
-public final class Closed extends ChannelState {
+public final class Closed extends Failed {
     public final Throwable cause;
 
     public Closed(Throwable cause) {
@@ -13,7 +15,7 @@ public final class Closed extends ChannelState {
 
     @Override
     public final boolean equals(Object other) {
-        if (other instanceof Closed && Comparisons.equal(this.cause, ((Closed) other).cause)) {
+        if (other instanceof Closed && Intrinsics.areEqual(this.cause, ((Closed) other).cause)) {
             return true;
         }
 

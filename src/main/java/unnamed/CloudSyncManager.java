@@ -1,4 +1,31 @@
 package unnamed;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.io.CloseableKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.sync.MutexKt;
+import kotlinx.coroutines.sync.Mutex;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.IntProgressionIterator;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Result.Failure;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlinx.coroutines.channels.Channel;
 
 import android.content.Context;
 import android.os.Build;
@@ -6,6 +33,7 @@ import android.security.keystore.KeyGenParameterSpec;
 import android.util.AtomicFile;
 import android.util.Base64;
 
+import com.example.confusingwords.data.UserDatabase;
 import com.example.confusingwords.data.UserDatabase_Impl;
 
 import java.io.File;
@@ -52,16 +80,16 @@ import org.json.JSONObject;
  * request per user, and merges local data with the server. Every UI-visible change goes through
  * state.
  */
-public final class CloudSyncManager implements CloudSyncTarget {
+public final class CloudSyncManager {
     public final UserRepository appContainer;
-    public final kv scope;
-    public final SyncMutex mutex;
-    public final cl backupScheduler;
+    public final CoroutineScope scope;
+    public final Mutex mutex;
+    public final Channel backupScheduler;
     public final File dataDir;
     public final File accountFile;
     public JSONObject account;
-    public final j02 state;
-    public final en1 readOnlyState;
+    public final MutableStateFlow state;
+    public final StateFlow readOnlyState;
     /**
      * Volatile, so a value written by setActive is seen by scheduleSync on other threads.
      */
@@ -71,11 +99,11 @@ public final class CloudSyncManager implements CloudSyncTarget {
 
     public CloudSyncManager(Context context, UserRepository appContainer) {
         this.appContainer = appContainer;
-        q32 job = kn0.d();
-        rz dispatchers = v10.a;
-        scope = wy.c(jg2.b0(job, lz.c));
-        this.mutex = new SyncMutex();
-        backupScheduler = op.f(-1, 6, null);
+        CompletableJob job = SupervisorKt.SupervisorJob(null);
+        CoroutineDispatcher dispatchers = Dispatchers.getIO();
+        scope = CoroutineScopeKt.CoroutineScope(job.plus(dispatchers));
+        this.mutex = MutexKt.Mutex(false);
+        backupScheduler = ChannelKt.Channel(-1, BufferOverflow.SUSPEND, null);
         // The no-backup directory keeps the account, device id and pending sync files out of
         // Android backups. They are therefore not restored onto another device, where the keystore
         // key would not exist.
@@ -108,10 +136,10 @@ public final class CloudSyncManager implements CloudSyncTarget {
                 result = null;
             }
         } catch (Throwable e) {
-            result = new lp1(e);
+            result = new Failure(e);
         }
         // Any load failure is treated the same as having no account file.
-        JSONObject stored = (JSONObject) (result instanceof lp1 ? null : result);
+        JSONObject stored = (JSONObject) (result instanceof Failure ? null : result);
         this.account = stored;
         boolean loggedIn = stored != null;
         String username;
@@ -131,7 +159,7 @@ public final class CloudSyncManager implements CloudSyncTarget {
                 ? "\u81ea\u52a8\u540c\u6b65\u5df2\u6682\u505c\uff0c\u8bf7\u786e\u8ba4\u91cd\u65b0\u5408\u5e76"
                 : "\u5df2\u767b\u5f55\uff0c\u6b63\u5728\u6838\u5bf9\u4e91\u7aef\u8bb0\u5f55";
         state = q4.g(new AuthUiState(loggedIn, usernameOrEmpty, status, rebaseRequired, 32380));
-        readOnlyState = new en1(state);
+        readOnlyState = FlowKt.asStateFlow(state);
         active = true;
         File deviceIdFile = new File(this.dataDir, "device-id");
         String id;
@@ -149,15 +177,15 @@ public final class CloudSyncManager implements CloudSyncTarget {
         try {
             versionName = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
         } catch (Throwable e) {
-            versionName = new lp1(e);
+            versionName = new Failure(e);
         }
-        String version = (String) (versionName instanceof lp1 ? null : versionName);
+        String version = (String) (versionName instanceof Failure ? null : versionName);
         appVersion = version != null ? version : empty;
-        this.appContainer.syncListener = new u6(6, this);
-        qe2.G(scope, null, new ap(this, null), 3);
-        qe2.G(scope, null, new g6(this, null, 2), 3);
+        this.appContainer.stateListener = new u6(6, this);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ap(this, null));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiStateCoroutine(this, null, 2));
         if (this.account != null) {
-            launchTask(new bp(this, null, 0));
+            launchTask(new InitialSyncCoroutine(this, null, 0));
         }
     }
 
@@ -198,7 +226,7 @@ public final class CloudSyncManager implements CloudSyncTarget {
     public static final void sync(CloudSyncManager manager, boolean confirmed) {
         try {
             File dir = manager.dataDir;
-            j02 stateFlow = manager.state;
+            MutableStateFlow stateFlow = manager.state;
             UserRepository repository = manager.appContainer;
             JSONObject currentAccount = manager.account;
             if (currentAccount == null) {
@@ -208,9 +236,9 @@ public final class CloudSyncManager implements CloudSyncTarget {
             // Mask 14 makes this a bodiless call with the default method. The returned dataEpoch
             // is compared with the epoch saved after the last merge.
             String serverEpoch = requestWithDefaults(manager, "/sync/status", null, 14).getString("dataEpoch");
-            SyncStateEntity entity = (SyncStateEntity) xq0.A(
-                    (UserDatabase_Impl) ((SyncStateDaoImpl) repository.storage.syncStateDao).database, true, false,
-                    new p3(2, 9));
+            PendingRecord entity = (PendingRecord) xq0.A(
+                    (UserDatabase_Impl) ((DatabaseHolder) repository.metadataLoader.owner).database, true, false,
+                    new QueryTask(2, 9));
             String savedJson;
             if (entity != null) {
                 savedJson = entity.json;
@@ -270,7 +298,7 @@ public final class CloudSyncManager implements CloudSyncTarget {
             Object current;
             // The loop repeats until the update is accepted, rebuilding the copy from the latest
             // state value on each pass.
-            while (!stateFlow.h(current = stateFlow.getValue(),
+            while (!stateFlow.compareAndSet(current = stateFlow.getValue(),
                     AuthUiState.copy((AuthUiState) current, false, null, false, false, null, false, null,
                     "\u6b63\u5728\u540c\u6b65\uff0c\u672c\u673a\u53ef\u7ee7\u7eed\u7ec3\u4e60\u2026", false, null, null,
                     false, null, 0L, 0L, 32383))) {}
@@ -301,7 +329,7 @@ public final class CloudSyncManager implements CloudSyncTarget {
                 pending = null;
             }
             if (pending == null) {
-                String captured = UserRepository.toJson(repository.readSnapshot(new n7(repository, 1)));
+                String captured = UserRepository.serializeUser((ProgressSnapshot) new n7(repository, 1).invoke());
                 JSONObject local = new JSONObject(captured);
                 JSONObject baselineData;
                 // The baseline is ignored on a from-scratch rebase and when no state is saved. In
@@ -316,7 +344,7 @@ public final class CloudSyncManager implements CloudSyncTarget {
                 // the baseline only in words changed on this device.
                 if (baselineData != null) {
                     Iterable changes = repository.localChanges();
-                    int size = op.s(changes);
+                    int size = CollectionsKt.collectionSizeOrDefault(changes, 10);
                     ArrayList words = new ArrayList<>(size);
                     for (LocalChange change : (Iterable<LocalChange>) changes) {
                         words.add(change.word);
@@ -376,7 +404,7 @@ public final class CloudSyncManager implements CloudSyncTarget {
                         .put("data", response.getJSONObject("data"));
                 String capturedSnapshot = pending.getString("captured");
                 String mergedData = response.getJSONObject("data").toString();
-                boolean changedLocally = repository.applyMerged(capturedSnapshot, mergedData, newState);
+                boolean changedLocally = repository.mergeRemote(capturedSnapshot, mergedData, newState);
                 // The pending file is removed only after applyMerged returns. If merging throws,
                 // the file stays and is handled on the next sync.
                 new AtomicFile(pendingFile).delete();
@@ -389,9 +417,9 @@ public final class CloudSyncManager implements CloudSyncTarget {
                 try {
                     String epoch = response.getString("dataEpoch");
                     manager.uploadDailySummary(userId, epoch);
-                    dailyResult = if2.a;
+                    dailyResult = Unit.INSTANCE;
                 } catch (Throwable dailyFailure) {
-                    dailyResult = new lp1(dailyFailure);
+                    dailyResult = new Failure(dailyFailure);
                 }
                 Throwable dailyError = mp1.a(dailyResult);
                 Object expected;
@@ -403,7 +431,7 @@ public final class CloudSyncManager implements CloudSyncTarget {
                             dailyError == null ? "\u540c\u6b65\u5b8c\u6210 \u00b7 " + LocalTime.now().withNano(0)
                             : "\u5b66\u4e60\u8bb0\u5f55\u5df2\u540c\u6b65\uff0c\u4eca\u65e5\u4f5c\u7b54\u5f85\u91cd\u8bd5\uff1b\u672c\u673a\u8bb0\u5f55\u4fdd\u7559",
                             false, null, null, false, null, 0L, 0L, 32639);
-                } while (!stateFlow.h(expected, updated));
+                } while (!stateFlow.compareAndSet(expected, updated));
                 repository.changeNotifier().notifyChanged();
                 // A true result from applyMerged queues one more, non-immediate sync.
                 if (changedLocally) {
@@ -495,7 +523,7 @@ public final class CloudSyncManager implements CloudSyncTarget {
             writeAtomically(file, sf.j0(iv, encrypted));
         }
         // The UI state is updated even with no account, showing logged out with an empty username.
-        j02 stateFlow = manager.state;
+        MutableStateFlow stateFlow = manager.state;
         Object expected;
         AuthUiState current;
         boolean loggedIn;
@@ -514,7 +542,7 @@ public final class CloudSyncManager implements CloudSyncTarget {
             if (username == null) {
                 username = "";
             }
-        } while (!stateFlow.h(expected,
+        } while (!stateFlow.compareAndSet(expected,
                 AuthUiState.copy(current, loggedIn, username, false, false, null, false, null, current.statusMessage,
                 false, null, null, false, null, 0L, 0L, 32636)));
     }
@@ -581,7 +609,7 @@ public final class CloudSyncManager implements CloudSyncTarget {
                             throw writeError;
                         } catch (Throwable rethrown) {
                             try {
-                                wy.o(outputStream, writeError);
+                                CloseableKt.closeFinally(outputStream, writeError);
                                 throw rethrown;
                             } catch (Throwable closeError) {
                                 failure = closeError;
@@ -624,7 +652,7 @@ public final class CloudSyncManager implements CloudSyncTarget {
                             throw readError;
                         } catch (Throwable rethrown) {
                             try {
-                                wy.o(inputStream, readError);
+                                CloseableKt.closeFinally(inputStream, readError);
                                 throw rethrown;
                             } catch (Throwable closeError) {
                                 failure = closeError;
@@ -648,10 +676,10 @@ public final class CloudSyncManager implements CloudSyncTarget {
                         try {
                             code = new JSONObject(new String(responseBody, cn.a)).optString("code");
                         } catch (Throwable e) {
-                            code = new lp1(e);
+                            code = new Failure(e);
                         }
                         String fallback = "HTTP " + responseCode;
-                        if (code instanceof lp1) {
+                        if (code instanceof Failure) {
                             code = fallback;
                         }
                         String errorCode = (String) code;
@@ -717,28 +745,28 @@ public final class CloudSyncManager implements CloudSyncTarget {
     }
 
     public final void clearRebasePrompt() {
-        j02 stateFlow;
+        MutableStateFlow stateFlow;
         Object value;
         do {
             stateFlow = this.state;
-        } while (!stateFlow.h(value = stateFlow.getValue(),
+        } while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
                 AuthUiState.copy((AuthUiState) value, false, null, false, false, null, false, null, null, false, null,
                 null, false, null, 0L, 0L, 32511)));
     }
 
-    public final Object runAction(String argument, i60 continuation) {
-        rz dispatchers = v10.a;
-        Object result = qe2.d0(lz.c, new fp(this, argument, null, 0), continuation);
+    public final Object runAction(String argument, Continuation continuation) {
+        CoroutineDispatcher dispatchers = Dispatchers.getIO();
+        Object result = BuildersKt.withContext(dispatchers, new fp(this, argument, null, 0), continuation);
         if (result == uw.COROUTINE_SUSPENDED) {
             return result;
         }
-        return if2.a;
+        return Unit.INSTANCE;
     }
 
     public final void setActive(boolean isActive) {
-        SessionTracker tracker = appContainer.sessionTracker();
-        tracker.foreground = isActive;
-        SessionTracker.update(tracker, null, isActive, false, 13);
+        LookupViewModel tracker = appContainer.getLookupViewModel();
+        tracker.active = isActive;
+        LookupViewModel.logEvent$default(tracker, null, Boolean.valueOf(isActive), false, 13);
         // Only an inactive-to-active change triggers an immediate sync. Repeated true calls do
         // nothing more.
         int becameActive = isActive && !active ? 1 : 0;
@@ -746,14 +774,14 @@ public final class CloudSyncManager implements CloudSyncTarget {
         if (becameActive != 0) {
             scheduleSync(true);
             if (account != null) {
-                qe2.G(scope, null, new h6(this, null, 2), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new h6(this, null, 2));
             }
         }
     }
 
-    public final Object refresh(z71 continuation) {
-        rz dispatchers = v10.a;
-        return qe2.d0(lz.c, new n(this, null, 5), continuation);
+    public final Object refresh(Continuation continuation) {
+        CoroutineDispatcher dispatchers = Dispatchers.getIO();
+        return BuildersKt.withContext(dispatchers, new h6(this, null, 5), continuation);
     }
 
     public final void markRebaseRequired(String message) throws IOException, InvalidAlgorithmParameterException,
@@ -765,11 +793,11 @@ public final class CloudSyncManager implements CloudSyncTarget {
         // survives a restart, and scheduleSync skips automatic syncs while it is set.
         currentAccount.put("rebaseRequired", true);
         saveAccount(this);
-        j02 stateFlow;
+        MutableStateFlow stateFlow;
         Object value;
         do {
             stateFlow = this.state;
-        } while (!stateFlow.h(value = stateFlow.getValue(),
+        } while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
                 AuthUiState.copy((AuthUiState) value, false, null, false, false, null, false, null, message, true, null,
                 null, false, null, 0L, 0L, 32383)));
     }
@@ -811,13 +839,13 @@ public final class CloudSyncManager implements CloudSyncTarget {
                 avatarBase64 = null;
             }
             JSONArray items = requestWithDefaults(this, "/announcements", null, 14).getJSONArray("items");
-            dp0 range = lp0.M(0, items.length());
-            int size = op.s(range);
+            IntRange range = RangesKt.until(0, items.length());
+            int size = CollectionsKt.collectionSizeOrDefault(range, 10);
             ArrayList announcements = new ArrayList<>(size);
             Iterator iterator = range.iterator();
             while (true) {
-                ep0 rangeIterator = (ep0) iterator;
-                if (!rangeIterator.c) {
+                IntProgressionIterator rangeIterator = (IntProgressionIterator) iterator;
+                if (!rangeIterator.hasNext()) {
                     break;
                 }
                 JSONObject item = items.getJSONObject(rangeIterator.nextInt());
@@ -836,16 +864,16 @@ public final class CloudSyncManager implements CloudSyncTarget {
                 // leaves the email unset and verified false.
                 emailResult = requestWithDefaults(this, "/account/email", null, 14);
             } catch (Throwable e) {
-                emailResult = new lp1(e);
+                emailResult = new Failure(e);
             }
-            JSONObject emailInfo = (JSONObject) (emailResult instanceof lp1 ? null : emailResult);
+            JSONObject emailInfo = (JSONObject) (emailResult instanceof Failure ? null : emailResult);
             if (emailInfo != null && !emailInfo.isNull("email")) {
                 String address = emailInfo.optString("email");
                 if (!u12.T(address)) {
                     email = address;
                 }
             }
-            j02 stateFlow;
+            MutableStateFlow stateFlow;
             Object expected;
             AuthUiState current;
             boolean verified;
@@ -861,7 +889,7 @@ public final class CloudSyncManager implements CloudSyncTarget {
                 // NaN, which the cast turns into 0.
                 todaySeconds = (long) learningTime.optDouble("todaySeconds");
                 totalSeconds = (long) learningTime.optDouble("totalSeconds");
-            } while (!stateFlow.h(expected,
+            } while (!stateFlow.compareAndSet(expected,
                     AuthUiState.copy(current, false, null, false, false, null, false, null, null, false, avatarBase64,
                     email, verified, announcements, todaySeconds, totalSeconds, 511)));
         } catch (Throwable e) {
@@ -875,19 +903,19 @@ public final class CloudSyncManager implements CloudSyncTarget {
         if (active && ((AuthUiState) state.getValue()).loggedIn) {
             JSONObject currentAccount = this.account;
             if (currentAccount == null || !currentAccount.optBoolean("rebaseRequired")) {
-                backupScheduler.c(immediate);
+                backupScheduler.offer(Boolean.valueOf(immediate));
             }
         }
     }
 
-    public final Object call(String path, JSONObject body, mv continuation) {
-        rz dispatchers = v10.a;
-        return qe2.d0(lz.c, new yc(this, path, body, null), continuation);
+    public final Object call(String path, JSONObject body, Continuation continuation) {
+        CoroutineDispatcher dispatchers = Dispatchers.getIO();
+        return BuildersKt.withContext(dispatchers, new yc(this, path, body, null), continuation);
     }
 
-    public final Object sendList(String path, List items, k callback, i60 continuation) {
-        rz dispatchers = v10.a;
-        return qe2.d0(lz.c, new s22(path, items, this, callback, null), continuation);
+    public final Object sendList(String path, List items, k callback, Continuation continuation) {
+        CoroutineDispatcher dispatchers = Dispatchers.getIO();
+        return BuildersKt.withContext(dispatchers, new s22(path, items, this, callback, null), continuation);
     }
 
     public final void uploadDailySummary(String userId, String epoch) throws IOException, NoSuchAlgorithmException,
@@ -897,9 +925,9 @@ public final class CloudSyncManager implements CloudSyncTarget {
         // The summary is built under the repository lock inside a transaction. A null result
         // throws before anything is sent.
         synchronized (repository.lock) {
-            bo1 holder = new bo1();
-            repository.storage.runInTransaction(new l3(holder, 1));
-            Object value = holder.a;
+            ObjectRef holder = new ObjectRef();
+            ((UserDatabase) repository.metadataLoader.cache).runInTransaction(new l3(holder, 1));
+            Object value = holder.element;
             if (value == null) {
                 throw new IllegalStateException("Required value was null.");
             }
@@ -936,9 +964,9 @@ public final class CloudSyncManager implements CloudSyncTarget {
         writeAtomically(file, hexBytes);
     }
 
-    public final void launchTask(xe0 task) {
-        g6 job = new g6(this, task, null);
-        qe2.G(scope, null, job, 3);
+    public final void launchTask(Function1 task) {
+        MultiStateCoroutine job = new MultiStateCoroutine(this, task, null);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, job);
     }
 
     /**

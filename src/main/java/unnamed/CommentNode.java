@@ -2,6 +2,11 @@ package unnamed;
 
 import java.io.IOException;
 
+import org.jsoup.nodes.Document;
+import org.jsoup.nodes.Element;
+import org.jsoup.nodes.Node;
+import org.jsoup.nodes.TextNode;
+
 /**
  * Always writes "<!--" + A() + "-->". Indentation may come first, and t writes nothing after it.
  */
@@ -12,7 +17,7 @@ public final class CommentNode extends fy0 {
     }
 
     @Override
-    public final s81 g_2() {
+    public final Node g_2() {
         CommentNode copy = (CommentNode) super.g_2();
         return copy;
     }
@@ -23,39 +28,39 @@ public final class CommentNode extends fy0 {
     }
 
     @Override
-    public final void s(Appendable appendable, int depth, m20 settings) throws IOException {
+    public final void s(Appendable appendable, int depth, Document.OutputSettings settings) throws IOException {
         // With settings.c set, indentation is considered only at sibling index 0, or at index 1
-        // after blank text. It is added only when the parent is a v50 with d.e set. Any other
+        // after blank text. It is added only when the parent is a Element with d.e set. Any other
         // index writes the comment inline.
-        if (settings.c) {
+        if (settings.prettyPrint()) {
             int siblingIndex = this.b;
             if (siblingIndex != 0) {
                 if (siblingIndex != 1) {
                     appendable.append("<!--").append(A()).append("-->");
                     return;
                 }
-                s81 parent = this.a;
-                s81 previous = null;
+                Node parent = this.a;
+                Node previous = null;
                 // siblingIndex is 1 here, so get(0) is the only earlier sibling.
                 if (parent != null && siblingIndex > 0) {
-                    previous = (s81) parent.j().get(this.b - 1);
+                    previous = (Node) parent.childNodes().get(this.b - 1);
                 }
                 // Only indent when the single preceding sibling is blank text
-                if (!(previous instanceof d82) || !s12.e(((d82) previous).A())) {
+                if (!(previous instanceof TextNode) || !s12.e(((TextNode) previous).getWholeText())) {
                     appendable.append("<!--").append(A()).append("-->");
                     return;
                 }
             }
-            s81 parent = this.a;
-            if ((parent instanceof v50) && ((v50) parent).d.e) {
-                s81.m(appendable, depth, settings);
+            Node parent = this.a;
+            if ((parent instanceof Element) && ((Element) parent).tag().formatAsBlock()) {
+                indent(appendable, depth, settings);
             }
         }
         appendable.append("<!--").append(A()).append("-->");
     }
 
     @Override
-    public final void t(Appendable appendable, int depth, m20 settings) {
+    public final void t(Appendable appendable, int depth, Document.OutputSettings settings) {
     }
 
     public CommentNode(String str) {

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlinx.coroutines.CancelHandler;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The result of a resumed continuation plus its cancellation data. Equality and hash use all five
@@ -8,7 +11,7 @@ public final class CompletedContinuation
 {
     public final Object result;
     public final CancelHandler cancelHandler;
-    public final ComposableFunction3 onCancellation;
+    public final Function3 onCancellation;
     public final Object idempotentResume;
     public final Throwable cancelCause;
 
@@ -17,14 +20,14 @@ public final class CompletedContinuation
      * onCancellation, 16 drops cancelCause. idempotentResume is always null here. For example, i =
      * 6 keeps only result and cancelCause.
      */
-    public CompletedContinuation(Object result, CancelHandler cancelHandler, ComposableFunction3 onCancellation,
+    public CompletedContinuation(Object result, CancelHandler cancelHandler, Function3 onCancellation,
                                  Throwable cancelCause, int i)
     {
         this(result, (i & 2) != 0 ? null : cancelHandler, (i & 4) != 0 ? null : onCancellation, null,
                 (i & 16) != 0 ? null : cancelCause);
     }
 
-    public CompletedContinuation(Object result, CancelHandler cancelHandler, ComposableFunction3 onCancellation,
+    public CompletedContinuation(Object result, CancelHandler cancelHandler, Function3 onCancellation,
                                  Object idempotentResume, Throwable cancelCause)
     {
         this.result = result;
@@ -43,7 +46,7 @@ public final class CompletedContinuation
     {
         Object result = other.result;
         CancelHandler ch = ((i & 2) != 0) ? other.cancelHandler : cancelHandler;
-        ComposableFunction3 oc = other.onCancellation;
+        Function3 oc = other.onCancellation;
         Object idempotentResume = other.idempotentResume;
         Throwable cc = ((i & 16) != 0) ? other.cancelCause : cancelCause;
         return new CompletedContinuation(result, ch, oc, idempotentResume, cc);
@@ -55,11 +58,11 @@ public final class CompletedContinuation
         if (this == other) return true;
         if (!(other instanceof CompletedContinuation)) return false;
         CompletedContinuation that = (CompletedContinuation) other;
-        if (!Checks.areEqual(this.result, that.result)) return false;
-        if (!Checks.areEqual(this.cancelHandler, that.cancelHandler)) return false;
-        if (!Checks.areEqual(this.onCancellation, that.onCancellation)) return false;
-        if (!Checks.areEqual(this.idempotentResume, that.idempotentResume)) return false;
-        if (!Checks.areEqual(this.cancelCause, that.cancelCause)) return false;
+        if (!Intrinsics.areEqual(this.result, that.result)) return false;
+        if (!Intrinsics.areEqual(this.cancelHandler, that.cancelHandler)) return false;
+        if (!Intrinsics.areEqual(this.onCancellation, that.onCancellation)) return false;
+        if (!Intrinsics.areEqual(this.idempotentResume, that.idempotentResume)) return false;
+        if (!Intrinsics.areEqual(this.cancelCause, that.cancelCause)) return false;
         return true;
     }
 

@@ -2,30 +2,72 @@
  * Builds a set of composable controls on the Composer: a general Button with three preset wrappers
  * (FilledButton, OutlinedButton, SmallTextButton), an IconButton, Checkbox, FilterChip, Slider,
  * Surface and a bordered ClippedColumn, plus two colour helpers. Every component follows the same
- * pattern: open a group with composer.W, fold the caller's changed and defaults masks into a dirty
- * mask, let composer.N decide whether the body runs, resolve defaulted arguments, build a modifier
- * chain, emit layout and content, then store a restart object in the scope from composer.r(). The
+ * pattern: open a group with composer.startRestartGroup, fold the caller's changed and defaults masks into a dirty
+ * mask, let composer.shouldExecute decide whether the body runs, resolve defaulted arguments, build a modifier
+ * chain, emit layout and content, then store a restart object in the scope from composer.endRestartGroup(). The
  * wrappers only pick defaults and remap bit groups before calling Button, which holds the
  * animation, contrast and outline logic. Foregrounds go through ensureMinimumContrast against
- * theme.a, and outlines use getTintedContentColor. Slider maps its value to a 0..1 fraction, and
+ * theme.background, and outlines use getTintedContentColor. Slider maps its value to a 0..1 fraction, and
  * dragSliderTo maps a fraction back into the range.
  */
 package unnamed;
+
+import androidx.compose.ui.graphics.Shape;import kotlin.ranges.ClosedFloatingPointRange;
+
+import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.foundation.layout.Arrangement.SpacedAligned;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.semantics.Role;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.foundation.BorderModifierNodeElement;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Modifier;
+import androidx.compose.animation.SingleValueAnimationKt;
+import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.unit.TextUnitKt;
+
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.ContentColorKt;
+import androidx.compose.material3.ColorScheme;
+
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 public abstract class Components {
     /**
-     * Text style shared by Button and FilterChip, which both provide it through TextComponents.b
+     * Text style shared by Button and FilterChip, which both provide it through TextKt.LocalTextStyle
      * next to the animated content colour, so labels in buttons and chips look the same.
      */
     public static final TextStyle LABEL_STYLE;
 
     static {
-        long fontSize = ComposerUtils.r(15);
-        long lineHeight = ComposerUtils.r(21);
-        FontWeight2 weight = FontWeight2.SemiBoldAlias;
-        // Font size and line height both come from ComposerUtils.r, so the 15 and 21 stay in the
+        long fontSize = TextUnitKt.getSp(15);
+        long lineHeight = TextUnitKt.getSp(21);
+        FontWeight weight = FontWeight.SemiBold;
+        // Font size and line height both come from TextUnitKt.getSp, so the 15 and 21 stay in the
         // same unit; the last argument is passed to TextStyle unchanged.
         LABEL_STYLE = new TextStyle(0L, fontSize, weight, null, 0L, 0, lineHeight, 16646137);
     }
@@ -35,18 +77,18 @@ public abstract class Components {
      * delegates all drawing and input to Button with a remapped dirty mask; it emits nothing
      * itself.
      */
-    public static final void FilledButton(ClickAction onClick, Modifier modifier, boolean enabled, Shape shape, Colors colors, Padding padding, ComposableFunction3 content, Composer composer, int changed, int defaults) {
-        // Each component opens with composer.W and its own constant. Both the run branch and the
-        // skip branch fall through to composer.r() at the end, so every path reaches the restart
+    public static final void FilledButton(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, Colors colors, PaddingValues padding, Function3 content, Composer composer, int changed, int defaults) {
+        // Each component opens with composer.startRestartGroup and its own constant. Both the run branch and the
+        // skip branch fall through to composer.endRestartGroup() at the end, so every path reaches the restart
         // registration.
-        composer.W(1755583747);
+        composer.startRestartGroup(1755583747);
         int dirty;
         // changed holds three bits per parameter starting at bit 1, in parameter order: onClick
         // uses bits 1-3 (mask 6 covers its lower two), modifier bits 4-6 (0x30), enabled bits 7-9
         // (0x180), and so on. A group the caller left at zero gets the upper value (4 here) when
-        // composer.h(onClick) returns true and the lower value (2) otherwise.
+        // composer.changedInstance(onClick) returns true and the lower value (2) otherwise.
         if ((changed & 6) == 0) {
-            dirty = (composer.h(onClick) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(onClick) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -57,13 +99,13 @@ public abstract class Components {
         if (modifierDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composer.f(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         }
         int enabledDefault = defaults & 4;
         if (enabledDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.g(enabled) ? 256 : 128;
+            dirty |= composer.changed(enabled) ? 256 : 128;
         }
         // Shape's group (bits 10-12) gets only its lower bit 0x400 and no composer check, so shape
         // never makes the body run on its own.
@@ -77,7 +119,7 @@ public abstract class Components {
             int colorsFlag;
             if ((defaults & 0x10) == 0) {
                 currentColors = colors;
-                if (composer.f(colors)) {
+                if (composer.changed(colors)) {
                     colorsFlag = 16384;
                 } else {
                     colorsFlag = 8192;
@@ -90,26 +132,26 @@ public abstract class Components {
         } else {
             currentColors = colors;
         }
-        // Padding's group is forced to both bits (0x30000). Content sits at bits 19-21 and gets
-        // 1048576 (upper) or 524288 (lower) from composer.h(content).
+        // PaddingValues's group is forced to both bits (0x30000). Content sits at bits 19-21 and gets
+        // 1048576 (upper) or 524288 (lower) from composer.changedInstance(content).
         int withPadding = dirty | 0x30000;
-        int dirtyAll = (0x180000 & changed) == 0 ? withPadding | (composer.h(content) ? 1048576 : 524288) : withPadding;
+        int dirtyAll = (0x180000 & changed) == 0 ? withPadding | (composer.changedInstance(content) ? 1048576 : 524288) : withPadding;
         boolean resolvedEnabled = true;
-        Padding currentPadding;
+        PaddingValues currentPadding;
         Shape currentShape;
         Modifier currentModifier;
         // 0x92493 keeps bit 0 and the lower bit of each of the seven groups. It equals 599186 only
         // when bit 0 is clear and every group holds its lower bit. Any group left with only its
-        // upper bit, for example 4 after composer.h(onClick) returned true, makes the second
+        // upper bit, for example 4 after composer.changedInstance(onClick) returned true, makes the second
         // argument true.
-        if (composer.N(dirtyAll & 1, (0x92493 & dirtyAll) != 599186)) {
-            composer.S();
+        if (composer.shouldExecute((0x92493 & dirtyAll) != 599186, dirtyAll & 1)) {
+            composer.startDefaults();
             int flags;
-            // With bit 0 of changed set and composer.x() false, the arguments are kept exactly as
+            // With bit 0 of changed set and composer.getDefaultsInvalid() false, the arguments are kept exactly as
             // passed. On the other path, defaulted parameters are replaced before Button is
             // called.
-            if ((changed & 1) != 0 && !composer.x()) {
-                composer.Q();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 // Clearing 0x1c00 zeroes shape's group, and ~0xfc00 also zeroes colors' group when
                 // colors was defaulted. Button checks every group that arrives as zero itself (for
                 // example (changed & 0xc00) == 0 for colors), so these values are compared there
@@ -122,7 +164,7 @@ public abstract class Components {
                 currentShape = shape;
                 currentPadding = padding;
             } else {
-                currentModifier = modifierDefault != 0 ? ScrollSettings.a : modifier;
+                currentModifier = modifierDefault != 0 ? Modifier.Companion : modifier;
                 if (enabledDefault == 0) {
                     resolvedEnabled = enabled;
                 }
@@ -134,10 +176,10 @@ public abstract class Components {
                     currentColors = ComposeUtils.t(0L, 0L, composer, 15);
                     flags = dirtyAll & ~0xfc00;
                 }
-                currentPadding = new EdgePadding(20.0F, 10.0F, 20.0F, 10.0F);
+                currentPadding = new PaddingValues(20.0F, 10.0F, 20.0F, 10.0F);
                 enabled = resolvedEnabled;
             }
-            composer.q();
+            composer.endDefaults();
             // The groups are moved to Button's parameter order. Bits 1-9 (onClick, modifier,
             // enabled) stay in place. shifted moves colors from 13-15 to 10-12 and padding from
             // 16-18 to 13-15. content moves from 19-21 to 25-27 via << 6. Shape's slot (16-18 in
@@ -147,19 +189,19 @@ public abstract class Components {
             Button(onClick, currentModifier, enabled, currentColors, currentPadding, currentShape, null, false, content, composer,
                     flags & 0x3fe | shifted & 0x1c00 | shifted & 0xe000 | flags << 6 & 0xe000000, 192);
         } else {
-            // When composer.N returns false the body is skipped: composer.Q() is called and the
+            // When composer.shouldExecute returns false the body is skipped: composer.skipToGroupEnd() is called and the
             // restart object gets the arguments as passed.
-            composer.Q();
+            composer.skipToGroupEnd();
             currentModifier = modifier;
             currentPadding = padding;
             currentShape = shape;
         }
-        // composer.r() may return null, in which case nothing is registered. Otherwise the de
+        // composer.endRestartGroup() may return null, in which case nothing is registered. Otherwise the de
         // object captures the resolved modifier, shape, colors and padding together with the
         // original changed and defaults masks, unmodified.
-        CaptchaHandle scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.reporter = new de(onClick, currentModifier, enabled, currentShape, currentColors, currentPadding, content, changed, defaults);
+            scope.updateScope(new de(onClick, currentModifier, enabled, currentShape, currentColors, currentPadding, content, changed, defaults));
         }
     }
 
@@ -167,61 +209,61 @@ public abstract class Components {
      * Lays out content in a column that is clipped and outlined by the same shape. The shape
      * defaults to QuizStep.b(26.0F) whenever the arguments are not kept as passed.
      */
-    public static final void ClippedColumn(Modifier modifier, Shape shape, UpdateQueue content, Composer composer, int changed) {
-        composer.W(930009294);
-        // Modifier is checked with composer.f. Shape's group (bits 4-6) gets only its lower bit
+    public static final void ClippedColumn(Modifier modifier, Shape shape, ComposableLambda content, Composer composer, int changed) {
+        composer.startRestartGroup(930009294);
+        // Modifier is checked with composer.changed. Shape's group (bits 4-6) gets only its lower bit
         // 0x10. Content's group (bits 7-9) is left as the caller gave it.
-        int dirty = ((changed & 6) == 0 ? (composer.f(modifier) ? 4 : 2) | changed : changed) | 0x10;
+        int dirty = ((changed & 6) == 0 ? (composer.changed(modifier) ? 4 : 2) | changed : changed) | 0x10;
         // 0x93 keeps bit 0 and the lower bits of the three groups. The body is skipped only when
         // the result equals 146 (0x92).
-        if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
-            composer.S();
-            if ((changed & 1) != 0 && !composer.x()) {
-                composer.Q();
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
             } else {
                 shape = QuizStep.b(26.0F);
             }
             // Shape's group is cleared because shape may have been replaced above. flags & 0x7e
             // then passes only the modifier and shape groups (bits 1-6) on to ColorIndex.z.
             int flags = dirty & ~0x70;
-            composer.q();
+            composer.endDefaults();
             // ColorIndex.z receives the modifier and shape first. Lambdas.h then adds a 1.0
-            // outline whose colour is getTintedContentColor run through ColorDefaults2.b with
+            // outline whose colour is getTintedContentColor run through Color.Black with
             // 0.18, drawn on the same shape.
-            Modifier bordered = Lambdas.h(ColorIndex.z(modifier, shape, composer, flags & 0x7e), 1.0F, ColorDefaults2.b(getTintedContentColor(composer), 0.18F), shape);
-            ColumnPolicy measurePolicy = ColumnPolicies.a(ColorIndex.c, ComposeTokens.r, composer, 0);
+            Modifier bordered = Lambdas.h(ColorIndex.z(modifier, shape, composer, flags & 0x7e), 1.0F, Color.copy(getTintedContentColor(composer), 0.18F), shape);
+            MeasurePolicy measurePolicy = ColumnPolicies.a(ColorIndex.c, Alignment.Start, composer, 0);
             // The same sequence appears in every component that emits its own layout. Compute
-            // compoundKey, localMap and materialized, call composer.Y(), then composer.k or
-            // composer.i0 depending on composer.S. Next, four ResultUtils.C calls store the
+            // compoundKey, localMap and materialized, call composer.startReusableNode(), then composer.createNode or
+            // composer.useNode depending on composer.getInserting(). Next, four ResultUtils.C calls store the
             // policy, local map, key and modifier under the ComposeTokens keys. Content runs only
-            // after this and before composer.p(true).
-            int compoundKey = Long.hashCode(composer.T);
-            SnapshotState localMap = composer.l();
+            // after this and before composer.endNode().
+            int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtils.Q(composer, bordered);
-            composer.Y();
-            if (composer.S) {
-                composer.k(ComposeKeys.W);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Constructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            ResultUtils.C(ComposeTokens.D, composer, measurePolicy);
-            ResultUtils.C(ComposeTokens.C, composer, localMap);
+            ResultUtils.set(ComposeUiNode.SetMeasurePolicy, composer, measurePolicy);
+            ResultUtils.set(ComposeUiNode.SetResolvedCompositionLocals, composer, localMap);
             Integer key = compoundKey;
-            ResultUtils.C(ComposeTokens.E, composer, key);
-            ResultUtils.y(composer);
-            ResultUtils.C(ComposeTokens.B, composer, materialized);
+            ResultUtils.set(ComposeUiNode.SetCompositeKeyHash, composer, key);
+            ResultUtils.reconcile(composer);
+            ResultUtils.set(ComposeUiNode.SetModifier, composer, materialized);
             Integer contentFlags = 54;
             // 54 is 0b110110, both bits of the first two groups, so the content receives
-            // ComposeScope.a and composer marked with full bits in those groups.
-            content.e(ComposeScope.a, composer, contentFlags);
-            composer.p(true);
+            // RowScope.Instance and composer marked with full bits in those groups.
+            content.invoke(RowScope.Instance, composer, contentFlags);
+            composer.endNode();
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
         Shape currentShape = shape;
-        CaptchaHandle scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.reporter = new v7(modifier, currentShape, content, changed, 1);
+            scope.updateScope(new v7(modifier, currentShape, content, changed, 1));
         }
     }
 
@@ -229,16 +271,16 @@ public abstract class Components {
      * Draws a 44 by 44 toggle holding a 25-wide circle whose fill and reveal animate with checked.
      * The toggle behaviour is added only when onCheckedChange is non-null.
      */
-    public static final void Checkbox(boolean checked, Checker onCheckedChange, Modifier modifier, boolean enabled, Composer composer, int changed, int defaults) {
-        composer.W(-1605966345);
+    public static final void Checkbox(boolean checked, Function1 onCheckedChange, Modifier modifier, boolean enabled, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1605966345);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.g(checked) ? 4 : 2) | changed;
+            dirty = (composer.changed(checked) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(onCheckedChange) ? 32 : 16;
+            dirty |= composer.changedInstance(onCheckedChange) ? 32 : 16;
         }
         // 0x180 fills the modifier group (bits 7-9) with both bits. When enabled is defaulted,
         // 0xd80 also fills enabled's group (bits 10-12).
@@ -247,107 +289,107 @@ public abstract class Components {
         if (enabledDefault != 0) {
             dirtyAll = dirty | 0xd80;
         } else if ((changed & 0xc00) == 0) {
-            dirtyAll |= composer.g(enabled) ? 2048 : 1024;
+            dirtyAll |= composer.changed(enabled) ? 2048 : 1024;
         }
         Modifier currentModifier;
         // 0x493 keeps bit 0 and the lower bits of the four groups. The body is skipped only when
         // the result equals 1170 (0x492).
-        if (composer.N(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirtyAll & 0x493) != 1170, dirtyAll & 1)) {
             if (enabledDefault != 0) {
                 enabled = true;
             }
             AlphaTokens interaction = PressEffects.d(composer);
-            ThemeTokens theme = (ThemeTokens) composer.j(TextComponents.c);
+            ColorScheme theme = (ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme);
             // The reveal fraction springs toward 1.0 when checked and 0.0 otherwise. It is passed
             // into the draw callback below, so the callback reads the animated value rather than
             // checked.
-            State reveal = FloatAnimations.a(checked ? 1.0F : 0.0F, AnimationSpecs.createSpringSpec(0.7F, 480.0F, null, 4), "checkReveal", composer);
-            // The checked colour is theme.h. The unchecked colour is theme.e passed through
-            // ColorDefaults2.b with 0.45.
-            State checkColor = ColorAnimations.a(checked ? theme.h : ColorDefaults2.b(theme.e, 0.45F), null, "checkColor", composer, 384, 10);
-            ScrollSettings base = ScrollSettings.a;
+            State reveal = AnimateAsStateKt.animateFloatAsState(checked ? 1.0F : 0.0F, AnimationSpecKt.spring(0.7F, 480.0F, null, 4), "checkReveal", composer);
+            // The checked colour is theme.primary. The unchecked colour is theme.secondary passed through
+            // Color.Black with 0.45.
+            State checkColor = SingleValueAnimationKt.animateColorAsState(checked ? theme.primary : Color.copy(theme.secondary, 0.45F), null, "checkColor", composer, 384, 10);
+            Modifier.Companion base = Modifier.Companion;
             // A null onCheckedChange leaves base unchanged, so the box gets no StateFactory.U
             // wrapper and shows no toggle behaviour.
             Modifier sized = FlowCollectorHelper.J(base, 44.0F, 44.0F, Float.NaN, Float.NaN)
-                    .c(onCheckedChange != null ? StateFactory.U(checked, interaction.a, enabled, new ClickRole(1), onCheckedChange) : base);
+                    .c(onCheckedChange != null ? StateFactory.U(checked, interaction.a, enabled, new Role(1), onCheckedChange) : base);
             // True only when enabled's group holds exactly its upper bit (2048). A defaulted
             // enabled carries 0xc00 and does not trigger a rebuild this way.
             int enabledChanged = (dirtyAll & 0x1c00) == 2048 ? 1 : 0;
-            Object alphaModifier = composer.K();
-            EmptyMarker empty = ComposerDefaults.a;
-            // The xd object is reused from composer.K() unless enabledChanged is set or K()
-            // returned the ComposerDefaults.a marker. In either of those cases a new one is built
-            // and stored with composer.f0.
+            Object alphaModifier = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            // The xd object is reused from composer.rememberedValue() unless enabledChanged is set or K()
+            // returned the Composer.Companion.getEmpty() marker. In either of those cases a new one is built
+            // and stored with composer.updateRememberedValue.
             if (enabledChanged != 0 || alphaModifier == empty) {
                 alphaModifier = new xd(3, enabled);
-                composer.f0(alphaModifier);
+                composer.updateRememberedValue(alphaModifier);
             }
-            Modifier layoutModifier = CoroutinesUtil.A(sized, (Checker) alphaModifier);
-            BoxPolicy measurePolicy = BoxPolicies.d(ComposeTokens.f, false);
-            int compoundKey = Long.hashCode(composer.T);
-            SnapshotState localMap = composer.l();
+            Modifier layoutModifier = CoroutinesUtil.A(sized, (Function1) alphaModifier);
+            MeasurePolicy measurePolicy = BoxPolicies.d(Alignment.Center, false);
+            int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtils.Q(composer, layoutModifier);
-            composer.Y();
-            if (composer.S) {
-                composer.k(ComposeKeys.W);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Constructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            ResultUtils.C(ComposeTokens.D, composer, measurePolicy);
-            ResultUtils.C(ComposeTokens.C, composer, localMap);
+            ResultUtils.set(ComposeUiNode.SetMeasurePolicy, composer, measurePolicy);
+            ResultUtils.set(ComposeUiNode.SetResolvedCompositionLocals, composer, localMap);
             Integer key = compoundKey;
-            ResultUtils.C(ComposeTokens.E, composer, key);
-            ResultUtils.y(composer);
-            ResultUtils.C(ComposeTokens.B, composer, materialized);
+            ResultUtils.set(ComposeUiNode.SetCompositeKeyHash, composer, key);
+            ResultUtils.reconcile(composer);
+            ResultUtils.set(ComposeUiNode.SetModifier, composer, materialized);
             Modifier circle = PressEffects.b(FlowCollectorHelper.H(base, 25.0F), interaction, true);
             Shape circleShape = QuizStep.a;
             // Layers on the circle: clip to QuizStep.a, fill with the animated checkColor, then a
-            // 1.0 outline of theme.m through ColorDefaults2.b with 0.5.
-            Modifier box = Lambdas.h(FlowCollectorHelper.k(StreamUtils.s(circle, circleShape), ((ColorDefaults2) checkColor.getValue()).a, CloseHelper.i), 1.0F,
-                    ColorDefaults2.b(theme.m, 0.5F), circleShape);
-            // The draw callback k is rebuilt when composer.f reports a change for either reveal or
+            // 1.0 outline of theme.outline through Color.Black with 0.5.
+            Modifier box = Lambdas.h(FlowCollectorHelper.k(StreamUtils.s(circle, circleShape), ((Color) checkColor.getValue()).a, CloseHelper.i), 1.0F,
+                    Color.copy(theme.outline, 0.5F), circleShape);
+            // The draw callback k is rebuilt when composer.changed reports a change for either reveal or
             // theme. Both use non-short-circuit | so both checks always run.
-            boolean drawChanged = composer.f(reveal) | composer.f(theme);
-            Object onDraw = composer.K();
+            boolean drawChanged = composer.changed(reveal) | composer.changed(theme);
+            Object onDraw = composer.rememberedValue();
             if (drawChanged || onDraw == empty) {
                 onDraw = new k(5, theme, reveal);
-                composer.f0(onDraw);
+                composer.updateRememberedValue(onDraw);
             }
-            ColorIndex.b(0, (Checker) onDraw, composer, box);
-            composer.p(true);
+            ColorIndex.b(0, (Function1) onDraw, composer, box);
+            composer.endNode();
             currentModifier = base;
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
             currentModifier = modifier;
         }
-        CaptchaHandle scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.reporter = new wd(checked, onCheckedChange, currentModifier, enabled, changed, defaults);
+            scope.updateScope(new wd(checked, onCheckedChange, currentModifier, enabled, changed, defaults));
         }
     }
 
     /**
      * Draws a 44-high pill with a label and optional leading icon. Its fill, text colour and
-     * outline blend animate with selected, and a toggle using ClickRole(4) calls onClick.
+     * outline blend animate with selected, and a toggle using Role(4) calls onClick.
      */
-    public static final void FilterChip(boolean selected, ClickAction onClick, UpdateQueue label, Modifier modifier, boolean enabled, IconSlot leadingIcon, Composer composer, int changed, int defaults) {
-        composer.W(-1769513512);
-        // Selected's group (bits 1-3) is always computed from composer.g, whatever the caller put
+    public static final void FilterChip(boolean selected, Function0 onClick, ComposableLambda label, Modifier modifier, boolean enabled, Function2 leadingIcon, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1769513512);
+        // Selected's group (bits 1-3) is always computed from composer.changed, whatever the caller put
         // in changed.
-        int dirty = (composer.g(selected) ? 4 : 2) | changed;
+        int dirty = (composer.changed(selected) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(onClick) ? 32 : 16;
+            dirty |= composer.changedInstance(onClick) ? 32 : 16;
         }
         int modifierDefault = defaults & 8;
         Modifier currentModifier;
         if (modifierDefault != 0) {
             // Modifier is parameter 3 (bits 10-12). Defaults bit 8 fills the group with both bits;
-            // the replacement ScrollSettings.a is assigned only once the body runs.
+            // the replacement Modifier.Companion is assigned only once the body runs.
             dirty |= 0xc00;
             currentModifier = modifier;
         } else if ((changed & 0xc00) == 0) {
             currentModifier = modifier;
-            dirty |= composer.f(modifier) ? 2048 : 1024;
+            dirty |= composer.changed(modifier) ? 2048 : 1024;
         } else {
             currentModifier = modifier;
         }
@@ -356,27 +398,27 @@ public abstract class Components {
         if (enabledDefault != 0) {
             withEnabled = dirty | 0x6000;
         } else {
-            withEnabled = dirty | (composer.g(enabled) ? 16384 : 8192);
+            withEnabled = dirty | (composer.changed(enabled) ? 16384 : 8192);
         }
         int iconDefault = defaults & 0x20;
-        IconSlot currentIcon;
+        Function2 currentIcon;
         if (iconDefault != 0) {
             withEnabled |= 0x30000;
             currentIcon = leadingIcon;
         } else if ((0x30000 & changed) == 0) {
             currentIcon = leadingIcon;
-            withEnabled |= composer.h(leadingIcon) ? 131072 : 65536;
+            withEnabled |= composer.changedInstance(leadingIcon) ? 131072 : 65536;
         } else {
             currentIcon = leadingIcon;
         }
         // 0x180000 fills the group at bits 19-21 with both bits.
         int dirtyAll = withEnabled | 0x180000;
-        IconSlot restartIcon;
+        Function2 restartIcon;
         // Same mask as FilledButton: bit 0 plus the lower bit of seven groups, with the body
         // skipped only at 599186.
-        if (composer.N(dirtyAll & 1, (0x92493 & dirtyAll) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirtyAll) != 599186, dirtyAll & 1)) {
             if (modifierDefault != 0) {
-                currentModifier = ScrollSettings.a;
+                currentModifier = Modifier.Companion;
             }
             if (enabledDefault != 0) {
                 enabled = true;
@@ -385,78 +427,78 @@ public abstract class Components {
                 currentIcon = null;
             }
             AlphaTokens interaction = PressEffects.d(composer);
-            ThemeTokens theme = (ThemeTokens) composer.j(TextComponents.c);
+            ColorScheme theme = (ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme);
             long fillTarget;
-            // A selected chip fills with theme.h through ColorDefaults2.b with 0.18. An unselected
-            // chip uses ColorDefaults2.f. Either way the fill animates toward that target.
+            // A selected chip fills with theme.primary through Color.Black with 0.18. An unselected
+            // chip uses Color.Transparent. Either way the fill animates toward that target.
             if (selected) {
-                fillTarget = ColorDefaults2.b(theme.h, 0.18F);
+                fillTarget = Color.copy(theme.primary, 0.18F);
             } else {
-                fillTarget = ColorDefaults2.f;
+                fillTarget = Color.Transparent;
             }
-            State fill = ColorAnimations.a(fillTarget, null, "chipFill", composer, 384, 10);
+            State fill = SingleValueAnimationKt.animateColorAsState(fillTarget, null, "chipFill", composer, 384, 10);
             // The selected text colour is checked against the current animated fill composited
-            // over theme.a. This keeps the text readable while the fill is still moving.
-            // Unselected text is theme.f as given.
-            State textColor = ColorAnimations.a(selected ? ensureMinimumContrast(theme.h, CoroutinesUtil.u(((ColorDefaults2) fill.getValue()).a, theme.a)) : theme.f,
+            // over theme.background. This keeps the text readable while the fill is still moving.
+            // Unselected text is theme.onSurface as given.
+            State textColor = SingleValueAnimationKt.animateColorAsState(selected ? ensureMinimumContrast(theme.primary, CoroutinesUtil.u(((Color) fill.getValue()).a, theme.background)) : theme.onSurface,
                     null, "chipText", composer, 384, 10);
-            State selection = FloatAnimations.a(selected ? 1.0F : 0.0F, AnimationSpecs.createSpringSpec(0.72F, 450.0F, null, 4), "chipSelection", composer);
+            State selection = AnimateAsStateKt.animateFloatAsState(selected ? 1.0F : 0.0F, AnimationSpecKt.spring(0.72F, 450.0F, null, 4), "chipSelection", composer);
             Modifier sized = FlowCollectorHelper.n(PressEffects.b(currentModifier, interaction, true), Float.NaN, 44.0F);
             Shape pill = QuizStep.a;
             // The outline colour goes through CoroutinesUtil.H from the tinted colour to the text
-            // colour (via ColorDefaults2.b with 0.6), using the selection animation's value as the
+            // colour (via Color.Black with 0.6), using the selection animation's value as the
             // fraction. ensureMinimumContrast uses the same helper with fractions step/20.
-            Modifier outlined = PressEffects.c(Lambdas.h(FlowCollectorHelper.k(ColorIndex.z(sized, pill, composer, 0), ((ColorDefaults2) fill.getValue()).a, pill), 1.0F,
-                    CoroutinesUtil.H(getTintedContentColor(composer), ColorDefaults2.b(((ColorDefaults2) textColor.getValue()).a, 0.6F), ((Number) selection.getValue()).floatValue()), pill), interaction);
+            Modifier outlined = PressEffects.c(Lambdas.h(FlowCollectorHelper.k(ColorIndex.z(sized, pill, composer, 0), ((Color) fill.getValue()).a, pill), 1.0F,
+                    CoroutinesUtil.H(getTintedContentColor(composer), Color.copy(((Color) textColor.getValue()).a, 0.6F), ((Number) selection.getValue()).floatValue()), pill), interaction);
             // Enabled is parameter 4 (bits 13-15). Only the upper bit alone, 16384, counts as a
             // change that rebuilds the cached xd object.
             int enabledChanged = (dirtyAll & 0xe000) == 16384 ? 1 : 0;
-            Object alphaModifier = composer.K();
-            if (enabledChanged != 0 || alphaModifier == ComposerDefaults.a) {
+            Object alphaModifier = composer.rememberedValue();
+            if (enabledChanged != 0 || alphaModifier == Composer.Companion.getEmpty()) {
                 alphaModifier = new xd(2, enabled);
-                composer.f0(alphaModifier);
+                composer.updateRememberedValue(alphaModifier);
             }
             // The toggle wraps the faded outline with selected, interaction.a, enabled and
-            // ClickRole(4). CloseHelper.H with 14.0F and 9.0F is the last step of the chain.
-            Modifier layoutModifier = CloseHelper.H(StreamUtils.K(CoroutinesUtil.A(outlined, (Checker) alphaModifier), selected, interaction.a, enabled, new ClickRole(4), onClick), 14.0F, 9.0F);
-            // Icon and label are laid out in a row through SpacingSpec(8.0F, …) and vertical
-            // alignment ComposeTokens.p.
-            ContextScope measurePolicy = BoxLayouts.a(new SpacingSpec(8.0F, true, new ArrangementSpec(2)), ComposeTokens.p, composer, 54);
-            int compoundKey = Long.hashCode(composer.T);
-            SnapshotState localMap = composer.l();
+            // Role(4). CloseHelper.H with 14.0F and 9.0F is the last step of the chain.
+            Modifier layoutModifier = CloseHelper.H(StreamUtils.K(CoroutinesUtil.A(outlined, (Function1) alphaModifier), selected, interaction.a, enabled, new Role(4), onClick), 14.0F, 9.0F);
+            // Icon and label are laid out in a row through SpacedAligned(8.0F, …) and vertical
+            // alignment Alignment.CenterVertically.
+            MeasurePolicy measurePolicy = BoxLayouts.a(new SpacedAligned(8.0F, true, new ArrangementSpec(2)), Alignment.CenterVertically, composer, 54);
+            int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtils.Q(composer, layoutModifier);
-            composer.Y();
-            if (composer.S) {
-                composer.k(ComposeKeys.W);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Constructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            ResultUtils.C(ComposeTokens.D, composer, measurePolicy);
-            ResultUtils.C(ComposeTokens.C, composer, localMap);
+            ResultUtils.set(ComposeUiNode.SetMeasurePolicy, composer, measurePolicy);
+            ResultUtils.set(ComposeUiNode.SetResolvedCompositionLocals, composer, localMap);
             Integer key = compoundKey;
-            ResultUtils.C(ComposeTokens.E, composer, key);
-            ResultUtils.y(composer);
-            ResultUtils.C(ComposeTokens.B, composer, materialized);
+            ResultUtils.set(ComposeUiNode.SetCompositeKeyHash, composer, key);
+            ResultUtils.reconcile(composer);
+            ResultUtils.set(ComposeUiNode.SetModifier, composer, materialized);
             // Two values are provided to the chip's content: the animated text colour under
-            // TextComponents.a and LABEL_STYLE under TextComponents.b. The label inherits both
+            // ContentColorKt.LocalContentColor and LABEL_STYLE under TextKt.LocalTextStyle. The label inherits both
             // without taking parameters.
-            LocalKeyValue[] provided = new LocalKeyValue[2];
-            CompositionLocalKey contentColorKey = TextComponents.a;
-            long contentColor = ((ColorDefaults2) textColor.getValue()).a;
-            provided[0] = contentColorKey.a(new ColorDefaults2(contentColor));
-            provided[1] = TextComponents.b.a(Components.LABEL_STYLE);
+            ProvidedValue[] provided = new ProvidedValue[2];
+            ProvidableCompositionLocal contentColorKey = ContentColorKt.LocalContentColor;
+            long contentColor = ((Color) textColor.getValue()).a;
+            provided[0] = contentColorKey.provides(new Color(contentColor));
+            provided[1] = TextKt.LocalTextStyle.provides(Components.LABEL_STYLE);
             restartIcon = currentIcon;
             // The content lambda hd captures the resolved icon (null when defaulted) and the
             // label. restartIcon keeps the same icon for the restart object.
             StateFactory.e(provided, Lambdas.C(-2042941644, new hd(restartIcon, label), composer), composer, 48);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
             restartIcon = currentIcon;
         }
-        CaptchaHandle scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.reporter = new ie(selected, onClick, label, currentModifier, enabled, restartIcon, changed, defaults);
+            scope.updateScope(new ie(selected, onClick, label, currentModifier, enabled, restartIcon, changed, defaults));
         }
     }
 
@@ -465,43 +507,43 @@ public abstract class Components {
      * keeps the foreground contrast-checked against the fill, draws an outline (a default one when
      * border is null), and lays content out centred in a row.
      */
-    public static final void Button(ClickAction onClick, Modifier modifier, boolean enabled, Colors colors, Padding padding, Shape shape, Border border, boolean pressEffect, ComposableFunction3 content, Composer composer,
+    public static final void Button(Function0 onClick, Modifier modifier, boolean enabled, Colors colors, PaddingValues padding, Shape shape, BorderStroke border, boolean pressEffect, Function3 content, Composer composer,
             int changed, int defaults) {
-        composer.W(-1903755437);
+        composer.startRestartGroup(-1903755437);
         int dirty;
         // Nine parameters take groups at bits 1-27: onClick, modifier, enabled, colors, padding,
         // shape, border, pressEffect, content. Here every non-defaulted group is checked with
-        // composer.h, f or g.
+        // composer.changedInstance, f or g.
         if ((changed & 6) == 0) {
-            dirty = (composer.h(onClick) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(onClick) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.g(enabled) ? 256 : 128;
+            dirty |= composer.changed(enabled) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.f(colors) ? 2048 : 1024;
+            dirty |= composer.changed(colors) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.f(padding) ? 16384 : 8192;
+            dirty |= composer.changed(padding) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.f(shape) ? 131072 : 65536;
+            dirty |= composer.changed(shape) ? 131072 : 65536;
         }
         // Defaults bit 0x40 is border and bit 0x80 is pressEffect. Defaulted, they become null and
         // false once the body runs.
         int borderDefault = defaults & 0x40;
-        Border currentBorder;
+        BorderStroke currentBorder;
         if (borderDefault != 0) {
             dirty |= 0x180000;
             currentBorder = border;
         } else if ((0x180000 & changed) == 0) {
             currentBorder = border;
-            dirty |= composer.f(border) ? 1048576 : 524288;
+            dirty |= composer.changed(border) ? 1048576 : 524288;
         } else {
             currentBorder = border;
         }
@@ -509,14 +551,14 @@ public abstract class Components {
         if (pressDefault != 0) {
             dirty |= 0xc00000;
         } else if ((0xc00000 & changed) == 0) {
-            dirty |= composer.g(pressEffect) ? 8388608 : 4194304;
+            dirty |= composer.changed(pressEffect) ? 8388608 : 4194304;
         }
         if ((0x6000000 & changed) == 0) {
-            dirty |= composer.h(content) ? 67108864 : 33554432;
+            dirty |= composer.changedInstance(content) ? 67108864 : 33554432;
         }
         // 0x2492493 keeps bit 0 and the lower bit of all nine groups. The body is skipped only at
         // 38347922 (0x2492492).
-        if (composer.N(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+        if (composer.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
             if (borderDefault != 0) {
                 currentBorder = null;
             }
@@ -524,8 +566,8 @@ public abstract class Components {
                 pressEffect = false;
             }
             AlphaTokens interaction = PressEffects.d(composer);
-            ThemeTokens theme = (ThemeTokens) composer.j(TextComponents.c);
-            PathData brush;
+            ColorScheme theme = (ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme);
+            SolidColor brush;
             if (currentBorder != null) {
                 brush = currentBorder.b;
             } else {
@@ -533,7 +575,7 @@ public abstract class Components {
             }
             Float borderAlpha;
             if (brush != null) {
-                borderAlpha = ColorDefaults2.d(brush.a);
+                borderAlpha = Color.getAlpha(brush.a);
             } else {
                 borderAlpha = null;
             }
@@ -541,94 +583,94 @@ public abstract class Components {
             int transparentBorder = borderAlpha != null && borderAlpha.floatValue() == 0.0F ? 1 : 0;
             // Colors.a is the enabled fill and Colors.c the disabled fill. The change springs with
             // 550.0F as the second spec argument.
-            State fill = ColorAnimations.a(enabled ? colors.a : colors.c, AnimationSpecs.createSpringSpec(0.0F, 550.0F, null, 5), "buttonFill", composer, 432, 8);
+            State fill = SingleValueAnimationKt.animateColorAsState(enabled ? colors.a : colors.c, AnimationSpecKt.spring(0.0F, 550.0F, null, 5), "buttonFill", composer, 432, 8);
             long foreground;
             if (enabled) {
                 // The enabled foreground colors.b is contrast-checked against the enabled fill
-                // composited over theme.a, so a light accent on a light fill is pushed toward
-                // ColorDefaults2.b or c.
-                foreground = ensureMinimumContrast(colors.b, CoroutinesUtil.u(colors.a, theme.a));
+                // composited over theme.background, so a light accent on a light fill is pushed toward
+                // Color.Black or c.
+                foreground = ensureMinimumContrast(colors.b, CoroutinesUtil.u(colors.a, theme.background));
             } else {
                 // Colors.d is the disabled foreground. It is contrast-adjusted only when
-                // ColorDefaults2.d of it is at least 0.95. Below that it is used exactly as given.
-                float disabledAlpha = ColorDefaults2.d(colors.d);
+                // Color.d of it is at least 0.95. Below that it is used exactly as given.
+                float disabledAlpha = Color.getAlpha(colors.d);
                 foreground = colors.d;
                 if (disabledAlpha >= 0.95F) {
-                    foreground = ensureMinimumContrast(foreground, CoroutinesUtil.u(colors.c, theme.a));
+                    foreground = ensureMinimumContrast(foreground, CoroutinesUtil.u(colors.c, theme.background));
                 }
             }
-            State foregroundColor = ColorAnimations.a(foreground, null, "buttonForeground", composer, 384, 10);
+            State foregroundColor = SingleValueAnimationKt.animateColorAsState(foreground, null, "buttonForeground", composer, 384, 10);
             Modifier sized = FlowCollectorHelper.n(PressEffects.b(modifier, interaction, pressEffect), 48.0F, 48.0F);
-            ScrollSettings base = ScrollSettings.a;
+            Modifier.Companion base = Modifier.Companion;
             Modifier clipped;
-            // Each branch sits inside composer.V with its own constant and composer.p(false). Keep
+            // Each branch sits inside composer.startReplaceGroup with its own constant and composer.endReplaceGroup(). Keep
             // them balanced if branches are added, as each existing one opens and closes its group
             // once.
             if (transparentBorder != 0) {
-                composer.V(147135998);
-                composer.p(false);
+                composer.startReplaceGroup(147135998);
+                composer.endReplaceGroup();
                 clipped = StreamUtils.s(base, shape);
             } else {
-                composer.V(147136837);
+                composer.startReplaceGroup(147136837);
                 // dirty >> 12 & 0x70 moves shape's group from bits 16-18 to bits 4-6, the second
                 // slot of ColorIndex.z. The 6 fills the first slot with both bits.
                 clipped = ColorIndex.z(base, shape, composer, dirty >> 12 & 0x70 | 6);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             // The animated fill is read on every recomposition and painted in shape, on top of the
             // size and press-effect modifiers.
-            Modifier background = FlowCollectorHelper.k(sized.c(clipped), ((ColorDefaults2) fill.getValue()).a, shape);
-            Border outline;
+            Modifier background = FlowCollectorHelper.k(sized.c(clipped), ((Color) fill.getValue()).a, shape);
+            BorderStroke outline;
             if (currentBorder == null) {
-                composer.V(147139269);
+                composer.startReplaceGroup(147139269);
                 // Without a border, the outline is a 1.0 line of the tinted colour, through
-                // ColorDefaults2.b with 0.3 when enabled and 0.1 when disabled.
-                long outlineColor = ColorDefaults2.b(getTintedContentColor(composer), enabled ? 0.3F : 0.1F);
-                outline = new Border(1.0F, new PathData(outlineColor));
-                composer.p(false);
+                // Color.Black with 0.3 when enabled and 0.1 when disabled.
+                long outlineColor = Color.copy(getTintedContentColor(composer), enabled ? 0.3F : 0.1F);
+                outline = new BorderStroke(1.0F, new SolidColor(outlineColor));
+                composer.endReplaceGroup();
             } else {
-                composer.V(147138959);
-                composer.p(false);
+                composer.startReplaceGroup(147138959);
+                composer.endReplaceGroup();
                 outline = currentBorder;
             }
             float outlineWidth = outline.a;
-            PathData outlineBrush = outline.b;
-            // Order of the chain: background, BorderElement outline, PressEffects.c with
-            // interaction, CloseHelper.m with onClick and ClickRole(0) gated by enabled, and
+            SolidColor outlineBrush = outline.b;
+            // Order of the chain: background, BorderModifierNodeElement outline, PressEffects.c with
+            // interaction, CloseHelper.m with onClick and Role(0) gated by enabled, and
             // padding last.
-            Modifier layoutModifier = CloseHelper.F(CloseHelper.m(PressEffects.c(background.c(new BorderElement(outlineWidth, outlineBrush, shape)), interaction), interaction.a, enabled, new ClickRole(0), onClick, 8), padding);
-            VerticalAlign centerVertically = ComposeTokens.p;
-            ContextScope measurePolicy = BoxLayouts.a(ColorIndex.d, centerVertically, composer, 54);
-            int compoundKey = Long.hashCode(composer.T);
-            SnapshotState localMap = composer.l();
+            Modifier layoutModifier = CloseHelper.F(CloseHelper.m(PressEffects.c(background.c(new BorderModifierNodeElement(outlineWidth, outlineBrush, shape)), interaction), interaction.a, enabled, new Role(0), onClick, 8), padding);
+            Alignment.Vertical centerVertically = Alignment.CenterVertically;
+            MeasurePolicy measurePolicy = BoxLayouts.a(ColorIndex.d, centerVertically, composer, 54);
+            int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtils.Q(composer, layoutModifier);
-            composer.Y();
-            if (composer.S) {
-                composer.k(ComposeKeys.W);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Constructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            ResultUtils.C(ComposeTokens.D, composer, measurePolicy);
-            ResultUtils.C(ComposeTokens.C, composer, localMap);
+            ResultUtils.set(ComposeUiNode.SetMeasurePolicy, composer, measurePolicy);
+            ResultUtils.set(ComposeUiNode.SetResolvedCompositionLocals, composer, localMap);
             Integer key = compoundKey;
-            ResultUtils.C(ComposeTokens.E, composer, key);
-            ResultUtils.y(composer);
-            ResultUtils.C(ComposeTokens.B, composer, materialized);
-            // Content sees the animated foreground under TextComponents.a and LABEL_STYLE under
-            // TextComponents.b, and is wrapped in the w lambda.
-            LocalKeyValue[] provided = new LocalKeyValue[2];
-            CompositionLocalKey contentColorKey = TextComponents.a;
-            long contentColor = ((ColorDefaults2) foregroundColor.getValue()).a;
-            provided[0] = contentColorKey.a(new ColorDefaults2(contentColor));
-            provided[1] = TextComponents.b.a(Components.LABEL_STYLE);
+            ResultUtils.set(ComposeUiNode.SetCompositeKeyHash, composer, key);
+            ResultUtils.reconcile(composer);
+            ResultUtils.set(ComposeUiNode.SetModifier, composer, materialized);
+            // Content sees the animated foreground under ContentColorKt.LocalContentColor and LABEL_STYLE under
+            // TextKt.LocalTextStyle, and is wrapped in the w lambda.
+            ProvidedValue[] provided = new ProvidedValue[2];
+            ProvidableCompositionLocal contentColorKey = ContentColorKt.LocalContentColor;
+            long contentColor = ((Color) foregroundColor.getValue()).a;
+            provided[0] = contentColorKey.provides(new Color(contentColor));
+            provided[1] = TextKt.LocalTextStyle.provides(Components.LABEL_STYLE);
             StateFactory.e(provided, Lambdas.C(-1255527049, new w(3, content), composer), composer, 48);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        CaptchaHandle scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.reporter = new fe(onClick, modifier, enabled, colors, padding, shape, currentBorder, pressEffect, content, changed, defaults);
+            scope.updateScope(new fe(onClick, modifier, enabled, colors, padding, shape, currentBorder, pressEffect, content, changed, defaults));
         }
     }
 
@@ -636,89 +678,89 @@ public abstract class Components {
      * Draws a 48-wide circular button with a 1.0 tinted outline. The icon content gets a colour
      * contrast-checked against the theme background.
      */
-    public static final void IconButton(ClickAction onClick, Modifier modifier, boolean enabled, UpdateQueue content, Composer composer, int changed, int defaults) {
-        composer.W(-2094690173);
+    public static final void IconButton(Function0 onClick, Modifier modifier, boolean enabled, ComposableLambda content, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-2094690173);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(onClick) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(onClick) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         }
         int enabledDefault = defaults & 4;
         if (enabledDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.g(enabled) ? 256 : 128;
+            dirty |= composer.changed(enabled) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(content) ? 2048 : 1024;
+            dirty |= composer.changedInstance(content) ? 2048 : 1024;
         }
         // 0x493 keeps bit 0 and the lower bits of four groups. The body is skipped only when the
         // result equals 1170.
-        if (composer.N(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (enabledDefault != 0) {
                 enabled = true;
             }
             AlphaTokens interaction = PressEffects.d(composer);
-            ThemeTokens theme = (ThemeTokens) composer.j(TextComponents.c);
+            ColorScheme theme = (ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme);
             Modifier sized = FlowCollectorHelper.J(PressEffects.b(modifier, interaction, true), 48.0F, 48.0F, Float.NaN, Float.NaN);
             Shape circle = QuizStep.a;
             Modifier outlined = PressEffects.c(Lambdas.h(ColorIndex.z(sized, circle, composer, 0), 1.0F, getTintedContentColor(composer), circle), interaction);
             // Enabled is parameter 2 (bits 7-9), so only exactly 256 rebuilds the cached xd
             // object.
             int enabledChanged = (dirty & 0x380) == 256 ? 1 : 0;
-            Object alphaModifier = composer.K();
-            if (enabledChanged != 0 || alphaModifier == ComposerDefaults.a) {
+            Object alphaModifier = composer.rememberedValue();
+            if (enabledChanged != 0 || alphaModifier == Composer.Companion.getEmpty()) {
                 alphaModifier = new xd(1, enabled);
-                composer.f0(alphaModifier);
+                composer.updateRememberedValue(alphaModifier);
             }
-            Modifier layoutModifier = CloseHelper.m(CoroutinesUtil.A(outlined, (Checker) alphaModifier), interaction.a, enabled, new ClickRole(0), onClick, 8);
-            BoxPolicy measurePolicy = BoxPolicies.d(ComposeTokens.f, false);
-            int compoundKey = Long.hashCode(composer.T);
-            SnapshotState localMap = composer.l();
+            Modifier layoutModifier = CloseHelper.m(CoroutinesUtil.A(outlined, (Function1) alphaModifier), interaction.a, enabled, new Role(0), onClick, 8);
+            MeasurePolicy measurePolicy = BoxPolicies.d(Alignment.Center, false);
+            int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtils.Q(composer, layoutModifier);
-            composer.Y();
-            if (composer.S) {
-                composer.k(ComposeKeys.W);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Constructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            ResultUtils.C(ComposeTokens.D, composer, measurePolicy);
-            ResultUtils.C(ComposeTokens.C, composer, localMap);
+            ResultUtils.set(ComposeUiNode.SetMeasurePolicy, composer, measurePolicy);
+            ResultUtils.set(ComposeUiNode.SetResolvedCompositionLocals, composer, localMap);
             Integer key = compoundKey;
-            ResultUtils.C(ComposeTokens.E, composer, key);
-            ResultUtils.y(composer);
-            ResultUtils.C(ComposeTokens.B, composer, materialized);
-            CompositionLocalKey contentColorKey = TextComponents.a;
-            // The icon colour does not depend on enabled or on the fill. It is theme.h, adjusted
-            // only if it falls below 4.5:1 against theme.a.
-            long iconColor = ensureMinimumContrast(theme.h, theme.a);
+            ResultUtils.set(ComposeUiNode.SetCompositeKeyHash, composer, key);
+            ResultUtils.reconcile(composer);
+            ResultUtils.set(ComposeUiNode.SetModifier, composer, materialized);
+            ProvidableCompositionLocal contentColorKey = ContentColorKt.LocalContentColor;
+            // The icon colour does not depend on enabled or on the fill. It is theme.primary, adjusted
+            // only if it falls below 4.5:1 against theme.background.
+            long iconColor = ensureMinimumContrast(theme.primary, theme.background);
             // dirty >> 6 & 0x70 moves content's group from bits 10-12 to bits 4-6, the slot
             // StateFactory.d expects for its second argument.
-            StateFactory.d(contentColorKey.a(new ColorDefaults2(iconColor)), content, composer, dirty >> 6 & 0x70 | 8);
-            composer.p(true);
+            StateFactory.d(contentColorKey.provides(new Color(iconColor)), content, composer, dirty >> 6 & 0x70 | 8);
+            composer.endNode();
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        CaptchaHandle scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.reporter = new ge(onClick, modifier, enabled, content, changed, defaults);
+            scope.updateScope(new ge(onClick, modifier, enabled, content, changed, defaults));
         }
     }
 
     /**
      * Resolves OutlinedButton's defaults and delegates to Button. The default colours use a
-     * ColorDefaults2.f fill in both states with theme.h as the foreground.
+     * Color.Transparent fill in both states with theme.primary as the foreground.
      */
-    public static final void OutlinedButton(ClickAction onClick, Modifier modifier, boolean enabled, Shape shape, Colors colors, Border border, Padding padding, ComposableFunction3 content, Composer composer, int changed,
+    public static final void OutlinedButton(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, Colors colors, BorderStroke border, PaddingValues padding, Function3 content, Composer composer, int changed,
             int defaults) {
-        composer.W(-1269648495);
+        composer.startRestartGroup(-1269648495);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = changed | (composer.h(onClick) ? 4 : 2);
+            dirty = changed | (composer.changedInstance(onClick) ? 4 : 2);
         } else {
             dirty = changed;
         }
@@ -729,7 +771,7 @@ public abstract class Components {
             currentModifier = modifier;
         } else if ((changed & 0x30) == 0) {
             currentModifier = modifier;
-            dirty |= composer.f(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         } else {
             currentModifier = modifier;
         }
@@ -738,7 +780,7 @@ public abstract class Components {
         if (enabledDefault != 0) {
             withEnabled = dirty | 0x180;
         } else {
-            withEnabled = dirty | (composer.g(enabled) ? 256 : 128);
+            withEnabled = dirty | (composer.changed(enabled) ? 256 : 128);
         }
         // Shape's group gets only its lower bit 0x400; shape itself is never compared.
         int withShape = withEnabled | 0x400;
@@ -747,7 +789,7 @@ public abstract class Components {
         // Colors' group is set whatever changed holds. A defaulted colors always takes 8192.
         if ((defaults & 0x10) == 0) {
             currentColors = colors;
-            if (composer.f(colors)) {
+            if (composer.changed(colors)) {
                 colorsFlag = 16384;
             } else {
                 colorsFlag = 8192;
@@ -759,38 +801,38 @@ public abstract class Components {
         int withColors = withShape | colorsFlag;
         int borderDefault = defaults & 0x20;
         int dirtyAll;
-        Border currentBorder;
+        BorderStroke currentBorder;
         if (borderDefault != 0) {
             dirtyAll = withColors | 0x30000;
             currentBorder = border;
         } else {
             currentBorder = border;
-            dirtyAll = withColors | (composer.f(border) ? 131072 : 65536);
+            dirtyAll = withColors | (composer.changed(border) ? 131072 : 65536);
         }
         int paddingDefault = defaults & 0x40;
-        Padding currentPadding;
+        PaddingValues currentPadding;
         if (paddingDefault != 0) {
             dirtyAll |= 0x180000;
             currentPadding = padding;
         } else if ((changed & 0x180000) == 0) {
             currentPadding = padding;
-            dirtyAll |= composer.f(padding) ? 1048576 : 524288;
+            dirtyAll |= composer.changed(padding) ? 1048576 : 524288;
         } else {
             currentPadding = padding;
         }
         Shape currentShape;
         // 0x492493 keeps bit 0 and the lower bit of eight groups, including content's bits 22-24.
         // Content's group is filled only from changed.
-        if (composer.N(dirtyAll & 1, (0x492493 & dirtyAll) != 4793490)) {
-            composer.S();
+        if (composer.shouldExecute((0x492493 & dirtyAll) != 4793490, dirtyAll & 1)) {
+            composer.startDefaults();
             int flags;
-            if ((changed & 1) != 0 && !composer.x()) {
-                composer.Q();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 flags = (defaults & 0x10) != 0 ? dirtyAll & ~0xfc00 : dirtyAll & ~0x1c00;
                 currentShape = shape;
             } else {
                 if (modifierDefault != 0) {
-                    currentModifier = ScrollSettings.a;
+                    currentModifier = Modifier.Companion;
                 }
                 if (enabledDefault != 0) {
                     enabled = true;
@@ -798,25 +840,25 @@ public abstract class Components {
                 currentShape = QuizStep.a();
                 flags = dirtyAll & ~0x1c00;
                 if ((defaults & 0x10) != 0) {
-                    // Default colors: ColorDefaults2.f fill for both states, theme.h foreground,
-                    // and theme.h through ColorDefaults2.b with 0.38 for the disabled foreground.
+                    // Default colors: Color.Transparent fill for both states, theme.primary foreground,
+                    // and theme.primary through Color.Black with 0.38 for the disabled foreground.
                     // Button therefore uses 0.38 to decide whether that colour is
                     // contrast-adjusted.
-                    long accent = ((ThemeTokens) composer.j(TextComponents.c)).h;
-                    long transparent = ColorDefaults2.f;
-                    currentColors = new Colors(transparent, accent, transparent, ColorDefaults2.b(accent, 0.38F));
+                    long accent = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).primary;
+                    long transparent = Color.Transparent;
+                    currentColors = new Colors(transparent, accent, transparent, Color.copy(accent, 0.38F));
                     flags = dirtyAll & ~0xfc00;
                 }
                 if (borderDefault != 0) {
                     currentBorder = null;
                 }
                 if (paddingDefault != 0) {
-                    // Default padding is 18 horizontal and 9 vertical. Border becomes null when
+                    // Default padding is 18 horizontal and 9 vertical. BorderStroke becomes null when
                     // defaulted, so Button draws its own tinted outline.
-                    currentPadding = new EdgePadding(18.0F, 9.0F, 18.0F, 9.0F);
+                    currentPadding = new PaddingValues(18.0F, 9.0F, 18.0F, 9.0F);
                 }
             }
-            composer.q();
+            composer.endDefaults();
             // The remap into Button's order: bits 1-9 stay; colors 13-15 go to 10-12 (>> 3);
             // padding 19-21 go to 13-15 (>> 6); border 16-18 go to 19-21 (<< 3). Content is passed
             // with both bits (0x6000000). Defaults 128 leaves pressEffect to Button, which makes
@@ -824,32 +866,32 @@ public abstract class Components {
             Button(onClick, currentModifier, enabled, currentColors, currentPadding, currentShape, currentBorder, false, content, composer,
                     flags << 3 & 0x380000 | (flags & 0x3fe | flags >> 3 & 0x1c00 | 0xe000 & flags >> 6) | 0x6000000, 128);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
             currentShape = shape;
         }
-        CaptchaHandle scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.reporter = new vd(onClick, currentModifier, enabled, currentShape, currentColors, currentBorder, currentPadding, content, changed, defaults);
+            scope.updateScope(new vd(onClick, currentModifier, enabled, currentShape, currentColors, currentBorder, currentPadding, content, changed, defaults));
         }
     }
 
     /**
-     * Draws a slider over a Range. The thumb position comes from the value's fraction of the range
+     * Draws a slider over a ClosedFloatingPointRange. The thumb position comes from the value's fraction of the range
      * and grows while dragging. Semantics and pointer input both send new values through the
      * latest onValueChange.
      */
-    public static final void Slider(float value, Checker onValueChange, Modifier modifier, boolean enabled, MutableInteraction valueRange, Composer composer, int changed, int defaults) {
-        composer.W(-838210791);
+    public static final void Slider(float value, Function1 onValueChange, Modifier modifier, boolean enabled, MutableInteractionSource valueRange, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-838210791);
         int dirty;
         if ((changed & 6) == 0) {
-            // Value's group uses composer.c, a float check. The other groups follow the same
+            // Value's group uses composer.changed, a float check. The other groups follow the same
             // upper-bit-on-change rule as elsewhere.
-            dirty = (composer.c(value) ? 4 : 2) | changed;
+            dirty = (composer.changed(value) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(onValueChange) ? 32 : 16;
+            dirty |= composer.changedInstance(onValueChange) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
         Modifier currentModifier;
@@ -858,7 +900,7 @@ public abstract class Components {
             currentModifier = modifier;
         } else if ((changed & 0x180) == 0) {
             currentModifier = modifier;
-            dirty |= composer.f(modifier) ? 256 : 128;
+            dirty |= composer.changed(modifier) ? 256 : 128;
         } else {
             currentModifier = modifier;
         }
@@ -866,40 +908,40 @@ public abstract class Components {
         if (enabledDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composer.g(enabled) ? 2048 : 1024;
+            dirty |= composer.changed(enabled) ? 2048 : 1024;
         }
-        // Range is parameter 4 (bits 13-15). 0x30000 fills the next group with both bits, so
+        // ClosedFloatingPointRange is parameter 4 (bits 13-15). 0x30000 fills the next group with both bits, so
         // stepsFlags below is at least 0x30000.
-        int dirtyAll = 0x30000 | ((changed & 0x6000) == 0 ? dirty | (composer.f(valueRange) ? 16384 : 8192) : dirty);
+        int dirtyAll = 0x30000 | ((changed & 0x6000) == 0 ? dirty | (composer.changed(valueRange) ? 16384 : 8192) : dirty);
         // 0x12493 keeps bit 0 and the lower bits of six groups. The body is skipped only at 74898.
-        if (composer.N(dirtyAll & 1, (0x12493 & dirtyAll) != 74898)) {
-            composer.S();
-            if ((changed & 1) != 0 && !composer.x()) {
-                composer.Q();
+        if (composer.shouldExecute((0x12493 & dirtyAll) != 74898, dirtyAll & 1)) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
             } else {
-                currentModifier = modifierDefault != 0 ? ScrollSettings.a : currentModifier;
+                currentModifier = modifierDefault != 0 ? Modifier.Companion : currentModifier;
                 if (enabledDefault != 0) {
                     enabled = true;
                 }
             }
-            composer.q();
+            composer.endDefaults();
             // The callback goes into a MutableState through MathUtils.E. The cached semantics and
             // pointer handler read it from there and call whichever callback was passed most
             // recently.
             MutableState latestOnValueChange = MathUtils.E(onValueChange, composer);
-            Object dragging = composer.K();
-            EmptyMarker empty = ComposerDefaults.a;
+            Object dragging = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The dragging flag is created once, starting at false, and then reused from
-            // composer.K() on every later pass. It is not reset by new arguments.
+            // composer.rememberedValue() on every later pass. It is not reset by new arguments.
             if (dragging == empty) {
                 dragging = MathUtils.z(Boolean.FALSE);
-                composer.f0(dragging);
+                composer.updateRememberedValue(dragging);
             }
             MutableState draggingState = (MutableState) dragging;
-            // valueRange must actually be a Range; anything else fails the cast here.
-            Range range = (Range) valueRange;
-            float end = range.b;
-            float start = range.a;
+            // valueRange must actually be a ClosedFloatingPointRange; anything else fails the cast here.
+            ClosedFloatingPointRange range = (ClosedFloatingPointRange) valueRange;
+            float end = (Float) range.getEndInclusive();
+            float start = (Float) range.getStart();
             float span = end - start;
             float fraction = 0.0F;
             // A zero or negative span leaves fraction at 0 rather than dividing by it. For the
@@ -909,78 +951,78 @@ public abstract class Components {
             }
             // The thumb scale springs to 1.18 while draggingState holds true and back to 1.0
             // otherwise.
-            State thumbScale = FloatAnimations.a(((Boolean) draggingState.getValue()).booleanValue() ? 1.18F : 1.0F, AnimationSpecs.createSpringSpec(0.7F, 480.0F, null, 4),
+            State thumbScale = AnimateAsStateKt.animateFloatAsState(((Boolean) draggingState.getValue()).booleanValue() ? 1.18F : 1.0F, AnimationSpecKt.spring(0.7F, 480.0F, null, 4),
                     "sliderThumb", composer);
             // thumbRadius depends on the density from DensityLocals.h. It is in the pointer keys
             // and in handlerChanged, so a density change rebuilds the handler.
-            float thumbRadius = ((PixelDensity) composer.j(DensityLocals.h)).P(14.0F);
+            float thumbRadius = ((Density) composer.consume(DensityLocals.h)).P(14.0F);
             Modifier track = FlowCollectorHelper.t(FlowCollectorHelper.o(currentModifier, 1.0F), 44.0F);
             int enabledFlags = dirtyAll & 0x1c00;
             int enabledChanged = enabledFlags == 2048 ? 1 : 0;
-            Object alphaModifier = composer.K();
+            Object alphaModifier = composer.rememberedValue();
             if (enabledChanged != 0 || alphaModifier == empty) {
                 alphaModifier = new xd(0, enabled);
-                composer.f0(alphaModifier);
+                composer.updateRememberedValue(alphaModifier);
             }
-            Modifier faded = CoroutinesUtil.A(track, (Checker) alphaModifier);
+            Modifier faded = CoroutinesUtil.A(track, (Function1) alphaModifier);
             // The xor flips bits 13 and 14 of range's group. rangeChanged is true when the group
             // is exactly its upper bit (16384), or when the flipped value exceeds 16384 and
-            // composer.f(valueRange) returns true.
+            // composer.changed(valueRange) returns true.
             int rangeFlags = 0xe000 & dirtyAll ^ 0x6000;
             boolean valueChanged = (dirtyAll & 0xe) == 4;
             boolean rangeChanged;
-            if ((rangeFlags <= 16384 || !composer.f(valueRange)) && (dirtyAll & 0x6000) != 16384) {
+            if ((rangeFlags <= 16384 || !composer.changed(valueRange)) && (dirtyAll & 0x6000) != 16384) {
                 rangeChanged = false;
             } else {
                 rangeChanged = true;
             }
             int stepsFlags = 0x70000 & dirtyAll;
             // The yd semantics object captures value, range, enabled, span and the callback state.
-            // It is rebuilt when any of them may differ, and reused from composer.K() otherwise.
-            boolean semanticsChanged = valueChanged | rangeChanged | stepsFlags == 131072 | enabledFlags == 2048 | composer.c(span) | composer.f(latestOnValueChange);
-            Object semantics = composer.K();
+            // It is rebuilt when any of them may differ, and reused from composer.rememberedValue() otherwise.
+            boolean semanticsChanged = valueChanged | rangeChanged | stepsFlags == 131072 | enabledFlags == 2048 | composer.changed(span) | composer.changed(latestOnValueChange);
+            Object semantics = composer.rememberedValue();
             if (semanticsChanged || semantics == empty) {
                 semantics = new yd(value, valueRange, enabled, span, latestOnValueChange);
-                composer.f0(semantics);
+                composer.updateRememberedValue(semantics);
             }
-            Modifier withSemantics = SemanticsHelper.a(faded, (Checker) semantics);
-            // These keys go into PointerInputElement together with the handler. enabled, the range
+            Modifier withSemantics = SemanticsHelper.a(faded, (Function1) semantics);
+            // These keys go into SuspendPointerInputElement together with the handler. enabled, the range
             // and the radius appear both here and in handlerChanged.
             Object[] keys = {enabled, valueRange, 0, thumbRadius};
             boolean enabledKeyChanged = enabledFlags == 2048;
-            boolean handlerChanged = composer.c(span) | enabledKeyChanged | stepsFlags == 131072 | composer.f(latestOnValueChange)
-                    | ((rangeFlags <= 16384 || !composer.f(valueRange)) && (dirtyAll & 0x6000) != 16384 ? false : true) | composer.c(thumbRadius);
-            Object handlerValue = composer.K();
+            boolean handlerChanged = composer.changed(span) | enabledKeyChanged | stepsFlags == 131072 | composer.changed(latestOnValueChange)
+                    | ((rangeFlags <= 16384 || !composer.changed(valueRange)) && (dirtyAll & 0x6000) != 16384 ? false : true) | composer.changed(thumbRadius);
+            Object handlerValue = composer.rememberedValue();
             if (handlerChanged || handlerValue == empty) {
                 // The me handler holds draggingState, so the thumb scale above reacts to the
                 // handler's drags. It converts positions using span, thumbRadius and the range,
                 // then calls the latest onValueChange.
                 me pointerHandler = new me(enabled, span, draggingState, thumbRadius, valueRange, latestOnValueChange);
-                composer.f0(pointerHandler);
+                composer.updateRememberedValue(pointerHandler);
                 handlerValue = pointerHandler;
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) handlerValue;
             PointerSupport pointerSupport = PointerInputs.a;
             // Pointer input wraps the semantics modifier. The drawn content zd gets the fraction
             // and the animated thumb scale, and 3072 fills the group at bits 10-11.
-            FlowCollectorHelper.a(withSemantics.c(new PointerInputElement(null, null, keys, handler, 3)), null, Lambdas.C(-1373374865, new zd(fraction, thumbScale), composer), composer, 3072, 6);
+            FlowCollectorHelper.a(withSemantics.c(new SuspendPointerInputElement(null, null, keys, handler, 3)), null, Lambdas.C(-1373374865, new zd(fraction, thumbScale), composer), composer, 3072, 6);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        CaptchaHandle scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.reporter = new ae(value, onValueChange, currentModifier, enabled, valueRange, changed, defaults);
+            scope.updateScope(new ae(value, onValueChange, currentModifier, enabled, valueRange, changed, defaults));
         }
     }
 
     /**
-     * Converts a fraction into a value and sends it to the Checker held in onValueChange. The
+     * Converts a fraction into a value and sends it to the Function1 held in onValueChange. The
      * fraction is clamped first, so drags outside the track stop at the ends. For the range 2..12
      * (span 10), fraction 0.3 gives 5.0, and fraction 1.4 gives 12.0.
      */
-    public static final void dragSliderTo(MutableInteraction valueRange, float span, MutableState onValueChange, float fraction) {
+    public static final void dragSliderTo(MutableInteractionSource valueRange, float span, MutableState onValueChange, float fraction) {
         float clamped = MathUtils.l(fraction, 0.0F, 1.0F);
-        ((Checker) onValueChange.getValue()).h(span * clamped + ((Range) valueRange).a);
+        ((Function1) onValueChange.getValue()).invoke(span * clamped + (Float) ((ClosedFloatingPointRange) valueRange).getStart());
     }
 
     /**
@@ -988,134 +1030,134 @@ public abstract class Components {
      * border and an optional click. The outline rules depend on whether the surface is clickable
      * or visibly filled.
      */
-    public static final void Surface(Modifier modifier, Shape shape, long color, long contentColor, Border border, ClickAction onClick, UpdateQueue content, Composer composer, int changed, int defaults) {
-        composer.W(1969279830);
+    public static final void Surface(Modifier modifier, Shape shape, long color, long contentColor, BorderStroke border, Function0 onClick, ComposableLambda content, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(1969279830);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(shape) ? 32 : 16;
+            dirty |= composer.changed(shape) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.e(color) ? 256 : 128;
+            dirty |= composer.changed(color) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            // A defaulted contentColor always takes 1024. Its real value comes from theme.f once
+            // A defaulted contentColor always takes 1024. Its real value comes from theme.onSurface once
             // the body runs, and its group is then cleared so later shifts pass zero for it.
-            dirty |= (defaults & 8) == 0 && composer.e(contentColor) ? 2048 : 1024;
+            dirty |= (defaults & 8) == 0 && composer.changed(contentColor) ? 2048 : 1024;
         }
         int borderDefault = defaults & 0x10;
-        Border currentBorder;
+        BorderStroke currentBorder;
         if (borderDefault != 0) {
             dirty |= 0x6000;
             currentBorder = border;
         } else if ((changed & 0x6000) == 0) {
             currentBorder = border;
-            dirty |= composer.f(border) ? 16384 : 8192;
+            dirty |= composer.changed(border) ? 16384 : 8192;
         } else {
             currentBorder = border;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.h(onClick) ? 131072 : 65536;
+            dirty |= composer.changedInstance(onClick) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composer.h(content) ? 1048576 : 524288;
+            dirty |= composer.changedInstance(content) ? 1048576 : 524288;
         }
         // Same mask as FilledButton, covering the seven groups modifier through content.
-        if (composer.N(dirty & 1, (0x92493 & dirty) != 599186)) {
-            composer.S();
-            if ((changed & 1) != 0 && !composer.x()) {
-                composer.Q();
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 dirty = (defaults & 8) != 0 ? dirty & ~0x1c00 : dirty;
             } else {
                 if ((defaults & 8) != 0) {
-                    contentColor = ((ThemeTokens) composer.j(TextComponents.c)).f;
+                    contentColor = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurface;
                     dirty &= ~0x1c00;
                 }
                 currentBorder = borderDefault != 0 ? null : currentBorder;
             }
-            composer.q();
+            composer.endDefaults();
             AlphaTokens interaction = PressEffects.d(composer);
             // dirty >> 6 & 0xe moves color's group (bits 7-9) to bits 1-3, and dirty >> 9 does the
             // same for contentColor (bits 10-12). 0x180 fills the third slot with both bits.
-            State fill = ColorAnimations.a(color, null, "surfaceFill", composer, dirty >> 6 & 0xe | 0x180, 10);
-            State text = ColorAnimations.a(contentColor, null, "surfaceText", composer, dirty >> 9 & 0xe | 0x180, 10);
-            Modifier base = ScrollSettings.a;
+            State fill = SingleValueAnimationKt.animateColorAsState(color, null, "surfaceFill", composer, dirty >> 6 & 0xe | 0x180, 10);
+            State text = SingleValueAnimationKt.animateColorAsState(contentColor, null, "surfaceText", composer, dirty >> 9 & 0xe | 0x180, 10);
+            Modifier base = Modifier.Companion;
             // The press effect is added only when onClick is non-null. ColorIndex.z receives
             // shape's group through dirty & 0x70.
             Modifier background = FlowCollectorHelper.k(ColorIndex.z(modifier.c(onClick != null ? PressEffects.b(base, interaction, false) : base), shape, composer, dirty & 0x70),
-                    ((ColorDefaults2) fill.getValue()).a, shape);
+                    ((Color) fill.getValue()).a, shape);
             Modifier outline;
             // A given border is always drawn. With no border, no click, and
-            // ColorDefaults2.d(color) not above 0, nothing is added. In every other case a 1.0
-            // tinted outline is drawn, through ColorDefaults2.b with 0.3 for clickable and 0.18
+            // Color.getAlpha(color) not above 0, nothing is added. In every other case a 1.0
+            // tinted outline is drawn, through Color.Black with 0.3 for clickable and 0.18
             // for the rest.
             if (currentBorder != null) {
-                composer.V(-1602638901);
-                composer.p(false);
+                composer.startReplaceGroup(-1602638901);
+                composer.endReplaceGroup();
                 float borderWidth = currentBorder.a;
-                PathData borderBrush = currentBorder.b;
-                outline = new BorderElement(borderWidth, borderBrush, shape);
-            } else if (onClick == null && !(ColorDefaults2.d(color) > 0.0F)) {
-                composer.V(-1602633378);
-                composer.p(false);
+                SolidColor borderBrush = currentBorder.b;
+                outline = new BorderModifierNodeElement(borderWidth, borderBrush, shape);
+            } else if (onClick == null && !(Color.getAlpha(color) > 0.0F)) {
+                composer.startReplaceGroup(-1602633378);
+                composer.endReplaceGroup();
                 outline = base;
             } else {
-                composer.V(-1602636399);
-                outline = Lambdas.h(base, 1.0F, ColorDefaults2.b(getTintedContentColor(composer), onClick != null ? 0.3F : 0.18F), shape);
-                composer.p(false);
+                composer.startReplaceGroup(-1602636399);
+                outline = Lambdas.h(base, 1.0F, Color.copy(getTintedContentColor(composer), onClick != null ? 0.3F : 0.18F), shape);
+                composer.endReplaceGroup();
             }
             Modifier outlined = background.c(outline);
             // The click handling goes after the outline in the chain and is absent when onClick is
             // null.
             if (onClick != null) {
-                base = CloseHelper.m(PressEffects.c(base, interaction), interaction.a, false, new ClickRole(0), onClick, 12);
+                base = CloseHelper.m(PressEffects.c(base, interaction), interaction.a, false, new Role(0), onClick, 12);
             }
             Modifier layoutModifier = outlined.c(base);
-            BoxPolicy measurePolicy = BoxPolicies.d(ComposeTokens.b, false);
-            int compoundKey = Long.hashCode(composer.T);
-            SnapshotState localMap = composer.l();
+            MeasurePolicy measurePolicy = BoxPolicies.d(Alignment.TopStart, false);
+            int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtils.Q(composer, layoutModifier);
-            composer.Y();
-            if (composer.S) {
-                composer.k(ComposeKeys.W);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Constructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            ResultUtils.C(ComposeTokens.D, composer, measurePolicy);
-            ResultUtils.C(ComposeTokens.C, composer, localMap);
+            ResultUtils.set(ComposeUiNode.SetMeasurePolicy, composer, measurePolicy);
+            ResultUtils.set(ComposeUiNode.SetResolvedCompositionLocals, composer, localMap);
             Integer key = compoundKey;
-            ResultUtils.C(ComposeTokens.E, composer, key);
-            ResultUtils.y(composer);
-            ResultUtils.C(ComposeTokens.B, composer, materialized);
-            CompositionLocalKey contentColorKey = TextComponents.a;
-            long textColor = ((ColorDefaults2) text.getValue()).a;
+            ResultUtils.set(ComposeUiNode.SetCompositeKeyHash, composer, key);
+            ResultUtils.reconcile(composer);
+            ResultUtils.set(ComposeUiNode.SetModifier, composer, materialized);
+            ProvidableCompositionLocal contentColorKey = ContentColorKt.LocalContentColor;
+            long textColor = ((Color) text.getValue()).a;
             // dirty >> 15 & 0x70 moves content's group from bits 19-21 to bits 4-6 for
             // StateFactory.d, while the animated content colour is provided under
-            // TextComponents.a.
-            StateFactory.d(contentColorKey.a(new ColorDefaults2(textColor)), content, composer, dirty >> 15 & 0x70 | 8);
-            composer.p(true);
+            // ContentColorKt.LocalContentColor.
+            StateFactory.d(contentColorKey.provides(new Color(textColor)), content, composer, dirty >> 15 & 0x70 | 8);
+            composer.endNode();
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        CaptchaHandle scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.reporter = new he(modifier, shape, color, contentColor, currentBorder, onClick, content, changed, defaults);
+            scope.updateScope(new he(modifier, shape, color, contentColor, currentBorder, onClick, content, changed, defaults));
         }
     }
 
     /**
      * Resolves SmallTextButton's defaults and delegates to Button with pressEffect on. Colors are
-     * built from theme.h on every default pass, whatever was passed in.
+     * built from theme.primary on every default pass, whatever was passed in.
      */
-    public static final void SmallTextButton(ClickAction onClick, Modifier modifier, boolean enabled, Colors colors, Padding padding, ComposableFunction3 content, Composer composer, int changed, int defaults) {
-        composer.W(-400253539);
+    public static final void SmallTextButton(Function0 onClick, Modifier modifier, boolean enabled, Colors colors, PaddingValues padding, Function3 content, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-400253539);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(onClick) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(onClick) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -1126,7 +1168,7 @@ public abstract class Components {
             currentModifier = modifier;
         } else if ((changed & 0x30) == 0) {
             currentModifier = modifier;
-            dirty |= composer.f(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         } else {
             currentModifier = modifier;
         }
@@ -1134,7 +1176,7 @@ public abstract class Components {
         if (enabledDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.g(enabled) ? 256 : 128;
+            dirty |= composer.changed(enabled) ? 256 : 128;
         }
         // Colors' group (bits 10-12) gets only its lower bit. Colors is never compared, and in the
         // default path it is always replaced.
@@ -1142,62 +1184,62 @@ public abstract class Components {
             dirty |= 0x400;
         }
         int paddingDefault = defaults & 0x10;
-        Padding currentPadding;
+        PaddingValues currentPadding;
         if (paddingDefault != 0) {
             dirty |= 0x6000;
             currentPadding = padding;
         } else if ((changed & 0x6000) == 0) {
             currentPadding = padding;
-            dirty |= composer.f(padding) ? 16384 : 8192;
+            dirty |= composer.changed(padding) ? 16384 : 8192;
         } else {
             currentPadding = padding;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.h(content) ? 131072 : 65536;
+            dirty |= composer.changedInstance(content) ? 131072 : 65536;
         }
         boolean resolvedEnabled = true;
         Colors currentColors;
         // 0x12493 keeps bit 0 and the lower bits of six groups. The body is skipped only at 74898.
-        if (composer.N(dirty & 1, (0x12493 & dirty) != 74898)) {
-            composer.S();
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+            composer.startDefaults();
             int flags;
-            if ((changed & 1) != 0 && !composer.x()) {
-                composer.Q();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 flags = dirty & ~0x1c00;
                 currentColors = colors;
             } else {
                 if (modifierDefault != 0) {
-                    currentModifier = ScrollSettings.a;
+                    currentModifier = Modifier.Companion;
                 }
                 if (enabledDefault == 0) {
                     resolvedEnabled = enabled;
                 }
-                long accent = ((ThemeTokens) composer.j(TextComponents.c)).h;
-                long transparent = ColorDefaults2.f;
-                // Same layout as OutlinedButton's default colours: ColorDefaults2.f fills, theme.h
-                // foreground, and ColorDefaults2.b(accent, 0.38F) when disabled.
-                currentColors = new Colors(transparent, accent, transparent, ColorDefaults2.b(accent, 0.38F));
+                long accent = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).primary;
+                long transparent = Color.Transparent;
+                // Same layout as OutlinedButton's default colours: Color.Transparent fills, theme.primary
+                // foreground, and Color.copy(accent, 0.38F) when disabled.
+                currentColors = new Colors(transparent, accent, transparent, Color.copy(accent, 0.38F));
                 flags = dirty & ~0x1c00;
                 if (paddingDefault != 0) {
                     // Default padding is 12 horizontal and 8 vertical, tighter than the other
                     // presets.
-                    currentPadding = new EdgePadding(12.0F, 8.0F, 12.0F, 8.0F);
+                    currentPadding = new PaddingValues(12.0F, 8.0F, 12.0F, 8.0F);
                 }
                 enabled = resolvedEnabled;
             }
-            composer.q();
+            composer.endDefaults();
             // Bits 1-9 and padding's bits 13-15 already match Button's slots. Content moves from
             // bits 16-18 to 25-27 via << 9. 0xc00000 fills pressEffect's group because true is
             // passed. Colors' slot is zeroed, and defaults 64 leave border to Button.
             Button(onClick, currentModifier, enabled, currentColors, currentPadding, QuizStep.a(), null, true, content, composer,
                     flags & 0xe | 0xc00000 | flags & 0x70 | flags & 0x380 | 0xe000 & flags | flags << 9 & 0xe000000, 64);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
             currentColors = colors;
         }
-        CaptchaHandle scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.reporter = new ee(onClick, currentModifier, enabled, currentColors, currentPadding, content, changed, defaults);
+            scope.updateScope(new ee(onClick, currentModifier, enabled, currentColors, currentPadding, content, changed, defaults));
         }
     }
 
@@ -1205,10 +1247,10 @@ public abstract class Components {
      * Translucent outline colour, light or dark depending on the luminance of the theme background.
      */
     public static final long getTintedContentColor(Composer composer) {
-        // CoroutinesUtil.I of theme.a below 0.5 picks ColorDefaults2.c, and 0.5 or above picks
-        // ColorDefaults2.b. The choice is then passed through ColorDefaults2.b with 0.3, so every
+        // CoroutinesUtil.I of theme.background below 0.5 picks Color.White, and 0.5 or above picks
+        // Color.Black. The choice is then passed through Color.Black with 0.3, so every
         // outline in this class shares one base colour.
-        return ColorDefaults2.b(CoroutinesUtil.I(((ThemeTokens) composer.j(TextComponents.c)).a) < 0.5F ? ColorDefaults2.c : ColorDefaults2.b, 0.3F);
+        return Color.copy(CoroutinesUtil.I(((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).background) < 0.5F ? Color.White : Color.Black, 0.3F);
     }
 
     /**
@@ -1225,12 +1267,12 @@ public abstract class Components {
             return color;
         }
         long target;
-        // A background above 0.179 blends toward ColorDefaults2.b, and anything darker toward
-        // ColorDefaults2.c.
+        // A background above 0.179 blends toward Color.Black, and anything darker toward
+        // Color.White.
         if (CoroutinesUtil.I(background) > 0.179F) {
-            target = ColorDefaults2.b;
+            target = Color.Black;
         } else {
-            target = ColorDefaults2.c;
+            target = Color.White;
         }
         // Blend fractions run 0.05, 0.10, … up to 1.0. The first one that reaches 4.5 is returned,
         // so the colour changes no more than needed. Each candidate is composited over the

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class ComposeLambda implements Function2 {
     public final TextArgs content;
     public final int variant;
@@ -20,10 +27,10 @@ public final class ComposeLambda implements Function2 {
                 int intValue = ((Integer) obj2).intValue();
                 // Only bits 0 and 1 are checked here. Flags of 2 give false, while 0 or 3 give
                 // true.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The icon is sized 28, with the label passed next to it. 384 and 8 are the
                     // flags and default mask for this call.
-                    TextKt.Icon(this.content.icon, this.content.label, SizeModifiers.size(ScrollSettings.DEFAULT, 28.0F), 0L, composer, 384, 8);
+                    IconKt.Icon(this.content.icon, this.content.label, SizeModifiers.size(Modifier.Companion, 28.0F), 0L, composer, 384, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -31,7 +38,7 @@ public final class ComposeLambda implements Function2 {
             default:
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     // Passes 0 as flags, where calls with literal labels pass 6.
                     TextKt.Text(this.content.label, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer2, 0, 0, 16382);
                 } else {

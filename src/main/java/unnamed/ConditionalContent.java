@@ -1,8 +1,11 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import java.util.List;
 
-public final class ConditionalContent implements bf0 {
+public final class ConditionalContent implements Function2 {
     public final int variant;
     public final String label;
     public final List entries;
@@ -18,16 +21,16 @@ public final class ConditionalContent implements bf0 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
-        uf0 composer = (uf0) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         switch (this.variant) {
             case 0:
                 // Both branches pass om0.F(7) as the change flags.
                 q4.m(this.label, this.entries, composer, om0.F(7));
-                return if2.a;
+                return Unit.INSTANCE;
             default:
                 j21.g(this.label, this.entries, composer, om0.F(7));
-                return if2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,10 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.Modifier;
 /**
  * Layout node that shrinks the child's constraints by what it consumes beyond previousInsets, then
  * grows the result back by the same amounts.
  */
-public class ConsumedInsetsModifier extends v41 implements yu0, pd2 {
+public class ConsumedInsetsModifier extends Modifier.Node implements yu0, pd2 {
     /**
      * Both fields start equal, so every side difference in s is zero until updateConsumedInsets
      * runs.
@@ -53,7 +58,7 @@ public class ConsumedInsetsModifier extends v41 implements yu0, pd2 {
     }
 
     @Override
-    public final d41 s(e41 measureScope, x31 measurable, long constraints) {
+    public final MeasureResult s(MeasureScope measureScope, Measurable measurable, long constraints) {
         // Each side is consumed minus previous. For example, consumed left 40 with previous left
         // 16 gives left 24.
         int left = this.consumedInsets.d(measureScope, measureScope.getLayoutDirection()) - this.previousInsets.d(measureScope, measureScope.getLayoutDirection());
@@ -65,7 +70,7 @@ public class ConsumedInsetsModifier extends v41 implements yu0, pd2 {
         // The child measures in constraints reduced by both totals. Width and height then add the
         // totals back and are clamped to the original constraints. For example, a child 100 wide
         // with left 24 and right 8 gives 132 before clamping.
-        mg1 placeable = measurable.s(ou.i(-horizontal, -vertical, constraints));
+        Placeable placeable = measurable.s(ou.i(-horizontal, -vertical, constraints));
         int width = ou.g(placeable.a + horizontal, constraints);
         int height = ou.f(placeable.b + vertical, constraints);
         qo0 placement = new qo0(placeable, left, top, 0);

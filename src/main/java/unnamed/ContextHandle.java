@@ -1,23 +1,26 @@
 /*
- * Holds a kw, returns it from i(), and on close passes it to CloseUtil.closeWith with null as the
+ * Holds a CoroutineContext, returns it from i(), and on close passes it to CloseUtil.closeWith with null as the
  * second argument.
  */
 package unnamed;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
 
-public final class ContextHandle implements AutoCloseable, tw {
-    public final kw context;
+public final class ContextHandle implements AutoCloseable, CoroutineScope {
+    public final CoroutineContext context;
 
-    public ContextHandle(final kw context) {
+    public ContextHandle(final CoroutineContext context) {
         this.context = context;
     }
 
     @Override
     public void close() {
-        CloseUtil.closeWith(context, null);
+        JobKt.cancel(context, null);
     }
 
     @Override
-    public kw i() {
+    public CoroutineContext getCoroutineContext() {
         return context;
     }
 }

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
 
 import com.example.confusingwords.data.UserDatabase_Impl;
 
@@ -18,14 +21,14 @@ public final class DataSyncTask implements Runnable {
     public final boolean verify;
     public final MetadataLoader loader;
     public final ProgressSnapshot current;
-    public final Callback2 progress;
+    public final Function2 progress;
 
     /**
      * Arguments arrive as previous, loader, current, verify and callback. Previous may be null.
      * Current may not, because its fields are read on every path.
      */
     public DataSyncTask(ProgressSnapshot progressSnapshot, MetadataLoader metadataLoader,
-            ProgressSnapshot progressSnapshot2, boolean z, Callback2 callback) {
+            ProgressSnapshot progressSnapshot2, boolean z, Function2 callback) {
         this.previous = progressSnapshot;
         this.loader = metadataLoader;
         this.current = progressSnapshot2;
@@ -36,58 +39,58 @@ public final class DataSyncTask implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         MetadataLoader metadataLoader = this.loader;
-        DatabaseHolder holder = (DatabaseHolder) metadataLoader.databaseHolder;
+        DatabaseHolder holder = (DatabaseHolder) metadataLoader.owner;
         ProgressSnapshot progressSnapshot = this.previous;
         ProgressSnapshot progressSnapshot2 = this.current;
         if (progressSnapshot == null) {
             // No earlier snapshot: clear all stored data first
-            Comparisons.runTransaction((UserDatabase_Impl) holder.database, false, true,
+            DBUtil.runTransaction((UserDatabase_Impl) holder.database, false, true,
                     new ValueConverter(9));
             UserDatabase_Impl userDatabase_Impl = (UserDatabase_Impl) holder.database;
-            Comparisons.runTransaction(userDatabase_Impl, false, true,
+            DBUtil.runTransaction(userDatabase_Impl, false, true,
                     new ValueConverter(2));
-            Comparisons.runTransaction(userDatabase_Impl, false, true,
+            DBUtil.runTransaction(userDatabase_Impl, false, true,
                     new ValueConverter(0));
-            Comparisons.runTransaction(userDatabase_Impl, false, true,
+            DBUtil.runTransaction(userDatabase_Impl, false, true,
                     new ValueConverter(1));
-            Comparisons.runTransaction(userDatabase_Impl, false, true,
+            DBUtil.runTransaction(userDatabase_Impl, false, true,
                     new ValueConverter(8));
         } else {
             // Remove entries that exist only in the earlier snapshot
-            Iterable removedWords = (Iterable) ListUtils.difference(progressSnapshot.words,
-                    (Iterable) progressSnapshot2.words);
+            Iterable removedWords = (Iterable) ListUtils.difference(progressSnapshot.favorites,
+                    (Iterable) progressSnapshot2.favorites);
             UserDatabase_Impl db = (UserDatabase_Impl) holder.database;
             Iterator it = removedWords.iterator();
             while (it.hasNext()) {
-                Comparisons.runTransaction(db, false, true,
+                DBUtil.runTransaction(db, false, true,
                         new WordUpdater((String) it.next(), 6));
             }
             // Only keys are compared here, so a review whose value changed is not deleted. It is
             // rewritten further down.
-            for (String str : (Set<String>) ListUtils.difference(progressSnapshot.reviews.keySet(),
-                    (Iterable) progressSnapshot2.reviews.keySet())) {
-                Comparisons.runTransaction(
+            for (String str : (Set<String>) ListUtils.difference(progressSnapshot.redo.keySet(),
+                    (Iterable) progressSnapshot2.redo.keySet())) {
+                DBUtil.runTransaction(
                         db, false, true, new WordUpdater(str, 5));
             }
-            for (String str : (Set<String>) ListUtils.difference(progressSnapshot.counts.keySet(),
-                    (Iterable) progressSnapshot2.counts.keySet())) {
-                Comparisons.runTransaction(
+            for (String str : (Set<String>) ListUtils.difference(progressSnapshot.seen.keySet(),
+                    (Iterable) progressSnapshot2.seen.keySet())) {
+                DBUtil.runTransaction(
                         db, false, true, new WordUpdater(str, 4));
             }
         }
         // With no earlier snapshot every current word is new. Otherwise only words absent from the
         // earlier snapshot are inserted.
-        Iterable iterable = (Iterable) progressSnapshot2.words;
+        Iterable iterable = (Iterable) progressSnapshot2.favorites;
         ArrayList tempList = new ArrayList();
         for (Object obj : iterable) {
             String str2 = (String) obj;
-            if (!(progressSnapshot != null && progressSnapshot.words.contains(str2))) {
+            if (!(progressSnapshot != null && progressSnapshot.favorites.contains(str2))) {
                 tempList.add(obj);
             }
         }
         ArrayList wordRecords = new ArrayList(CollectionUtils.sizeOrDefault(tempList));
         for (String word : (Iterable<String>) tempList) {
-            WordRecord wordRecord = new WordRecord();
+            FavoriteWord wordRecord = new FavoriteWord();
             wordRecord.word = word;
             wordRecords.add(wordRecord);
         }
@@ -95,7 +98,7 @@ public final class DataSyncTask implements Runnable {
         // Keeps only reviews that are new or differ from the earlier value. For example, earlier
         // {a=X} and current {a=X, b=Y} give just b. LinkedHashMap keeps the source iteration
         // order.
-        Map reviews = progressSnapshot2.reviews;
+        Map reviews = progressSnapshot2.redo;
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         for (Map.Entry entry : (Set<Map.Entry>) reviews.entrySet()) {
             String wordKey = (String) entry.getKey();
@@ -103,12 +106,12 @@ public final class DataSyncTask implements Runnable {
             ReviewSchedule prevReview;
             // The earlier snapshot's reviews may be null, and then every current review counts as
             // changed.
-            if (progressSnapshot != null && progressSnapshot.reviews != null) {
-                prevReview = (ReviewSchedule) progressSnapshot.reviews.get(wordKey);
+            if (progressSnapshot != null && progressSnapshot.redo != null) {
+                prevReview = (ReviewSchedule) progressSnapshot.redo.get(wordKey);
             } else {
                 prevReview = null;
             }
-            if (!Comparisons.areEqual(prevReview, review)) {
+            if (!Intrinsics.areEqual(prevReview, review)) {
                 linkedHashMap.put(entry.getKey(), entry.getValue());
             }
         }
@@ -124,18 +127,18 @@ public final class DataSyncTask implements Runnable {
         }
 
         // Same filter as for reviews, applied to the correct and wrong counts.
-        Map counts = progressSnapshot2.counts;
+        Map counts = progressSnapshot2.seen;
         LinkedHashMap linkedHashMap2 = new LinkedHashMap();
         for (Map.Entry entry : (Set<Map.Entry>) counts.entrySet()) {
             String wordKey = (String) entry.getKey();
             Counts counts2 = (Counts) entry.getValue();
             Counts prevCounts;
-            if (progressSnapshot != null && progressSnapshot.counts != null) {
-                prevCounts = (Counts) progressSnapshot.counts.get(wordKey);
+            if (progressSnapshot != null && progressSnapshot.seen != null) {
+                prevCounts = (Counts) progressSnapshot.seen.get(wordKey);
             } else {
                 prevCounts = null;
             }
-            if (!Comparisons.areEqual(prevCounts, counts2)) {
+            if (!Intrinsics.areEqual(prevCounts, counts2)) {
                 linkedHashMap2.put(entry.getKey(), entry.getValue());
             }
         }
@@ -143,10 +146,10 @@ public final class DataSyncTask implements Runnable {
         for (Map.Entry entry : (Set<Map.Entry>) linkedHashMap2.entrySet()) {
             String wordKey = (String) entry.getKey();
             Counts counts2 = (Counts) entry.getValue();
-            CountRecord countRecord = new CountRecord();
+            SeenWord countRecord = new SeenWord();
             countRecord.word = wordKey;
+            countRecord.attempts = counts2.total;
             countRecord.correct = counts2.correct;
-            countRecord.wrong = counts2.wrong;
             newCounts.add(countRecord);
         }
 
@@ -158,60 +161,60 @@ public final class DataSyncTask implements Runnable {
         }
         // One writer is shared by all three loops, so reported progress accumulates across words,
         // reviews and counts toward size.
-        ProgressWriter progressWriter = new ProgressWriter();
+        IntCounter progressWriter = new IntCounter();
         // Each batch runs in its own transaction call and reports its size once that call returns.
-        ArrayList partitioned = ListBatches.split(wordRecords);
+        ArrayList partitioned = (ArrayList) CollectionsKt.chunked(wordRecords, 200);
         for (int i = 0; i < partitioned.size(); i++) {
             List batch = (List) partitioned.get(i);
-            Comparisons.runTransaction((UserDatabase_Impl) holder.database, false, true,
+            DBUtil.runTransaction((UserDatabase_Impl) holder.database, false, true,
                     new BatchInsertAction(holder, batch, 0));
-            MetadataLoader.reportProgress(progressWriter, this.progress, size, batch.size());
+            MetadataLoader.reportWriteProgress(progressWriter, this.progress, size, batch.size());
         }
 
-        ArrayList partitioned2 = ListBatches.split(newReviews);
+        ArrayList partitioned2 = (ArrayList) CollectionsKt.chunked(newReviews, 200);
         for (int j = 0; j < partitioned2.size(); j++) {
             List batch2 = (List) partitioned2.get(j);
-            Comparisons.runTransaction((UserDatabase_Impl) holder.database, false, true,
+            DBUtil.runTransaction((UserDatabase_Impl) holder.database, false, true,
                     new BatchInsertAction(holder, batch2, 2));
-            MetadataLoader.reportProgress(progressWriter, this.progress, size, batch2.size());
+            MetadataLoader.reportWriteProgress(progressWriter, this.progress, size, batch2.size());
         }
 
-        ArrayList partitioned3 = ListBatches.split(newCounts);
+        ArrayList partitioned3 = (ArrayList) CollectionsKt.chunked(newCounts, 200);
         for (int k = 0; k < partitioned3.size(); k++) {
             List batch3 = (List) partitioned3.get(k);
-            Comparisons.runTransaction((UserDatabase_Impl) holder.database, false, true,
+            DBUtil.runTransaction((UserDatabase_Impl) holder.database, false, true,
                     new BatchInsertAction(holder, batch3, 1));
-            MetadataLoader.reportProgress(progressWriter, this.progress, size, batch3.size());
+            MetadataLoader.reportWriteProgress(progressWriter, this.progress, size, batch3.size());
         }
 
         // The word totals are written in full on every run, not diffed.
-        WordCountRecord wordCountRecord = new WordCountRecord();
-        WordCount wordCount = progressSnapshot2.wordCount;
-        wordCountRecord.total = wordCount.total;
-        wordCountRecord.learned = wordCount.learned;
-        Comparisons.runTransaction(
+        StatsRow wordCountRecord = new StatsRow();
+        WordCount wordCount = progressSnapshot2.stats;
+        wordCountRecord.asked = wordCount.asked;
+        wordCountRecord.right = wordCount.right;
+        DBUtil.runTransaction(
                 (UserDatabase_Impl) holder.database, false, true,
                 new DatabaseAction(15, holder, wordCountRecord));
         // The rest of the snapshot is stored as one serialized string. The collections emptied
         // below were already written above.
         PendingRecord pendingRecord = new PendingRecord();
         // Serialize the snapshot with words, reviews, counts and word count emptied
-        Object obj2 = ((CompareInputRef) metadataLoader.inputRef).resolve(
-                ProgressSnapshot.copyWith(progressSnapshot2, NullMarker.INSTANCE,
+        Object obj2 = ((CompareInputRef) metadataLoader.source).resolve(
+                ProgressSnapshot.copy(progressSnapshot2, NullMarker.INSTANCE,
                         EmptyEntries.INSTANCE, EmptyEntries.INSTANCE, new WordCount(0, 0), null, null,
                         null, null, 0L, 0, 1008));
-        pendingRecord.payload = (String) obj2;
+        pendingRecord.json = (String) obj2;
         // updatedAt comes from the current snapshot, not from the time of this write.
-        pendingRecord.updatedAt = progressSnapshot2.updatedAt;
-        Comparisons.runTransaction(
+        pendingRecord.dropped = progressSnapshot2.dropped;
+        DBUtil.runTransaction(
                 (UserDatabase_Impl) holder.database, false, true,
                 new DatabaseAction(16, holder, pendingRecord));
         // Progress is set to 0.9 first. Then the stored data is read back with buildStats and
         // compared to the current snapshot.
         if (this.verify) {
             this.progress.invoke(Float.valueOf(0.9f), "正在逐项核对收藏、错题、统计与设置");
-            if (!Comparisons.areEqual(metadataLoader.buildStats(), progressSnapshot2))
-                Messenger.warn("数据完整性校验失败，已取消导入");
+            if (!Intrinsics.areEqual(metadataLoader.buildStats(), progressSnapshot2))
+                throw new IllegalStateException("数据完整性校验失败，已取消导入");
         }
     }
 }

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 import android.database.sqlite.SQLiteDatabase;
 
@@ -6,8 +9,8 @@ import java.io.Closeable;
 
 public final class DatabaseWrapper implements Closeable {
     public static final String[] EMPTY_STRINGS = new String[0];
-    public static final LazyValue lazyPublication = MathUtils.lazy(LazyMode.PUBLICATION, new Initializer(29));
-    public static final LazyValue lazyNonPublication = MathUtils.lazy(LazyMode.PUBLICATION, new ReuseKey(0));
+    public static final Lazy lazyPublication = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new Initializer(29));
+    public static final Lazy lazyNonPublication = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ReuseKey(0));
     public final SQLiteDatabase database;
 
     public DatabaseWrapper(SQLiteDatabase database) {

@@ -4,11 +4,19 @@ import java.lang.reflect.Method;
 import java.util.Queue;
 import java.util.concurrent.LinkedBlockingQueue;
 
+import org.slf4j.Logger;
+import org.slf4j.Marker;
+import org.slf4j.event.Level;
+import org.slf4j.event.LoggingEvent;
+import org.slf4j.helpers.LegacyAbstractLogger;
+import org.slf4j.helpers.NOPLogger;
+import org.slf4j.spi.LoggingEventBuilder;
+
 /**
  * Forwards every call to delegate once it is set. Until then calls go to a queuing fallback, or to
  * a no-op logger when disabled. Equality and hashing use only the name.
  */
-public final class DelegatingLogger implements Logger {
+public final class DelegatingLogger extends LegacyAbstractLogger {
     /**
      * volatile so a delegate set on one thread is seen by calls on others.
      */
@@ -27,13 +35,13 @@ public final class DelegatingLogger implements Logger {
     }
 
     @Override
-    public final void debugMessage(String str) {
-        getDelegate().debugMessage(str);
+    public final void debug(String str) {
+        getDelegate().debug(str);
     }
 
     @Override
-    public final void errorMessage(String str, Exception exc) {
-        getDelegate().errorMessage(str, exc);
+    public final void error(String str, Throwable exc) {
+        getDelegate().error(str, exc);
     }
 
     @Override
@@ -55,7 +63,7 @@ public final class DelegatingLogger implements Logger {
             return logger;
         }
         if (this.disabled) {
-            fallbackLogger = NoOpLogger.INSTANCE;
+            fallbackLogger = NOPLogger.NOP_LOGGER;
         } else {
             if (this.fallback == null) {
                 Queue<Object> queue = this.queue;
@@ -85,7 +93,7 @@ public final class DelegatingLogger implements Logger {
             return bool.booleanValue();
         }
         try {
-            this.logMethod = this.delegate.getClass().getMethod("log", LogMarker.class);
+            this.logMethod = this.delegate.getClass().getMethod("log", LoggingEvent.class);
             this.logSupported = Boolean.TRUE;
         } catch (NoSuchMethodException unused) {
             this.logSupported = Boolean.FALSE;
@@ -99,8 +107,8 @@ public final class DelegatingLogger implements Logger {
     }
 
     @Override
-    public final void infoMessage(String str) {
-        getDelegate().infoMessage(str);
+    public final void info(String str) {
+        getDelegate().info(str);
     }
 
     @Override
@@ -119,8 +127,8 @@ public final class DelegatingLogger implements Logger {
     }
 
     @Override
-    public final boolean isLevelEnabled(int level) {
-        return getDelegate().isLevelEnabled(level);
+    public final boolean isEnabledForLevel(Level level) {
+        return getDelegate().isEnabledForLevel(level);
     }
 
     @Override
@@ -134,17 +142,39 @@ public final class DelegatingLogger implements Logger {
     }
 
     @Override
-    public final void logLevelMessage(String str, Integer num, Object obj) {
-        getDelegate().logLevelMessage(str, num, obj);
+    public final void debug(String str, Object num, Object obj) {
+        getDelegate().debug(str, num, obj);
     }
 
     @Override
-    public final void logObject(Object obj, String str) {
-        getDelegate().logObject(obj, str);
+    public final void info(String str, Object obj) {
+        getDelegate().info(str, obj);
     }
 
     @Override
-    public final void logWithMarker(String str, Marker marker) {
-        getDelegate().logWithMarker(str, marker);
+    public final void debug(Marker marker, String str) {
+        getDelegate().debug(marker, str);
+    }
+
+    @Override
+    protected final String getFullyQualifiedCallerName() {
+        return null;
+    }
+
+    /**
+     * Every call this class does not forward itself arrives here from the base class, already
+     * split into level, marker, message, arguments and cause, and goes to the current delegate.
+     */
+    @Override
+    protected final void handleNormalizedLoggingCall(Level level, Marker marker, String msg, Object[] arguments, Throwable throwable) {
+        Logger logger = getDelegate();
+        if (!logger.isEnabledForLevel(level)) {
+            return;
+        }
+        LoggingEventBuilder builder = logger.atLevel(level);
+        if (marker != null) {
+            builder.addMarker(marker);
+        }
+        builder.setCause(throwable).log(msg, arguments == null ? new Object[0] : arguments);
     }
 }

@@ -1,18 +1,23 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.unit.Density;import kotlin.jvm.functions.Function1;
+
 import java.util.Map;
 
 /**
- * Forwards every unit conversion, layout and density query to the wrapped DensityProvider. Only
+ * Forwards every unit conversion, layout and density query to the wrapped MeasureScope. Only
  * construction adds its own work.
  */
-public final class DensityDelegate implements LayoutDensity {
+public final class DensityDelegate implements Density {
    public final ComposeContext context;
-   public final DensityProvider density;
+   public final MeasureScope density;
    public final FontScale fontScale;
    public final StateHolder2 measurer;
 
-   public DensityDelegate(ComposeContext context, DensityProvider density) {
+   public DensityDelegate(ComposeContext context, MeasureScope density) {
       this.context = context;
       this.density = density;
       // fontScale is read once here. getFontScale() does not use it and asks the wrapped provider
@@ -29,7 +34,7 @@ public final class DensityDelegate implements LayoutDensity {
    }
 
    @Override
-   public final MeasureResult layout(int width, int height, Map alignmentLines, OffsetEffect placementBlock) {
+   public final MeasureResult layout(int width, int height, Map alignmentLines, Function1 placementBlock) {
       return this.density.layout(width, height, alignmentLines, placementBlock);
    }
 
@@ -84,7 +89,7 @@ public final class DensityDelegate implements LayoutDensity {
    }
 
    @Override
-   public final MeasureResult layoutWithAlignment(int width, int height, Map alignmentLines, OffsetEffect rulers, OffsetEffect placementBlock) {
+   public final MeasureResult layoutWithAlignment(int width, int height, Map alignmentLines, Function1 rulers, Function1 placementBlock) {
       return this.density.layoutWithAlignment(width, height, alignmentLines, rulers, placementBlock);
    }
 

@@ -14,6 +14,8 @@ import java.util.concurrent.ConcurrentHashMap;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import org.jsoup.Connection;
+import org.jsoup.helper.HttpConnection;
 
 /**
  * 有道词典查询模块。
@@ -96,12 +98,15 @@ public final class DictLookup {
         // 3) 网络
         String url = "https://dict.youdao.com/jsonapi?jsonversion=2&q="
                 + URLEncoder.encode(StringHelpers.trim(word).toString(), "UTF-8");
-        HttpResponse response;
+        Connection.Response response;
         try {
-            HttpRequest request = HttpConnector.connect(url).request;
-            request.followRedirects = true;
-            request.timeout = 10_000;
-            response = HttpResponse.execute(request, null);
+            Connection connection = HttpConnection.connect(url);
+            Connection.Request request = connection.request();
+            request.followRedirects(true);
+            request.timeout(10_000);
+            // The body is JSON: jsoup refuses non-HTML content types unless told to ignore them.
+            request.ignoreContentType(true);
+            response = connection.execute();
         } catch (IOException fetchErr) {
             // 网络失败回退：内存 → 磁盘（不论是否过期）→ 抛原始错误
             String fallback = memoryCache.get(trimmed);
@@ -123,7 +128,7 @@ public final class DictLookup {
             throw fetchErr;
         }
         // A non-JSON body throws JSONException here, before anything is cached.
-        JSONObject parsed = new JSONObject(response.bodyString());
+        JSONObject parsed = new JSONObject(response.body());
 
         // 提取有效字段
         JSONObject summary = new JSONObject();

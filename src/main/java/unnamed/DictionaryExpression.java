@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DictionaryExpression {
     public final String term;
@@ -32,7 +33,7 @@ public final class DictionaryExpression {
         DictionaryExpression dictionaryExpression = (DictionaryExpression) obj;
         // term and meaning are compared null-tolerantly. category, example and source are
         // dereferenced, so equals throws if this instance holds null there.
-        return Comparisons.areEqual(this.term, dictionaryExpression.term) && Comparisons.areEqual(this.meaning, dictionaryExpression.meaning) && this.category.equals(dictionaryExpression.category) && this.example.equals(dictionaryExpression.example) && this.source.equals(dictionaryExpression.source);
+        return Intrinsics.areEqual(this.term, dictionaryExpression.term) && Intrinsics.areEqual(this.meaning, dictionaryExpression.meaning) && this.category.equals(dictionaryExpression.category) && this.example.equals(dictionaryExpression.example) && this.source.equals(dictionaryExpression.source);
     }
 
     public final int hashCode() {

@@ -1,7 +1,9 @@
 package unnamed;
 
-public final class DispatchNode extends ModifierNode implements DispatchListener {
-    public OffsetEffect target;
+import androidx.compose.ui.Modifier;import kotlin.jvm.functions.Function1;
+
+public final class DispatchNode extends Modifier.Node implements DispatchListener {
+    public Function1 target;
 
     @Override
     public final void dispatchEvent(DispatchEvent dispatchEvent) {

@@ -1,5 +1,25 @@
 package unnamed;
 
+import androidx.compose.ui.text.input.TextFieldValue;
+
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;import kotlin.io.TextStreamsKt;
+import kotlin.io.CloseableKt;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import kotlin.Result.Failure;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Rect;
@@ -19,7 +39,7 @@ import java.util.List;
  * case, so a wrong pair fails with ClassCastException when execute runs, not when the task is
  * built.
  */
-public final class DispatchTask implements ClickAction {
+public final class DispatchTask implements Function0 {
     public final int kind;
     public final Object target;
     public final Object argument;
@@ -43,7 +63,7 @@ public final class DispatchTask implements ClickAction {
     }
 
     @Override
-    public final Object execute() {
+    public final Object invoke() {
         // Every throwable, checked ones included, is rethrown unchanged, so callers see the
         // original exception type.
         try {
@@ -64,8 +84,8 @@ public final class DispatchTask implements ClickAction {
                     // Each delta is the axis value now minus the last recorded one, or 0 when
                     // either is missing. For example, a value of 120 with lastX 100 gives a delta
                     // of 20.
-                    float deltaX = (scrollAxisRange == null || f == null) ? 0.0f : ((Number) scrollAxisRange.value.execute()).floatValue() - f.floatValue();
-                    float deltaY = (scrollAxisRange2 == null || f2 == null) ? 0.0f : ((Number) scrollAxisRange2.value.execute()).floatValue() - f2.floatValue();
+                    float deltaX = (scrollAxisRange == null || f == null) ? 0.0f : ((Number) scrollAxisRange.value.invoke()).floatValue() - f.floatValue();
+                    float deltaY = (scrollAxisRange2 == null || f2 == null) ? 0.0f : ((Number) scrollAxisRange2.value.invoke()).floatValue() - f2.floatValue();
                     // With no movement the nodes are left alone, but lastX and lastY are still
                     // refreshed below.
                     if (deltaX != 0.0f || deltaY != 0.0f) {
@@ -114,15 +134,15 @@ public final class DispatchTask implements ClickAction {
                     // movement since this one. The value is read again here and must be a Float,
                     // while the delta above only needs a Number.
                     if (scrollAxisRange != null) {
-                        dragState.lastX = (Float) scrollAxisRange.value.execute();
+                        dragState.lastX = (Float) scrollAxisRange.value.invoke();
                     }
                     if (scrollAxisRange2 != null) {
-                        dragState.lastY = (Float) scrollAxisRange2.value.execute();
+                        dragState.lastY = (Float) scrollAxisRange2.value.invoke();
                     }
                     return unit;
                 }
                 case 2:
-                    ((Holder) owner).value = ((ClickAction) obj).execute();
+                    ((ObjectRef) owner).element = ((Function0) obj).invoke();
                     return unit;
                 case 3:
                     ((CancellableSequence) owner).send(obj);
@@ -160,25 +180,25 @@ public final class DispatchTask implements ClickAction {
                     return unit;
                 }
                 case 9: {
-                    ColorSpec colorSpec = (ColorSpec) owner;
+                    TextFieldValue colorSpec = (TextFieldValue) owner;
                     MutableState mutableState2 = (MutableState) obj;
                     // Writes only when selection or composition differs, so an equal value causes
                     // no state write.
-                    if (!Equality.same(colorSpec.selection, ((ColorSpec) mutableState2.getValue()).selection) || !Comparisons.areEqual(colorSpec.composition, ((ColorSpec) mutableState2.getValue()).composition)) {
+                    if (!Equality.same(colorSpec.getSelection(), ((TextFieldValue) mutableState2.getValue()).getSelection()) || !Intrinsics.areEqual(colorSpec.getComposition(), ((TextFieldValue) mutableState2.getValue()).getComposition())) {
                         mutableState2.setValue(colorSpec);
                     }
                     return unit;
                 }
                 case 10:
-                    ((OffsetEffect) owner).apply(((ItemEntry) obj).item);
+                    ((Function1) owner).apply(((ItemEntry) obj).item);
                     return unit;
                 case 11: {
-                    ClickAction action = (ClickAction) owner;
+                    Function0 action = (Function0) owner;
                     MeasureScope measureScope = (MeasureScope) obj;
                     // A layout result from the action wins. Otherwise this returns a rect at
                     // origin 0 with the measured size, but only for an attached node, and null in
                     // every other case.
-                    LayoutResult layoutResult = action != null ? (LayoutResult) action.execute() : null;
+                    LayoutResult layoutResult = action != null ? (LayoutResult) action.invoke() : null;
                     if (layoutResult != null) {
                         return layoutResult;
                     }
@@ -194,7 +214,7 @@ public final class DispatchTask implements ClickAction {
                     ((DrawingNode) owner).content.add((DrawCommand) obj);
                     return unit;
                 case 13:
-                    ((CloudSyncManager) ((CloudSyncTarget) owner)).launchTask(new AnnouncementReadJob((CloudSyncManager) ((CloudSyncTarget) owner), ((Announcement) obj).id, null, 0));
+                    ((CloudSyncManager) owner).launchTask(new AnnouncementReadJob((CloudSyncManager) owner, ((Announcement) obj).id, null, 0));
                     return unit;
                 case 14: {
                     TrackedComposition composition = ((SourceWrapper) owner).composition;
@@ -290,7 +310,7 @@ public final class DispatchTask implements ClickAction {
                     return new LocationResult(list, composition.tag);
                 }
                 case 15:
-                    ((OffsetEffect) owner).apply((Integer) obj);
+                    ((Function1) owner).invoke((Integer) obj);
                     return unit;
                 case 16: {
                     Context context2 = (Context) owner;
@@ -314,20 +334,20 @@ public final class DispatchTask implements ClickAction {
                 }
                 case 17: {
                     UserRepository userRepository = (UserRepository) owner;
-                    ValueHolder2 state = (ValueHolder2) obj;
-                    SpeechEngine engine = ((UiState) state.getValue()).settings.translation.engine;
-                    SpeechEngine youdao = SpeechEngine.YOUDAO;
+                    State state = (State) obj;
+                    TtsEngine engine = ((UiState) state.getValue()).settings.api.provider;
+                    TtsEngine youdao = TtsEngine.YOUDAO;
                     // The sample text depends on which engine is selected in the UI state.
                     String text = engine == youdao ? "pronunciation" : "Hello, this is a pronunciation test.";
-                    SpeechEngine selectedEngine = ((UiState) state.getValue()).settings.translation.engine;
-                    SpeechEngine device = SpeechEngine.DEVICE;
+                    TtsEngine selectedEngine = ((UiState) state.getValue()).settings.api.provider;
+                    TtsEngine device = TtsEngine.DEVICE;
                     // The UI state picks the device path. Otherwise the player's own config
                     // decides, which can still choose the device.
                     if (selectedEngine != device) {
                         SpeechPlayer player = userRepository.player;
                         player.getClass();
-                        TranslationConfig config = (TranslationConfig) player.configSource.value();
-                        SpeechEngine configEngine = config.engine;
+                        SpeechConfig config = (SpeechConfig) player.configSource.value();
+                        TtsEngine configEngine = config.provider;
                         if (configEngine == device) {
                             player.speakOnDevice(text);
                         } else {
@@ -352,23 +372,23 @@ public final class DispatchTask implements ClickAction {
                 }
                 case 18: {
                     RepositoryHost repositoryHost2 = (RepositoryHost) owner;
-                    OffsetEffect offsetEffect = (OffsetEffect) obj;
+                    Function1 offsetEffect = (Function1) obj;
                     offsetEffect.getClass();
-                    offsetEffect.apply(null);
-                    TaskUtils.launch(Closeables.scopeOf(repositoryHost2), null, new HostJob(repositoryHost2, null, null, 16), 3);
+                    offsetEffect.invoke(null);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(repositoryHost2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HostJob(repositoryHost2, null, null, 16));
                     return unit;
                 }
                 case 19: {
-                    TranslationConfig translationConfig = TranslationConfig.copy(((UiState) ((ValueHolder2) obj).getValue()).settings.translation, null, null, "", 3);
+                    SpeechConfig translationConfig = SpeechConfig.copy(((UiState) ((State) obj).getValue()).settings.api, null, null, "", 3);
                     ((RepositoryHost) owner).updateConfig(translationConfig);
                     return unit;
                 }
                 case 20: {
-                    OffsetEffect offsetEffect2 = (OffsetEffect) owner;
+                    Function1 offsetEffect2 = (Function1) owner;
                     // ORing with 0xff000000 forces full alpha, so 0x00336699 becomes 0xff336699.
                     // Only the first list entry is used, and an empty list throws.
-                    int color = TaskUtils.toColorInt(((ColorDefaults2) ((List) obj).get(0)).color) | 0xff000000;
-                    offsetEffect2.apply(color);
+                    int color = TaskUtils.toColorInt(((Color) ((List) obj).get(0)).color) | 0xff000000;
+                    offsetEffect2.invoke(color);
                     return unit;
                 }
                 case 21: {
@@ -384,12 +404,12 @@ public final class DispatchTask implements ClickAction {
                         InputStreamReader inputStreamReader = new InputStreamReader(inputStream, charset);
                         BufferedReader bufferedReader = new BufferedReader(inputStreamReader, 8192);
                         try {
-                            text = MathUtils.readText(bufferedReader);
+                            text = TextStreamsKt.readText(bufferedReader);
                         } catch (Throwable th) {
                             try {
                                 throw th;
                             } finally {
-                                Closeables.closeFinally(bufferedReader, th);
+                                CloseableKt.closeFinally(bufferedReader, th);
                             }
                         }
                         bufferedReader.close();
@@ -399,36 +419,36 @@ public final class DispatchTask implements ClickAction {
                     return text;
                 }
                 case 22:
-                    return new LongValue(SqlUtils.toLong(((Database) owner).evaluate((Query) ((ClickAction) obj).execute())));
+                    return new LongValue(SqlUtils.toLong(((Database) owner).evaluate((Query) ((Function0) obj).invoke())));
                 case 23:
                     ((Hub) owner).items.add((Item) obj);
                     return unit;
                 case 24:
-                    ((Holder) owner).value = StreamUtils.collectBytes((ByteSource) obj, Defaults.VALUE);
+                    ((ObjectRef) owner).element = StreamUtils.collectBytes((ByteSource) obj, Defaults.VALUE);
                     return unit;
                 case 25:
-                    ((Holder) owner).value = ((ValueSource) obj).snapshot();
+                    ((ObjectRef) owner).element = ((ValueSource) obj).snapshot();
                     return unit;
                 case 26:
-                    ((Holder) owner).value = StreamUtils.collectStream((StreamSource) obj, Defaults.VALUE);
+                    ((ObjectRef) owner).element = StreamUtils.collectStream((StreamSource) obj, Defaults.VALUE);
                     return unit;
                 case 27:
                     ((EffectHolder) owner).setEffect((CachedRenderEffect) obj);
                     return unit;
                 case 28:
-                    ((ChangeTracker) owner).removeRecord((ModifierNode) obj);
+                    ((ChangeTracker) owner).removeRecord((Modifier.Node) obj);
                     return unit;
                 default: {
                     ComposeKeys composeKeys = (ComposeKeys) owner;
-                    Holder holder = (Holder) obj;
+                    ObjectRef holder = (ObjectRef) obj;
                     NodeChain chain = composeKeys.nodes;
                     // Bit 8 is checked on the tail's aggregate set first, so the walk is skipped
                     // when no node carries it.
                     if ((chain.tail.aggregateKindSet & 8) != 0) {
-                        for (ModifierNode node = chain.head; node != null; node = node.child) {
+                        for (Modifier.Node node = chain.head; node != null; node = node.child) {
                             if ((node.kindSet & 8) != 0) {
-                                ModifierNode current = node;
-                                NodeStack nodeStack = null;
+                                Modifier.Node current = node;
+                                MutableVector nodeStack = null;
                                 while (current != null) {
                                     if (current instanceof ObserverNode) {
                                         ObserverNode observerNode = (ObserverNode) current;
@@ -437,21 +457,21 @@ public final class DispatchTask implements ClickAction {
                                         // nodes is left out of the result.
                                         if (observerNode.startsNewScope()) {
                                             ReceiverState receiverState = new ReceiverState();
-                                            holder.value = receiverState;
+                                            holder.element = receiverState;
                                             receiverState.merging = true;
                                         }
                                         // Until some node starts a scope, holder.value comes from
                                         // the caller and must already be a ReceiverState for this
                                         // cast.
                                         if (observerNode.clearsChildren()) {
-                                            ((ReceiverState) holder.value).cleared = true;
+                                            ((ReceiverState) holder.element).cleared = true;
                                         }
-                                        observerNode.applyTo((Receiver) holder.value);
+                                        observerNode.applyTo((Receiver) holder.element);
                                     } else if ((current.kindSet & 8) != 0 && current instanceof AggregateNode) {
                                         // A single matching delegate is followed in place. With
                                         // several, all of them are pushed onto a stack (initial
                                         // capacity 16) and popped one by one.
-                                        ModifierNode delegate = ((AggregateNode) current).firstDelegate;
+                                        Modifier.Node delegate = ((AggregateNode) current).firstDelegate;
                                         int count = 0;
                                         for (; delegate != null; delegate = delegate.next) {
                                             if ((delegate.kindSet & 8) != 0) {
@@ -459,13 +479,13 @@ public final class DispatchTask implements ClickAction {
                                                     current = delegate;
                                                 } else {
                                                     if (nodeStack == null) {
-                                                        nodeStack = new NodeStack(new ModifierNode[16]);
+                                                        nodeStack = new MutableVector(new Modifier.Node[16], 0);
                                                     }
                                                     if (current != null) {
-                                                        nodeStack.push(current);
+                                                        nodeStack.add(current);
                                                         current = null;
                                                     }
-                                                    nodeStack.push(delegate);
+                                                    nodeStack.add(delegate);
                                                 }
                                             }
                                         }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import java.util.function.DoubleUnaryOperator;
 
@@ -8,9 +9,9 @@ import java.util.function.DoubleUnaryOperator;
  */
 public final class DoubleOperatorAdapter implements DoubleUnaryOperator {
     public final int kind;
-    public final OneArgFunction function;
+    public final Function1 function;
 
-    public DoubleOperatorAdapter(OneArgFunction function, int i) {
+    public DoubleOperatorAdapter(Function1 function, int i) {
         this.kind = i;
         this.function = function;
     }

@@ -40,12 +40,12 @@ class EmailCodeAction(
         val mutex = client.mutex
         mutex.lock()
         try {
-            client.authToken ?: throw IllegalStateException("请先登录")
-            val json = CloudSyncManager.callApi(
+            client.account ?: throw IllegalStateException("请先登录")
+            val json = CloudSyncManager.requestWithDefaults(
                 client, "/account/email",
                 JSONObject().put("email", extra.trim()).put("code", input), 12
             )
-            val accountState = client.accountState
+            val accountState = client.state
             // Compare-and-set retry: if another writer changes accountState, the copy is rebuilt
             // from the newer value.
             while (true) {
@@ -82,8 +82,8 @@ class EmailCodeAction(
         val mutex = client.mutex
         mutex.lock()
         try {
-            client.authToken ?: throw IllegalStateException("请先登录")
-            CloudSyncManager.callApi(
+            client.account ?: throw IllegalStateException("请先登录")
+            CloudSyncManager.requestWithDefaults(
                 client, "/account/email/code",
                 JSONObject().put("email", input.trim()).put("password", extra), 12
             )
@@ -102,16 +102,16 @@ class EmailCodeAction(
         val mutex = client.mutex
         mutex.lock()
         try {
-            client.authToken ?: throw IllegalStateException("请先登录")
+            client.account ?: throw IllegalStateException("请先登录")
             // Same path as binding; the body and the last argument, 4 instead of 12, tell the
             // calls apart.
-            CloudSyncManager.callApi(
+            CloudSyncManager.requestWithDefaults(
                 client,
                 "/account/email",
                 JSONObject().put("password", extra).put("code", input),
                 4
             )
-            val accountState = client.accountState
+            val accountState = client.state
             while (true) {
                 val current = accountState.value
                 if (accountState.compareAndSet(

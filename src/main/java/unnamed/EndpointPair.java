@@ -1,10 +1,12 @@
 package unnamed;
 
-final class EndpointPair extends NodeElement {
-    public final Checker second;
-    public final Checker first;
+import androidx.compose.ui.Modifier;import kotlin.jvm.functions.Function1;
 
-    public EndpointPair(Checker first, Checker second) {
+final class EndpointPair extends NodeElement {
+    public final Function1 second;
+    public final Function1 first;
+
+    public EndpointPair(Function1 first, Function1 second) {
         this.first = first;
         this.second = second;
     }
@@ -30,14 +32,14 @@ final class EndpointPair extends NodeElement {
     }
 
     @Override
-    public void update(ElementNode node) {
+    public void update(Modifier.Node node) {
         CheckerPairNode pairNode = (CheckerPairNode) node;
         pairNode.first = this.first;
         pairNode.second = this.second;
     }
 
     @Override
-    public ElementNode create() {
+    public Modifier.Node create() {
         CheckerPairNode pairNode = new CheckerPairNode();
         pairNode.first = this.first;
         pairNode.second = this.second;
@@ -58,7 +60,7 @@ final class EndpointPair extends NodeElement {
         }
 
         int result = firstHash * 31;
-        Checker secondChecker = this.second;
+        Function1 secondChecker = this.second;
         int secondHash;
         if (secondChecker != null) {
             secondHash = secondChecker.hashCode();

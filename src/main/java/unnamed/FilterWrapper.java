@@ -1,13 +1,14 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds the filter function only; no behaviour of its own is defined here.
  */
 public final class FilterWrapper extends ExpressionBase implements FilterInterface {
 
-    public final ComposeContentFunction filter;
+    public final Function3 filter;
 
-    public FilterWrapper(ComposeContentFunction filter) {
+    public FilterWrapper(Function3 filter) {
         this.filter = filter;
     }
 }

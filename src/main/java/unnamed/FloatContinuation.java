@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FloatContinuation extends CompletionContinuation {
+public final class FloatContinuation extends ContinuationImpl {
     public final FloatAnimatable animator;
     public Object result;
     public int resumeState;
 
-    public FloatContinuation(FloatAnimatable animator,CompletionContinuation completionContinuation) {
+    public FloatContinuation(FloatAnimatable animator,ContinuationImpl completionContinuation) {
         super(completionContinuation);
         this.animator = animator;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Instances compare, hash and print by weight alone.
@@ -27,7 +28,7 @@ public final class FontWeight2 implements Comparable {
     public final int compareTo(Object other) {
         // Ordering is by numeric weight. Passing an object that is not a FontWeight2 fails on the
         // cast.
-        return Comparisons.compare(weight, ((FontWeight2) other).weight);
+        return Intrinsics.compare(weight, ((FontWeight2) other).weight);
     }
 
     @Override

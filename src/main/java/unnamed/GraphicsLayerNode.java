@@ -1,14 +1,18 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Outline;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.Shape;import kotlin.jvm.functions.Function0;
+
 /**
  * Draws the content, then a blurred layer clipped to the shape's outline.
  */
 public final class GraphicsLayerNode extends NodeBase implements DrawNode {
-    public OutlineShape painter;
-    public ClickAction paramsProvider;
+    public Shape painter;
+    public Function0 paramsProvider;
     public float lastScale;
     public final PaintHolder paint = GraphicsDefaults.createPaint();
-    public final DrawPath path = PathFactory.create();
+    public final Path path = PathFactory.create();
     public RenderLayer graphicsLayer;
 
     @Override
@@ -56,16 +60,16 @@ public final class GraphicsLayerNode extends NodeBase implements DrawNode {
         float widthPx = drawScope.toPx(Float.intBitsToFloat((int) (size >> 32)));
         float heightPx = drawScope.toPx(Float.intBitsToFloat((int) (size & 4294967295L)));
         long buttonSize = canvas.getSize();
-        ShapeOutline outline = painter.createOutline(buttonSize, drawScope.getLayoutDirection(), drawScope);
-        DrawPath path = this.path;
+        Outline outline = painter.createOutline(buttonSize, drawScope.getLayoutDirection(), drawScope);
+        Path path = this.path;
         // The path is reused across draws and must be cleared before the new outline is added.
         path.reset();
         if (outline instanceof RectangleOutline) {
-            DrawPath.addRect(path, ((RectangleOutline) outline).rect);
+            Path.addRect(path, ((RectangleOutline) outline).rect);
         } else if (outline instanceof RoundedOutline) {
-            DrawPath.addRoundRect(path, ((RoundedOutline) outline).roundRect);
+            Path.addRoundRect(path, ((RoundedOutline) outline).roundRect);
         } else if (outline instanceof GenericOutline) {
-            DrawPath.addPath(path, ((GenericOutline) outline).path);
+            Path.addPath(path, ((GenericOutline) outline).path);
         } else {
             ArrangementSpec.unreachable();
             return;
@@ -99,7 +103,7 @@ public final class GraphicsLayerNode extends NodeBase implements DrawNode {
         restoreCount.restore();
     }
 
-    public GraphicsLayerNode(OutlineShape painter, ClickAction paramsProvider) {
+    public GraphicsLayerNode(Shape painter, Function0 paramsProvider) {
         super();
         this.painter = painter;
         this.paramsProvider = paramsProvider;

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.tooling.SourceInformation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash use only groupKey and groupOffset. sourceInfo is always null and contributes
@@ -8,7 +10,7 @@ public final class GroupFrameInfo {
     public final int groupKey;
     public final Integer groupOffset;
 
-    public GroupFrameInfo(int i, ComposerUtils composerUtils, Integer num) {
+    public GroupFrameInfo(int i, SourceInformation sourceInfo, Integer num) {
         this.groupKey = i;
         this.groupOffset = num;
     }
@@ -22,7 +24,7 @@ public final class GroupFrameInfo {
             return false;
         }
         GroupFrameInfo groupFrameInfo = (GroupFrameInfo) obj;
-        if (this.groupKey != groupFrameInfo.groupKey || !Comparisons.areEqual(null, null) || !Comparisons.areEqual(this.groupOffset, groupFrameInfo.groupOffset)) {
+        if (this.groupKey != groupFrameInfo.groupKey || !Intrinsics.areEqual((Object) null, (Object) null) || !Intrinsics.areEqual(this.groupOffset, groupFrameInfo.groupOffset)) {
             return false;
         }
         return true;

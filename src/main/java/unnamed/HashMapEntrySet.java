@@ -1,4 +1,11 @@
 package unnamed;
+import kotlin.collections.AbstractSet;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.PersistentHashMapKeysIterator;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.PersistentHashMapEntriesIterator;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.TrieNodeKeysIterator;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.TrieNodeEntriesIterator;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.TrieNodeBaseIterator;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.PersistentHashMap;
 
 import java.util.Iterator;
 import java.util.Map;
@@ -7,24 +14,24 @@ import java.util.Map;
  * View over a TrieHashMap: k 0 is the entry set, and any other value the key set. Both report the
  * map's size.
  */
-public final class HashMapEntrySet extends BaseSetView {
+public final class HashMapEntrySet extends AbstractSet {
     public final int k;
-    public final TrieHashMap map;
+    public final PersistentHashMap map;
 
-    public HashMapEntrySet(TrieHashMap map, int kind) {
+    public HashMapEntrySet(PersistentHashMap map, int kind) {
+        super();
         this.k = kind;
         this.map = map;
-        super();
     }
 
     @Override
     public int getSize() {
         switch(this.k) {
             case 0: {
-                return this.map.size;
+                return this.map.getSize();
             }
             default: {
-                return this.map.size;
+                return this.map.getSize();
             }
         }
     }
@@ -60,18 +67,18 @@ public final class HashMapEntrySet extends BaseSetView {
             case 0: {
                 // The eight node iterators all take the same argument, 0 for entries or 1 for
                 // keys, to match this view's kind.
-                TrieNodeIterator[] iterators = new TrieNodeIterator[8];
+                TrieNodeBaseIterator[] iterators = new TrieNodeBaseIterator[8];
                 for(int i = 0; i < 8; i++) {
-                    iterators[i] = new TrieEntryIterator(0);
+                    iterators[i] = new TrieNodeEntriesIterator();
                 }
-                return new TrieMapIterator(this.map.root, iterators);
+                return new PersistentHashMapEntriesIterator(this.map.getNode$runtime());
             }
             default: {
-                TrieNodeIterator[] iterators = new TrieNodeIterator[8];
+                TrieNodeBaseIterator[] iterators = new TrieNodeBaseIterator[8];
                 for(int i = 0; i < 8; i++) {
-                    iterators[i] = new TrieEntryIterator(1);
+                    iterators[i] = new TrieNodeKeysIterator();
                 }
-                return new TrieMapIterator(this.map.root, iterators);
+                return new PersistentHashMapKeysIterator(this.map.getNode$runtime());
             }
         }
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -13,7 +14,7 @@ public abstract class ImmutableListBase extends BaseList {
 
     public abstract ImmutableListBase plus(Object element);
 
-    public abstract ImmutableListBase minusMatching(ElementFilter filter);
+    public abstract ImmutableListBase minusMatching(Function1 filter);
 
     public abstract ListBuilder builder();
 

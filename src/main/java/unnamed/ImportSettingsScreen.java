@@ -1,4 +1,30 @@
 package unnamed;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.runtime.SnapshotStateKt;
+
+import androidx.compose.foundation.layout.Arrangement.SpacedAligned;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Modifier;
+import androidx.compose.material3.AlertDialogKt;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import kotlin.Triple;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 import android.content.Context;
 
@@ -11,26 +37,26 @@ import java.util.Map;
  * settings page.
  */
 public final class ImportSettingsScreen implements cf0 {
-    public final s7 screenState;
-    public final e71 routeState;
+    public final UserRepository screenState;
+    public final MutableState routeState;
     public final ht1 scrollState;
     public final sy actions;
-    public final xe0 onSave;
-    public final g02 uiState;
-    public final e71 wordState;
-    public final xe0 onWordClick;
-    public final xe0 onExport;
-    public final e71 showDialog;
-    public final e71 speechState;
+    public final Function1 onSave;
+    public final State uiState;
+    public final MutableState wordState;
+    public final Function1 onWordClick;
+    public final Function1 onExport;
+    public final MutableState showDialog;
+    public final MutableState speechState;
     public final Context context;
     public final h31 exportLauncher;
     public final h31 importLauncher;
-    public final e71 showDictionary;
-    public final me0 onAbout;
+    public final MutableState showDictionary;
+    public final Function0 onAbout;
 
-    public ImportSettingsScreen(s7 screenState, e71 routeState, ht1 scrollState, sy actions, xe0 onSave, g02 uiState,
-            e71 wordState, xe0 onWordClick, xe0 onExport, e71 showDialog, e71 speechState, Context context,
-            h31 exportLauncher, h31 importLauncher, e71 showDictionary, me0 onAbout) {
+    public ImportSettingsScreen(UserRepository screenState, MutableState routeState, ht1 scrollState, sy actions, Function1 onSave, State uiState,
+            MutableState wordState, Function1 onWordClick, Function1 onExport, MutableState showDialog, MutableState speechState, Context context,
+            h31 exportLauncher, h31 importLauncher, MutableState showDictionary, Function0 onAbout) {
         this.screenState = screenState;
         this.routeState = routeState;
         this.scrollState = scrollState;
@@ -52,58 +78,58 @@ public final class ImportSettingsScreen implements cf0 {
     @Override
     public final Object e(Object o, Object o1, Object o2) {
         String route = (String) o;
-        uf0 composer = (uf0) o1;
+        Composer composer = (Composer) o1;
         int changed = (Integer) o2;
         // When the low two bits of changed are zero, the route's state is worked out: 4 if
-        // composer.f reports a change, else 2.
+        // composer.changed reports a change, else 2.
         if ((changed & 6) == 0) {
-            changed |= composer.f(route) ? 4 : 2;
+            changed |= composer.changed(route) ? 4 : 2;
         }
-        // The body runs unless composer.N allows a skip. With (changed & 0x13) == 18 it may skip,
-        // and composer.Q() runs instead.
-        if (composer.N(changed & 1, (changed & 0x13) != 18)) {
+        // The body runs unless composer.shouldExecute allows a skip. With (changed & 0x13) == 18 it may skip,
+        // and composer.skipToGroupEnd() runs instead.
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             boolean isSubmit = xq0.e(route, "submit");
-            s7 screenState = this.screenState;
-            e71 routeState = this.routeState;
-            nu1 empty = ps.a;
+            UserRepository screenState = this.screenState;
+            MutableState routeState = this.routeState;
+            Object empty = Composer.Companion.getEmpty();
             if (isSubmit) {
                 // Every V group must be closed by p(false) on the same branch. Branches keep
                 // distinct keys so their slots do not mix.
-                composer.V(-567401398);
-                fo callbacks = screenState.f();
-                boolean stateChanged = composer.f(routeState);
-                Object remembered = composer.K();
-                // ps.a marks an empty slot. The callback is rebuilt only when routeState changed
+                composer.startReplaceGroup(-567401398);
+                CloudSyncManager callbacks = screenState.getCloudSyncTarget();
+                boolean stateChanged = composer.changed(routeState);
+                Object remembered = composer.rememberedValue();
+                // Composer.Companion.getEmpty() marks an empty slot. The callback is rebuilt only when routeState changed
                 // or nothing is stored yet.
                 if (stateChanged || remembered == empty) {
                     remembered = new wt(routeState, 5);
-                    composer.f0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
-                zn.d(callbacks, (me0) remembered, composer, 0);
-                composer.p(false);
+                zn.d(callbacks, (Function0) remembered, composer, 0);
+                composer.endReplaceGroup();
             } else if (xq0.e(route, "mine")) {
-                composer.V(-567292216);
-                fo callbacks = screenState.f();
-                boolean stateChanged = composer.f(routeState);
-                Object remembered = composer.K();
+                composer.startReplaceGroup(-567292216);
+                CloudSyncManager callbacks = screenState.getCloudSyncTarget();
+                boolean stateChanged = composer.changed(routeState);
+                Object remembered = composer.rememberedValue();
                 if (stateChanged || remembered == empty) {
                     remembered = new wt(routeState, 8);
-                    composer.f0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
-                a81.c(callbacks, (me0) remembered, composer, 0);
-                composer.p(false);
+                a81.c(callbacks, (Function0) remembered, composer, 0);
+                composer.endReplaceGroup();
             } else {
-                composer.V(-566673580);
-                g02 uiState = this.uiState;
+                composer.startReplaceGroup(-566673580);
+                State uiState = this.uiState;
                 tx importResult = ((ny) uiState.getValue()).f;
                 sy actions = this.actions;
                 // The import dialog shows only while importResult is non-null. The other branch
                 // still opens and closes an empty group so slot layout matches.
                 if (importResult == null) {
-                    composer.V(-567159754);
-                    composer.p(false);
+                    composer.startReplaceGroup(-567159754);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.V(-567159753);
+                    composer.startReplaceGroup(-567159753);
                     // The title checks e first, then g. The body depends on g alone.
                     String importAlertTitle = ((ny) uiState.getValue()).e ? "\u6b63\u5728\u5bfc\u5165 JSON"
                             : ((ny) uiState.getValue()).g != null ? "\u5bfc\u5165\u672a\u5b8c\u6210"
@@ -117,83 +143,83 @@ public final class ImportSettingsScreen implements cf0 {
                     // The dialog is dismissible exactly when e is false.
                     boolean dismissible = !((ny) uiState.getValue()).e;
                     String importError = ((ny) uiState.getValue()).g;
-                    boolean actionsChanged = composer.h(actions);
-                    Object remembered = composer.K();
+                    boolean actionsChanged = composer.changedInstance(actions);
+                    Object remembered = composer.rememberedValue();
                     // The closeImportDialog reference is rebuilt only when actions changes.
                     if (actionsChanged || remembered == empty) {
                         remembered = new w3(0, actions, sy.class, "closeImportDialog", "closeImportDialog()V", 0, 0, 9);
-                        composer.f0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     hg2.d(importAlertTitle, importAlertBody, progress, progressText, importing, dismissible, importError,
-                            (me0) remembered, null, composer, 0, 256);
-                    composer.p(false);
+                            (Function0) remembered, null, composer, 0, 256);
+                    composer.endReplaceGroup();
                 }
-                w41 modifier = wy.G(wy.K(qe2.S(v31.o, this.scrollState, true), 0.0F, 0.0F, 0.0F,
-                        ((t20) composer.j(zh0.a)).a, 7), 16.0F);
-                dq measurePolicy = bq.a(new ff(20.0F, true, new qc(2)), v2.r, composer, 6);
-                int compositeKeyHash = Long.hashCode(composer.T);
-                uf1 localMap = composer.l();
-                w41 materializedModifier = jg2.Q(composer, modifier);
-                // Y, then k when composer.S is set or i0 otherwise, must come before the hp0
+                Modifier modifier = wy.G(wy.K(qe2.S(v31.o, this.scrollState, true), 0.0F, 0.0F, 0.0F,
+                        ((t20) composer.consume(zh0.a)).a, 7), 16.0F);
+                MeasurePolicy measurePolicy = bq.a(new SpacedAligned(20.0F, true, new ArrangementSpec(2)), Alignment.Start, composer, 6);
+                int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                Modifier materializedModifier = jg2.Q(composer, modifier);
+                // Y, then k when composer.getInserting() is set or i0 otherwise, must come before the hp0
                 // setters. p(true) further down closes this node.
-                composer.Y();
-                if (composer.S) {
-                    composer.k(hv0.W);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(ComposeUiNode.Constructor);
                 } else {
-                    composer.i0();
+                    composer.useNode();
                 }
-                hp0.C(v2.D, composer, measurePolicy);
-                hp0.C(v2.C, composer, localMap);
-                hp0.C(v2.E, composer, Integer.valueOf(compositeKeyHash));
-                hp0.y(composer);
-                hp0.C(v2.B, composer, materializedModifier);
-                m82 titleStyle = ((oe) composer.j(ye.d)).e;
-                ye.f("\u8bbe\u7f6e", null, 0L, 0L, sd0.f, null, 0L, 0L, 0, false, 0, 0, titleStyle, composer, 24582, 0,
+                ResultUtils.set(ComposeUiNode.SetMeasurePolicy, composer, measurePolicy);
+                ResultUtils.set(ComposeUiNode.SetResolvedCompositionLocals, composer, localMap);
+                ResultUtils.set(ComposeUiNode.SetCompositeKeyHash, composer, Integer.valueOf(compositeKeyHash));
+                ResultUtils.reconcile(composer);
+                ResultUtils.set(ComposeUiNode.SetModifier, composer, materializedModifier);
+                TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).headlineSmall;
+                TextKt.Text("\u8bbe\u7f6e", null, 0L, 0L, FontWeight.Bold, null, 0L, 0L, 0, false, 0, 0, titleStyle, composer, 24582, 0,
                         12270);
-                ye.f("\u5b66\u4e60\u8bb0\u5f55\u3001\u5916\u89c2\u4e0e\u53d1\u97f3", null, ((gd) composer.j(ye.c)).g, 0L,
+                TextKt.Text("\u5b66\u4e60\u8bb0\u5f55\u3001\u5916\u89c2\u4e0e\u53d1\u97f3", null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L,
                         null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16378);
-                fo callbacks = screenState.f();
+                CloudSyncManager callbacks = screenState.getCloudSyncTarget();
                 // Both outcomes open a group, and the shared p(false) below closes it.
                 if (callbacks == null) {
-                    composer.V(1974877908);
+                    composer.startReplaceGroup(1974877908);
                 } else {
-                    composer.V(1974877909);
-                    wq0.c(callbacks, screenState.h(), composer, 0);
+                    composer.startReplaceGroup(1974877909);
+                    wq0.c(callbacks, screenState.getStreakRepository(), composer, 0);
                 }
-                composer.p(false);
-                gq0 streak = screenState.h();
+                composer.endReplaceGroup();
+                StreakRepository streak = screenState.getStreakRepository();
                 if (streak == null) {
-                    composer.V(1974951781);
+                    composer.startReplaceGroup(1974951781);
                 } else {
-                    composer.V(1974951782);
+                    composer.startReplaceGroup(1974951782);
                     j12.d(streak, null, composer, 0);
                 }
-                composer.p(false);
-                l01 localStats = screenState.g();
+                composer.endReplaceGroup();
+                LookupViewModel localStats = screenState.getLookupViewModel();
                 if (localStats == null) {
-                    composer.V(1975066202);
-                    composer.p(false);
+                    composer.startReplaceGroup(1975066202);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.V(1975066203);
-                    e71 todayState = hg2.J(localStats.g, composer);
-                    om0.b("\u672c\u673a\u4eca\u65e5", xq0.C(-2071578524, new wx(todayState, 0), composer), composer, 54);
-                    composer.p(false);
+                    composer.startReplaceGroup(1975066203);
+                    State todayState = SnapshotStateKt.collectAsState(localStats.state, EmptyCoroutineContext.INSTANCE, composer, 0, 1);
+                    om0.b("\u672c\u673a\u4eca\u65e5", xq0.C(-2071578524, new ScreenContent(todayState, 0), composer), composer, 54);
+                    composer.endReplaceGroup();
                 }
-                om0.b("\u5b66\u4e60\u6570\u636e", xq0.C(1975784357, new wx(uiState, 1), composer), composer, 54);
+                om0.b("\u5b66\u4e60\u6570\u636e", xq0.C(1975784357, new ScreenContent(uiState, 1), composer), composer, 54);
                 // The word list is recomputed only when the record map a.c changes. Otherwise the
                 // stored list is reused.
-                boolean recordsChanged = composer.f(((ny) uiState.getValue()).a.c);
-                Object rememberedWords = composer.K();
+                boolean recordsChanged = composer.changed(((ny) uiState.getValue()).a.c);
+                Object rememberedWords = composer.rememberedValue();
                 if (recordsChanged || rememberedWords == empty) {
                     // Word, attempts and mistakes per record; keep words missed at least twice
                     Iterable entries = (Iterable) ((ny) uiState.getValue()).a.c.entrySet();
-                    ArrayList stats = new ArrayList<>(op.s(entries));
+                    ArrayList stats = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
                     for (Map.Entry entry : (Iterable<Map.Entry>) entries) {
                         String word = (String) entry.getKey();
                         wf record = (wf) entry.getValue();
                         // Mistakes are a - b. With a=5 and b=2 that is 3 and the word is kept;
                         // with a=3 and b=2 it is 1 and the word is dropped.
-                        stats.add(new je2(word, Integer.valueOf(record.a), Integer.valueOf(record.a - record.b)));
+                        stats.add(new Triple(word, Integer.valueOf(record.a), Integer.valueOf(record.a - record.b)));
                     }
                     ArrayList frequentMistakes = new ArrayList<>();
                     int size = stats.size();
@@ -201,14 +227,14 @@ public final class ImportSettingsScreen implements cf0 {
                     while (i < size) {
                         Object item = stats.get(i);
                         i++;
-                        if (((Number) ((je2) item).c).intValue() >= 2) {
+                        if (((Number) ((Triple) item).getThird()).intValue() >= 2) {
                             frequentMistakes.add(item);
                         }
                     }
                     // The result goes through np.s0 with wc0(10), then np.t0 with 40, and is
                     // stored in the slot.
                     rememberedWords = np.t0(np.s0(frequentMistakes, new wc0(10)), 40);
-                    composer.f0(rememberedWords);
+                    composer.updateRememberedValue(rememberedWords);
                 }
                 List weakWords = (List) rememberedWords;
                 om0.b("\u6700\u5bb9\u6613\u9519\u7684\u8bcd",
@@ -228,70 +254,70 @@ public final class ImportSettingsScreen implements cf0 {
                 om0.b("\u5173\u4e8e", xq0.C(-1502836702, new kd(4, this.onAbout), composer), composer, 54);
                 String statusMessage = ((ny) uiState.getValue()).d;
                 if (statusMessage == null) {
-                    composer.V(1989335006);
-                    composer.p(false);
+                    composer.startReplaceGroup(1989335006);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.V(1989335007);
+                    composer.startReplaceGroup(1989335007);
                     long color;
                     // Uses colour l when u12.M matches the marker string, and colour h otherwise.
                     if (u12.M(statusMessage, "\u5931\u8d25", false)) {
-                        composer.V(314271423);
-                        color = ((gd) composer.j(ye.c)).l;
-                        composer.p(false);
+                        composer.startReplaceGroup(314271423);
+                        color = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).error;
+                        composer.endReplaceGroup();
                     } else {
-                        composer.V(314273025);
-                        color = ((gd) composer.j(ye.c)).h;
-                        composer.p(false);
+                        composer.startReplaceGroup(314273025);
+                        color = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).primary;
+                        composer.endReplaceGroup();
                     }
-                    ye.f(statusMessage, null, color, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 16378);
-                    composer.p(false);
+                    TextKt.Text(statusMessage, null, color, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 16378);
+                    composer.endReplaceGroup();
                 }
-                composer.p(true);
+                composer.endNode();
                 if ((Boolean) this.showDialog.getValue()) {
-                    composer.V(-551484603);
+                    composer.startReplaceGroup(-551484603);
                     Integer selectedOption = ((ny) uiState.getValue()).a.f;
                     // Built only when the slot is empty, so later passes keep the first callback.
-                    Object rememberedDismiss = composer.K();
+                    Object rememberedDismiss = composer.rememberedValue();
                     if (rememberedDismiss == empty) {
                         rememberedDismiss = new wt(this.showDialog, 6);
-                        composer.f0(rememberedDismiss);
+                        composer.updateRememberedValue(rememberedDismiss);
                     }
-                    me0 onDismiss = (me0) rememberedDismiss;
+                    Function0 onDismiss = (Function0) rememberedDismiss;
                     // A plain | keeps both composer checks running even when the first reports a
                     // change.
-                    boolean callbackChanged = composer.h(actions) | composer.f(this.onSave);
-                    Object rememberedConfirm = composer.K();
+                    boolean callbackChanged = composer.changedInstance(actions) | composer.changed(this.onSave);
+                    Object rememberedConfirm = composer.rememberedValue();
                     if (callbackChanged || rememberedConfirm == empty) {
                         rememberedConfirm = new e9(actions, this.onSave, this.showDialog, 4);
-                        composer.f0(rememberedConfirm);
+                        composer.updateRememberedValue(rememberedConfirm);
                     }
-                    il2.f(selectedOption, onDismiss, (xe0) rememberedConfirm, composer, 48);
-                    composer.p(false);
+                    il2.f(selectedOption, onDismiss, (Function1) rememberedConfirm, composer, 48);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.V(-551215523);
-                    composer.p(false);
+                    composer.startReplaceGroup(-551215523);
+                    composer.endReplaceGroup();
                 }
                 if ((Boolean) this.showDictionary.getValue()) {
-                    composer.V(-551164187);
-                    Object rememberedDismiss = composer.K();
+                    composer.startReplaceGroup(-551164187);
+                    Object rememberedDismiss = composer.rememberedValue();
                     if (rememberedDismiss == empty) {
                         rememberedDismiss = new wt(this.showDictionary, 7);
-                        composer.f0(rememberedDismiss);
+                        composer.updateRememberedValue(rememberedDismiss);
                     }
-                    q4.c((me0) rememberedDismiss,
+                    AlertDialogKt.AlertDialog((Function0) rememberedDismiss,
                             xq0.C(-1302313325, new jd(actions, this.onSave, this.onExport, this.showDictionary, 2), composer),
                             wq0.s, wq0.t, xq0.C(1400890480, new d5(this.showDictionary, 13), composer), composer, 28086, 0);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.V(-550218563);
-                    composer.p(false);
+                    composer.startReplaceGroup(-550218563);
+                    composer.endReplaceGroup();
                 }
                 // Closes the group opened with key -566673580.
-                composer.p(false);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        return if2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IndexedValue {
 
@@ -24,7 +25,7 @@ public final class IndexedValue {
         }
         // Compares values through Comparisons.areEqual. hashCode is index·31 plus the value's
         // hash, with null hashing to 0: index 2 and a null value give 62.
-        if (!Comparisons.areEqual(value, indexedvalue.value)) {
+        if (!Intrinsics.areEqual(value, indexedvalue.value)) {
             return false;
         }
         return true;

@@ -1,20 +1,25 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.Modifier;
 /**
  * Fixes a child's width to its min or max intrinsic width, chosen by sizeMode. Heights are passed
  * straight through.
  */
-public final class IntrinsicWidthModifier extends ModifierNode implements LayoutModifier {
+public final class IntrinsicWidthModifier extends Modifier.Node implements LayoutModifier {
     public boolean useTargetWidth;
     public IntrinsicSize sizeMode;
 
     @Override
-    public final int minIntrinsicHeight(IntrinsicScope receiver, MeasurableChild intrinsicMeasurable, int width) {
+    public final int minIntrinsicHeight(IntrinsicScope receiver, Measurable intrinsicMeasurable, int width) {
         return intrinsicMeasurable.minIntrinsicHeight(width);
     }
 
     @Override
-    public final int maxIntrinsicHeight(IntrinsicScope receiver, MeasurableChild intrinsicMeasurable, int width) {
+    public final int maxIntrinsicHeight(IntrinsicScope receiver, Measurable intrinsicMeasurable, int width) {
         return intrinsicMeasurable.maxIntrinsicHeight(width);
     }
 
@@ -22,7 +27,7 @@ public final class IntrinsicWidthModifier extends ModifierNode implements Layout
      * Reports the child's min or max intrinsic width by sizeMode, as maxIntrinsicWidth does.
      */
     @Override
-    public final int minIntrinsicWidth(IntrinsicScope receiver, MeasurableChild intrinsicMeasurable, int width) {
+    public final int minIntrinsicWidth(IntrinsicScope receiver, Measurable intrinsicMeasurable, int width) {
         if (sizeMode == IntrinsicSize.Min) {
             return intrinsicMeasurable.minIntrinsicWidth(width);
         }
@@ -30,7 +35,7 @@ public final class IntrinsicWidthModifier extends ModifierNode implements Layout
     }
 
     @Override
-    public final MeasureResult measure(MeasureScope measure, MeasurableChild measurable, long constraints) {
+    public final MeasureResult measure(MeasureScope measure, Measurable measurable, long constraints) {
         long finalConstraints;
         // The intrinsic width is queried at the incoming maximum height.
         int width = sizeMode == IntrinsicSize.Min
@@ -44,7 +49,7 @@ public final class IntrinsicWidthModifier extends ModifierNode implements Layout
         // Exact width, free height. For example, width 120 gives constraints of 120 to 120 wide
         // and 0 to unbounded high.
         finalConstraints = ConstraintsFactory.create(clamped, clamped, 0, Integer.MAX_VALUE);
-        PlaceableItem placeable;
+        Placeable placeable;
         // With useTargetWidth, the fixed width is fitted into the incoming constraints. Without
         // it, the child may be wider than the parent allows.
         if (useTargetWidth) {
@@ -60,7 +65,7 @@ public final class IntrinsicWidthModifier extends ModifierNode implements Layout
     }
 
     @Override
-    public final int maxIntrinsicWidth(IntrinsicScope receiver, MeasurableChild intrinsicMeasurable, int width) {
+    public final int maxIntrinsicWidth(IntrinsicScope receiver, Measurable intrinsicMeasurable, int width) {
         if (sizeMode == IntrinsicSize.Min) {
             return intrinsicMeasurable.minIntrinsicWidth(width);
         }

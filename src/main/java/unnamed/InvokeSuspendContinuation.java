@@ -1,6 +1,9 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
-public final class InvokeSuspendContinuation extends CompletionContinuation {
+public final class InvokeSuspendContinuation extends ContinuationImpl {
    public SuspendHost owner;
    public SuspendFunction2 suspendLambda;
    public ScopeHolder scopeHolder;

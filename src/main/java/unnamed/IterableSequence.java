@@ -1,9 +1,10 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import java.util.Iterator;
 
 /**
- * With kind 0, source is a ClickAction that is invoked on every iterator() call to get an
+ * With kind 0, source is a Function0 that is invoked on every iterator() call to get an
  * Iterator. Any other kind treats source as a SwitchIterable. A mismatched source throws
  * ClassCastException.
  */
@@ -20,7 +21,7 @@ public final class IterableSequence implements Iterable, ItemSequence {
     public final Iterator iterator() {
         switch (this.kind) {
             case 0:
-                return new SourceIterator((Iterator) ((ClickAction) this.source).invoke());
+                return new SourceIterator((Iterator) ((Function0) this.source).invoke());
             default:
                 return new SwitchIterator((SwitchIterable) this.source);
         }

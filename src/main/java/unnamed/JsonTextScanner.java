@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jsoup.helper.ValidationException;
+
 // 文本扫描器：按位置读取名称、成对标记之间的内容等片段，并可校验 JSON 文本的语法。
 
 public final class JsonTextScanner {
@@ -90,9 +92,9 @@ public final class JsonTextScanner {
         } else {
             content = "";
         }
-        // Running out of text while still open throws lg2 with the content gathered so far.
+        // Running out of text while still open throws ValidationException with the content gathered so far.
         if (depth > 0) {
-            throw new lg2(StringFormat.concat3("Did not find balanced marker at '", content, "'"));
+            throw new ValidationException(StringFormat.concat3("Did not find balanced marker at '", content, "'"));
         }
         return content;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.KeyEvent;
 
@@ -17,7 +18,7 @@ public final class KeyEventWrapper {
     public final boolean equals(Object obj) {
         if (obj instanceof KeyEventWrapper) {
             KeyEvent event = ((KeyEventWrapper) obj).nativeKeyEvent;
-            if (Comparisons.areEqual(this.nativeKeyEvent, event)) {
+            if (Intrinsics.areEqual(this.nativeKeyEvent, event)) {
                 return true;
             }
         }

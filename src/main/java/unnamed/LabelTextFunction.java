@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import android.app.RemoteAction;
 import android.os.Parcelable;
@@ -8,7 +11,7 @@ import android.view.textclassifier.TextClassification;
  * kind 0 renders the ranking screen for a StreakRepository, kind 1 reads a TextClassification
  * label, and any other kind reads a RemoteAction title.
  */
-public final class LabelTextFunction implements bf0 {
+public final class LabelTextFunction implements Function2 {
 	public final int kind;
 	public final Object target;
 
@@ -21,26 +24,26 @@ public final class LabelTextFunction implements bf0 {
 	}
 
 	@Override
-	public final Object f(Object obj, Object obj2) {
+	public final Object invoke(Object obj, Object obj2) {
 		switch (this.kind) {
 			case 0:
-				uf0 composer = (uf0) obj;
+				Composer composer = (Composer) obj;
 				ComposeUtils2.RankingScreen(((StreakRepository) this.target), composer, om0.F(1));
-				return if2.a;
+				return Unit.INSTANCE;
 			case 1:
-				uf0 composer2 = (uf0) obj;
+				Composer composer2 = (Composer) obj;
 				((Integer) obj2).intValue();
-				composer2.V(950061013);
+				composer2.startReplaceGroup(950061013);
 				CharSequence label = ((TextClassification) this.target).getLabel();
-				composer2.p(false);
+				composer2.endReplaceGroup();
 				// String.valueOf turns a null label into "null" instead of throwing.
 				return String.valueOf(label);
 			default:
-				uf0 composer3 = (uf0) obj;
+				Composer composer3 = (Composer) obj;
 				((Integer) obj2).intValue();
-				composer3.V(-1376593684);
+				composer3.startReplaceGroup(-1376593684);
 				String charSequence = ((RemoteAction) this.target).getTitle().toString();
-				composer3.p(false);
+				composer3.endReplaceGroup();
 				return charSequence;
 		}
 	}

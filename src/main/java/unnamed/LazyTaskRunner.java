@@ -1,9 +1,11 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 public final class LazyTaskRunner extends EnabledCallback {
-    public final e71 task;
+    public final MutableState task;
 
-    public LazyTaskRunner(e71 state, boolean z) {
+    public LazyTaskRunner(MutableState state, boolean z) {
         this.task = state;
         super(z);
     }
@@ -13,6 +15,6 @@ public final class LazyTaskRunner extends EnabledCallback {
      */
     @Override
     public void run() {
-        ((ClickAction)this.task.getValue()).run();
+        ((Function0)this.task.getValue()).invoke();
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 /**
  * serviceAdapter is compared through xq0.e, while legacyState and selectionManager are compared by
  * identity. hashCode covers all three.
@@ -33,12 +34,12 @@ final class LegacyTextFieldModifierElement extends b51 {
     }
 
     @Override
-    public final v41 e() {
+    public final Modifier.Node e() {
         return new hy0(this.serviceAdapter, this.legacyState, this.selectionManager);
     }
 
     @Override
-    public final void f(v41 node) {
+    public final void f(Modifier.Node node) {
         hy0 modifierNode = (hy0) node;
         // While r is set, the node leaves the old adapter (g, then k) before switching, so the old
         // adapter does not keep a link to it.

@@ -1,13 +1,16 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 import java.util.Iterator;
 
-public final class LookupAndEmitTask implements ClickAction {
+public final class LookupAndEmitTask implements Function0 {
     public final UserRepository source;
-    public final OffsetEffect sink;
+    public final Function1 sink;
     public final String key;
 
-    public LookupAndEmitTask(UserRepository source, OffsetEffect sink, String key) {
+    public LookupAndEmitTask(UserRepository source, Function1 sink, String key) {
         this.source = source;
         this.sink = sink;
         this.key = key;
@@ -18,7 +21,7 @@ public final class LookupAndEmitTask implements ClickAction {
      * matches or its id is null.
      */
     @Override
-    public Object run() {
+    public Object invoke() {
         ItemEntry match;
         Integer id = null;
         Iterator iterator = this.source.getIndexList().iterator();
@@ -30,17 +33,17 @@ public final class LookupAndEmitTask implements ClickAction {
                 break;
             }
             Object object0 = iterator.next();
-            if(xq0.e(((ItemEntry)object0).key, this.key)) {
+            if(xq0.e(((ItemEntry)object0).word, this.key)) {
                 match = (ItemEntry)object0;
                 break;
             }
         }
         if(match != null) {
-            id = match.id;
+            id = match.index;
         }
         if(id != null) {
             this.sink.execute(ValueWrappers.wrap(id));
         }
-        return if2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -9,9 +10,9 @@ import java.util.List;
 public final class LookupUiState {
     public final String compareInput;
     public final Integer comparedId;
-    public final CompareDetail comparedDetail;
+    public final PairComparison comparedDetail;
     public final String dictionaryError;
-    public final DictionaryResult dictionary;
+    public final Dictionary dictionary;
     /**
      * Dictionary, fixed collocations and roots each carry their own result, loading flag and
      * error, so each can load or fail independently.
@@ -40,8 +41,8 @@ public final class LookupUiState {
     public final String rootsError;
 
     public LookupUiState(String query, List hits, Integer selectedId, ItemEntry selectedWord, String externalWord,
-                         List ipa, List neighbors, boolean favorite, Integer comparedId, CompareDetail comparedDetail,
-                         boolean showAllNeighbors, String compareInput, DictionaryResult dictionary, boolean dictionaryLoading,
+                         List ipa, List neighbors, boolean favorite, Integer comparedId, PairComparison comparedDetail,
+                         boolean showAllNeighbors, String compareInput, Dictionary dictionary, boolean dictionaryLoading,
                          String dictionaryError, String quickMessage, long quickRequestId, List fixedCollocations,
                          boolean fixedCollocationsLoading, String fixedCollocationsError, List roots,
                          boolean rootsLoading, String rootsError) {
@@ -83,7 +84,7 @@ public final class LookupUiState {
      * current value. Bits run from 1 (query) to 4194304 (rootsError), 23 in all. For example, to
      * change only query, pass i2 = 8388606, which sets every bit except 1.
      */
-    public static LookupUiState copy(LookupUiState lookupUiState, String str, List list, Integer num, ItemEntry item, String str2, List list2, List list3, boolean z, Integer num2, CompareDetail compareDetail, boolean z2, String str3, DictionaryResult dictionary, boolean z3, String str4, String str5, long j2, List list4, boolean z4, String str6, List list5, boolean z5, String str7, int i2) {
+    public static LookupUiState copy(LookupUiState lookupUiState, String str, List list, Integer num, ItemEntry item, String str2, List list2, List list3, boolean z, Integer num2, PairComparison compareDetail, boolean z2, String str3, Dictionary dictionary, boolean z3, String str4, String str5, long j2, List list4, boolean z4, String str6, List list5, boolean z5, String str7, int i2) {
         String str8 = (i2 & 1) != 0 ? lookupUiState.query : str;
         List list6 = (i2 & 2) != 0 ? lookupUiState.hits : list;
         Integer num3 = (i2 & 4) != 0 ? lookupUiState.selectedId : num;
@@ -93,10 +94,10 @@ public final class LookupUiState {
         List list8 = (i2 & 64) != 0 ? lookupUiState.neighbors : list3;
         boolean z6 = (i2 & 128) != 0 ? lookupUiState.favorite : z;
         Integer num4 = (i2 & 256) != 0 ? lookupUiState.comparedId : num2;
-        CompareDetail compareDetail2 = (i2 & 512) != 0 ? lookupUiState.comparedDetail : compareDetail;
+        PairComparison compareDetail2 = (i2 & 512) != 0 ? lookupUiState.comparedDetail : compareDetail;
         boolean z7 = (i2 & 1024) != 0 ? lookupUiState.showAllNeighbors : z2;
         String str10 = (i2 & 2048) != 0 ? lookupUiState.compareInput : str3;
-        DictionaryResult dictionary3 = (i2 & 4096) != 0 ? lookupUiState.dictionary : dictionary;
+        Dictionary dictionary3 = (i2 & 4096) != 0 ? lookupUiState.dictionary : dictionary;
         boolean z8 = (i2 & 8192) != 0 ? lookupUiState.dictionaryLoading : z3;
         String str11 = (i2 & 16384) != 0 ? lookupUiState.dictionaryError : str4;
         String str12 = (i2 & 32768) != 0 ? lookupUiState.quickMessage : str5;
@@ -131,7 +132,7 @@ public final class LookupUiState {
         LookupUiState lookupUiState = (LookupUiState) obj;
         // Nullable fields go through Comparisons.areEqual; booleans and quickRequestId compare by
         // value.
-        if (!Comparisons.areEqual(this.query, lookupUiState.query) || !Comparisons.areEqual(this.hits, lookupUiState.hits) || !Comparisons.areEqual(this.selectedId, lookupUiState.selectedId) || !Comparisons.areEqual(this.selectedWord, lookupUiState.selectedWord) || !Comparisons.areEqual(this.externalWord, lookupUiState.externalWord) || !Comparisons.areEqual(this.ipa, lookupUiState.ipa) || !Comparisons.areEqual(this.neighbors, lookupUiState.neighbors) || this.favorite != lookupUiState.favorite || !Comparisons.areEqual(this.comparedId, lookupUiState.comparedId) || !Comparisons.areEqual(this.comparedDetail, lookupUiState.comparedDetail) || this.showAllNeighbors != lookupUiState.showAllNeighbors || !Comparisons.areEqual(this.compareInput, lookupUiState.compareInput) || !Comparisons.areEqual(this.dictionary, lookupUiState.dictionary) || this.dictionaryLoading != lookupUiState.dictionaryLoading || !Comparisons.areEqual(this.dictionaryError, lookupUiState.dictionaryError) || !Comparisons.areEqual(this.quickMessage, lookupUiState.quickMessage) || this.quickRequestId != lookupUiState.quickRequestId || !Comparisons.areEqual(this.fixedCollocations, lookupUiState.fixedCollocations) || this.fixedCollocationsLoading != lookupUiState.fixedCollocationsLoading || !Comparisons.areEqual(this.fixedCollocationsError, lookupUiState.fixedCollocationsError) || !Comparisons.areEqual(this.roots, lookupUiState.roots) || this.rootsLoading != lookupUiState.rootsLoading || !Comparisons.areEqual(this.rootsError, lookupUiState.rootsError)) {
+        if (!Intrinsics.areEqual(this.query, lookupUiState.query) || !Intrinsics.areEqual(this.hits, lookupUiState.hits) || !Intrinsics.areEqual(this.selectedId, lookupUiState.selectedId) || !Intrinsics.areEqual(this.selectedWord, lookupUiState.selectedWord) || !Intrinsics.areEqual(this.externalWord, lookupUiState.externalWord) || !Intrinsics.areEqual(this.ipa, lookupUiState.ipa) || !Intrinsics.areEqual(this.neighbors, lookupUiState.neighbors) || this.favorite != lookupUiState.favorite || !Intrinsics.areEqual(this.comparedId, lookupUiState.comparedId) || !Intrinsics.areEqual(this.comparedDetail, lookupUiState.comparedDetail) || this.showAllNeighbors != lookupUiState.showAllNeighbors || !Intrinsics.areEqual(this.compareInput, lookupUiState.compareInput) || !Intrinsics.areEqual(this.dictionary, lookupUiState.dictionary) || this.dictionaryLoading != lookupUiState.dictionaryLoading || !Intrinsics.areEqual(this.dictionaryError, lookupUiState.dictionaryError) || !Intrinsics.areEqual(this.quickMessage, lookupUiState.quickMessage) || this.quickRequestId != lookupUiState.quickRequestId || !Intrinsics.areEqual(this.fixedCollocations, lookupUiState.fixedCollocations) || this.fixedCollocationsLoading != lookupUiState.fixedCollocationsLoading || !Intrinsics.areEqual(this.fixedCollocationsError, lookupUiState.fixedCollocationsError) || !Intrinsics.areEqual(this.roots, lookupUiState.roots) || this.rootsLoading != lookupUiState.rootsLoading || !Intrinsics.areEqual(this.rootsError, lookupUiState.rootsError)) {
             return false;
         }
         return true;
@@ -151,10 +152,10 @@ public final class LookupUiState {
         int iC = StringFormat.hashBoolean(StringFormat.hashList(this.neighbors, StringFormat.hashList(this.ipa, (iHashCode2 + (str == null ? 0 : str.hashCode())) * 31, 31), 31), 31, this.favorite);
         Integer num2 = this.comparedId;
         int iHashCode3 = (iC + (num2 == null ? 0 : num2.hashCode())) * 31;
-        CompareDetail compareDetail = this.comparedDetail;
+        PairComparison compareDetail = this.comparedDetail;
         int iC1 = StringFormat.hashBoolean((iHashCode3 + (compareDetail == null ? 0 : compareDetail.hashCode())) * 31, 31, this.showAllNeighbors);
         int iD = StringFormat.hashString(this.compareInput, iC1, 31);
-        DictionaryResult dictionary = this.dictionary;
+        Dictionary dictionary = this.dictionary;
         int iC2 = StringFormat.hashBoolean((iD + (dictionary == null ? 0 : dictionary.hashCode())) * 31, 31, this.dictionaryLoading);
         String str2 = this.dictionaryError;
         int iHashCode5 = (iC2 + (str2 == null ? 0 : str2.hashCode())) * 31;

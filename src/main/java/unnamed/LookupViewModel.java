@@ -1,4 +1,17 @@
 package unnamed;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.os.SystemClock;
 
@@ -14,11 +27,11 @@ import java.util.concurrent.atomic.AtomicInteger;
 public final class LookupViewModel {
     public final MetadataLoader repository;
     public final Object savedState;
-    public final BackupScheduler events = CollectionUtils.create(Integer.MAX_VALUE, 6, null);
+    public final Channel events = ChannelKt.Channel(Integer.MAX_VALUE, BufferOverflow.SUSPEND, null);
     public volatile boolean active = true;
     public final AtomicInteger requestCounter = new AtomicInteger();
-    public final MutableStateHolder mutableState = StateFactory.newState(new SessionStats(0L, 0L, 0L, 0L, 0L, ""));
-    public final StateHolder state = new StateHolder(mutableState);
+    public final MutableStateFlow mutableState = StateFactory.newState(new SessionStats(0L, 0L, 0L, 0L, 0L, ""));
+    public final StateFlow state = FlowKt.asStateFlow(mutableState);
     public final Set modes = ListUtils.setOf(new String[]{"practice", "lookup"});
 
     public LookupViewModel(MetadataLoader repository, Object savedState) {
@@ -28,10 +41,10 @@ public final class LookupViewModel {
         savedState.getClass();
         this.repository = repository;
         this.savedState = savedState;
-        SyncScope syncScopeC = CloseHelper.createScope(ComposeUtils.combineContext(JobUtils.newJob(), Dispatchers2.background));
+        CoroutineScope syncScopeC = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault()));
         AccountActionTask accountActionTask = new AccountActionTask(this, null);
-        CoroutineLauncher.launch(syncScopeC, null, accountActionTask, 3);
-        CoroutineLauncher.launch(syncScopeC, null, new CoroutineBlock(this, null, 24), 3);
+        BuildersKt.launch(syncScopeC, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, accountActionTask);
+        BuildersKt.launch(syncScopeC, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineBlock(this, null, 24));
     }
 
     /**
@@ -55,6 +68,6 @@ public final class LookupViewModel {
         // Reads the counter without incrementing it, so every event carries the current request
         // number.
         int i3 = lookupViewModel.requestCounter.get();
-        lookupViewModel.events.c(new LookupEvent(jElapsedRealtime, instantNow, str, bool, z, z2, i3));
+        lookupViewModel.events.offer(new LookupEvent(jElapsedRealtime, instantNow, str, bool, z, z2, i3));
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -74,7 +75,7 @@ public final class MapCollectionView extends AbstractCollectionBase {
                 }
                 Object[] values = safeMap.values;
                 values.getClass();
-                return Comparisons.areEqual(values[index], entry.getValue());
+                return Intrinsics.areEqual(values[index], entry.getValue());
             default:
                 return safeMap.containsKey(obj);
         }
@@ -132,7 +133,7 @@ public final class MapCollectionView extends AbstractCollectionBase {
                     if (index >= 0) {
                         Object[] values = safeMap.values;
                         values.getClass();
-                        if (Comparisons.areEqual(values[index], entry.getValue())) {
+                        if (Intrinsics.areEqual(values[index], entry.getValue())) {
                             safeMap.removeAt(index);
                             removed = true;
                         }

@@ -1,11 +1,17 @@
 package unnamed;
+import kotlin.collections.AbstractCollection;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.PersistentHashMapValuesIterator;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.TrieNodeValuesIterator;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.TrieNodeBaseIterator;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.TrieNode;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.PersistentHashMap;
 
 import java.util.Iterator;
 
-public final class MapValues extends ReadOnlyCollection {
-    public final PersistentMap map;
+public final class MapValues extends AbstractCollection {
+    public final PersistentHashMap map;
 
-    public MapValues(PersistentMap map) {
+    public MapValues(PersistentHashMap map) {
         this.map = map;
     }
 
@@ -16,16 +22,17 @@ public final class MapValues extends ReadOnlyCollection {
 
     @Override
     public final Iterator iterator() {
-        TrieNode root = this.map.root;
-        MapIteratorBase[] steps = new MapIteratorBase[8];
+        TrieNode root = this.map.getNode$runtime();
+        TrieNodeBaseIterator[] steps = new TrieNodeBaseIterator[8];
         for (int i = 0; i < 8; i++) {
-            steps[i] = new ValueIteratorStep(2);
+            steps[i] = new TrieNodeValuesIterator();
         }
-        return new ValuesIterator(root, steps);
+        // The values iterator builds its own path of eight node iterators like steps.
+        return new PersistentHashMapValuesIterator(root);
     }
 
     @Override
     public final int getSize() {
-        return this.map.size;
+        return this.map.getSize();
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Iterator;
 
@@ -18,7 +19,7 @@ public final class MappingIterator implements Iterator, MappedMarker {
 
     @Override
     public final Object next() {
-        return ((ValueMapper) this.sequence.mapper).map(this.delegate.next());
+        return ((Function1) this.sequence.mapper).invoke(this.delegate.next());
     }
 
     @Override

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.layout.LayoutCoordinates;import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+
 import android.graphics.Typeface;
 
 import com.example.confusingwords.data.UserDatabase;
@@ -116,7 +124,7 @@ public final class MetadataLoader implements VectorAnimationSpec {
                 return;
             }
         }
-        LayoutCoords layoutCoordinates = (LayoutCoords) source;
+        LayoutCoordinates layoutCoordinates = (LayoutCoordinates) source;
         // The coordinates must be set before events arrive. They map the local origin to root
         // space so the motion event is offset correctly.
         if (layoutCoordinates == null) {
@@ -146,7 +154,7 @@ public final class MetadataLoader implements VectorAnimationSpec {
         // The closing motion event (last argument true) is sent only while dispatching. The state
         // is reset to NotDispatching in either case.
         if ((DispatchState) state == DispatchState.Dispatching) {
-            LayoutCoords layoutCoordinates = (LayoutCoords) source;
+            LayoutCoordinates layoutCoordinates = (LayoutCoordinates) source;
             if (layoutCoordinates == null) {
                 CoroutineIntrinsics.throwIllegalState("layoutCoordinates not set");
                 return;
@@ -167,22 +175,22 @@ public final class MetadataLoader implements VectorAnimationSpec {
      * With total 100 and written reaching 50, progress is 0.5. total must be positive; 0 gives a
      * non-finite float, not an exception.
      */
-    public static final void reportWriteProgress(IntCounter written, Function2 onProgress, int total, int step) {
-        onProgress.report((written.value += step) * 0.6F / total + 0.2F, ProgressText.format(written.value, total, "正在写入记录 ", " / "));
+    public static final void reportWriteProgress(IntRef written, Function2 onProgress, int total, int step) {
+        onProgress.invoke((written.element += step) * 0.6F / total + 0.2F, ProgressText.format(written.element, total, "正在写入记录 ", " / "));
     }
     public void importData(ProgressSnapshot importedData, ProgressSnapshot currentData,
                            boolean ignoreNewerUpdates, Function2 onProgress) {
         // Null check on currentData before any database work starts.
         currentData.getClass();
-        TransactionalDatabase database = ((UserDatabase) cache);
+        RoomDatabaseBase database = ((UserDatabase) cache);
         DataSyncTask task = new DataSyncTask(importedData, this, currentData, ignoreNewerUpdates, onProgress);
         database.getClass();
         // All import writes run in one transaction. The final 1.0 report is reached only after it
         // returns without throwing.
         database.runInTransaction(new TaskRunnable(5, task));
-        onProgress.report(1.0F, "导入完成，完整性校验通过");
+        onProgress.invoke(1.0F, "导入完成，完整性校验通过");
     }
-    public final void observe(OffsetEffect callback) {
+    public final void observe(Function1 callback) {
         UserDatabase userDatabase = (UserDatabase) this.cache;
         ShowErrorRunnable runnable = new ShowErrorRunnable(5, this, callback);
         userDatabase.getClass();
@@ -197,27 +205,27 @@ public final class MetadataLoader implements VectorAnimationSpec {
         DatabaseHolder holder = (DatabaseHolder) this.owner;
         UserDatabase_Impl impl = (UserDatabase_Impl) holder.database;
         UserDatabase_Impl impl2 = (UserDatabase_Impl) holder.database;
-        PendingRecord pendingRecord = (PendingRecord) Comparisons.performBlocking(impl, true, false, new ValueConverter(5));
+        PendingRecord pendingRecord = (PendingRecord) DBUtil.performBlocking(impl, true, false, new ValueConverter(5));
         if (pendingRecord == null) {
             return null;
         }
-        StatsRecord stats = (StatsRecord) Comparisons.performBlocking(impl2, true, false, new ValueConverter(7));
+        StatsRow stats = (StatsRow) DBUtil.performBlocking(impl2, true, false, new ValueConverter(7));
         if (stats != null) {
             SnapshotSupplier snapshotSupplier = (SnapshotSupplier) this.state;
             String json = pendingRecord.json;
             json.getClass();
             final ProgressSnapshot init = ((ProgressSnapshot) snapshotSupplier.decode(json));
-            List masteredWords = (List) Comparisons.performBlocking(impl2, true, false, new ValueConverter(4));
+            List masteredWords = (List) DBUtil.performBlocking(impl2, true, false, new ValueConverter(4));
             masteredWords.getClass();
             Iterable iterable = masteredWords;
             Collection masteredWords2 = new ArrayList(CollectionUtils.sizeOrDefault(iterable));
             Iterator iterator = iterable.iterator();
             while (iterator.hasNext()) {
-                masteredWords2.add(((MasteredWordRow) iterator.next()).word);
+                masteredWords2.add(((FavoriteWord) iterator.next()).word);
             }
             // The set drops duplicate words.
             Set set = CollectionsKt.toSet((Iterable) masteredWords2);
-            List reviewList = (List) Comparisons.performBlocking(impl2, true, false, new ValueConverter(6));
+            List reviewList = (List) DBUtil.performBlocking(impl2, true, false, new ValueConverter(6));
             reviewList.getClass();
             Iterable reviewRecords = reviewList;
             // Capacity is sized from the row count but is never below 16.
@@ -229,13 +237,13 @@ public final class MetadataLoader implements VectorAnimationSpec {
             Map reviewSchedule = new LinkedHashMap(i);
             Iterator reviewIterator = reviewRecords.iterator();
             while (reviewIterator.hasNext()) {
-                ReviewRow record = (ReviewRow) reviewIterator.next();
+                ReviewRecord record = (ReviewRecord) reviewIterator.next();
                 // A review row without nextReview throws NullPointerException and aborts the whole
                 // build.
-                reviewSchedule.put(record.word, (new ReviewSchedule(record.level, Objects.requireNonNull(record.nextReview))));
+                reviewSchedule.put(record.word, (new ReviewSchedule(record.attempts, Objects.requireNonNull(record.due))));
             }
 
-            List countRows = (List) Comparisons.performBlocking(impl2, true, false, new ValueConverter(3));
+            List countRows = (List) DBUtil.performBlocking(impl2, true, false, new ValueConverter(3));
             countRows.getClass();
             Iterable countRecords = countRows;
             int countCapacity = CharCostTable.mapCapacity(CollectionUtils.sizeOrDefault(countRows));
@@ -246,11 +254,11 @@ public final class MetadataLoader implements VectorAnimationSpec {
             Map counts = new LinkedHashMap(countCapacity);
             Iterator countIterator = countRecords.iterator();
             while (countIterator.hasNext()) {
-                CountRow countRow = (CountRow) countIterator.next();
-                counts.put(countRow.word, (new Counts(countRow.correct, countRow.wrong)));
+                SeenWord countRow = (SeenWord) countIterator.next();
+                counts.put(countRow.word, (new Counts(countRow.attempts, countRow.correct)));
             }
 
-            return ProgressSnapshot.copy(init, set, reviewSchedule, counts, new Pair(stats.primaryStat, stats.secondaryStat), null, null, null, null, 0L, pendingRecord.updatedAt, 496);
+            return ProgressSnapshot.copy(init, set, reviewSchedule, counts, new WordCount(stats.asked, stats.right), null, null, null, null, 0L, pendingRecord.dropped, 496);
         } else {
             CoroutineIntrinsics.throwIllegalState("学习数据库统计记录缺失");
             return null;
@@ -261,7 +269,7 @@ public final class MetadataLoader implements VectorAnimationSpec {
      * null.
      */
     public String getStatsJson() {
-        PendingRecord record = (PendingRecord) Comparisons.performBlocking(((UserDatabase_Impl) ((DatabaseHolder) owner).database), true, false, new QueryTask(3, 9));
+        PendingRecord record = (PendingRecord) DBUtil.performBlocking(((UserDatabase_Impl) ((DatabaseHolder) owner).database), true, false, new QueryTask(3, 9));
         if (record != null) {
             String json = record.json;
             if (json != null) {
@@ -280,7 +288,7 @@ public final class MetadataLoader implements VectorAnimationSpec {
         }
         FloatVector valueVector = (FloatVector) state;
         if (valueVector == null) {
-            Comparisons.throwUninitialized("valueVector");
+            Intrinsics.throwUninitializedPropertyAccessException("valueVector");
             throw null;
         }
 
@@ -291,7 +299,7 @@ public final class MetadataLoader implements VectorAnimationSpec {
         for (; i < size; ++i) {
             FloatVector v = (FloatVector) state;
             if (v == null) {
-                Comparisons.throwUninitialized("valueVector");
+                Intrinsics.throwUninitializedPropertyAccessException("valueVector");
                 throw null;
             }
             v.set(i, ((SpecProvider) source).get(i).valueAt(playTimeNanos, initialValue.get(i),
@@ -299,7 +307,7 @@ public final class MetadataLoader implements VectorAnimationSpec {
         }
         FloatVector v = (FloatVector) state;
         if (v == null) {
-            Comparisons.throwUninitialized("valueVector");
+            Intrinsics.throwUninitializedPropertyAccessException("valueVector");
             throw null;
         }
         return v;
@@ -313,7 +321,7 @@ public final class MetadataLoader implements VectorAnimationSpec {
         }
         FloatVector velocityVector = (FloatVector) cache;
         if (velocityVector == null) {
-            Comparisons.throwUninitialized("velocityVector");
+            Intrinsics.throwUninitializedPropertyAccessException("velocityVector");
             throw null;
         }
         int size = velocityVector.size();
@@ -321,7 +329,7 @@ public final class MetadataLoader implements VectorAnimationSpec {
         for (; i < size; ++i) {
             FloatVector vector = (FloatVector) cache;
             if (vector == null) {
-                Comparisons.throwUninitialized("velocityVector");
+                Intrinsics.throwUninitializedPropertyAccessException("velocityVector");
                 throw null;
             }
             DecaySpecHolder anim = (DecaySpecHolder) source;
@@ -341,7 +349,7 @@ public final class MetadataLoader implements VectorAnimationSpec {
         }
         FloatVector result = (FloatVector) cache;
         if (result == null) {
-            Comparisons.throwUninitialized("velocityVector");
+            Intrinsics.throwUninitializedPropertyAccessException("velocityVector");
             throw null;
         }
         return result;
@@ -354,7 +362,7 @@ public final class MetadataLoader implements VectorAnimationSpec {
         }
         FloatVector velocityVector = (FloatVector) cache;
         if (velocityVector == null) {
-            Comparisons.throwUninitialized("velocityVector");
+            Intrinsics.throwUninitializedPropertyAccessException("velocityVector");
             throw null;
         }
         int size = velocityVector.size();
@@ -362,7 +370,7 @@ public final class MetadataLoader implements VectorAnimationSpec {
         for (; i < size; ++i) {
             FloatVector vector = (FloatVector) cache;
             if (vector == null) {
-                Comparisons.throwUninitialized("velocityVector");
+                Intrinsics.throwUninitializedPropertyAccessException("velocityVector");
                 throw null;
             }
             vector.set(i, ((SpecProvider) source).get(i).velocityAt(playTimeNanos, initialValue.get(i),
@@ -370,7 +378,7 @@ public final class MetadataLoader implements VectorAnimationSpec {
         }
         FloatVector result = (FloatVector) cache;
         if (result == null) {
-            Comparisons.throwUninitialized("velocityVector");
+            Intrinsics.throwUninitializedPropertyAccessException("velocityVector");
             throw null;
         }
         return result;
@@ -385,7 +393,7 @@ public final class MetadataLoader implements VectorAnimationSpec {
         }
         FloatVector endVelocityVector = ((FloatVector) owner);
         if (endVelocityVector == null) {
-            Comparisons.throwUninitialized("endVelocityVector");
+            Intrinsics.throwUninitializedPropertyAccessException("endVelocityVector");
             throw null;
         }
 
@@ -394,7 +402,7 @@ public final class MetadataLoader implements VectorAnimationSpec {
         for (; i < size; ++i) {
             FloatVector vector = (FloatVector) owner;
             if (vector == null) {
-                Comparisons.throwUninitialized("endVelocityVector");
+                Intrinsics.throwUninitializedPropertyAccessException("endVelocityVector");
                 throw null;
             }
             vector.set(i, ((SpecProvider) source).get(i).endVelocityOf(initialValue.get(i),
@@ -402,7 +410,7 @@ public final class MetadataLoader implements VectorAnimationSpec {
         }
         FloatVector endVelocitys = ((FloatVector) owner);
         if (endVelocitys == null) {
-            Comparisons.throwUninitialized("endVelocityVector");
+            Intrinsics.throwUninitializedPropertyAccessException("endVelocityVector");
             throw null;
         }
         return endVelocitys;
@@ -432,7 +440,7 @@ public final class MetadataLoader implements VectorAnimationSpec {
      * Looks up or creates the model stored under str while holding the owner lock, so two callers
      * cannot create competing instances for the same key.
      */
-    public final ScopedModel getOrCreateInstance(ClassReference key, final String str) {
+    public final ScopedModel getOrCreateInstance(KClass key, final String str) {
         ExtrasKey lock = (ExtrasKey) this.owner;
         synchronized (lock) {
             ScopedModel instance;
@@ -468,11 +476,11 @@ public final class MetadataLoader implements VectorAnimationSpec {
                     instance = modelFactory.createForKey(key, extras);
                 } catch (AbstractMethodError error) {
                     try {
-                        Class modelClass = key.javaClass;
+                        Class modelClass = JvmClassMappingKt.getJavaClass(key);
                         modelClass.getClass();
                         instance = modelFactory.createWithExtras(modelClass, extras);
                     } catch (AbstractMethodError fallbackError) {
-                        Class modelClass = key.javaClass;
+                        Class modelClass = JvmClassMappingKt.getJavaClass(key);
                         modelClass.getClass();
                         instance = modelFactory.createInstance(modelClass);
                     }

@@ -1,16 +1,21 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Callback taking a composer and an Integer. Variant 0 draws the main content, and any other value
  * draws the alternate content.
  */
-public final class ModeAction implements Callback2 {
+public final class ModeAction implements Function2 {
     public final int variant;
     public final String text;
-    public final ScrollHandle scrollHandle;
+    public final Modifier scrollHandle;
     public final int flags;
 
-    public ModeAction(String str, ScrollHandle scrollHandle, int i, int i2) {
+    public ModeAction(String str, Modifier scrollHandle, int i, int i2) {
         this.variant = i2;
         this.text = str;
         this.scrollHandle = scrollHandle;
@@ -20,21 +25,21 @@ public final class ModeAction implements Callback2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
-        UiComposer composer = (UiComposer) obj;
+        Unit unit = Unit.INSTANCE;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         int flags = this.flags;
-        ScrollHandle scrollHandle = this.scrollHandle;
+        Modifier scrollHandle = this.scrollHandle;
         String text = this.text;
         switch (variant) {
             case 0:
                 // Bit 1 is always set in the flags passed on.
                 BooleanSetter
-                        .drawContent(ComposerUtils.updateFlags(flags | 1), composer, scrollHandle, text);
+                        .drawContent(RecomposeScopeImplKt.updateChangedFlags(flags | 1), composer, scrollHandle, text);
                 break;
             default:
                 BooleanSetter
-                        .drawAlternateContent(ComposerUtils.updateFlags(flags | 1), composer, scrollHandle, text);
+                        .drawAlternateContent(RecomposeScopeImplKt.updateChangedFlags(flags | 1), composer, scrollHandle, text);
                 break;
         }
         return unit;

@@ -1,14 +1,17 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.GraphicsLayerScope;import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 import java.util.Iterator;
 
 import org.json.JSONObject;
 
 /**
- * The mode decides the action. Modes 0–3 dim a ScrollScope, 4 sets a property, and any other mode
+ * The mode decides the action. Modes 0–3 dim a GraphicsLayerScope, 4 sets a property, and any other mode
  * records an answer in a JSON stats object.
  */
-public final class ModeHandler implements OffsetEffect {
+public final class ModeHandler implements Function1 {
    public final int mode;
    public final boolean correct;
 
@@ -19,29 +22,29 @@ public final class ModeHandler implements OffsetEffect {
    }
 
    @Override
-   public Object process(Object o) {
+   public Object invoke(Object o) {
       try {
          switch (this.mode) {
             case 0 -> {
-               ScrollScope scope = (ScrollScope)o;
+               GraphicsLayerScope scope = (GraphicsLayerScope)o;
                // Full opacity when correct, otherwise 0.38.
                scope.setAlpha(this.correct ? 1.0F : 0.38F);
-               return if2.a;
+               return Unit.INSTANCE;
             }
             case 1 -> {
-               ScrollScope scope = (ScrollScope)o;
+               GraphicsLayerScope scope = (GraphicsLayerScope)o;
                scope.setAlpha(this.correct ? 1.0F : 0.38F);
-               return if2.a;
+               return Unit.INSTANCE;
             }
             case 2 -> {
-               ScrollScope scope = (ScrollScope)o;
+               GraphicsLayerScope scope = (GraphicsLayerScope)o;
                scope.setAlpha(this.correct ? 1.0F : 0.38F);
-               return if2.a;
+               return Unit.INSTANCE;
             }
             case 3 -> {
-               ScrollScope scope = (ScrollScope)o;
+               GraphicsLayerScope scope = (GraphicsLayerScope)o;
                scope.setAlpha(this.correct ? 1.0F : 0.38F);
-               return if2.a;
+               return Unit.INSTANCE;
             }
             case 4 -> {
                PropertyReceiver it = (PropertyReceiver)o;
@@ -49,7 +52,7 @@ public final class ModeHandler implements OffsetEffect {
                Boolean value = this.correct;
                it.set(key, value);
                PropertySetters.setType(it, 4);
-               return if2.a;
+               return Unit.INSTANCE;
             }
             default -> {
                JSONObject jo = (JSONObject)o;
@@ -126,7 +129,7 @@ public final class ModeHandler implements OffsetEffect {
                   streakDays.put(todayKeyEx, Math.addExact(streakDays.optLong(todayKeyEx), 1L));
                }
 
-               return if2.a;
+               return Unit.INSTANCE;
             }
          }
       } catch (Throwable thrown) {

@@ -1,19 +1,25 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Restart lambda for ToggleItem. The Number argument is only read and ignored.
  */
-public final class ModifiedInvoker extends SuspendLambdaBase implements Function2 {
+public final class ModifiedInvoker extends Lambda implements Function2 {
 
     public final boolean checked;
 
-    public final ClickAction onClick;
+    public final Function0 onClick;
 
     public final int changed;
 
     public final int defaults;
 
-    public ModifiedInvoker(boolean z, ClickAction clickAction, int i, int i2) {
+    public ModifiedInvoker(boolean z, Function0 clickAction, int i, int i2) {
         super(2);
         this.checked = z;
         this.onClick = clickAction;
@@ -26,7 +32,7 @@ public final class ModifiedInvoker extends SuspendLambdaBase implements Function
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Bit 0 is set on the captured changed value before the flags are recomputed.
-        int changedFlags = ComposerUtils.updateChangedFlags(this.changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         Toggles.ToggleItem(this.checked, this.onClick, composer, changedFlags, this.defaults);
         return Unit.INSTANCE;
     }

@@ -254,11 +254,11 @@ class MultiStateCoroutine : CoroutineLambda, BinaryFunction {
                 return next
             }
             2 -> {
-                val next = MultiStateCoroutine(capturedValue as CloudSyncController?, completion, 2)
+                val next = MultiStateCoroutine(capturedValue as CloudSyncManager?, completion, 2)
                 next.state0 = value
                 return next
             }
-            3 -> return MultiStateCoroutine(capturedValue as CloudSyncController?, state2 as SingleArgFunction?, completion)
+            3 -> return MultiStateCoroutine(capturedValue as CloudSyncManager?, state2 as SingleArgFunction?, completion)
             4 -> return MultiStateCoroutine(
                 state0 as TextFieldStateHolder?, state1 as MutableValueState?, state2 as InputTarget?,
                 state3 as InputValue?, capturedValue as InputCallback?, completion, 4
@@ -427,7 +427,7 @@ class MultiStateCoroutine : CoroutineLambda, BinaryFunction {
                 val currentLabel = label
                 var session: JSONObject? = null
                 var lock: LockImpl? = null
-                var controller: CloudSyncController? = null
+                var controller: CloudSyncManager? = null
                 var step: Int
                 if (currentLabel != 0) {
                     if (currentLabel != 1) {
@@ -435,7 +435,7 @@ class MultiStateCoroutine : CoroutineLambda, BinaryFunction {
                             Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        controller = state3 as CloudSyncController?
+                        controller = state3 as CloudSyncManager?
                         lock = state2 as LockImpl?
                         session = state1 as JSONObject?
                         ResultUtils.throwOnFailure(result)
@@ -473,13 +473,13 @@ class MultiStateCoroutine : CoroutineLambda, BinaryFunction {
                             return UnitValue.instance
                         }
                         1 -> {
-                            val source = captured as CloudSyncController
-                            session = source.sessionInfo
+                            val source = captured as CloudSyncManager
+                            session = source.account
                             // The status is checked only when signed in, with session info present
                             // and not flagged rebaseRequired. Otherwise it waits for the next
                             // round.
-                            if (source.signedIn && session != null && !session.optBoolean("rebaseRequired")) {
-                                controller = captured as CloudSyncController
+                            if (source.active && session != null && !session.optBoolean("rebaseRequired")) {
+                                controller = captured as CloudSyncManager
                                 lock = controller.mutex
                                 state0 = scope
                                 state1 = session
@@ -499,14 +499,14 @@ class MultiStateCoroutine : CoroutineLambda, BinaryFunction {
                             try {
                                 try {
                                     val syncController = controller!!
-                                    val status = CloudSyncController.requestDefault(syncController, "/sync/status", null, 14)
-                                    val meta = CommonUtils.performBlocking(
-                                        (syncController.appContainer.syncStore.dao as SyncMetaDaoImpl).database as UserDatabase_Impl,
+                                    val status = CloudSyncManager.requestWithDefaults(syncController, "/sync/status", null, 14)
+                                    val meta = DBUtil.performBlocking(
+                                        (syncController.appContainer.metadataLoader.owner as DatabaseHolder).database as UserDatabase_Impl,
                                         true,
                                         false,
-                                        QueryFunction(2, 9)
-                                    ) as SyncMetaEntity?
-                                    val payload: String? = if (meta != null) meta.payload else null
+                                        QueryTask(2, 9)
+                                    ) as PendingRecord?
+                                    val payload: String? = if (meta != null) meta.json else null
                                     var stored: JSONObject? = if (payload != null) JSONObject(payload) else null
                                     // Stored metadata saved for a different userId is ignored, so
                                     // nothing is marked pending from another user's data.
@@ -520,7 +520,7 @@ class MultiStateCoroutine : CoroutineLambda, BinaryFunction {
                                     if (stored != null && (stored.optLong("revision", -1L) != status.optLong("revision", -1L)
                                                 || !CommonUtils.areEqual(stored.optString("epoch"), status.optString("dataEpoch")))
                                     ) {
-                                        syncController.setSyncPending(true)
+                                        syncController.scheduleSync(true)
                                     }
                                 } catch (e: Exception) {
                                     if (e is CancellationException) {
@@ -541,7 +541,7 @@ class MultiStateCoroutine : CoroutineLambda, BinaryFunction {
                 val suspended = SuspendMarker.COROUTINE_SUSPENDED
                 val currentLabel = label
                 val lock: LockHandle
-                val controller: CloudSyncController
+                val controller: CloudSyncManager
                 var actionError: Exception? = null
                 var failure: Throwable? = null
                 // Label 1 resumes after the mutex is taken, label 2 after action.
@@ -550,7 +550,7 @@ class MultiStateCoroutine : CoroutineLambda, BinaryFunction {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    controller = state1 as CloudSyncController
+                    controller = state1 as CloudSyncManager
                     lock = state0 as LockHandle
                     try {
                         ResultUtils.throwOnFailure(result)
@@ -563,12 +563,12 @@ class MultiStateCoroutine : CoroutineLambda, BinaryFunction {
                     val action: SingleArgFunction
                     if (currentLabel != 0) {
                         action = state3 as SingleArgFunction
-                        controller = state1 as CloudSyncController
+                        controller = state1 as CloudSyncManager
                         lock = state0 as LockHandle
                         ResultUtils.throwOnFailure(result)
                     } else {
                         ResultUtils.throwOnFailure(result)
-                        controller = captured as CloudSyncController
+                        controller = captured as CloudSyncManager
                         val mutex = controller.mutex
                         lock = mutex
                         action = state2 as SingleArgFunction
@@ -581,7 +581,7 @@ class MultiStateCoroutine : CoroutineLambda, BinaryFunction {
                         }
                     }
                     try {
-                        val uiState = controller.uiState
+                        val uiState = controller.state
                         // Each uiState update reads the value, builds a copy and calls
                         // compareAndSet, retrying until no other writer changed the value in
                         // between.
@@ -628,7 +628,7 @@ class MultiStateCoroutine : CoroutineLambda, BinaryFunction {
                         if (caught is CancellationException) {
                             throw caught
                         }
-                        val uiState = controller.uiState
+                        val uiState = controller.state
                         do {
                             val value = uiState.getValue()
                             val current = value as SyncUiState
@@ -653,7 +653,7 @@ class MultiStateCoroutine : CoroutineLambda, BinaryFunction {
                 // non-Exception Throwable from action, is thrown only after it, and the lock is
                 // released on every path.
                 try {
-                    val uiState = controller.uiState
+                    val uiState = controller.state
                     do {
                         val value = uiState.getValue()
                     } while (!uiState.compareAndSet(
@@ -1105,7 +1105,7 @@ class MultiStateCoroutine : CoroutineLambda, BinaryFunction {
      * is requested.
      */
     constructor(
-        controller: CloudSyncController?,
+        controller: CloudSyncManager?,
         action: SingleArgFunction?,
         completion: CoroutineContinuation?
     ) : super(2, completion) {

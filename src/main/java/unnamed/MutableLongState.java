@@ -1,17 +1,28 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.snapshots.GlobalSnapshot;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.runtime.snapshots.SnapshotKt;
+import androidx.compose.runtime.snapshots.SnapshotMutableState;
+import androidx.compose.runtime.snapshots.StateObjectImpl;
+import androidx.compose.runtime.snapshots.StateRecord;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class MutableLongState extends StateObjectBase implements Parcelable, SnapshotState, LongValueState, MutableState {
+public final class MutableLongState extends StateObjectImpl implements Parcelable, SnapshotMutableState<Long>, androidx.compose.runtime.MutableLongState, MutableState<Long> {
     public static final Parcelable.Creator<MutableLongState> CREATOR = new ParcelableCreatorFactory(6);
     public LongRecord firstStateRecord;
 
     public MutableLongState(long value) {
-        Snapshot snapshot = Snapshots.currentSnapshot();
-        LongRecord record = new LongRecord(snapshot.getId(), value);
+        Snapshot snapshot = SnapshotKt.currentSnapshot();
+        LongRecord record = new LongRecord(snapshot.getSnapshotId(), value);
         if (!(snapshot instanceof GlobalSnapshot)) {
-            record.next = new LongRecord(1L, value);
+            record.setNext$runtime(new LongRecord(1L, value));
         }
         this.firstStateRecord = record;
     }
@@ -22,17 +33,17 @@ public final class MutableLongState extends StateObjectBase implements Parcelabl
     }
 
     @Override
-    public final MutationPolicy getPolicy() {
-        return PlatformLoader.mutationPolicy;
+    public final SnapshotMutationPolicy<Long> getPolicy() {
+        return SnapshotStateKt.structuralEqualityPolicy();
     }
 
-    public final long getCurrentValue() {
-        return ((LongRecord) Snapshots.readable(this.firstStateRecord, this)).value;
+    public final long getLongValue() {
+        return ((LongRecord) SnapshotKt.readable(this.firstStateRecord, this)).value;
     }
 
     @Override
-    public final Object getValue() {
-        return Long.valueOf(getCurrentValue());
+    public final Long getValue() {
+        return Long.valueOf(getLongValue());
     }
 
     @Override
@@ -44,32 +55,46 @@ public final class MutableLongState extends StateObjectBase implements Parcelabl
     }
 
     @Override
-    public final void setFirstStateRecord(StateRecord value) {
+    public final void prependStateRecord(StateRecord value) {
         this.firstStateRecord = (LongRecord) value;
     }
 
     public final void setLongValue(long longValue) {
-        LongRecord current = (LongRecord) Snapshots.current(this.firstStateRecord);
+        LongRecord current = (LongRecord) SnapshotKt.current(this.firstStateRecord);
         if (current.value == longValue) {
             return;
         }
         LongRecord first = this.firstStateRecord;
         Snapshot snapshot;
-        synchronized (Snapshots.lock) {
-            snapshot = Snapshots.currentSnapshot();
-            ((LongRecord) Snapshots.overwritableRecord(first, this, snapshot, current)).value = longValue;
+        synchronized (SnapshotKt.getLock()) {
+            snapshot = SnapshotKt.currentSnapshot();
+            ((LongRecord) SnapshotKt.overwritableRecord(first, this, snapshot, current)).value = longValue;
         }
-        Snapshots.notifyWrite(snapshot, this);
+        SnapshotKt.notifyWrite(snapshot, this);
     }
 
     @Override
-    public final void setValue(Object value) {
+    public final void setValue(Long value) {
         setLongValue(((Number) value).longValue());
     }
 
     @Override
+    public final Long component1() {
+        return getValue();
+    }
+
+    // The setter half of `val (value, setValue) = state`.
+    @Override
+    public final Function1 component2() {
+        return value -> {
+            setLongValue(((Number) value).longValue());
+            return Unit.INSTANCE;
+        };
+    }
+
+    @Override
     public final String toString() {
-        return "MutableLongState(value=" + ((LongRecord) Snapshots.current(this.firstStateRecord)).value + ")@" + hashCode();
+        return "MutableLongState(value=" + ((LongRecord) SnapshotKt.current(this.firstStateRecord)).value + ")@" + hashCode();
     }
 
     @Override
@@ -79,6 +104,6 @@ public final class MutableLongState extends StateObjectBase implements Parcelabl
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        dest.writeLong(getCurrentValue());
+        dest.writeLong(getLongValue());
     }
 }

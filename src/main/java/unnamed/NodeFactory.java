@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class NodeFactory extends ModifierNodeElement implements SemanticsProvider {
-    public final OffsetEffect key;
+import androidx.compose.ui.Modifier;import kotlin.jvm.functions.Function1;
 
-    public NodeFactory(OffsetEffect key) {
+public final class NodeFactory extends ModifierNodeElement implements SemanticsProvider {
+    public final Function1 key;
+
+    public NodeFactory(Function1 key) {
         this.key = key;
     }
 
@@ -19,7 +21,7 @@ public final class NodeFactory extends ModifierNodeElement implements SemanticsP
     }
 
     @Override
-    public final ModifierNode newNode() {
+    public final Modifier.Node newNode() {
         return new SemanticsModifierNode(false, true, this.key);
     }
 
@@ -36,7 +38,7 @@ public final class NodeFactory extends ModifierNodeElement implements SemanticsP
      * Reuses the existing node by swapping in this element's key.
      */
     @Override
-    public final void attach(ModifierNode node) {
+    public final void attach(Modifier.Node node) {
         ((SemanticsModifierNode) node).properties = this.key;
     }
 

@@ -15,8 +15,8 @@ public final class NumericComparisonRule extends FieldFilterBase {
     }
 
     @Override
-    public final boolean matches(FilterContext filterContext, Object subject, Object unusedArg, Object args) {
-        Object resolved = this.resolve(filterContext, subject, args);
+    public final boolean apply(FilterContext filterContext, Object subject, Object unusedArg, Object args) {
+        Object resolved = this.getFieldValue(filterContext, subject, args);
         // A null or non-numeric value never matches, whatever the operator is.
         if (resolved != null && (resolved instanceof Number)) {
             double number = ((Number) resolved).doubleValue();

@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class ObjectContinuation extends CompletionContinuation {
+public final class ObjectContinuation extends ContinuationImpl {
     public final hb0 animator;
     public Object result;
     public int resumeState;
 
-    public ObjectContinuation(hb0 valueAnimator, lv continuation) {
+    public ObjectContinuation(hb0 valueAnimator, Continuation continuation) {
         super(continuation);
         this.animator = valueAnimator;
     }

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class OffsetDrawer implements Checker {
+import androidx.compose.ui.graphics.Outline;import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+public final class OffsetDrawer implements Function1 {
     public final GraphicsLayerNode transform;
-    public final CancellationCheck brush;
+    public final Outline brush;
     public final float offsetX;
     public final float offsetY;
 
     public OffsetDrawer(GraphicsLayerNode transform,
-                        CancellationCheck brush,
+                        Outline brush,
                         float x,
                         float y
     ) {
@@ -18,7 +21,7 @@ public final class OffsetDrawer implements Checker {
     }
 
     @Override
-    public final Object draw(Object drawScope) {
+    public final Object invoke(Object drawScope) {
         DrawCanvas canvas = ((DrawingScope)drawScope).getDrawContext().getCanvas();
         canvas.save();
         canvas.clipPath(this.transform.path);
@@ -28,6 +31,6 @@ public final class OffsetDrawer implements Checker {
         // The offset is undone before restore, keeping the canvas transform balanced.
         canvas.translate(-this.offsetX, -this.offsetY);
         canvas.restore();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

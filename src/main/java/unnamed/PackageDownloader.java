@@ -1,4 +1,16 @@
 package unnamed;
+import kotlin.io.CloseableKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.MutableState;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 import android.content.Context;
 import android.os.Environment;
@@ -16,7 +28,7 @@ import java.util.List;
 
 import javax.net.ssl.HttpsURLConnection;
 
-public final class PackageDownloader extends SuspendLambda implements Function2 {
+public final class PackageDownloader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final MutableState $busy;
     public final MutableState $error;
@@ -25,7 +37,7 @@ public final class PackageDownloader extends SuspendLambda implements Function2 
     public final Object $lastTap;
     public final Object $streakState;
 
-    public PackageDownloader(StreakState streakState, MutableState busy, MutableLongState lastTap, MutableState error, MutableState fireColorHex, MutableState inputName, Continuation continuation) {
+    public PackageDownloader(DashboardState streakState, MutableState busy, MutableLongState lastTap, MutableState error, MutableState fireColorHex, MutableState inputName, Continuation continuation) {
         super(2, continuation);
         this.variant = 1;
         this.$streakState = streakState;
@@ -36,7 +48,7 @@ public final class PackageDownloader extends SuspendLambda implements Function2 
         this.$inputName = inputName;
     }
 
-    public PackageDownloader(Context context, UpdateInfo updateInfo, TaskScope scope, ProgressState progress, MutableState busy, MutableState error, Continuation continuation) {
+    public PackageDownloader(Context context, UpdateInfo updateInfo, CoroutineScope scope, MutableState progress, MutableState busy, MutableState error, Continuation continuation) {
         super(2, continuation);
         this.variant = 0;
         this.$streakState = context;
@@ -48,25 +60,25 @@ public final class PackageDownloader extends SuspendLambda implements Function2 
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         switch (this.variant) {
             case 0:
-                return new PackageDownloader((Context) this.$streakState, (UpdateInfo) this.$lastTap, (TaskScope) this.$fireColorHex, (ProgressState) this.$inputName, this.$busy, this.$error, continuation);
+                return new PackageDownloader((Context) this.$streakState, (UpdateInfo) this.$lastTap, (CoroutineScope) this.$fireColorHex, (MutableState) this.$inputName, this.$busy, this.$error, continuation);
             default:
-                return new PackageDownloader((StreakState) this.$streakState, this.$busy, (MutableLongState) this.$lastTap, this.$error, (MutableState) this.$fireColorHex, this.$inputName, continuation);
+                return new PackageDownloader((DashboardState) this.$streakState, this.$busy, (MutableLongState) this.$lastTap, this.$error, (MutableState) this.$fireColorHex, this.$inputName, continuation);
         }
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
         Unit unit = Unit.INSTANCE;
-        TaskScope taskScope = (TaskScope) scope;
+        CoroutineScope taskScope = (CoroutineScope) scope;
         Continuation cont = (Continuation) continuation;
         switch (this.variant) {
             case 0:
-                return ((PackageDownloader) create(cont, taskScope)).invokeSuspend(unit);
+                return ((PackageDownloader) create(taskScope, cont)).invokeSuspend(unit);
             default:
-                ((PackageDownloader) create(cont, taskScope)).invokeSuspend(unit);
+                ((PackageDownloader) create(taskScope, cont)).invokeSuspend(unit);
                 return unit;
         }
     }
@@ -76,11 +88,11 @@ public final class PackageDownloader extends SuspendLambda implements Function2 
         try {
             switch (this.variant) {
                 case 0: {
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     Context context = (Context) this.$streakState;
                     UpdateInfo updateInfo = (UpdateInfo) this.$lastTap;
-                    TaskScope scope = (TaskScope) this.$fireColorHex;
-                    ProgressState progress = (ProgressState) this.$inputName;
+                    CoroutineScope scope = (CoroutineScope) this.$fireColorHex;
+                    MutableState progress = (MutableState) this.$inputName;
                     String expectedHash = updateInfo.sha256;
                     String fileName = updateInfo.fileName;
                     File directory = context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
@@ -129,18 +141,18 @@ public final class PackageDownloader extends SuspendLambda implements Function2 
                                     }
                                     // Progress is only reported when the percentage changes
                                     if (percent != lastPercent) {
-                                        ScopeLauncher.launch(scope, null,
-                                                new ProgressReporter(percent, downloaded, contentLength, progress, this.$busy, this.$error, null), 3);
+                                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                                new ProgressReporter(percent, downloaded, contentLength, progress, this.$busy, this.$error, null));
                                         lastPercent = percent;
                                     }
                                 }
                             } catch (Throwable t) {
-                                CommonUtils.closeFinally(output, t);
+                                CloseableKt.closeFinally(output, t);
                                 throw t;
                             }
                             output.close();
                         } catch (Throwable t) {
-                            CommonUtils.closeFinally(input, t);
+                            CloseableKt.closeFinally(input, t);
                             throw t;
                         }
                         input.close();
@@ -162,7 +174,7 @@ public final class PackageDownloader extends SuspendLambda implements Function2 
                                     digest.update(hashBuffer, 0, read);
                                 }
                             } catch (Throwable t) {
-                                CommonUtils.closeFinally(hashInput, t);
+                                CloseableKt.closeFinally(hashInput, t);
                                 throw t;
                             }
                             hashInput.close();
@@ -181,8 +193,8 @@ public final class PackageDownloader extends SuspendLambda implements Function2 
                         if (!partFile.renameTo(file)) {
                             throw new IllegalStateException("\u65e0\u6cd5\u4fdd\u5b58\u5b89\u88c5\u5305");
                         }
-                        ScopeLauncher.launch(scope, null,
-                                new ProgressReporter(100, length, contentLength, progress, this.$busy, this.$error, null), 3);
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                new ProgressReporter(100, length, contentLength, progress, this.$busy, this.$error, null));
                         return file;
                     } catch (Exception e) {
                         partFile.delete();
@@ -193,14 +205,14 @@ public final class PackageDownloader extends SuspendLambda implements Function2 
                 }
                 default: {
                     MutableLongState lastTap = (MutableLongState) this.$lastTap;
-                    StreakState streakState = (StreakState) this.$streakState;
-                    ResultUtils.throwOnFailure(obj);
-                    CompositionLocalKey compositionLocalKey = StreakScreens.fireColorLocal;
+                    DashboardState streakState = (DashboardState) this.$streakState;
+                    ResultKt.throwOnFailure(obj);
+                    ProvidableCompositionLocal compositionLocalKey = StreakScreens.fireColorLocal;
                     MutableState mutableState = this.$busy;
                     if (((Boolean) mutableState.getValue()).booleanValue()) {
                         boolean loading = streakState.isLoading;
                         long lastUpdate = streakState.lastUpdate;
-                        if (!loading && lastUpdate != lastTap.getCurrentValue()) {
+                        if (!loading && lastUpdate != lastTap.getLongValue()) {
                             List list = streakState.friends;
                             boolean matched = false;
                             if (list == null || !list.isEmpty()) {

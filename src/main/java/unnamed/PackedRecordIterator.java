@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.SlotTable;
 
 import java.util.Iterator;
 
@@ -7,18 +8,18 @@ import java.util.Iterator;
  * checked on each next.
  */
 public final class PackedRecordIterator implements Iterator, MappedMarker {
-    public final GroupTable data;
+    public final SlotTable data;
     public final int end;
     public int index;
     public final int expectedModCount;
 
-    public PackedRecordIterator(GroupTable table, int start, int end) {
+    public PackedRecordIterator(SlotTable table, int start, int end) {
         this.data = table;
         this.end = end;
         this.index = start;
-        this.expectedModCount = table.version;
+        this.expectedModCount = table.getVersion$runtime();
         // Fails at once if the table is being written.
-        if(table.writing) {
+        if(table.getWriter$runtime()) {
             TableErrors.concurrentModification();
         }
     }
@@ -30,13 +31,13 @@ public final class PackedRecordIterator implements Iterator, MappedMarker {
 
     @Override
     public Object next() {
-        GroupTable table = this.data;
-        int version = table.version;
+        SlotTable table = this.data;
+        int version = table.getVersion$runtime();
         int expected = this.expectedModCount;
         if(version != expected) {
             TableErrors.concurrentModification();
         }
-        int[] groups = table.groups;
+        int[] groups = table.getGroups();
         int current = this.index;
         // Records are five ints wide. The fourth int sets how far index moves: index 2 with value
         // 4 moves to 6.

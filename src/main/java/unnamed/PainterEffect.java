@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.interaction.MutableInteractionSource;import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Restart lambda for Slider. The Integer argument is only type-checked. The changed flags are
  * recomputed from the captured value with bit 0 set.
@@ -8,19 +15,19 @@ public final class PainterEffect implements Function2 {
 
     public final float value;
 
-    public final OffsetEffect effect;
+    public final Function1 effect;
 
     public final Modifier modifier;
 
     public final boolean enabled;
 
-    public final MutableInteraction interaction;
+    public final MutableInteractionSource interaction;
 
     public final int changed;
 
     public final int defaults;
 
-    public PainterEffect(float f, OffsetEffect offsetEffect, Modifier modifier, boolean z, MutableInteraction mutableInteraction, int i, int i2) {
+    public PainterEffect(float f, Function1 offsetEffect, Modifier modifier, boolean z, MutableInteractionSource mutableInteraction, int i, int i2) {
         this.value = f;
         this.effect = offsetEffect;
         this.modifier = modifier;
@@ -34,7 +41,7 @@ public final class PainterEffect implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        int changedFlags = ComposerUtils.updateChangedFlags(this.changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         Components.Slider(this.value, this.effect, this.modifier, this.enabled, this.interaction, composer, changedFlags, this.defaults);
         return Unit.INSTANCE;
     }

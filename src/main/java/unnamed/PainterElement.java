@@ -1,17 +1,25 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.draw.PainterNode;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * sizeToIntrinsics is not a field. Every node this element creates or updates gets true.
  */
 final class PainterElement extends NodeElement {
 
-    public final PainterSource painter;
-    public final AlignmentSpec alignment;
-    public final ContentScaleSpec contentScale;
+    public final Painter painter;
+    public final Alignment alignment;
+    public final ContentScale contentScale;
     public final float alpha;
-    public final ColorFilterSpec colorFilter;
+    public final ColorFilter colorFilter;
 
-    public PainterElement(PainterSource painterArg, AlignmentSpec alignmentArg, ContentScaleSpec contentScaleArg, float alphaArg, ColorFilterSpec colorFilterArg) {
+    public PainterElement(Painter painterArg, Alignment alignmentArg, ContentScale contentScaleArg, float alphaArg, ColorFilter colorFilterArg) {
         this.painter = painterArg;
         this.alignment = alignmentArg;
         this.contentScale = contentScaleArg;
@@ -20,8 +28,8 @@ final class PainterElement extends NodeElement {
     }
 
     @Override
-    public final ElementNode create() {
-        PainterDrawNode node = new PainterDrawNode();
+    public final Modifier.Node create() {
+        PainterNode node = new PainterNode();
         node.painter = painter;
         node.sizeToIntrinsics = true;
         node.alignment = alignment;
@@ -44,29 +52,29 @@ final class PainterElement extends NodeElement {
         equal = true;
         // sizeToIntrinsics is left out because it is always true. alpha is compared with
         // Float.compare, so NaN equals NaN but 0.0f and -0.0f differ.
-        if (!Comparisons.areEqual(painter, otherElem.painter) || !Comparisons.areEqual(alignment, otherElem.alignment) || !Comparisons.areEqual(contentScale, otherElem.contentScale)) {
+        if (!Intrinsics.areEqual(painter, otherElem.painter) || !Intrinsics.areEqual(alignment, otherElem.alignment) || !Intrinsics.areEqual(contentScale, otherElem.contentScale)) {
             equal = false;
         }
         if (Float.compare(alpha, otherElem.alpha) != 0) {
             equal = false;
         }
-        if (!Comparisons.areEqual(colorFilter, otherElem.colorFilter)) {
+        if (!Intrinsics.areEqual(colorFilter, otherElem.colorFilter)) {
             equal = false;
         }
         return equal;
     }
 
     @Override
-    public final void update(ElementNode nodeRef) {
-        PainterDrawNode node = (PainterDrawNode) nodeRef;
+    public final void update(Modifier.Node nodeRef) {
+        PainterNode node = (PainterNode) nodeRef;
         boolean sizeToIntrinsicsChanged = node.sizeToIntrinsics;
-        PainterSource newPainter = painter;
+        Painter newPainter = painter;
 
         // Re-measure unless the node already sized to intrinsics and the intrinsic size is unchanged.
         boolean useIntrinsics;
         // This must read the node's painter before it is replaced below. Otherwise the intrinsic
         // size would be compared with itself.
-        if (!sizeToIntrinsicsChanged || !Sizes.equal(node.painter.intrinsicSize(), newPainter.intrinsicSize())) {
+        if (!sizeToIntrinsicsChanged || !Sizes.equal(node.painter.getIntrinsicSize(), newPainter.getIntrinsicSize())) {
             useIntrinsics = true;
         } else {
             useIntrinsics = false;
@@ -91,7 +99,7 @@ final class PainterElement extends NodeElement {
         // The constant true for sizeToIntrinsics is still mixed in, in field order, so hashes stay
         // consistent with equals. A null colorFilter adds 0.
         int result = ResourceHelper.hashFloat(alpha, (contentScale.hashCode() + ((alignment.hashCode() + StringFormat.hashBoolean(painter.hashCode() * 31, 31, true)) * 31)) * 31, 31);
-        ColorFilterSpec cf = colorFilter;
+        ColorFilter cf = colorFilter;
         return result + (cf == null ? 0 : cf.hashCode());
     }
 

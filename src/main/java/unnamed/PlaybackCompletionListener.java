@@ -40,7 +40,7 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
         // Only the latest request resets the state to IDLE. A completion from an older request
         // leaves the newer request's state untouched.
         if (this.token == controller.requestCounter.get()) {
-            controller.stateFlow.updateState(null, new PlaybackUpdate(this.key, PlaybackStatus.IDLE));
+            controller.stateFlow.setValue(new PlaybackState(this.key, PlaybackStatus.IDLE));
         }
 
         if (!this.keepFile) {

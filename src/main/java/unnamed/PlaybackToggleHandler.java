@@ -1,10 +1,13 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Applies a PlaybackRequest. A request that matches the current playing state changes nothing and
  * does not call onFinished.
  */
-public final class PlaybackToggleHandler implements OffsetEffect {
+public final class PlaybackToggleHandler implements Function1 {
    public final PlaybackStateHolder state;
    public final boolean resumeOnStart;
    public final boolean muted;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.Modifier;import androidx.compose.runtime.collection.MutableVector;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 /**
@@ -7,7 +11,7 @@ import java.util.List;
  * clears are only flagged, then applied after it ends.
  */
 public final class PointerHitTracker {
-    public final Coordinates owner;
+    public final LayoutCoordinates owner;
     public final ObjectList pendingRemovals = new ObjectList();
     public final HitNodeParent root = new HitNodeParent();
 
@@ -18,7 +22,7 @@ public final class PointerHitTracker {
     public boolean hasDeferredClear;
     public boolean hasDeferredRemoval;
 
-    public PointerHitTracker(Coordinates owner) {
+    public PointerHitTracker(LayoutCoordinates owner) {
         this.owner = owner;
     }
 
@@ -35,9 +39,9 @@ public final class PointerHitTracker {
 
         // Mark as dispatching to defer removals/flush
         isDispatching = true;
-        NodeVector groups = root.children;
-        Object[] mainContent = groups.content;
-        int mainCount = groups.size;
+        MutableVector groups = root.children;
+        Object[] mainContent = groups.getContent();
+        int mainCount = groups.getSize();
         boolean mainHandled = false;
         for (int i = 0; i < mainCount; i++) {
             HitNode group = (HitNode) mainContent[i];
@@ -46,8 +50,8 @@ public final class PointerHitTracker {
         }
         // Content and size are read again so the final pass sees the vector as it stands after the
         // main pass.
-        Object[] finalContent = groups.content;
-        int finalCount = groups.size;
+        Object[] finalContent = groups.getContent();
+        int finalCount = groups.getSize();
         boolean finalHandled = false;
         for (int i = 0; i < finalCount; i++) {
             HitNode group = (HitNode) finalContent[i];
@@ -68,7 +72,7 @@ public final class PointerHitTracker {
             int size = deferredRemovals.size;
             int i = 0;
             while (i < size) {
-                ModifierNode removed = (ModifierNode) deferredRemovals.get(i);
+                Modifier.Node removed = (Modifier.Node) deferredRemovals.get(i);
                 removeNode(removed);
                 i++;
             }
@@ -95,9 +99,9 @@ public final class PointerHitTracker {
             hasDeferredFlush = true;
             return;
         }
-        NodeVector groups = root.children;
-        Object[] content = groups.content;
-        int count = groups.size;
+        MutableVector groups = root.children;
+        Object[] content = groups.getContent();
+        int count = groups.getSize();
         int i = 0;
         while (i < count) {
             HitNode group = (HitNode) content[i];
@@ -115,7 +119,7 @@ public final class PointerHitTracker {
      * Removes every group for this node at any depth and cancels it. A removed group is not
      * pushed, so its subtree is never visited and goes with it.
      */
-    public final void removeNode(ModifierNode recordToRemove) {
+    public final void removeNode(Modifier.Node recordToRemove) {
         if (isDispatching) {
             hasDeferredRemoval = true;
             pendingRemovals.add(recordToRemove);
@@ -131,11 +135,11 @@ public final class PointerHitTracker {
             int last = stack.size - 1;
             HitNodeParent current = (HitNodeParent) stack.removeAt(last);
 
-            NodeVector groups = current.children;
+            MutableVector groups = current.children;
             int i = 0;
-            while (i < groups.size) {
-                HitNode group = (HitNode) groups.content[i];
-                if (Checks.areEqual(group.modifierNode, recordToRemove)) {
+            while (i < groups.getSize()) {
+                HitNode group = (HitNode) groups.getContent()[i];
+                if (Intrinsics.areEqual(group.modifierNode, recordToRemove)) {
                     // The removed child's slot is taken by the next one, so the index stays
                     current.children.remove(group);
                     group.dispatchCancel();
@@ -159,7 +163,7 @@ public final class PointerHitTracker {
         int j = 0;
 
         while (j < count) {
-            ModifierNode record = (ModifierNode) deferred.get(j);
+            Modifier.Node record = (Modifier.Node) deferred.get(j);
             if (record.isAttached) {
                 record.onDetach = new IndexedLambda(28, this, record);
 
@@ -167,12 +171,12 @@ public final class PointerHitTracker {
                 // Existing groups are shared only while each level has a match. After the first
                 // miss, reuse stays false and every later record gets a new group.
                 if (reuse) {
-                    NodeVector existing = current.children;
-                    Object[] existingGroups = existing.content;
-                    int size = existing.size;
+                    MutableVector existing = current.children;
+                    Object[] existingGroups = existing.getContent();
+                    int size = existing.getSize();
                     for (int k = 0; k < size; k++) {
                         HitNode existingGroup = (HitNode) existingGroups[k];
-                        if (Checks.areEqual(existingGroup.modifierNode, record)) {
+                        if (Intrinsics.areEqual(existingGroup.modifierNode, record)) {
                             matchingGroup = existingGroup;
                             break;
                         }
@@ -245,9 +249,9 @@ public final class PointerHitTracker {
                                 long key = keys[idx];
                                 ObjectList nodesForKey = (ObjectList) values[idx];
 
-                                NodeVector nodes = tree.children;
-                                Object[] content = nodes.content;
-                                int size = nodes.size;
+                                MutableVector nodes = tree.children;
+                                Object[] content = nodes.getContent();
+                                int size = nodes.getSize();
                                 for (int m = 0; m < size; m++) {
                                     HitNode node = (HitNode) content[m];
                                     node.removePointerIds(key, nodesForKey);

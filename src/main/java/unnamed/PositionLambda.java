@@ -1,10 +1,15 @@
 package unnamed;
 
-public final class PositionLambda extends SuspendLambdaBase implements ComposeContentFunction {
-   public final OffsetEffect handler;
+import androidx.compose.ui.unit.Constraints;
+import androidx.compose.ui.layout.MeasureScope;import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+
+public final class PositionLambda extends Lambda implements Function3 {
+   public final Function1 handler;
    public final ToggleState state;
 
-   public PositionLambda(OffsetEffect handler, ToggleState state) {
+   public PositionLambda(Function1 handler, ToggleState state) {
       super(3);
       this.handler = handler;
       this.state = state;
@@ -12,14 +17,14 @@ public final class PositionLambda extends SuspendLambdaBase implements ComposeCo
 
    @Override
    public final Object invoke(Object scopeArg, Object measurableArg, Object constraintsArg) {
-      LayoutScope scope = (LayoutScope)scopeArg;
-      IntPair placeable = ((MeasureContext)measurableArg).measure(((nu)constraintsArg).a);
+      MeasureScope scope = (MeasureScope)scopeArg;
+      IntPair placeable = ((MeasureContext)measurableArg).measure(((Constraints)constraintsArg).a);
       long size;
       // Only during lookahead can the size collapse to 0, when handler rejects the current state
       // value.
       if (scope.isLookingAhead()) {
          Object value = this.state.current.getValue();
-         if (!(Boolean)this.handler.test(value)) {
+         if (!(Boolean)this.handler.invoke(value)) {
             size = 0L;
          } else {
             // Packs high into the upper 32 bits. The mask stops a negative low from sign-extending

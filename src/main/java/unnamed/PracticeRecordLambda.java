@@ -1,4 +1,26 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import androidx.compose.foundation.layout.Arrangement.SpacedAligned;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Modifier;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 
@@ -32,7 +54,7 @@ public final class PracticeRecordLambda implements Function2 {
      * The kind comes from the last argument, so this constructor serves several screen-forwarding
      * kinds.
      */
-    public PracticeRecordLambda(UserRepository userRepository, Object obj, Object obj2, LambdaFunction lambdaFunction, Object obj4, int i, int i2) {
+    public PracticeRecordLambda(UserRepository userRepository, Object obj, Object obj2, Function0 lambdaFunction, Object obj4, int i, int i2) {
         this.kind = i2;
         this.state = userRepository;
         this.first = obj;
@@ -55,8 +77,8 @@ public final class PracticeRecordLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ReuseKey reuseKey = ComposeKeys.NODE_KEY;
-        EmptyMarker emptyMarker = ComposerCompanion.EMPTY;
+        ReuseKey reuseKey = ComposeUiNode.Constructor;
+        Object emptyMarker = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object fourth = this.fourth;
         Object third = this.third;
@@ -67,7 +89,7 @@ public final class PracticeRecordLambda implements Function2 {
         float f = 1.0f;
         switch (this.kind) {
             case 0:
-                CloudSyncTarget cloudSyncTarget = (CloudSyncTarget) state;
+                CloudSyncManager cloudSyncTarget = (CloudSyncManager) state;
                 MutableState mutableState = (MutableState) first;
                 MutableState mutableState2 = (MutableState) second;
                 MutableState mutableState3 = (MutableState) third;
@@ -76,7 +98,7 @@ public final class PracticeRecordLambda implements Function2 {
                 int intValue2 = ((Integer) obj2).intValue();
                 // The low bits of the flags decide whether the body runs. When it can be skipped,
                 // skipToGroupEnd keeps the previous output for this group.
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     boolean changed = composer2.changed(cloudSyncTarget);
                     Object rememberedValue = composer2.rememberedValue();
                     // The click action captures cloudSyncTarget, so it is rebuilt when that value
@@ -86,7 +108,7 @@ public final class PracticeRecordLambda implements Function2 {
                         composer2.updateRememberedValue(rememberedValue);
                     }
                     // Enabled only while idle, with a non-blank account and a password of 8 to 128 characters
-                    Components.TextButton((ClickAction) rememberedValue, null, (((AuthUiState) mutableState4.getValue()).loading || StringUtils2.isBlank((String) mutableState2.getValue()) || ((String) mutableState3.getValue()).length() < 8 || ((String) mutableState3.getValue()).length() > 128) ? false : true, null, null, null, Comparisons.composableLambda(1772018879, new ScreenContentFactory(mutableState4, 5), composer2), composer2, 1572864, 58);
+                    Components.TextButton((Function0) rememberedValue, null, (((AuthUiState) mutableState4.getValue()).loading || StringUtils2.isBlank((String) mutableState2.getValue()) || ((String) mutableState3.getValue()).length() < 8 || ((String) mutableState3.getValue()).length() > 128) ? false : true, null, null, null, ComposableLambdaKt.rememberComposableLambda(1772018879, true, new ScreenContentFactory(mutableState4, 5), composer2, 0), composer2, 1572864, 58);
                     return unit;
                 } else {
                     composer2.skipToGroupEnd();
@@ -100,27 +122,27 @@ public final class PracticeRecordLambda implements Function2 {
                 MutableState mutableState9 = (MutableState) state;
                 Composer composer3 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
-                if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
-                    ProvidedValue provide = ProviderFactory.create(new SpacingSpec(14.0f, true, new ArrangementSpec(2)), ComposeTokens.SPACING, composer3, 6);
+                if (composer3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
+                    ProvidedValue provide = ProviderFactory.create(new SpacedAligned(14.0f, true, new ArrangementSpec(2)), Alignment.Start, composer3, 6);
                     // The node setup order matters. Start the reusable node, create it on first
                     // insert or reuse the existing one, then set the measure policy, local map,
                     // composite key and modifier before any child is emitted.
-                    int hashCodeOfKey = Long.hashCode(composer3.compoundKeyHash);
-                    SnapshotState buildContext = composer3.currentLocalMap();
-                    Modifier applyModifier = ComposeUtils.applyModifier(composer3, ScrollSettings.INSTANCE);
+                    int hashCodeOfKey = Long.hashCode(composer3.getCompositeKeyHashCode());
+                    CompositionLocalMap buildContext = composer3.getCurrentCompositionLocalMap();
+                    Modifier applyModifier = ComposeUtils.applyModifier(composer3, Modifier.Companion);
                     Defaults.DEFAULT.getClass();
                     composer3.startReusableNode();
-                    if (composer3.inserting) {
-                        composer3.createReusableNode(reuseKey);
+                    if (composer3.getInserting()) {
+                        composer3.createNode(reuseKey);
                     } else {
                         composer3.useNode();
                     }
-                    NodeUpdater.set(ComposeTokens.SET_MEASURE_POLICY, composer3, provide);
-                    NodeUpdater.set(ComposeTokens.SET_LOCAL_MAP, composer3, buildContext);
-                    NodeUpdater.set(ComposeTokens.SET_COMPOSITE_KEY, composer3, Integer.valueOf(hashCodeOfKey));
+                    NodeUpdater.set(ComposeUiNode.SetMeasurePolicy, composer3, provide);
+                    NodeUpdater.set(ComposeUiNode.SetResolvedCompositionLocals, composer3, buildContext);
+                    NodeUpdater.set(ComposeUiNode.SetCompositeKeyHash, composer3, Integer.valueOf(hashCodeOfKey));
                     NodeUpdater.updateCompositeKey(composer3);
-                    NodeUpdater.set(ComposeTokens.SET_MODIFIER, composer3, applyModifier);
-                    TextComponents.Text("让你的学习记录在设备间接续。登录后自动合并本机与云端记录，之后练习结束会自动上传。", null, ((AppColors) composer3.consume(TextComponents.COLOR_LOCAL)).descriptionColor, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer3, 6, 0, 16378);
+                    NodeUpdater.set(ComposeUiNode.SetModifier, composer3, applyModifier);
+                    TextKt.Text("让你的学习记录在设备间接续。登录后自动合并本机与云端记录，之后练习结束会自动上传。", null, ((ColorScheme) composer3.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer3, 6, 0, 16378);
                     String str = (String) mutableState5.getValue();
                     Object rememberedValue2 = composer3.rememberedValue();
                     // This is remembered with no change key, so the first handler stays for the
@@ -130,14 +152,14 @@ public final class PracticeRecordLambda implements Function2 {
                         rememberedValue2 = new ValueChangeHandler(mutableState5, 7);
                         composer3.updateRememberedValue(rememberedValue2);
                     }
-                    InputFields.TextField(str, (OffsetEffect) rememberedValue2, FlowCollectorHelper.fillWidth(ScrollSettings.INSTANCE, f), false, StateFactory.textFieldColors, null, null, null, null, true, null, composer3, 197040, 6, 7128);
+                    OutlinedTextFieldKt.OutlinedTextField(str, (Function1) rememberedValue2, FlowCollectorHelper.fillWidth(Modifier.Companion, f), false, StateFactory.textFieldColors, null, null, null, null, true, null, composer3, 197040, 6, 7128);
                     String str2 = (String) mutableState6.getValue();
                     Object rememberedValue3 = composer3.rememberedValue();
                     if (rememberedValue3 == emptyMarker) {
                         rememberedValue3 = new ValueChangeHandler(mutableState6, 8);
                         composer3.updateRememberedValue(rememberedValue3);
                     }
-                    CollectionUtils.SecureField(str2, (OffsetEffect) rememberedValue3, FlowCollectorHelper.fillWidth(ScrollSettings.INSTANCE, f), StateFactory.passwordColors, false, composer3, 3504);
+                    CollectionUtils.SecureField(str2, (Function1) rememberedValue3, FlowCollectorHelper.fillWidth(Modifier.Companion, f), StateFactory.passwordColors, false, composer3, 3504);
                     Object rememberedValue4 = composer3.rememberedValue();
                     if (rememberedValue4 == emptyMarker) {
                         // This uses the same one-time remember. The state objects come from
@@ -146,18 +168,18 @@ public final class PracticeRecordLambda implements Function2 {
                         composer3.updateRememberedValue(rememberedValue4);
                     }
                     // The small button is disabled only while a request is loading.
-                    Components.SmallTextButton((ClickAction) rememberedValue4, null, !((AuthUiState) mutableState8.getValue()).loading, null, null, StateFactory.smallColors, composer3, 196614, 26);
+                    Components.SmallTextButton((Function0) rememberedValue4, null, !((AuthUiState) mutableState8.getValue()).loading, null, null, StateFactory.smallColors, composer3, 196614, 26);
                     // The error text appears only when the flag is set and the state is neither
                     // loading nor logged in. Each branch opens a group with its own key, so the
                     // two layouts keep separate slots.
                     if (((Boolean) mutableState9.getValue()).booleanValue() && !((AuthUiState) mutableState8.getValue()).loading && !((AuthUiState) mutableState8.getValue()).loggedIn) {
                         composer3.startReplaceableGroup(-1942145811);
-                        TextComponents.Text(((AuthUiState) mutableState8.getValue()).errorMessage, null, ((AppColors) composer3.consume(TextComponents.COLOR_LOCAL)).errorColor, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer3, 0, 0, 16378);
+                        TextKt.Text(((AuthUiState) mutableState8.getValue()).errorMessage, null, ((ColorScheme) composer3.consume(ColorSchemeKt.LocalColorScheme)).error, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer3, 0, 0, 16378);
                     } else {
                         composer3.startReplaceableGroup(-76923218);
                     }
-                    composer3.endNode(false);
-                    composer3.endNode(true);
+                    composer3.endReplaceGroup();
+                    composer3.endNode();
                     return unit;
                 } else {
                     composer3.skipToGroupEnd();
@@ -165,35 +187,35 @@ public final class PracticeRecordLambda implements Function2 {
                 }
             case 2:
                 UserRepository userRepository = (UserRepository) state;
-                OffsetEffect offsetEffect = (OffsetEffect) first;
-                OffsetEffect offsetEffect2 = (OffsetEffect) second;
-                ClickAction clickAction = (ClickAction) third;
-                OffsetEffect offsetEffect3 = (OffsetEffect) fourth;
+                Function1 offsetEffect = (Function1) first;
+                Function1 offsetEffect2 = (Function1) second;
+                Function0 clickAction = (Function0) third;
+                Function1 offsetEffect3 = (Function1) fourth;
                 Composer composer4 = (Composer) obj;
                 ((Number) obj2).intValue();
                 // The flags argument is read but not used. The callee always gets change flags
                 // built from 1.
-                StreamUtils.render(userRepository, offsetEffect, offsetEffect2, clickAction, offsetEffect3, composer4, ComposerUtils.changedFlags(1));
+                StreamUtils.render(userRepository, offsetEffect, offsetEffect2, clickAction, offsetEffect3, composer4, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 3:
                 UserRepository userRepository2 = (UserRepository) state;
                 Integer num = (Integer) first;
                 Integer num2 = (Integer) second;
-                ClickAction clickAction2 = (ClickAction) third;
+                Function0 clickAction2 = (Function0) third;
                 String str3 = (String) fourth;
                 Composer composer5 = (Composer) obj;
                 ((Number) obj2).intValue();
-                WordSimilarityScreens.showFixedCollocationsScreen(userRepository2, num, num2, clickAction2, str3, composer5, ComposerUtils.changedFlags(1));
+                WordSimilarityScreens.showFixedCollocationsScreen(userRepository2, num, num2, clickAction2, str3, composer5, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 4:
                 Modifier modifier = (Modifier) state;
                 MutableState mutableState10 = (MutableState) first;
-                UpdateQueue updateQueue = (UpdateQueue) second;
+                ComposableLambda updateQueue = (ComposableLambda) second;
                 TextClassifierBuilder textClassifierBuilder = (TextClassifierBuilder) third;
-                ClickAction clickAction3 = (ClickAction) fourth;
+                Function0 clickAction3 = (Function0) fourth;
                 Composer composer6 = (Composer) obj;
                 int intValue4 = ((Integer) obj2).intValue();
-                if (composer6.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
+                if (composer6.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
                     Object rememberedValue5 = composer6.rememberedValue();
                     if (rememberedValue5 == emptyMarker) {
                         rememberedValue5 = new ValueChangeHandler(mutableState10, 13);
@@ -201,28 +223,28 @@ public final class PracticeRecordLambda implements Function2 {
                     }
                     // The click handler is remembered once and attached to the caller's modifier
                     // before the node is created.
-                    Modifier withClick = StateFactory.withClick(modifier, (OffsetEffect) rememberedValue5);
-                    BoxPolicy provide2 = ProvidedValueFactory.provide(ComposeTokens.TOP_ALIGNMENT, true);
-                    int hashCodeOfKey2 = Long.hashCode(composer6.compoundKeyHash);
-                    SnapshotState buildContext2 = composer6.currentLocalMap();
+                    Modifier withClick = StateFactory.withClick(modifier, (Function1) rememberedValue5);
+                    MeasurePolicy provide2 = ProvidedValueFactory.provide(Alignment.TopStart, true);
+                    int hashCodeOfKey2 = Long.hashCode(composer6.getCompositeKeyHashCode());
+                    CompositionLocalMap buildContext2 = composer6.getCurrentCompositionLocalMap();
                     Modifier applyModifier2 = ComposeUtils.applyModifier(composer6, withClick);
                     Defaults.DEFAULT.getClass();
                     composer6.startReusableNode();
-                    if (composer6.inserting) {
-                        composer6.createReusableNode(reuseKey);
+                    if (composer6.getInserting()) {
+                        composer6.createNode(reuseKey);
                     } else {
                         composer6.useNode();
                     }
-                    NodeUpdater.set(ComposeTokens.SET_MEASURE_POLICY, composer6, provide2);
-                    NodeUpdater.set(ComposeTokens.SET_LOCAL_MAP, composer6, buildContext2);
-                    NodeUpdater.set(ComposeTokens.SET_COMPOSITE_KEY, composer6, Integer.valueOf(hashCodeOfKey2));
+                    NodeUpdater.set(ComposeUiNode.SetMeasurePolicy, composer6, provide2);
+                    NodeUpdater.set(ComposeUiNode.SetResolvedCompositionLocals, composer6, buildContext2);
+                    NodeUpdater.set(ComposeUiNode.SetCompositeKeyHash, composer6, Integer.valueOf(hashCodeOfKey2));
                     NodeUpdater.updateCompositeKey(composer6);
-                    NodeUpdater.set(ComposeTokens.SET_MODIFIER, composer6, applyModifier2);
+                    NodeUpdater.set(ComposeUiNode.SetModifier, composer6, applyModifier2);
                     // Children are emitted in this order inside the node: first the queued
                     // content, then the built content with clickAction3.
                     updateQueue.apply(composer6, 0);
                     textClassifierBuilder.build(clickAction3, composer6, 6);
-                    composer6.endNode(true);
+                    composer6.endNode();
                     return unit;
                 } else {
                     composer6.skipToGroupEnd();
@@ -231,14 +253,14 @@ public final class PracticeRecordLambda implements Function2 {
             default:
                 UserRepository userRepository3 = (UserRepository) state;
                 List list = (List) first;
-                OffsetEffect offsetEffect4 = (OffsetEffect) second;
+                Function1 offsetEffect4 = (Function1) second;
                 Function2 function2 = (Function2) third;
-                ClickAction clickAction4 = (ClickAction) fourth;
+                Function0 clickAction4 = (Function0) fourth;
                 Composer composer7 = (Composer) obj;
                 ((Number) obj2).intValue();
                 // This follows the same forwarding pattern as kinds 2 and 3, with fixed flags
                 // built from 1.
-                PracticeScreenKt.showPracticeScreen(userRepository3, list, offsetEffect4, function2, clickAction4, composer7, ComposerUtils.changedFlags(1));
+                PracticeScreenKt.showPracticeScreen(userRepository3, list, offsetEffect4, function2, clickAction4, composer7, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
         }
     }

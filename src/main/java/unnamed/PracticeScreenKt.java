@@ -1,14 +1,48 @@
 /*
- * Compose UI functions for a practice session built on SessionItem. PracticeEntry obtains a
- * PracticeViewModel, collects its uiState and renders each SessionItem. The other functions draw
+ * Compose UI functions for a practice session built on PracticeUiState. PracticeEntry obtains a
+ * PracticeViewModel, collects its uiState and renders each PracticeUiState. The other functions draw
  * parts of a session from it: the home view with a daily mascot pose and quote, the active
  * question with its progress header and challenge countdown, and the end-of-session summary and
  * result. Every function follows the same sequence. It folds each argument into a three-bit slot
- * of dirty, lets composer.N decide whether the body runs or composer.Q skips it, and finally
- * stores a restart object built from the incoming arguments in the scope returned by composer.r().
+ * of dirty, lets composer.shouldExecute decide whether the body runs or composer.skipToGroupEnd skips it, and finally
+ * stores a restart object built from the incoming arguments in the scope returned by composer.endRestartGroup().
  * The shared constants feed the level labels, the preset totals and the quote style.
  */
 package unnamed;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.runtime.SnapshotStateKt;
+
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.foundation.layout.Arrangement.SpacedAligned;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Modifier;import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.flow.StateFlow;
+
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.LoadedFontFamily;
+import androidx.compose.ui.text.font.AndroidTypeface_androidKt;
+
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.graphics.Typeface;
@@ -53,59 +87,59 @@ public abstract class PracticeScreenKt {
     /**
      * Used, together with secondaryColor, only in the quote style that MascotQuote builds.
      */
-    public static final long accentColor = om0.r(21);
+    public static final long accentColor = TextUnitKt.getSp(21);
 
-    public static final long secondaryColor = om0.r(32);
+    public static final long secondaryColor = TextUnitKt.getSp(32);
 
     /**
      * Parameter i owns the bits 3i+1..3i+3 of dirty. Its slot gets the low value (2, 16, 128,
-     * 1024) or the high value (4, 32, 256, 2048) from a composer.f or composer.h result, unless
+     * 1024) or the high value (4, 32, 256, 2048) from a composer.changed or composer.changedInstance result, unless
      * changed already fills it. Bit 3 of changed selects h instead of f for state.
      */
-    public static final void QuoteSection(SessionItem state, me0 onPrimary, me0 onSecondary, w41 modifier, uf0 composer,
+    public static final void QuoteSection(PracticeUiState state, Function0 onPrimary, Function0 onSecondary, Modifier modifier, Composer composer,
             int changed, int defaults) {
-        composer.W(969325579);
+        composer.startRestartGroup(969325579);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composer.f(state) : composer.h(state)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.changed(state) : composer.changedInstance(state)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(onPrimary) ? 32 : 16;
+            dirty |= composer.changedInstance(onPrimary) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(onSecondary) ? 256 : 128;
+            dirty |= composer.changedInstance(onSecondary) ? 256 : 128;
         }
         // Bit 3 of defaults marks modifier as omitted. Its slot is then forced to 0xc00 so no
-        // comparison runs, and t41.a is substituted inside the body.
+        // comparison runs, and Modifier.Companion is substituted inside the body.
         int modifierDefault = defaults & 8;
         if (modifierDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composer.f(modifier) ? 2048 : 1024;
+            dirty |= composer.changed(modifier) ? 2048 : 1024;
         }
         // 0x493 picks bit 0 plus the low bit of each of the four slots. The body is skipped only
         // when the masked value is exactly 1170, meaning all slots hold 2, 16, 128 and 1024 and
         // bit 0 is clear. Example: state recorded as 4 leaves bit 1 clear, the masked value
         // becomes 1168, and the body runs.
-        if (composer.N(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (modifierDefault != 0) {
-                modifier = t41.a;
+                modifier = Modifier.Companion;
             }
             // dirty >> 9 & 0xe moves modifier's slot (bits 10–12) down to slot 0 for wq0.a, and
             // 0x30 fills slot 1 for the content lambda.
             wq0.a(modifier, xq0.C(1574145920, new SummaryContent(state, onSecondary, onPrimary, 3), composer), composer,
                     dirty >> 9 & 0xe | 0x30, 0);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
         // The restart receives the modifier after the default substitution, along with the
         // incoming changed and defaults rather than dirty.
-        w41 finalModifier = modifier;
-        hn1 scope = composer.r();
+        Modifier finalModifier = modifier;
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SummaryRestart(state, onPrimary, onSecondary, finalModifier, changed, defaults, 1);
+            scope.updateScope(new SummaryRestart(state, onPrimary, onSecondary, finalModifier, changed, defaults, 1));
         }
     }
 
@@ -113,46 +147,46 @@ public abstract class PracticeScreenKt {
      * Lays out label and value in one full-width row. Only value's slot is computed here, so
      * label's slot bits come solely from changed.
      */
-    public static final void LabelValueRow(String label, String value, uf0 composer, int changed) {
-        composer.W(-1674253106);
-        int dirty = changed | (composer.f(value) ? 32 : 16);
+    public static final void LabelValueRow(String label, String value, Composer composer, int changed) {
+        composer.startRestartGroup(-1674253106);
+        int dirty = changed | (composer.changed(value) ? 32 : 16);
         // 0x13 covers bit 0, label's low bit and value's low bit; 18 (2 + 16) means both slots
         // hold their low values and the row is skipped.
-        if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
-            w41 rowModifier = v31.o(t41.a, 1.0F);
-            uq1 measurePolicy = tq1.a(wq0.f, v2.o, composer, 6);
-            int keyHash = Long.hashCode(composer.T);
-            uf1 locals = composer.l();
-            w41 materialized = jg2.Q(composer, rowModifier);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Modifier rowModifier = v31.o(Modifier.Companion, 1.0F);
+            MeasurePolicy measurePolicy = tq1.a(wq0.f, Alignment.Top, composer, 6);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = jg2.Q(composer, rowModifier);
             // Y() opens a node group that the later p(true) closes. When S is set the node comes
-            // from k(hv0.W), otherwise i0() is called, and the four hp0.C updates follow in the
+            // from k(ComposeUiNode.Constructor), otherwise i0() is called, and the four hp0.C updates follow in the
             // same order used by every layout block in this file.
-            composer.Y();
-            if (composer.S) {
-                composer.k(hv0.W);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Constructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            hp0.C(v2.D, composer, measurePolicy);
-            hp0.C(v2.C, composer, locals);
-            hp0.C(v2.E, composer, Integer.valueOf(keyHash));
-            hp0.y(composer);
-            hp0.C(v2.B, composer, materialized);
-            // The label takes its colour from the ye.c local, while the value below is drawn with
-            // sd0.e instead.
-            ye.f(label, null, ((gd) composer.j(ye.c)).g, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0,
+            ResultUtils.set(ComposeUiNode.SetMeasurePolicy, composer, measurePolicy);
+            ResultUtils.set(ComposeUiNode.SetResolvedCompositionLocals, composer, locals);
+            ResultUtils.set(ComposeUiNode.SetCompositeKeyHash, composer, Integer.valueOf(keyHash));
+            ResultUtils.reconcile(composer);
+            ResultUtils.set(ComposeUiNode.SetModifier, composer, materialized);
+            // The label takes its colour from the ColorSchemeKt.LocalColorScheme local, while the value below is drawn with
+            // FontWeight.SemiBold instead.
+            TextKt.Text(label, null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0,
                     16378);
             // dirty >> 3 & 0xe moves value's slot (bits 4–6) into slot 0, the position of the text
             // argument; 0x6000 fills slot 4.
-            ye.f(value, null, 0L, 0L, sd0.e, null, 0L, 0L, 0, false, 0, 0, null, composer, dirty >> 3 & 0xe | 0x6000, 0,
+            TextKt.Text(value, null, 0L, 0L, FontWeight.SemiBold, null, 0L, 0L, 0, false, 0, 0, null, composer, dirty >> 3 & 0xe | 0x6000, 0,
                     16366);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        hn1 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new LabelValueRestart(changed, 1, label, value);
+            scope.updateScope(new LabelValueRestart(changed, 1, label, value));
         }
     }
 
@@ -160,58 +194,58 @@ public abstract class PracticeScreenKt {
      * Draws each string of lines, in iteration order, inside one column with the given style. An
      * empty list yields an empty column.
      */
-    public static final void TextList(List lines, m82 style, w41 modifier, uf0 composer, int changed, int defaults) {
-        composer.W(-1151165026);
+    public static final void TextList(List lines, TextStyle style, Modifier modifier, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1151165026);
         // The slots for lines and style are always computed and OR-ed over changed; only modifier
         // can keep a slot supplied by changed.
-        int dirty = (composer.f(lines) ? 4 : 2) | changed | (composer.f(style) ? 32 : 16);
+        int dirty = (composer.changed(lines) ? 4 : 2) | changed | (composer.changed(style) ? 32 : 16);
         // Bit 2 of defaults marks modifier as omitted, which forces its slot to 0x180 and
-        // substitutes t41.a below.
+        // substitutes Modifier.Companion below.
         int modifierDefault = defaults & 4;
         if (modifierDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.f(modifier) ? 256 : 128;
+            dirty |= composer.changed(modifier) ? 256 : 128;
         }
         // 0x93 tests bit 0 and the low bits of the three slots; 146 is 2 + 16 + 128.
-        if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (modifierDefault != 0) {
-                modifier = t41.a;
+                modifier = Modifier.Companion;
             }
-            wh start = v2.s;
-            dq columnPolicy = bq.a(wq0.c, start, composer, 48);
-            int keyHash = Long.hashCode(composer.T);
-            uf1 locals = composer.l();
-            w41 materialized = jg2.Q(composer, modifier);
-            composer.Y();
-            if (composer.S) {
-                composer.k(hv0.W);
+            Alignment.Horizontal start = Alignment.CenterHorizontally;
+            MeasurePolicy columnPolicy = bq.a(wq0.c, start, composer, 48);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = jg2.Q(composer, modifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Constructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            hp0.C(v2.D, composer, columnPolicy);
-            hp0.C(v2.C, composer, locals);
-            hp0.C(v2.E, composer, Integer.valueOf(keyHash));
-            hp0.y(composer);
-            hp0.C(v2.B, composer, materialized);
+            ResultUtils.set(ComposeUiNode.SetMeasurePolicy, composer, columnPolicy);
+            ResultUtils.set(ComposeUiNode.SetResolvedCompositionLocals, composer, locals);
+            ResultUtils.set(ComposeUiNode.SetCompositeKeyHash, composer, Integer.valueOf(keyHash));
+            ResultUtils.reconcile(composer);
+            ResultUtils.set(ComposeUiNode.SetModifier, composer, materialized);
             // The keyed group around the loop is closed by p(false) before p(true) closes the
             // column node. The two closings must stay in this order to match the opening order.
-            composer.V(-841627787);
+            composer.startReplaceGroup(-841627787);
             Iterator iterator = lines.iterator();
             while (iterator.hasNext()) {
                 // dirty << 3 & 0x380 moves style's slot from bits 4–6 to bits 7–9 of the second
                 // flags argument.
-                ye.f((String) iterator.next(), null, 0L, 0L, null, null, 0L, 0L, 0, false, 1, 0, style, composer,
+                TextKt.Text((String) iterator.next(), null, 0L, 0L, null, null, 0L, 0L, 0, false, 1, 0, style, composer,
                         805306368, dirty << 3 & 0x380 | 6, 10750);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        hn1 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new TextListRestart(lines, style, modifier, changed, defaults, 4);
+            scope.updateScope(new TextListRestart(lines, style, modifier, changed, defaults, 4));
         }
     }
 
@@ -220,32 +254,32 @@ public abstract class PracticeScreenKt {
      * lines, and a quote style. It then hands them, with imageRes and density, to
      * MascotQuoteContent inside a full-width container.
      */
-    public static final void MascotQuote(int imageRes, String text, cd0 fontFamily, uf0 composer, int changed) {
-        composer.W(63072516);
-        // All three slots are computed unconditionally. The int imageRes goes through composer.d,
-        // while the String and font family go through composer.f.
-        int dirty = changed | (composer.d(imageRes) ? 4 : 2) | (composer.f(text) ? 32 : 16)
-                | (composer.f(fontFamily) ? 256 : 128);
-        if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
-            r02 densityLocal = ft.h;
-            m00 density = (m00) composer.j(densityLocal);
-            bd0 fontResolver = (bd0) composer.j(ft.k);
-            m00 measureDensity = (m00) composer.j(densityLocal);
-            ru0 layoutDirection = (ru0) composer.j(ft.n);
+    public static final void MascotQuote(int imageRes, String text, FontFamily fontFamily, Composer composer, int changed) {
+        composer.startRestartGroup(63072516);
+        // All three slots are computed unconditionally. The int imageRes goes through composer.changed,
+        // while the String and font family go through composer.changed.
+        int dirty = changed | (composer.changed(imageRes) ? 4 : 2) | (composer.changed(text) ? 32 : 16)
+                | (composer.changed(fontFamily) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            ProvidableCompositionLocal densityLocal = ft.h;
+            Density density = (Density) composer.consume(densityLocal);
+            bd0 fontResolver = (bd0) composer.consume(ft.k);
+            Density measureDensity = (Density) composer.consume(densityLocal);
+            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(ft.n);
             // Each cached value is rebuilt only when its inputs differ or the stored value is
-            // ps.a. The constant 8 passed to composer.d takes part in the measurer check.
-            boolean measurerChanged = composer.f(fontResolver) | composer.f(measureDensity)
-                    | composer.d(layoutDirection.ordinal()) | composer.d(8);
-            Object measurerValue = composer.K();
-            nu1 empty = ps.a;
+            // Composer.Companion.getEmpty(). The constant 8 passed to composer.changed takes part in the measurer check.
+            boolean measurerChanged = composer.changed(fontResolver) | composer.changed(measureDensity)
+                    | composer.changed(layoutDirection.ordinal()) | composer.changed(8);
+            Object measurerValue = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (measurerChanged || measurerValue == empty) {
                 measurerValue = new a82(fontResolver, measureDensity, layoutDirection);
-                composer.f0(measurerValue);
+                composer.updateRememberedValue(measurerValue);
             }
             a82 measurer = (a82) measurerValue;
             // Lines are rebuilt only when text's slot holds exactly 32 or nothing is stored yet.
             boolean textChanged = (dirty & 0x70) == 32;
-            Object linesValue = composer.K();
+            Object linesValue = composer.rememberedValue();
             if (textChanged || linesValue == empty) {
                 // The parts that u12.X returns for a newline separator are filtered to non-empty
                 // strings, so parts "a", "", "b" give two lines.
@@ -257,32 +291,32 @@ public abstract class PracticeScreenKt {
                     }
                 }
                 linesValue = nonEmpty;
-                composer.f0(linesValue);
+                composer.updateRememberedValue(linesValue);
             }
             List lines = (List) linesValue;
-            m82 baseStyle = (m82) composer.j(ye.b);
-            // The style is rebuilt when the ye.b style differs or fontFamily's slot holds exactly
+            TextStyle baseStyle = (TextStyle) composer.consume(TextKt.LocalTextStyle);
+            // The style is rebuilt when the TextKt.LocalTextStyle style differs or fontFamily's slot holds exactly
             // 256.
-            boolean styleChanged = composer.f(baseStyle) | (dirty & 0x380) == 256;
-            Object styleValue = composer.K();
+            boolean styleChanged = composer.changed(baseStyle) | (dirty & 0x380) == 256;
+            Object styleValue = composer.rememberedValue();
             if (styleChanged || styleValue == empty) {
-                sd0 weight = sd0.c;
-                // The override carries accentColor, weight sd0.c, fontFamily and secondaryColor
+                FontWeight weight = FontWeight.Normal;
+                // The override carries accentColor, weight FontWeight.Normal, fontFamily and secondaryColor
                 // and is passed to baseStyle.d. Every other field is left at the zero value
                 // written here.
-                styleValue = baseStyle.d(new m82(0L, accentColor, weight, fontFamily, 0L, 0, secondaryColor, 16646105));
-                composer.f0(styleValue);
+                styleValue = baseStyle.merge(new TextStyle(0L, accentColor, weight, fontFamily, 0L, 0, secondaryColor, 16646105));
+                composer.updateRememberedValue(styleValue);
             }
-            m82 quoteStyle = (m82) styleValue;
-            v31.a(wy.H(v31.o(t41.a, 1.0F), 4.0F, 2.0F), null,
+            TextStyle quoteStyle = (TextStyle) styleValue;
+            v31.a(wy.H(v31.o(Modifier.Companion, 1.0F), 4.0F, 2.0F), null,
                     xq0.C(1422211310, new MascotQuoteContent(lines, quoteStyle, density, imageRes, measurer), composer),
                     composer, 3078, 6);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        hn1 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new MascotQuoteRestart(imageRes, text, fontFamily, changed);
+            scope.updateScope(new MascotQuoteRestart(imageRes, text, fontFamily, changed));
         }
     }
 
@@ -291,101 +325,101 @@ public abstract class PracticeScreenKt {
      * quote, image and font, and then stacks the mascot, a dated header, an optional notice, daily
      * words, settings and totals in a padded column with 16-unit spacing.
      */
-    public static final void PracticeScreen(SessionItem state, PracticeViewModel viewModel, StudyRepository repository,
-            bf0 onAction, uf0 composer, int changed) {
+    public static final void PracticeScreen(PracticeUiState state, PracticeViewModel viewModel, UserRepository repository,
+            Function2 onAction, Composer composer, int changed) {
         // The four setters are kept in locals because both the outer column and the inner box
         // apply them.
-        wr setModifier = v2.B;
-        wr setCompositeKeyHash = v2.E;
-        wr setCompositionLocals = v2.C;
-        wr setMeasurePolicy = v2.D;
-        composer.W(864176827);
+        Function2 setModifier = ComposeUiNode.SetModifier;
+        Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
+        Function2 setCompositionLocals = ComposeUiNode.SetResolvedCompositionLocals;
+        Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+        composer.startRestartGroup(864176827);
         int dirty;
         // Bits 3, 6 and 9 of changed (8, 0x40, 0x200) choose h over f for state, viewModel and
         // repository respectively.
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composer.f(state) : composer.h(state)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.changed(state) : composer.changedInstance(state)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((changed & 0x40) == 0 ? composer.f(viewModel) : composer.h(viewModel)) ? 32 : 16;
+            dirty |= ((changed & 0x40) == 0 ? composer.changed(viewModel) : composer.changedInstance(viewModel)) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= ((changed & 0x200) == 0 ? composer.f(repository) : composer.h(repository)) ? 256 : 128;
+            dirty |= ((changed & 0x200) == 0 ? composer.changed(repository) : composer.changedInstance(repository)) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(onAction) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onAction) ? 2048 : 1024;
         }
-        if (composer.N(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // Both custom-total holders are created only when their slot is empty. They therefore
             // reflect the totalAttempted seen on first composition, and later changes to
             // state.stats do not reset them.
-            Object enabledValue = composer.K();
+            Object enabledValue = composer.rememberedValue();
             List thresholdList = thresholds;
-            nu1 empty = ps.a;
+            Object empty = Composer.Companion.getEmpty();
             if (enabledValue == empty) {
-                int total = state.stats.totalAttempted;
+                int total = state.settings.questionCount;
                 // Example: totalAttempted 30 is positive and not a preset, so the flag is true; 20
                 // or 0 gives false.
-                enabledValue = lp0.z(total > 0 && !thresholdList.contains(total));
-                composer.f0(enabledValue);
+                enabledValue = SnapshotStateKt.mutableStateOf(total > 0 && !thresholdList.contains(total), SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(enabledValue);
             }
-            e71 customTotalEnabled = (e71) enabledValue;
-            Object textValue = composer.K();
+            MutableState customTotalEnabled = (MutableState) enabledValue;
+            Object textValue = composer.rememberedValue();
             String quote = "";
             if (textValue == empty) {
-                int total = state.stats.totalAttempted;
+                int total = state.settings.questionCount;
                 // The text mirrors the flag. A total of 30 gives "30", while a preset or zero
                 // gives an empty string.
-                textValue = lp0.z(total > 0 && !thresholdList.contains(Integer.valueOf(total))
-                        ? String.valueOf(state.stats.totalAttempted) : "");
-                composer.f0(textValue);
+                textValue = SnapshotStateKt.mutableStateOf(total > 0 && !thresholdList.contains(Integer.valueOf(total))
+                        ? String.valueOf(state.settings.questionCount) : "", SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(textValue);
             }
-            e71 customTotalText = (e71) textValue;
-            w41 columnModifier = wy.G(wy.K(qe2.S(v31.o, qe2.N(composer), true), 0.0F, 0.0F, 0.0F,
-                    ((t20) composer.j(zh0.a)).a, 7), 16.0F);
-            dq columnPolicy = bq.a(new ff(16.0F, true, new qc(2)), v2.r, composer, 6);
-            int keyHash = Long.hashCode(composer.T);
-            uf1 locals = composer.l();
-            w41 materialized = jg2.Q(composer, columnModifier);
-            composer.Y();
-            boolean inserting = composer.S;
-            ce0 nodeFactory = hv0.W;
+            MutableState customTotalText = (MutableState) textValue;
+            Modifier columnModifier = wy.G(wy.K(qe2.S(v31.o, qe2.N(composer), true), 0.0F, 0.0F, 0.0F,
+                    ((t20) composer.consume(zh0.a)).a, 7), 16.0F);
+            MeasurePolicy columnPolicy = bq.a(new SpacedAligned(16.0F, true, new ArrangementSpec(2)), Alignment.Start, composer, 6);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = jg2.Q(composer, columnModifier);
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            ce0 nodeFactory = ComposeUiNode.Constructor;
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            hp0.C(setMeasurePolicy, composer, columnPolicy);
-            hp0.C(setCompositionLocals, composer, locals);
-            x90.r(keyHash, composer, setCompositeKeyHash, composer);
-            hp0.C(setModifier, composer, materialized);
+            ResultUtils.set(setMeasurePolicy, composer, columnPolicy);
+            ResultUtils.set(setCompositionLocals, composer, locals);
+            StringFormat.setAndEndNode(keyHash, composer, setCompositeKeyHash, composer);
+            ResultUtils.set(setModifier, composer, materialized);
             // A null statsStore leads to a null statsFlow and then null stats, which later count
             // as not studied and no streak.
-            StatsStore statsStore = repository.statsStore();
-            en1 statsFlow;
+            LookupViewModel statsStore = repository.getLookupViewModel();
+            StateFlow statsFlow;
             if (statsStore != null) {
-                statsFlow = statsStore.todayStats;
+                statsFlow = statsStore.state;
             } else {
                 statsFlow = null;
             }
-            g02 statsState;
+            State statsState;
             if (statsFlow == null) {
                 // Both branches open and close a group with distinct keys, so the group sequence
                 // stays balanced whichever way statsFlow goes. hg2.J is called only when a flow
                 // exists.
-                composer.V(1732270911);
-                composer.p(false);
+                composer.startReplaceGroup(1732270911);
+                composer.endReplaceGroup();
                 statsState = null;
             } else {
-                composer.V(-775404286);
-                statsState = hg2.J(statsFlow, composer);
-                composer.p(false);
+                composer.startReplaceGroup(-775404286);
+                statsState = SnapshotStateKt.collectAsState(statsFlow, EmptyCoroutineContext.INSTANCE, composer, 0, 1);
+                composer.endReplaceGroup();
             }
-            DailyStats stats;
+            SessionStats stats;
             if (statsState != null) {
-                stats = (DailyStats) statsState.getValue();
+                stats = (SessionStats) statsState.getValue();
             } else {
                 stats = null;
             }
@@ -396,8 +430,8 @@ public abstract class PracticeScreenKt {
             boolean hasStreak = (stats != null ? stats.streakDays : 0L) > 0L;
             List studiedPoses = MascotPoses.STUDIED;
             int hour = now.getHour();
-            ProfileUserStore userStore = (ProfileUserStore) repository.userStore();
-            JSONObject profile = userStore.profile;
+            CloudSyncManager userStore = repository.getCloudSyncTarget();
+            JSONObject profile = userStore.account;
             String userId;
             // The hash input falls back to localId when there is no profile or when its userId is
             // empty.
@@ -408,13 +442,13 @@ public abstract class PracticeScreenKt {
                         userId = null;
                     }
                     if (userId == null) {
-                        userId = userStore.localId;
+                        userId = userStore.deviceId;
                     }
                 } else {
-                    userId = userStore.localId;
+                    userId = userStore.deviceId;
                 }
             } else {
-                userId = userStore.localId;
+                userId = userStore.deviceId;
             }
             Instant instant = now.toInstant();
             // day comes from the same instant and zone as hour, so the pose list and the hash key
@@ -473,88 +507,88 @@ public abstract class PracticeScreenKt {
                 default:
                     break;
             }
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
-            boolean poseChanged = composer.f(pose);
-            Object imageValue = composer.K();
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            boolean poseChanged = composer.changed(pose);
+            Object imageValue = composer.rememberedValue();
             if (poseChanged || imageValue == empty) {
                 // The drawable is looked up by the name "mascot_" plus the pose. getIdentifier
                 // returns 0 when no such resource exists, and the result is cached until pose
                 // changes.
                 imageValue = context.getResources().getIdentifier("mascot_".concat(pose), "drawable",
                         context.getPackageName());
-                composer.f0(imageValue);
+                composer.updateRememberedValue(imageValue);
             }
             int imageRes = ((Number) imageValue).intValue();
-            boolean contextChanged = composer.f(context);
-            Object fontValue = composer.K();
+            boolean contextChanged = composer.changed(context);
+            Object fontValue = composer.rememberedValue();
             // The font is resolved again only when context changes. Without a "mascot_quote" font
-            // resource the result is cd0.a.
+            // resource the result is FontFamily.Default.
             if (contextChanged || fontValue == empty) {
                 int fontRes = context.getResources().getIdentifier("mascot_quote", "font", context.getPackageName());
                 if (fontRes != 0) {
                     Typeface font = context.getResources().getFont(fontRes);
-                    u1 typeface = new u1(2, font);
-                    fontValue = new d01(typeface);
+                    androidx.compose.ui.text.font.Typeface typeface = AndroidTypeface_androidKt.Typeface(font);
+                    fontValue = new LoadedFontFamily(typeface);
                 } else {
-                    fontValue = cd0.a;
+                    fontValue = FontFamily.Default;
                 }
-                composer.f0(fontValue);
+                composer.updateRememberedValue(fontValue);
             }
-            cd0 quoteFont = (cd0) fontValue;
+            FontFamily quoteFont = (FontFamily) fontValue;
             // MascotQuote is skipped only when the image id is 0 and quote is empty. A pose with a
             // drawable but no quote still renders the mascot with no lines.
             if (imageRes == 0 && quote.length() == 0) {
-                composer.V(1733423709);
-                composer.p(false);
+                composer.startReplaceGroup(1733423709);
+                composer.endReplaceGroup();
             } else {
-                composer.V(1733320882);
+                composer.startReplaceGroup(1733320882);
                 MascotQuote(imageRes, quote, quoteFont, composer, 0);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             // A full-width box that holds only the dated section title.
-            w41 boxModifier = v31.o(t41.a, 1.0F);
-            c41 boxPolicy = xj.d(v2.f, false);
-            int boxHash = Long.hashCode(composer.T);
-            uf1 boxLocals = composer.l();
-            w41 boxMaterialized = jg2.Q(composer, boxModifier);
-            composer.Y();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            Modifier boxModifier = v31.o(Modifier.Companion, 1.0F);
+            MeasurePolicy boxPolicy = xj.d(Alignment.Center, false);
+            int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = jg2.Q(composer, boxModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            hp0.C(setMeasurePolicy, composer, boxPolicy);
-            hp0.C(setCompositionLocals, composer, boxLocals);
-            x90.r(boxHash, composer, setCompositeKeyHash, composer);
-            hp0.C(setModifier, composer, boxMaterialized);
-            String date = state.date;
-            // An empty state.date falls back to DateUtils.today() for the title.
+            ResultUtils.set(setMeasurePolicy, composer, boxPolicy);
+            ResultUtils.set(setCompositionLocals, composer, boxLocals);
+            StringFormat.setAndEndNode(boxHash, composer, setCompositeKeyHash, composer);
+            ResultUtils.set(setModifier, composer, boxMaterialized);
+            String date = state.dailyDate;
+            // An empty state.dailyDate falls back to DateUtils.today() for the title.
             if (date.length() == 0) {
                 date = DateUtils.today().toString();
             }
             wq0.i(0, composer, null, "每日两词 · " + date);
-            composer.p(true);
+            composer.endNode();
             // The notice and the daily words are optional. Each null branch still opens and closes
             // its own keyed group, so the group sequence stays balanced.
-            String notice = state.notice;
+            String notice = state.message;
             if (notice == null) {
-                composer.V(1733628804);
-                composer.p(false);
+                composer.startReplaceGroup(1733628804);
+                composer.endReplaceGroup();
             } else {
-                composer.V(1733628805);
-                ye.f(notice, null, ((gd) composer.j(ye.c)).l, 0L, sd0.e, null, 0L, 0L, 0, false, 0, 0, null, composer,
+                composer.startReplaceGroup(1733628805);
+                TextKt.Text(notice, null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).error, 0L, FontWeight.SemiBold, null, 0L, 0L, 0, false, 0, 0, null, composer,
                         24576, 0, 16362);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
-            DailyWords dailyWords = state.dailyWords;
+            Pair dailyWords = state.dailyWords;
             if (dailyWords == null) {
-                composer.V(1733800792);
-                composer.p(false);
+                composer.startReplaceGroup(1733800792);
+                composer.endReplaceGroup();
             } else {
-                composer.V(1733800793);
-                wq0.a(null, xq0.C(455243051, new SectionContent(dailyWords, repository, onAction, state, 6), composer),
+                composer.startReplaceGroup(1733800793);
+                wq0.a(null, xq0.C(455243051, new ComposeLambda2(dailyWords, repository, onAction, state, 6), composer),
                         composer, 48, 1);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             wq0.i(6, composer, null, "练习设置");
             // SettingsContent receives the two custom-total holders created above, together with
@@ -564,15 +598,15 @@ public abstract class PracticeScreenKt {
             wq0.i(6, composer, null, "累计");
             wq0.a(null, xq0.C(884155289, new TotalsContent(state, 0), composer), composer, 48, 1);
             // Closes the outer column node opened before the mascot.
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        hn1 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart always uses the incoming changed, never dirty; the final argument
             // differs per restart class.
-            scope.d = new PracticeScreenRestart(state, viewModel, repository, onAction, changed, 2);
+            scope.updateScope(new PracticeScreenRestart(state, viewModel, repository, onAction, changed, 2));
         }
     }
 
@@ -581,57 +615,57 @@ public abstract class PracticeScreenKt {
      * holder and two scroll states, runs QuestionEffect keyed on the question id, and passes
      * everything with all callbacks to PracticeLayoutContent.
      */
-    public static final void PracticeLayout(SessionItem state, StudyRepository repository, xe0 onOptionSelected,
-            me0 onNext, me0 onSkip, me0 onBack, me0 onRestart, me0 onExit, xe0 onSettingChanged, bf0 onAction,
-            me0 onRetry, me0 onChallengeBack, me0 onChallengeAccept, uf0 composer, int changed) {
-        composer.W(921369484);
+    public static final void PracticeLayout(PracticeUiState state, UserRepository repository, Function1 onOptionSelected,
+            Function0 onNext, Function0 onSkip, Function0 onBack, Function0 onRestart, Function0 onExit, Function1 onSettingChanged, Function2 onAction,
+            Function0 onRetry, Function0 onChallengeBack, Function0 onChallengeAccept, Composer composer, int changed) {
+        composer.startRestartGroup(921369484);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composer.f(state) : composer.h(state)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.changed(state) : composer.changedInstance(state)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((changed & 0x40) == 0 ? composer.f(repository) : composer.h(repository)) ? 32 : 16;
+            dirty |= ((changed & 0x40) == 0 ? composer.changed(repository) : composer.changedInstance(repository)) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(onOptionSelected) ? 256 : 128;
+            dirty |= composer.changedInstance(onOptionSelected) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(onNext) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onNext) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(onSkip) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onSkip) ? 16384 : 8192;
         }
-        me0 backHandler = onBack;
+        Function0 backHandler = onBack;
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.h(onBack) ? 131072 : 65536;
+            dirty |= composer.changedInstance(onBack) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composer.h(onRestart) ? 1048576 : 524288;
+            dirty |= composer.changedInstance(onRestart) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= composer.h(onExit) ? 8388608 : 4194304;
+            dirty |= composer.changedInstance(onExit) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= composer.h(onSettingChanged) ? 67108864 : 33554432;
+            dirty |= composer.changedInstance(onSettingChanged) ? 67108864 : 33554432;
         }
         if ((changed & 0x30000000) == 0) {
-            dirty |= composer.h(onAction) ? 536870912 : 268435456;
+            dirty |= composer.changedInstance(onAction) ? 536870912 : 268435456;
         }
         // The last three callbacks have their slots in a second word, dirty2, computed
         // unconditionally with the values 2/4, 16/32 and 128/256.
-        int dirty2 = (composer.h(onRetry) ? 4 : 2) | (composer.h(onChallengeBack) ? 32 : 16)
-                | (composer.h(onChallengeAccept) ? 256 : 128);
+        int dirty2 = (composer.changedInstance(onRetry) ? 4 : 2) | (composer.changedInstance(onChallengeBack) ? 32 : 16)
+                | (composer.changedInstance(onChallengeAccept) ? 256 : 128);
         boolean showChallenge = true;
         // 0x12492493 tests bit 0 and the low bit of all ten slots in dirty, and 306783378 is that
         // mask without bit 0. The body is skipped only when both words hold all-low values.
-        if (composer.N(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty2 & 0x93) != 146)) {
-            Question question = state.question;
-            Challenge challenge = state.challenge;
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty2 & 0x93) != 146, dirty & 1)) {
+            QuizQuestion question = state.question;
+            Trial challenge = state.trial;
             // While a challenge exists the back action becomes onChallengeBack; otherwise it is
             // onBack.
-            me0 activeBack = challenge != null ? onChallengeBack : backHandler;
+            Function0 activeBack = challenge != null ? onChallengeBack : backHandler;
             // showChallenge stays true only when a challenge exists and is either ready or already
             // has a result. Example: a challenge with challengeReady false and challengeResult
             // null gives false.
@@ -643,43 +677,43 @@ public abstract class PracticeScreenKt {
             Object[] noInputs = new Object[0];
             // The factory objects are created only when their slot is empty, so vo0.C receives the
             // same instance on every pass.
-            Object selectedFactory = composer.K();
-            nu1 empty = ps.a;
+            Object selectedFactory = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (selectedFactory == empty) {
                 selectedFactory = new ce0(29);
-                composer.f0(selectedFactory);
+                composer.updateRememberedValue(selectedFactory);
             }
-            e71 selectedState = (e71) vo0.C(noInputs, (me0) selectedFactory, composer, 48);
+            MutableState selectedState = (MutableState) vo0.C(noInputs, (Function0) selectedFactory, composer, 48);
             Object[] noInputs2 = new Object[0];
-            Object revealedFactory = composer.K();
+            Object revealedFactory = composer.rememberedValue();
             if (revealedFactory == empty) {
                 revealedFactory = new SaveableFactory(0);
-                composer.f0(revealedFactory);
+                composer.updateRememberedValue(revealedFactory);
             }
-            e71 revealedState = (e71) vo0.C(noInputs2, (me0) revealedFactory, composer, 48);
+            MutableState revealedState = (MutableState) vo0.C(noInputs2, (Function0) revealedFactory, composer, 48);
             // pendingState starts as a holder of null and is created once.
-            Object pendingValue = composer.K();
+            Object pendingValue = composer.rememberedValue();
             Integer questionId = null;
             if (pendingValue == empty) {
-                pendingValue = lp0.z(null);
-                composer.f0(pendingValue);
+                pendingValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(pendingValue);
             }
-            e71 pendingState = (e71) pendingValue;
+            MutableState pendingState = (MutableState) pendingValue;
             // questionId stays null when there is no question, and it serves as the key passed to
             // hg2.o below.
             if (question != null) {
-                questionId = question.id;
+                questionId = question.wordId;
             }
             // The effect object is rebuilt when the selection or reveal holder, the question or
             // the list scroll state differs.
-            boolean effectChanged = composer.f(selectedState) | composer.h(question) | composer.f(revealedState)
-                    | composer.f(listScroll);
-            Object effect = composer.K();
+            boolean effectChanged = composer.changed(selectedState) | composer.changedInstance(question) | composer.changed(revealedState)
+                    | composer.changed(listScroll);
+            Object effect = composer.rememberedValue();
             if (effectChanged || effect == empty) {
                 effect = new QuestionEffect(question, listScroll, selectedState, revealedState, pendingState, null, 7);
-                composer.f0(effect);
+                composer.updateRememberedValue(effect);
             }
-            hg2.o((bf0) effect, composer, questionId);
+            hg2.o((Function2) effect, composer, questionId);
             v31.a(v31.o, null,
                     xq0.C(1857431138,
                     new PracticeLayoutContent(question, state, revealedState, pageScroll, listScroll, pendingState,
@@ -687,48 +721,48 @@ public abstract class PracticeScreenKt {
                             onSettingChanged, onSkip, onNext, showChallenge, activeBack, onExit, onAction, onRetry),
                     composer), composer, 3078, 6);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        hn1 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new PracticeLayoutRestart(state, repository, onOptionSelected, onNext, onSkip, onBack, onRestart,
-                    onExit, onSettingChanged, onAction, onRetry, onChallengeBack, onChallengeAccept, changed);
+            scope.updateScope(new PracticeLayoutRestart(state, repository, onOptionSelected, onNext, onSkip, onBack, onRestart,
+                    onExit, onSettingChanged, onAction, onRetry, onChallengeBack, onChallengeAccept, changed));
         }
     }
 
     /**
      * Obtains a PracticeViewModel from the nearest store owner through a factory whose initializer
      * captures repository. It runs three effects tied to items, the resumed flag and uiState, then
-     * renders the current SessionItem through pd1.a.
+     * renders the current PracticeUiState through pd1.a.
      */
-    public static final void PracticeEntry(StudyRepository repository, List items, xe0 onNavigate, bf0 onAction,
-            me0 onFinished, uf0 composer, int changed) {
-        composer.W(-762010423);
+    public static final void PracticeEntry(UserRepository repository, List items, Function1 onNavigate, Function2 onAction,
+            Function0 onFinished, Composer composer, int changed) {
+        composer.startRestartGroup(-762010423);
         // All five slots are computed unconditionally. In the N check, 0x2493 tests bit 0 and
         // their low bits, and 9362 is that mask without bit 0.
-        int dirty = changed | (composer.f(repository) ? 4 : 2) | (composer.f(items) ? 32 : 16)
-                | (composer.h(onNavigate) ? 256 : 128) | (composer.h(onAction) ? 2048 : 1024)
-                | (composer.h(onFinished) ? 16384 : 8192);
-        if (composer.N(dirty & 1, (dirty & 0x2493) != 9362)) {
-            composer.V(2147400523);
+        int dirty = changed | (composer.changed(repository) ? 4 : 2) | (composer.changed(items) ? 32 : 16)
+                | (composer.changedInstance(onNavigate) ? 256 : 128) | (composer.changedInstance(onAction) ? 2048 : 1024)
+                | (composer.changedInstance(onFinished) ? 16384 : 8192);
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            composer.startReplaceGroup(2147400523);
             nn0 factoryBuilder = new nn0(0);
             // repositoryDirty == 4 is reused both for rebuilding the initializer and for the
             // resume effect.
             int repositoryDirty = dirty & 0xe;
             boolean repositoryChanged = repositoryDirty == 4;
-            Object initializer = composer.K();
-            nu1 empty = ps.a;
+            Object initializer = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (repositoryChanged || initializer == empty) {
                 initializer = new ViewModelInitializer(repository, 4);
-                composer.f0(initializer);
+                composer.updateRememberedValue(initializer);
             }
-            xe0 viewModelInitializer = (xe0) initializer;
+            Function1 viewModelInitializer = (Function1) initializer;
             // The initializer is registered for PracticeViewModel.class before b() builds the
             // factory.
             factoryBuilder.a(co1.a(PracticeViewModel.class), viewModelInitializer);
             mn0 factory = factoryBuilder.b();
-            composer.p(false);
-            composer.R(1729797275, null, null, 0);
+            composer.endReplaceGroup();
+            composer.startReplaceableGroup(1729797275);
             hr owner = m01.a(composer);
             // Without an owner, gq1.j is given the message and the method returns at once, so no
             // restart is registered on that path.
@@ -738,56 +772,56 @@ public abstract class PracticeScreenKt {
             }
             e61 extras = owner.d();
             ai2 created = vn0.E(co1.a(PracticeViewModel.class), owner, factory, extras, composer);
-            composer.p(false);
+            composer.endReplaceGroup();
             PracticeViewModel viewModel = (PracticeViewModel) created;
-            Boolean active = (Boolean) composer.j(pd1.a);
+            Boolean active = (Boolean) composer.consume(pd1.a);
             boolean isActive = active;
             // The items effect is rebuilt when onFinished's slot holds 16384, items' slot holds
             // 32, or isActive or the viewModel differs.
             boolean itemsKeyChanged = (dirty & 0xe000) == 16384
-                    | ((dirty & 0x70) == 32 | composer.g(isActive) | composer.h(viewModel));
-            Object itemsEffect = composer.K();
+                    | ((dirty & 0x70) == 32 | composer.changed(isActive) | composer.changedInstance(viewModel));
+            Object itemsEffect = composer.rememberedValue();
             if (itemsKeyChanged || itemsEffect == empty) {
                 itemsEffect = new ItemsEffect(isActive, items, viewModel, onFinished, null, 1);
-                composer.f0(itemsEffect);
+                composer.updateRememberedValue(itemsEffect);
             }
             // items and active are passed to hg2.p alongside the effect.
-            hg2.p(items, active, (bf0) itemsEffect, composer);
-            e71 uiState = hg2.J(viewModel.uiState, composer);
-            // resumed is read from the current SessionItem and passed to hg2.p with active and the
+            hg2.p(items, active, (Function2) itemsEffect, composer);
+            State uiState = SnapshotStateKt.collectAsState(viewModel.uiState, EmptyCoroutineContext.INSTANCE, composer, 0, 1);
+            // resumed is read from the current PracticeUiState and passed to hg2.p with active and the
             // resume effect.
-            Boolean resumed = ((SessionItem) uiState.getValue()).resumed;
-            boolean resumeChanged = composer.g(isActive) | composer.f(uiState) | repositoryDirty == 4;
-            Object resumeEffect = composer.K();
+            Boolean resumed = ((PracticeUiState) uiState.getValue()).resumed;
+            boolean resumeChanged = composer.changed(isActive) | composer.changed(uiState) | repositoryDirty == 4;
+            Object resumeEffect = composer.rememberedValue();
             if (resumeChanged || resumeEffect == empty) {
                 resumeEffect = new ResumeEffect(isActive, repository, uiState, null);
-                composer.f0(resumeEffect);
+                composer.updateRememberedValue(resumeEffect);
             }
-            hg2.p(resumed, active, (bf0) resumeEffect, composer);
-            boolean stateChanged = composer.f(uiState) | composer.h(viewModel);
-            Object stateEffect = composer.K();
+            hg2.p(resumed, active, (Function2) resumeEffect, composer);
+            boolean stateChanged = composer.changed(uiState) | composer.changedInstance(viewModel);
+            Object stateEffect = composer.rememberedValue();
             if (stateChanged || stateEffect == empty) {
                 stateEffect = new UiStateEffect(viewModel, uiState, null, 2);
-                composer.f0(stateEffect);
+                composer.updateRememberedValue(stateEffect);
             }
-            // if2.a is a fixed key passed to hg2.o with the state effect.
-            hg2.o((bf0) stateEffect, composer, if2.a);
-            SessionItem current = (SessionItem) uiState.getValue();
-            Object contentKey = composer.K();
-            // ContentKey(25) is created once and passed to pd1.a with the current SessionItem.
+            // Unit.INSTANCE is a fixed key passed to hg2.o with the state effect.
+            hg2.o((Function2) stateEffect, composer, Unit.INSTANCE);
+            PracticeUiState current = (PracticeUiState) uiState.getValue();
+            Object contentKey = composer.rememberedValue();
+            // ContentKey(25) is created once and passed to pd1.a with the current PracticeUiState.
             if (contentKey == empty) {
                 contentKey = new ContentKey(25);
-                composer.f0(contentKey);
+                composer.updateRememberedValue(contentKey);
             }
-            pd1.a(current, (xe0) contentKey, null,
-                    xq0.C(-1670278943, new SectionContent(viewModel, repository, onNavigate, onAction, 5), composer),
+            pd1.a(current, (Function1) contentKey, null,
+                    xq0.C(-1670278943, new ComposeLambda2(viewModel, repository, onNavigate, onAction, 5), composer),
                     composer, 3128);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        hn1 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new PracticeEntryRestart(repository, items, onNavigate, onAction, onFinished, changed, 5);
+            scope.updateScope(new PracticeEntryRestart(repository, items, onNavigate, onAction, onFinished, changed, 5));
         }
     }
 
@@ -795,35 +829,35 @@ public abstract class PracticeScreenKt {
      * Wraps QuestionCardContent in wq0.a with the given modifier. Every slot is computed
      * unconditionally, and bit 6 of defaults marks modifier as omitted.
      */
-    public static final void QuestionCard(SessionItem state, StudyRepository repository, Question question,
-            xe0 onOptionSelected, me0 onNext, xe0 onSettingChanged, w41 modifier, uf0 composer, int changed,
+    public static final void QuestionCard(PracticeUiState state, UserRepository repository, QuizQuestion question,
+            Function1 onOptionSelected, Function0 onNext, Function1 onSettingChanged, Modifier modifier, Composer composer, int changed,
             int defaults) {
-        composer.W(-1227902963);
-        int dirty = changed | (composer.h(state) ? 4 : 2) | (composer.f(repository) ? 32 : 16)
-                | (composer.h(question) ? 256 : 128) | (composer.h(onOptionSelected) ? 2048 : 1024)
-                | (composer.h(onNext) ? 16384 : 8192) | (composer.h(onSettingChanged) ? 131072 : 65536);
+        composer.startRestartGroup(-1227902963);
+        int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changed(repository) ? 32 : 16)
+                | (composer.changedInstance(question) ? 256 : 128) | (composer.changedInstance(onOptionSelected) ? 2048 : 1024)
+                | (composer.changedInstance(onNext) ? 16384 : 8192) | (composer.changedInstance(onSettingChanged) ? 131072 : 65536);
         int modifierDefault = defaults & 0x40;
         if (modifierDefault != 0) {
             dirty |= 0x180000;
         } else {
-            dirty |= composer.f(modifier) ? 1048576 : 524288;
+            dirty |= composer.changed(modifier) ? 1048576 : 524288;
         }
         // 0x92493 tests bit 0 and the low bits of seven slots; 599186 is that mask without bit 0.
-        if (composer.N(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             if (modifierDefault != 0) {
-                modifier = t41.a;
+                modifier = Modifier.Companion;
             }
             // dirty >> 18 & 0xe moves modifier's slot (bits 19–21) to slot 0 for wq0.a.
             wq0.a(modifier, xq0.C(454509506,
                     new QuestionCardContent(question, state, repository, onSettingChanged, onNext, onOptionSelected, 1),
                     composer), composer, dirty >> 18 & 0xe | 0x30, 0);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        hn1 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new QuestionCardRestart(state, repository, question, onOptionSelected, onNext, onSettingChanged,
-                    modifier, changed, defaults);
+            scope.updateScope(new QuestionCardRestart(state, repository, question, onOptionSelected, onNext, onSettingChanged,
+                    modifier, changed, defaults));
         }
     }
 
@@ -832,34 +866,34 @@ public abstract class PracticeScreenKt {
      * practicing, it shows QuoteSection only if the session is completed, and otherwise draws
      * nothing.
      */
-    public static final void PracticeBody(SessionItem state, StudyRepository repository, me0 onNext, me0 onRestart,
-            me0 onBack, xe0 onOptionSelected, bf0 onAction, me0 onReview, w41 modifier, uf0 composer, int changed) {
-        composer.W(-944713331);
-        int dirty = changed | (composer.h(state) ? 4 : 2) | (composer.f(repository) ? 32 : 16)
-                | (composer.h(onNext) ? 256 : 128) | (composer.h(onRestart) ? 2048 : 1024)
-                | (composer.h(onBack) ? 16384 : 8192) | (composer.h(onOptionSelected) ? 131072 : 65536)
-                | (composer.h(onAction) ? 1048576 : 524288) | (composer.h(onReview) ? 8388608 : 4194304);
+    public static final void PracticeBody(PracticeUiState state, UserRepository repository, Function0 onNext, Function0 onRestart,
+            Function0 onBack, Function1 onOptionSelected, Function2 onAction, Function0 onReview, Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(-944713331);
+        int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changed(repository) ? 32 : 16)
+                | (composer.changedInstance(onNext) ? 256 : 128) | (composer.changedInstance(onRestart) ? 2048 : 1024)
+                | (composer.changedInstance(onBack) ? 16384 : 8192) | (composer.changedInstance(onOptionSelected) ? 131072 : 65536)
+                | (composer.changedInstance(onAction) ? 1048576 : 524288) | (composer.changedInstance(onReview) ? 8388608 : 4194304);
         // Only modifier can take its slot from changed; the other eight slots are computed every
         // time.
         if ((changed & 0x6000000) == 0) {
-            dirty |= composer.f(modifier) ? 67108864 : 33554432;
+            dirty |= composer.changed(modifier) ? 67108864 : 33554432;
         }
         boolean showChallenge = true;
-        hn1 scope;
+        ScopeUpdateScope scope;
         PracticeBodyRestart restart;
         // 0x2492493 tests bit 0 and the low bits of nine slots; 38347922 is that mask without bit
         // 0.
-        if (composer.N(dirty & 1, (0x2492493 & dirty) != 38347922)) {
-            Question question = state.question;
+        if (composer.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
+            QuizQuestion question = state.question;
             // Same rule as PracticeLayout: a challenge is shown only when it exists and is ready
             // or already has a result.
-            if (state.challenge == null || !state.challengeReady && state.challengeResult == null) {
+            if (state.trial == null || !state.challengeReady && state.challengeResult == null) {
                 showChallenge = false;
             }
-            if (!state.practicing || question == null) {
-                composer.V(966322099);
-                if (state.completed) {
-                    composer.V(-1631395396);
+            if (!state.active || question == null) {
+                composer.startReplaceGroup(966322099);
+                if (state.finished) {
+                    composer.startReplaceGroup(-1631395396);
                     // The shifts move slots into QuoteSection's layout. onReview moves from bits
                     // 22–24 down 18 to slot 1, onRestart from bits 10–12 down 3 to slot 2, and
                     // modifier from bits 25–27 down 15 to slot 3. The constant 8 sets the bit that
@@ -867,97 +901,97 @@ public abstract class PracticeScreenKt {
                     QuoteSection(state, onReview, onRestart, modifier, composer,
                             dirty & 0xe | 8 | dirty >> 18 & 0x70 | dirty >> 3 & 0x380 | dirty >> 15 & 0x1c00, 0);
                 } else {
-                    composer.V(966395445);
+                    composer.startReplaceGroup(966395445);
                 }
-                composer.p(false);
-                composer.p(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
                 // The early return closes both groups, then registers its restart with flag 0; the
                 // normal path below uses flag 1.
-                scope = composer.r();
+                scope = composer.endRestartGroup();
                 if (scope != null) {
                     restart = new PracticeBodyRestart(state, repository, onNext, onRestart, onBack, onOptionSelected,
                             onAction, onReview, modifier, changed, 0);
-                    scope.d = restart;
+                    scope.updateScope(restart);
                 }
                 return;
             }
-            composer.V(966416277);
-            composer.p(false);
+            composer.startReplaceGroup(966416277);
+            composer.endReplaceGroup();
             // dirty >> 24 & 0xe moves modifier's slot (bits 25–27) to slot 0 for wq0.a.
             wq0.a(modifier, xq0.C(1514569336, new PracticeBodyContent(state, question, repository, onBack,
                     onOptionSelected, onAction, onReview, showChallenge, onNext, onRestart), composer), composer,
                     dirty >> 24 & 0xe | 0x30, 0);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        scope = composer.r();
+        scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }
         restart = new PracticeBodyRestart(state, repository, onNext, onRestart, onBack, onOptionSelected, onAction,
                 onReview, modifier, changed, 1);
-        scope.d = restart;
+        scope.updateScope(restart);
     }
 
     /**
      * Draws a row holding a two-line column of progress and level text, followed by a ne.f element
      * bound to onAction.
      */
-    public static final void ProgressHeader(SessionItem state, me0 onAction, uf0 composer, int changed) {
-        composer.W(-664858150);
-        int dirty = changed | (composer.h(state) ? 4 : 2) | (composer.h(onAction) ? 32 : 16);
-        if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
-            t41 companion = t41.a;
-            w41 rowModifier = v31.o(companion, 1.0F);
-            xh centerVertically = v2.p;
-            uq1 rowPolicy = tq1.a(wq0.f, centerVertically, composer, 54);
-            int rowHash = Long.hashCode(composer.T);
-            uf1 rowLocals = composer.l();
-            w41 rowMaterialized = jg2.Q(composer, rowModifier);
-            composer.Y();
-            boolean inserting = composer.S;
-            ce0 nodeFactory = hv0.W;
+    public static final void ProgressHeader(PracticeUiState state, Function0 onAction, Composer composer, int changed) {
+        composer.startRestartGroup(-664858150);
+        int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changedInstance(onAction) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier rowModifier = v31.o(companion, 1.0F);
+            Alignment.Vertical centerVertically = Alignment.CenterVertically;
+            MeasurePolicy rowPolicy = tq1.a(wq0.f, centerVertically, composer, 54);
+            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = jg2.Q(composer, rowModifier);
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            ce0 nodeFactory = ComposeUiNode.Constructor;
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            wr setMeasurePolicy = v2.D;
-            hp0.C(setMeasurePolicy, composer, rowPolicy);
-            wr setCompositionLocals = v2.C;
-            hp0.C(setCompositionLocals, composer, rowLocals);
-            wr setCompositeKeyHash = v2.E;
-            hp0.C(setCompositeKeyHash, composer, Integer.valueOf(rowHash));
-            hp0.y(composer);
-            wr setModifier = v2.B;
-            hp0.C(setModifier, composer, rowMaterialized);
-            dq columnPolicy = bq.a(wq0.c, v2.r, composer, 0);
-            int columnHash = Long.hashCode(composer.T);
-            uf1 columnLocals = composer.l();
-            w41 columnMaterialized = jg2.Q(composer, companion);
-            composer.Y();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+            ResultUtils.set(setMeasurePolicy, composer, rowPolicy);
+            Function2 setCompositionLocals = ComposeUiNode.SetResolvedCompositionLocals;
+            ResultUtils.set(setCompositionLocals, composer, rowLocals);
+            Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
+            ResultUtils.set(setCompositeKeyHash, composer, Integer.valueOf(rowHash));
+            ResultUtils.reconcile(composer);
+            Function2 setModifier = ComposeUiNode.SetModifier;
+            ResultUtils.set(setModifier, composer, rowMaterialized);
+            MeasurePolicy columnPolicy = bq.a(wq0.c, Alignment.Start, composer, 0);
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = jg2.Q(composer, companion);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            hp0.C(setMeasurePolicy, composer, columnPolicy);
-            hp0.C(setCompositionLocals, composer, columnLocals);
-            x90.r(columnHash, composer, setCompositeKeyHash, composer);
-            hp0.C(setModifier, composer, columnMaterialized);
-            int answered = state.answered;
-            Question question = state.question;
-            int total = state.total;
+            ResultUtils.set(setMeasurePolicy, composer, columnPolicy);
+            ResultUtils.set(setCompositionLocals, composer, columnLocals);
+            StringFormat.setAndEndNode(columnHash, composer, setCompositeKeyHash, composer);
+            ResultUtils.set(setModifier, composer, columnMaterialized);
+            int answered = state.sessionAsked;
+            QuizQuestion question = state.question;
+            int total = state.sessionTotal;
             int remaining = state.remaining;
             // Example: answered 3, total 10 and remaining 7 produce "本次 3/10 · 剩 7".
-            ye.f(x90.o("本次 ", answered, "/", total, " · 剩 ").append(remaining).toString(), null, 0L, 0L, null, null,
-                    0L, 0L, 0, false, 0, 0, ((oe) composer.j(ye.d)).h, composer, 0, 0, 12286);
+            TextKt.Text(x90.o("本次 ", answered, "/", total, " · 剩 ").append(remaining).toString(), null, 0L, 0L, null, null,
+                    0L, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.LocalTypography)).titleMedium, composer, 0, 0, 12286);
             StringBuilder builder = new StringBuilder();
             int levelIndex;
             // With no question the index defaults to 3, which selects the fourth label, the same
             // text as the out-of-range fallback.
             if (question != null) {
-                levelIndex = question.level - 1;
+                levelIndex = question.difficulty - 1;
             } else {
                 levelIndex = 3;
             }
@@ -978,26 +1012,26 @@ public abstract class PracticeScreenKt {
             // distractor. A question-less state shows only the level and any replay tag.
             builder.append(levelLabel + " 档");
             if (question != null) {
-                builder.append(" · ".concat(question.category.name));
+                builder.append(" · ".concat(SettingsChipRow.directionLabel(question.direction)));
             }
-            if (state.replayingMistakes) {
+            if (state.isRedo) {
                 builder.append(" · 错题重现");
             }
-            if (question != null && question.distractorRaised) {
+            if (question != null && question.escalated) {
                 builder.append(" · 干扰项升了一档");
             }
-            ye.f(builder.toString(), null, ((gd) composer.j(ye.c)).g, 0L, null, null, 0L, 0L, 0, false, 0, 0, null,
+            TextKt.Text(builder.toString(), null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, null, 0L, 0L, 0, false, 0, 0, null,
                     composer, 0, 0, 16378);
-            composer.p(true);
+            composer.endNode();
             // dirty >> 3 & 0xe moves onAction's slot into slot 0 for ne.f.
             ne.f(onAction, companion, false, q4.Q, composer, dirty >> 3 & 0xe | 0xc30, 4);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        hn1 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ProgressHeaderRestart(changed, state, onAction, 27);
+            scope.updateScope(new ProgressHeaderRestart(changed, state, onAction, 27));
         }
     }
 
@@ -1005,8 +1039,8 @@ public abstract class PracticeScreenKt {
      * Draws title and, when subtitle is non-null, a second line under it. Bit 1 of defaults makes
      * subtitle null.
      */
-    public static final void TitleWithSubtitle(String title, String subtitle, uf0 composer, int changed, int defaults) {
-        composer.W(141174656);
+    public static final void TitleWithSubtitle(String title, String subtitle, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(141174656);
         int subtitleDefault = defaults & 2;
         int dirty;
         // An omitted subtitle fills its slot with 0x30. Otherwise the slot is computed only when
@@ -1014,50 +1048,50 @@ public abstract class PracticeScreenKt {
         if (subtitleDefault != 0) {
             dirty = changed | 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty = changed | (composer.f(subtitle) ? 32 : 16);
+            dirty = changed | (composer.changed(subtitle) ? 32 : 16);
         } else {
             dirty = changed;
         }
-        if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (subtitleDefault != 0) {
                 subtitle = null;
             }
-            dq columnPolicy = bq.a(wq0.c, v2.r, composer, 0);
-            int keyHash = Long.hashCode(composer.T);
-            uf1 locals = composer.l();
-            w41 materialized = jg2.Q(composer, t41.a);
-            composer.Y();
-            if (composer.S) {
-                composer.k(hv0.W);
+            MeasurePolicy columnPolicy = bq.a(wq0.c, Alignment.Start, composer, 0);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = jg2.Q(composer, Modifier.Companion);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Constructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            hp0.C(v2.D, composer, columnPolicy);
-            hp0.C(v2.C, composer, locals);
-            hp0.C(v2.E, composer, Integer.valueOf(keyHash));
-            hp0.y(composer);
-            hp0.C(v2.B, composer, materialized);
-            r02 typographyLocal = ye.d;
-            m82 titleStyle = ((oe) composer.j(typographyLocal)).i;
-            ye.f(title, null, 0L, 0L, sd0.e, null, 0L, 0L, 0, false, 0, 0, titleStyle, composer, 24582, 0, 12270);
+            ResultUtils.set(ComposeUiNode.SetMeasurePolicy, composer, columnPolicy);
+            ResultUtils.set(ComposeUiNode.SetResolvedCompositionLocals, composer, locals);
+            ResultUtils.set(ComposeUiNode.SetCompositeKeyHash, composer, Integer.valueOf(keyHash));
+            ResultUtils.reconcile(composer);
+            ResultUtils.set(ComposeUiNode.SetModifier, composer, materialized);
+            ProvidableCompositionLocal typographyLocal = TypographyKt.LocalTypography;
+            TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).titleLarge;
+            TextKt.Text(title, null, 0L, 0L, FontWeight.SemiBold, null, 0L, 0L, 0, false, 0, 0, titleStyle, composer, 24582, 0, 12270);
             // Both branches open and close a keyed group, so the group sequence stays balanced
             // whether or not a subtitle is drawn.
             if (subtitle != null) {
-                composer.V(1906102813);
-                ye.f(subtitle, null, ((gd) composer.j(ye.c)).g, 0L, null, null, 0L, 0L, 0, false, 0, 0,
-                        ((oe) composer.j(typographyLocal)).c, composer, dirty >> 3 & 0xe, 0, 12282);
-                composer.p(false);
+                composer.startReplaceGroup(1906102813);
+                TextKt.Text(subtitle, null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, null, 0L, 0L, 0, false, 0, 0,
+                        ((Typography) composer.consume(typographyLocal)).bodySmall, composer, dirty >> 3 & 0xe, 0, 12282);
+                composer.endReplaceGroup();
             } else {
-                composer.V(1906282520);
-                composer.p(false);
+                composer.startReplaceGroup(1906282520);
+                composer.endReplaceGroup();
             }
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        hn1 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new TitleRestart(title, subtitle, changed, defaults, 1);
+            scope.updateScope(new TitleRestart(title, subtitle, changed, defaults, 1));
         }
     }
 
@@ -1065,110 +1099,110 @@ public abstract class PracticeScreenKt {
      * Shows the current challenge with a remaining-time holder. With no challenge it draws nothing
      * and registers a restart with flag 0.
      */
-    public static final void ChallengeCard(SessionItem state, me0 onOpen, me0 onDismiss, uf0 composer, int changed) {
-        composer.W(-1007864271);
-        int dirty = changed | (composer.h(state) ? 4 : 2) | (composer.h(onOpen) ? 32 : 16)
-                | (composer.h(onDismiss) ? 256 : 128);
-        hn1 scope;
+    public static final void ChallengeCard(PracticeUiState state, Function0 onOpen, Function0 onDismiss, Composer composer, int changed) {
+        composer.startRestartGroup(-1007864271);
+        int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changedInstance(onOpen) ? 32 : 16)
+                | (composer.changedInstance(onDismiss) ? 256 : 128);
+        ScopeUpdateScope scope;
         ChallengeCardRestart restart;
-        if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
-            Challenge challenge = state.challenge;
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            Trial challenge = state.trial;
             if (challenge == null) {
-                scope = composer.r();
+                scope = composer.endRestartGroup();
                 if (scope != null) {
                     restart = new ChallengeCardRestart(state, onOpen, onDismiss, changed, 0);
-                    scope.d = restart;
+                    scope.updateScope(restart);
                 }
                 return;
             }
-            long deadline = state.challengeDeadline;
+            long deadline = state.trialDeadlineMillis;
             // Counting needs all three conditions: not practicing, a question still present, and a
             // positive deadline.
-            boolean counting = !state.practicing && state.question != null && deadline > 0L;
-            boolean deadlineChanged = composer.e(deadline);
-            Object remainingValue = composer.K();
-            nu1 empty = ps.a;
+            boolean counting = !state.active && state.question != null && deadline > 0L;
+            boolean deadlineChanged = composer.changed(deadline);
+            Object remainingValue = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (deadlineChanged || remainingValue == empty) {
                 // The holder starts at deadline minus the current time, clamped at 0. Example: a
                 // deadline 90000 ms ahead gives 90000, and one already past gives 0. It is
                 // recomputed only when deadline changes or nothing is stored yet.
                 long left = deadline - System.currentTimeMillis();
-                remainingValue = lp0.z(left >= 0L ? left : 0L);
-                composer.f0(remainingValue);
+                remainingValue = SnapshotStateKt.mutableStateOf(left >= 0L ? left : 0L, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(remainingValue);
             }
-            e71 remainingState = (e71) remainingValue;
+            MutableState remainingState = (MutableState) remainingValue;
             // The countdown effect is rebuilt when counting, the holder or deadline differs;
             // deadline and counting are also passed as keys to hg2.p.
-            boolean effectChanged = composer.g(counting) | composer.f(remainingState) | composer.e(deadline);
-            Object effect = composer.K();
+            boolean effectChanged = composer.changed(counting) | composer.changed(remainingState) | composer.changed(deadline);
+            Object effect = composer.rememberedValue();
             if (effectChanged || effect == empty) {
                 effect = new CountdownEffect(counting, deadline, remainingState, null);
-                composer.f0(effect);
+                composer.updateRememberedValue(effect);
             }
-            hg2.p(Long.valueOf(deadline), Boolean.valueOf(counting), (bf0) effect, composer);
+            hg2.p(Long.valueOf(deadline), Boolean.valueOf(counting), (Function2) effect, composer);
             wq0.a(null, xq0.C(-1972312090,
                     new ChallengeCardContent(state, counting, onOpen, challenge, remainingState, onDismiss), composer),
                     composer, 48, 1);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        scope = composer.r();
+        scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }
         restart = new ChallengeCardRestart(state, onOpen, onDismiss, changed, 1);
-        scope.d = restart;
+        scope.updateScope(restart);
     }
 
     /**
      * Draws the session result in a padded column. succeeded comes from xq0.e applied to
      * syncStatus and "succeeded", and it is passed with both callbacks to ResultContent.
      */
-    public static final void ResultScreen(SessionItem state, me0 onPrimary, me0 onSecondary, uf0 composer,
+    public static final void ResultScreen(PracticeUiState state, Function0 onPrimary, Function0 onSecondary, Composer composer,
             int changed) {
-        composer.W(1760546640);
+        composer.startRestartGroup(1760546640);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composer.f(state) : composer.h(state)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.changed(state) : composer.changedInstance(state)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(onPrimary) ? 32 : 16;
+            dirty |= composer.changedInstance(onPrimary) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(onSecondary) ? 256 : 128;
+            dirty |= composer.changedInstance(onSecondary) ? 256 : 128;
         }
-        if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
-            boolean succeeded = xq0.e(state.syncStatus, "succeeded");
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            boolean succeeded = xq0.e(state.trialStatus, "succeeded");
             // Same column modifier and 16-unit spaced arrangement as PracticeScreen.
-            w41 columnModifier = wy.G(wy.K(qe2.S(v31.o, qe2.N(composer), true), 0.0F, 0.0F, 0.0F,
-                    ((t20) composer.j(zh0.a)).a, 7), 16.0F);
-            dq columnPolicy = bq.a(new ff(16.0F, true, new qc(2)), v2.r, composer, 6);
-            int keyHash = Long.hashCode(composer.T);
-            uf1 locals = composer.l();
-            w41 materialized = jg2.Q(composer, columnModifier);
-            composer.Y();
-            if (composer.S) {
-                composer.k(hv0.W);
+            Modifier columnModifier = wy.G(wy.K(qe2.S(v31.o, qe2.N(composer), true), 0.0F, 0.0F, 0.0F,
+                    ((t20) composer.consume(zh0.a)).a, 7), 16.0F);
+            MeasurePolicy columnPolicy = bq.a(new SpacedAligned(16.0F, true, new ArrangementSpec(2)), Alignment.Start, composer, 6);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = jg2.Q(composer, columnModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Constructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            hp0.C(v2.D, composer, columnPolicy);
-            hp0.C(v2.C, composer, locals);
-            hp0.C(v2.E, composer, Integer.valueOf(keyHash));
-            hp0.y(composer);
-            hp0.C(v2.B, composer, materialized);
+            ResultUtils.set(ComposeUiNode.SetMeasurePolicy, composer, columnPolicy);
+            ResultUtils.set(ComposeUiNode.SetResolvedCompositionLocals, composer, locals);
+            ResultUtils.set(ComposeUiNode.SetCompositeKeyHash, composer, Integer.valueOf(keyHash));
+            ResultUtils.reconcile(composer);
+            ResultUtils.set(ComposeUiNode.SetModifier, composer, materialized);
             wq0.a(null, xq0.C(-1637108421, new ResultContent(succeeded, state, onPrimary, onSecondary), composer),
                     composer, 48, 1);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        hn1 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart keeps the incoming changed; the body's dirty value is not stored.
-            scope.d = new ResultScreenRestart(state, onPrimary, onSecondary, changed, 12);
+            scope.updateScope(new ResultScreenRestart(state, onPrimary, onSecondary, changed, 12));
         }
     }
 }

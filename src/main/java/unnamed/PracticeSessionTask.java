@@ -1,4 +1,18 @@
 package unnamed;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Job;
+import kotlin.ResultKt;
+import kotlin.Result.Failure;
+import kotlin.Pair;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -34,7 +48,7 @@ import org.json.JSONObject;
  * A single suspend lambda class serves many coroutine bodies. The label picks the body, and the
  * meaning of argument and target depends on that label.
  */
-public final class PracticeSessionTask extends SuspendLambda implements Function2 {
+public final class PracticeSessionTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int label;
     public final Object argument;
     public Object target;
@@ -49,7 +63,7 @@ public final class PracticeSessionTask extends SuspendLambda implements Function
     /**
      * This constructor always uses label 5.
      */
-    public PracticeSessionTask(Continuation completion, OffsetEffect effect) {
+    public PracticeSessionTask(Continuation completion, Function1 effect) {
         super(2, completion);
         this.label = 5;
         this.argument = effect;
@@ -69,8 +83,8 @@ public final class PracticeSessionTask extends SuspendLambda implements Function
     }
 
     private final Object savePracticeSession(Object result) throws JSONException {
-        ResultUtils.throwOnFailure(result);
-        UserRepository repository = ((PracticeRepository) target).repository;
+        ResultKt.throwOnFailure(result);
+        UserRepository repository = ((PracticeViewModel) target).repository;
         SessionState saved = (SessionState) argument;
         String json;
         if (saved != null) {
@@ -92,7 +106,7 @@ public final class PracticeSessionTask extends SuspendLambda implements Function
             object.put("asked", saved.asked);
             object.put("right", saved.right);
             JSONArray history = new JSONArray();
-            for (HistoryEntry entry : (List<HistoryEntry>) saved.history) {
+            for (PracticeUiState entry : (List<PracticeUiState>) saved.history) {
                 QuizQuestion question = entry.question;
                 // A history entry without a question aborts the whole save, and nothing is written
                 // to prefs.
@@ -101,19 +115,19 @@ public final class PracticeSessionTask extends SuspendLambda implements Function
                     return null;
                 }
                 JSONObject item = new JSONObject();
-                item.put("id", question.id);
+                item.put("id", question.wordId);
                 item.put("word", question.word);
                 item.put("direction", question.direction.name());
                 item.put("difficulty", question.difficulty);
                 item.put("stem", question.stem);
-                item.put("answer", question.answer);
+                item.put("answer", question.answerIndex);
                 JSONArray options = new JSONArray();
                 for (Object element : question.options) {
                     QuizOption option = (QuizOption) element;
                     JSONObject optionJson = new JSONObject()
-                            .put("id", option.id)
+                            .put("id", option.wordId)
                             .put("word", option.word)
-                            .put("text", option.text);
+                            .put("text", option.meaning);
                     Object score = option.score;
                     if (score == null) {
                         score = JSONObject.NULL;
@@ -122,7 +136,7 @@ public final class PracticeSessionTask extends SuspendLambda implements Function
                 }
                 item.put("options", options);
                 item.put("distractors", new JSONArray(question.distractors));
-                item.put("scores", new JSONArray(question.scores));
+                item.put("scores", new JSONArray(question.distractorScores));
                 item.put("escalated", question.escalated);
                 item.put("levelUsed", question.levelUsed);
                 Object selected = entry.selected;
@@ -131,7 +145,7 @@ public final class PracticeSessionTask extends SuspendLambda implements Function
                 }
                 item.put("selected", selected);
                 item.put("revealed", entry.revealed);
-                item.put("showAll", entry.showAll);
+                item.put("showAll", entry.showAllTranslations);
                 item.put("isRedo", entry.isRedo);
                 history.put(item);
             }
@@ -157,8 +171,8 @@ public final class PracticeSessionTask extends SuspendLambda implements Function
     }
 
     private final Object loadPracticeSession(Object result) {
-        ResultUtils.throwOnFailure(result);
-        SharedPreferences prefs = ((PracticeRepository) argument).repository.prefs;
+        ResultKt.throwOnFailure(result);
+        SharedPreferences prefs = ((PracticeViewModel) argument).repository.prefs;
         Object session = null;
         String stored = prefs.getString("practice_session_v1", null);
         // Unreadable stored progress yields null, like having no session, and the stored string is
@@ -166,7 +180,7 @@ public final class PracticeSessionTask extends SuspendLambda implements Function
         if (stored != null) {
             Object parsed;
             try {
-                parsed = ResultUtils.parseSession(stored);
+                parsed = SessionState.parse(stored);
             } catch (Throwable error) {
                 parsed = new Failure(error);
             }
@@ -178,14 +192,14 @@ public final class PracticeSessionTask extends SuspendLambda implements Function
     }
 
     private final Object containsWord(Object result) {
-        ResultUtils.throwOnFailure(result);
-        UserRepository repository = ((PracticeRepository) target).repository;
+        ResultKt.throwOnFailure(result);
+        UserRepository repository = ((PracticeViewModel) target).repository;
         String word = (String) argument;
-        return repository.updateUser(new WordLookup(word, 2)).bag.contains(word);
+        return repository.updateUser(new WordLookup(word, 2)).favorites.contains(word);
     }
 
     private final Object awaitResult(Object result) throws Throwable {
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         CoroutineContext context = ((CoroutineScope) target).getCoroutineContext();
         ContextKey key = ContextKey.INTERCEPTOR;
         ContextElement element = context.get(key);
@@ -197,7 +211,7 @@ public final class PracticeSessionTask extends SuspendLambda implements Function
         BackgroundDispatcher dispatcher = DispatcherHolder.DEFAULT;
         CoroutineContext launchContext = combined != dispatcher && combined.get(key) == null
                 ? combined.plus(dispatcher) : combined;
-        CoroutineBase coroutine = new LaunchedJob(launchContext, true);
+        CoroutineBase coroutine = new Job(launchContext, true);
         coroutine.start(StartMode.UNDISPATCHED, coroutine, block);
         AtomicReferenceFieldUpdater updater;
         while (true) {
@@ -229,14 +243,14 @@ public final class PracticeSessionTask extends SuspendLambda implements Function
     }
 
     private final Object schedulePrefetch(Object result) {
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         UserRepository repository = (UserRepository) target;
         String word = (String) argument;
         WordPrefetcher prefetcher = repository.prefetcher;
-        TranslationConfig config = (TranslationConfig) prefetcher.configSource.get();
+        SpeechConfig config = (SpeechConfig) prefetcher.configSource.get();
         // Prefetch is skipped for the DEVICE provider and for blank words. It also runs only when
         // nothing is already pending, so requests do not pile up.
-        if (config.provider != TranslationProvider.DEVICE && !StringUtils.isBlank(word)) {
+        if (config.provider != TtsEngine.DEVICE && !StringUtils.isBlank(word)) {
             boolean empty;
             // The pending set is read under its own lock, but the prefetch call happens after the
             // lock is released.
@@ -251,7 +265,7 @@ public final class PracticeSessionTask extends SuspendLambda implements Function
     }
 
     private final Object requestReminderPermission(Object result) {
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         Context context = (Context) argument;
         // The flag is stored before the request is launched, so the prompt is shown at most once
         // even if the user dismisses it.
@@ -273,17 +287,17 @@ public final class PracticeSessionTask extends SuspendLambda implements Function
         switch (this.label) {
             // For these labels the body's result is dropped and the call always returns Unit.
             case 3, 6, 7, 13, 17, 20, 21 -> {
-                ((PracticeSessionTask) create((Continuation) completion, scope)).invokeSuspend(unit);
+                ((PracticeSessionTask) create(scope, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             default -> {
-                return ((PracticeSessionTask) create((Continuation) completion, scope)).invokeSuspend(unit);
+                return ((PracticeSessionTask) create(scope, (Continuation) completion)).invokeSuspend(unit);
             }
         }
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         // Labels 0, 4, 5, 6, 16 and 19 take the lambda's receiver value as target. All other
         // labels copy the target captured at construction.
         Object argument = this.argument;
@@ -305,7 +319,7 @@ public final class PracticeSessionTask extends SuspendLambda implements Function
                 return task;
             }
             case 5: {
-                PracticeSessionTask task = new PracticeSessionTask(completion, (OffsetEffect) argument);
+                PracticeSessionTask task = new PracticeSessionTask(completion, (Function1) argument);
                 task.target = value;
                 return task;
             }
@@ -321,26 +335,26 @@ public final class PracticeSessionTask extends SuspendLambda implements Function
             case 9:
                 return new PracticeSessionTask((RepositoryOwner) target, (Integer) argument, completion, 9);
             case 10:
-                return new PracticeSessionTask((RepositoryOwner) target, (PackInfo) argument, completion, 10);
+                return new PracticeSessionTask((RepositoryOwner) target, (ThemeMode) argument, completion, 10);
             case 11:
-                return new PracticeSessionTask((RepositoryOwner) target, (TranslationConfig) argument, completion, 11);
+                return new PracticeSessionTask((RepositoryOwner) target, (SpeechConfig) argument, completion, 11);
             case 12:
                 return new PracticeSessionTask((List) target, (Context) argument, completion, 12);
             case 13:
-                return new PracticeSessionTask((PracticeRepository) target, (SessionState) argument, completion, 13);
+                return new PracticeSessionTask((PracticeViewModel) target, (SessionState) argument, completion, 13);
             case 14:
-                return new PracticeSessionTask((PracticeRepository) target, (QuizQuestion) argument, completion, 14);
+                return new PracticeSessionTask((PracticeViewModel) target, (QuizQuestion) argument, completion, 14);
             case 15:
-                return new PracticeSessionTask((PracticeRepository) target, (LocalDate) argument, completion, 15);
+                return new PracticeSessionTask((PracticeViewModel) target, (LocalDate) argument, completion, 15);
             case 16: {
-                PracticeSessionTask task = new PracticeSessionTask((PracticeRepository) argument, completion, 16);
+                PracticeSessionTask task = new PracticeSessionTask((PracticeViewModel) argument, completion, 16);
                 task.target = value;
                 return task;
             }
             case 17:
-                return new PracticeSessionTask((PracticeRepository) target, (ReviewRequest) argument, completion, 17);
+                return new PracticeSessionTask((PracticeViewModel) target, (ReviewRequest) argument, completion, 17);
             case 18:
-                return new PracticeSessionTask((PracticeRepository) target, (String) argument, completion, 18);
+                return new PracticeSessionTask((PracticeViewModel) target, (String) argument, completion, 18);
             case 19: {
                 PracticeSessionTask task = new PracticeSessionTask((Function2) argument, completion, 19);
                 task.target = value;
@@ -360,7 +374,7 @@ public final class PracticeSessionTask extends SuspendLambda implements Function
         try {
             switch (this.label) {
                 case 0 -> {
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     Context context = (Context) argument;
                     Object outcome;
                     // An initialization error is returned inside the holder instead of being
@@ -374,7 +388,7 @@ public final class PracticeSessionTask extends SuspendLambda implements Function
                     return new ResultHolder(outcome);
                 }
                 case 1 -> {
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     Context context = (Context) argument;
                     UpdateInfo update = (UpdateInfo) target;
                     Object verifiedFile = null;
@@ -430,7 +444,7 @@ public final class PracticeSessionTask extends SuspendLambda implements Function
                     return verifiedFile;
                 }
                 case 2 -> {
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     Context context = (Context) argument;
                     Uri uri = (Uri) target;
                     BitmapFactory.Options bounds = new BitmapFactory.Options();
@@ -531,7 +545,7 @@ public final class PracticeSessionTask extends SuspendLambda implements Function
                     return null;
                 }
                 case 3 -> {
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     String email = (String) target;
                     // The length check uses the trimmed text, but the '@' test uses the raw input.
                     // A valid address has 3 to 254 trimmed characters.
@@ -545,15 +559,15 @@ public final class PracticeSessionTask extends SuspendLambda implements Function
                     return null;
                 }
                 case 4 -> {
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     CoroutineScope scope = (CoroutineScope) target;
                     SyncHolder holder = (SyncHolder) argument;
                     // The previous job is taken out before the new one is launched, and it is
                     // handed to the new task. The slot stays empty until the compare-and-set below
                     // installs the new job.
-                    JobHandle previous = (JobHandle) holder.current.getAndSet(null);
+                    Job previous = (Job) holder.current.getAndSet(null);
                     AtomicReference current = holder.current;
-                    LaunchedJob job = Coroutines.launch(scope, null, new ChainedTask(previous, holder, null, 13), 3);
+                    Job job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChainedTask(previous, holder, null, 13));
                     while (true) {
                         // This returns false when another caller installed its own job first. It
                         // retries only if that slot has been cleared again in the meantime.
@@ -567,31 +581,31 @@ public final class PracticeSessionTask extends SuspendLambda implements Function
                     }
                 }
                 case 5 -> {
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     Snapshotter snapshotter = (Snapshotter) target;
                     Snapshot snapshot = ((DefaultSnapshotter) snapshotter).takeSnapshot();
-                    return ((OffsetEffect) argument).check(snapshot);
+                    return ((Function1) argument).check(snapshot);
                 }
                 case 6 -> {
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     CoroutineScope scope = (CoroutineScope) target;
                     SyncWorker worker = (SyncWorker) argument;
                     // The three worker tasks are launched side by side in the same scope, with no
                     // ordering between them.
-                    Coroutines.launch(scope, null, new WorkerTask(worker, null, 2), 3);
-                    Coroutines.launch(scope, null, new WorkerTask(worker, null, 3), 3);
-                    Coroutines.launch(scope, null, new WorkerTask(worker, null, 4), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WorkerTask(worker, null, 2));
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WorkerTask(worker, null, 3));
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WorkerTask(worker, null, 4));
                     return Unit.INSTANCE;
                 }
                 case 7 -> {
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     SwitchLambda callback = (SwitchLambda) target;
                     UserRepository repository = ((RepositoryOwner) argument).repository;
                     callback.complete(UserRepository.exportJson(repository.updateUser(new UserTransform(repository, 1))));
                     return Unit.INSTANCE;
                 }
                 case 8 -> {
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     UserRepository repository = ((RepositoryOwner) target).repository;
                     String json = (String) ((TextSource) argument).get();
                     ProgressSnapshot merged;
@@ -599,11 +613,11 @@ public final class PracticeSessionTask extends SuspendLambda implements Function
                     // concurrent update cannot slip in between reading the current snapshot and
                     // storing the merge.
                     synchronized (repository.prefs) {
-                        repository.ensureLoaded();
+                        repository.checkMigrated();
                         repository.progress.emit(null, new ImportProgress(0.02f, "正在校验 JSON 格式"));
                         ProgressSnapshot imported = repository.parseUserJson(json, true);
                         repository.progress.emit(null, new ImportProgress(0.12f, "正在按原 HTML 规则合并记录"));
-                        ProgressSnapshot current = repository.currentSnapshot();
+                        ProgressSnapshot current = repository.getUserData();
                         Integer background;
                         try {
                             // The background comes from the import only when the JSON actually has
@@ -615,17 +629,17 @@ public final class PracticeSessionTask extends SuspendLambda implements Function
                         }
                         // The union starts from the current bag, so existing words keep their
                         // order and imported ones are appended.
-                        LinkedHashSet bag = SetUtils.union(current.bag, (Iterable) imported.bag);
+                        LinkedHashSet bag = SetUtils.union(current.favorites, (Iterable) imported.favorites);
                         // keep the newer redo entry for each word
                         MapBuilder schedules = new MapBuilder();
-                        schedules.putAll(current.schedules);
-                        for (Map.Entry entry : (Set<Map.Entry>) imported.schedules.entrySet()) {
+                        schedules.putAll(current.redo);
+                        for (Map.Entry entry : (Set<Map.Entry>) imported.redo.entrySet()) {
                             String key = (String) entry.getKey();
-                            RedoEntry value = (RedoEntry) entry.getValue();
-                            RedoEntry existing = (RedoEntry) schedules.get(key);
+                            ReviewSchedule value = (ReviewSchedule) entry.getValue();
+                            ReviewSchedule existing = (ReviewSchedule) schedules.get(key);
                             // On equal timestamps the record already on the device is kept. An
                             // imported entry replaces it only when strictly newer.
-                            if (existing != null && value.updatedAt <= existing.updatedAt) {
+                            if (existing != null && value.due.compareTo(existing.due) <= 0) {
                                 continue;
                             }
                             schedules.put(key, value);
@@ -633,49 +647,49 @@ public final class PracticeSessionTask extends SuspendLambda implements Function
                         MapBuilder mergedSchedules = schedules.build();
                         // add up the counts for each word
                         MapBuilder counts = new MapBuilder();
-                        counts.putAll(current.counts);
-                        for (Map.Entry entry : (Set<Map.Entry>) imported.counts.entrySet()) {
+                        counts.putAll(current.seen);
+                        for (Map.Entry entry : (Set<Map.Entry>) imported.seen.entrySet()) {
                             String key = (String) entry.getKey();
-                            SeenCount value = (SeenCount) entry.getValue();
-                            SeenCount existing = (SeenCount) counts.get(key);
+                            Counts value = (Counts) entry.getValue();
+                            Counts existing = (Counts) counts.get(key);
                             // The counts are summed with addExact, so an overflow throws
                             // ArithmeticException and aborts the whole import rather than
                             // wrapping.
                             counts.put(key,
-                                    new SeenCount(Math.addExact(existing != null ? existing.first : 0, value.first),
-                                            Math.addExact(existing != null ? existing.second : 0, value.second)));
+                                    new Counts(Math.addExact(existing != null ? existing.total : 0, value.total),
+                                            Math.addExact(existing != null ? existing.correct : 0, value.correct)));
                         }
                         MapBuilder mergedCounts = counts.build();
-                        int first = Math.addExact(current.totals.first, imported.totals.first);
-                        int second = Math.addExact(current.totals.second, imported.totals.second);
-                        merged = ProgressSnapshot.copy(current, bag, mergedSchedules, mergedCounts, new Totals(first, second),
-                                current.extra, background, null, null, 0L, 0, 448);
-                        repository.loader.importData(current, merged, true, new ProgressCallback(repository, 2, (byte) 0));
-                        repository.stateFlow.emit(null, merged);
+                        int first = Math.addExact(current.stats.asked, imported.stats.asked);
+                        int second = Math.addExact(current.stats.right, imported.stats.right);
+                        merged = ProgressSnapshot.copy(current, bag, mergedSchedules, mergedCounts, new WordCount(first, second),
+                                current.settings, background, null, null, 0L, 0, 448);
+                        repository.metadataLoader.importData(current, merged, true, new ProgressCallback(repository, 2, (byte) 0));
+                        repository.userHolder.emit(null, merged);
                         repository.notifyIfChanged(current, merged);
                     }
                     return merged;
                 }
                 case 9 -> {
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     UserRepository repository = ((RepositoryOwner) target).repository;
                     Integer num = (Integer) argument;
                     return repository.updateUser(new Query(18, num));
                 }
                 case 10 -> {
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     UserRepository repository = ((RepositoryOwner) target).repository;
-                    PackInfo pack = (PackInfo) argument;
+                    ThemeMode pack = (ThemeMode) argument;
                     return repository.updateUser(new Query(19, pack));
                 }
                 case 11 -> {
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     UserRepository repository = ((RepositoryOwner) target).repository;
-                    TranslationConfig translation = (TranslationConfig) argument;
+                    SpeechConfig translation = (SpeechConfig) argument;
                     return repository.updateUser(new Query(20, translation));
                 }
                 case 12 -> {
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     Iterable uris = (List) target;
                     Context context = (Context) argument;
                     ArrayList attachments = new ArrayList<>(CollectionUtils.sizeOf(uris));
@@ -739,12 +753,12 @@ public final class PracticeSessionTask extends SuspendLambda implements Function
                 // Membership is checked against the current snapshot's bag. This reads the bag
                 // without going through updateUser.
                 case 14 -> {
-                    ResultUtils.throwOnFailure(result);
-                    return ((PracticeRepository) target).repository.currentSnapshot().bag.contains(((QuizQuestion) argument).word);
+                    ResultKt.throwOnFailure(result);
+                    return ((PracticeViewModel) target).repository.getUserData().favorites.contains(((QuizQuestion) argument).word);
                 }
                 case 15 -> {
-                    ResultUtils.throwOnFailure(result);
-                    UserRepository repository = ((PracticeRepository) target).repository;
+                    ResultKt.throwOnFailure(result);
+                    UserRepository repository = ((PracticeViewModel) target).repository;
                     int day = (int) ((LocalDate) argument).toEpochDay();
                     Iterable candidates = (List) repository.lazyTkStore.getValue();
                     ArrayList easy = new ArrayList<>();
@@ -774,8 +788,8 @@ public final class PracticeSessionTask extends SuspendLambda implements Function
                     return loadPracticeSession(result);
                 }
                 case 17 -> {
-                    ResultUtils.throwOnFailure(result);
-                    ((PracticeRepository) target).repository.updateUser((ReviewRequest) argument);
+                    ResultKt.throwOnFailure(result);
+                    ((PracticeViewModel) target).repository.updateUser((ReviewRequest) argument);
                     return Unit.INSTANCE;
                 }
                 case 18 -> {
@@ -791,15 +805,15 @@ public final class PracticeSessionTask extends SuspendLambda implements Function
                     return requestReminderPermission(result);
                 }
                 default -> {
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     UserRepository userRepository = (UserRepository) target;
                     ProgressAdapter onProgress = new ProgressAdapter(27, (TextValue) argument);
                     ProgressSnapshot snapshot;
                     synchronized (userRepository.lock) {
-                        MetadataLoader loader = userRepository.loader;
-                        UserDatabase database = (UserDatabase) loader.database;
-                        SnapshotQuery query = new SnapshotQuery(loader);
-                        snapshot = (ProgressSnapshot) database.runInTransaction(new TransactionCallable(4, query));
+                        MetadataLoader loader = userRepository.metadataLoader;
+                        UserDatabase database = (UserDatabase) loader.cache;
+                        ResultCallable query = new ResultCallable(loader);
+                        snapshot = (ProgressSnapshot) database.runInTransaction(new DbAction(4, query));
                         // A snapshot in the database wins, and the legacy store is read only when
                         // the transaction returns none.
                         if (snapshot == null) {
@@ -832,18 +846,18 @@ public final class PracticeSessionTask extends SuspendLambda implements Function
                             // applies this again on the next try.
                             if (!userRepository.prefs.getBoolean("youdao_default_v1", false)) {
                                 snapshot = ProgressSnapshot.copy(snapshot, null, null, null, null, null, null, null,
-                                        TranslationConfig.copy(snapshot.translation, TranslationProvider.YOUDAO, null, null, 6),
+                                        SpeechConfig.copy(snapshot.api, TtsEngine.YOUDAO, null, null, 6),
                                         0L, 0, 895);
                             }
                             boolean complete = false;
                             // The migration counts as complete only if the favourites, redo and
                             // seen entries that were parsed match the counts in the raw JSON. A
                             // missing object counts as zero.
-                            if (snapshot.bag.size() == UserRepository.toStringSet(legacy.optJSONArray("fav")).size()) {
+                            if (snapshot.favorites.size() == UserRepository.toStringSet(legacy.optJSONArray("fav")).size()) {
                                 JSONObject redo = legacy.optJSONObject("redo");
-                                if (snapshot.schedules.size() == (redo != null ? redo.length() : 0)) {
+                                if (snapshot.redo.size() == (redo != null ? redo.length() : 0)) {
                                     JSONObject seen = legacy.optJSONObject("seen");
-                                    complete = snapshot.counts.size() == (seen != null ? seen.length() : 0);
+                                    complete = snapshot.seen.size() == (seen != null ? seen.length() : 0);
                                 }
                             }
                             if (!complete) {
@@ -857,16 +871,16 @@ public final class PracticeSessionTask extends SuspendLambda implements Function
                                     && !userRepository.prefs.edit().putString("room_legacy_backup_v1", stored).commit()) {
                                 throw new IllegalStateException("旧数据备份失败");
                             }
-                            userRepository.loader.importData(null, snapshot, true, onProgress);
+                            userRepository.metadataLoader.importData(null, snapshot, true, onProgress);
                             if (!userRepository.prefs.edit().putBoolean("youdao_default_v1", true).commit()) {
                                 throw new IllegalStateException("Check failed.");
                             }
                         }
                         // This is reached both after a successful migration and when the database
                         // already held data.
-                        userRepository.migrated = true;
+                        userRepository.legacyImportDone = true;
                         userRepository.saveMode(snapshot);
-                        userRepository.stateFlow.emit(null, snapshot);
+                        userRepository.userHolder.emit(null, snapshot);
                     }
                     return snapshot;
                 }

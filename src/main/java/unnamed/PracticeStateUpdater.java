@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -6,14 +9,14 @@ import java.util.List;
  * Two behaviors chosen by variant. The four delegates receive different kinds of values in each
  * branch.
  */
-public final class PracticeStateUpdater implements xe0 {
+public final class PracticeStateUpdater implements Function1 {
     public final int variant;
-    public final e71 $wordList$delegate;
-    public final e71 $isLoading$delegate;
-    public final e71 $expanded$delegate;
-    public final e71 $mode$delegate;
+    public final MutableState $wordList$delegate;
+    public final MutableState $isLoading$delegate;
+    public final MutableState $expanded$delegate;
+    public final MutableState $mode$delegate;
 
-    public PracticeStateUpdater(e71 wordList, e71 isLoading, e71 expanded, e71 mode, int i) {
+    public PracticeStateUpdater(MutableState wordList, MutableState isLoading, MutableState expanded, MutableState mode, int i) {
         this.variant = i;
         this.$wordList$delegate = wordList;
         this.$isLoading$delegate = isLoading;
@@ -22,7 +25,7 @@ public final class PracticeStateUpdater implements xe0 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
                 // Rejects a null list before any write, so all four states stay unchanged.
@@ -47,6 +50,6 @@ public final class PracticeStateUpdater implements xe0 {
                 }
                 break;
         }
-        return if2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,8 @@
  * value. equals, hashCode and toString all cover the same 34 fields in declaration order.
  */
 package unnamed;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
@@ -30,7 +32,7 @@ public final class PracticeUiState {
      * The short constructor sets this to the empty string rather than null.
      */
     public final String dailyDate;
-    public final DailyWords dailyWords;
+    public final Pair dailyWords;
     public final boolean active;
     /**
      * Null unless a question is given. The short constructor also forces null when its mask bit
@@ -99,7 +101,7 @@ public final class PracticeUiState {
     // A set bit in the masks keeps the current value instead of the given one.
     public static final PracticeUiState copy(final PracticeUiState practiceUiState,
                                              final PracticeSettings newSettings, final Map newLevelCounts, final DailyPair newDailyPair, final String newDailyDate,
-                                             final DailyWords newDailyWords, final boolean newActive, final QuizQuestion newQuestion, final Integer newSelected, final boolean newRevealed,
+                                             final Pair newDailyWords, final boolean newActive, final QuizQuestion newQuestion, final Integer newSelected, final boolean newRevealed,
                                              final boolean newShowAllTranslations, final boolean newIsRedo, final boolean newFavorite, final String newMessage,
                                              final int newSessionTotal, final int newSessionAsked, final int newSessionRight, final int newRemaining, final boolean newFinished, final int newTotalAsked,
                                              final int newTotalRight, final int newFavoriteCount, final int newRedoCount, final int newDueToday, final int newFavoriteEligible,
@@ -131,7 +133,7 @@ public final class PracticeUiState {
             dailyDate = newDailyDate;
         }
 
-        DailyWords dailyWords = practiceUiState.dailyWords;
+        Pair dailyWords = practiceUiState.dailyWords;
         if ((mask & 0x10) == 0x0) {
             dailyWords = newDailyWords;
         }
@@ -308,7 +310,7 @@ public final class PracticeUiState {
         // Reference fields go through Comparisons.equal and primitive fields through ==, with
         // trialDeadlineMillis compared as a long. The && chain stops at the first field that
         // differs.
-        return Comparisons.equal(this.settings, practiceUiState.settings) && Comparisons.equal(this.levelCounts, practiceUiState.levelCounts) && Comparisons.equal(this.dailyPair, practiceUiState.dailyPair) && Comparisons.equal(this.dailyDate, practiceUiState.dailyDate) && Comparisons.equal(this.dailyWords, practiceUiState.dailyWords) && this.active == practiceUiState.active && Comparisons.equal(this.question, practiceUiState.question) && Comparisons.equal(this.selected, practiceUiState.selected) && this.revealed == practiceUiState.revealed && this.showAllTranslations == practiceUiState.showAllTranslations && this.isRedo == practiceUiState.isRedo && this.favorite == practiceUiState.favorite && Comparisons.equal(this.message, practiceUiState.message) && this.sessionTotal == practiceUiState.sessionTotal && this.sessionAsked == practiceUiState.sessionAsked && this.sessionRight == practiceUiState.sessionRight && this.remaining == practiceUiState.remaining && this.finished == practiceUiState.finished && this.totalAsked == practiceUiState.totalAsked && this.totalRight == practiceUiState.totalRight && this.favoriteCount == practiceUiState.favoriteCount && this.redoCount == practiceUiState.redoCount && this.dueToday == practiceUiState.dueToday && this.favoriteEligible == practiceUiState.favoriteEligible && this.favoriteOverLevel == practiceUiState.favoriteOverLevel && this.canGoPrevious == practiceUiState.canGoPrevious && this.viewingHistory == practiceUiState.viewingHistory && this.currentQuestionNumber == practiceUiState.currentQuestionNumber && Comparisons.equal(this.trial, practiceUiState.trial) && this.trialReporting == practiceUiState.trialReporting && Comparisons.equal(this.trialReportError, practiceUiState.trialReportError) && Comparisons.equal(this.trialStatus, practiceUiState.trialStatus) && this.trialDeadlineMillis == practiceUiState.trialDeadlineMillis && this.trialTimedOut == practiceUiState.trialTimedOut;
+        return Intrinsics.areEqual(this.settings, practiceUiState.settings) && Intrinsics.areEqual(this.levelCounts, practiceUiState.levelCounts) && Intrinsics.areEqual(this.dailyPair, practiceUiState.dailyPair) && Intrinsics.areEqual(this.dailyDate, practiceUiState.dailyDate) && Intrinsics.areEqual(this.dailyWords, practiceUiState.dailyWords) && this.active == practiceUiState.active && Intrinsics.areEqual(this.question, practiceUiState.question) && Intrinsics.areEqual(this.selected, practiceUiState.selected) && this.revealed == practiceUiState.revealed && this.showAllTranslations == practiceUiState.showAllTranslations && this.isRedo == practiceUiState.isRedo && this.favorite == practiceUiState.favorite && Intrinsics.areEqual(this.message, practiceUiState.message) && this.sessionTotal == practiceUiState.sessionTotal && this.sessionAsked == practiceUiState.sessionAsked && this.sessionRight == practiceUiState.sessionRight && this.remaining == practiceUiState.remaining && this.finished == practiceUiState.finished && this.totalAsked == practiceUiState.totalAsked && this.totalRight == practiceUiState.totalRight && this.favoriteCount == practiceUiState.favoriteCount && this.redoCount == practiceUiState.redoCount && this.dueToday == practiceUiState.dueToday && this.favoriteEligible == practiceUiState.favoriteEligible && this.favoriteOverLevel == practiceUiState.favoriteOverLevel && this.canGoPrevious == practiceUiState.canGoPrevious && this.viewingHistory == practiceUiState.viewingHistory && this.currentQuestionNumber == practiceUiState.currentQuestionNumber && Intrinsics.areEqual(this.trial, practiceUiState.trial) && this.trialReporting == practiceUiState.trialReporting && Intrinsics.areEqual(this.trialReportError, practiceUiState.trialReportError) && Intrinsics.areEqual(this.trialStatus, practiceUiState.trialStatus) && this.trialDeadlineMillis == practiceUiState.trialDeadlineMillis && this.trialTimedOut == practiceUiState.trialTimedOut;
     }
 
     @Override
@@ -324,7 +326,7 @@ public final class PracticeUiState {
         // dailyDate here, and trialStatus later, go through HashCombiner.combineString instead of
         // an inline null check.
         result = HashCombiner.combineString(this.dailyDate, result, 31);
-        final DailyWords dailyWords = this.dailyWords;
+        final Pair dailyWords = this.dailyWords;
         // The inner expression adds dailyWords and multiplies by 31, then
         // HashCombiner.combineBoolean folds in active.
         result = HashCombiner.combineBoolean((result + (dailyWords == null ? 0 : dailyWords.hashCode())) * 31, 31, this.active);
@@ -446,7 +448,7 @@ public final class PracticeUiState {
      * Stores every argument exactly as given, with no validation or copying. The parameter order
      * matches the field declaration order that copy and toString follow.
      */
-    public PracticeUiState(final PracticeSettings settings, final Map levelCounts, final DailyPair dailyPair, final String dailyDate, final DailyWords dailyWords, final boolean active, final QuizQuestion question, final Integer selected, final boolean revealed, final boolean showAllTranslations, final boolean isRedo, final boolean favorite, final String message, final int sessionTotal, final int sessionAsked, final int sessionRight, final int remaining, final boolean finished, final int totalAsked, final int totalRight, final int favoriteCount, final int redoCount, final int dueToday, final int favoriteEligible, final int favoriteOverLevel, final boolean canGoPrevious, final boolean viewingHistory, final int currentQuestionNumber, final Trial trial, final boolean trialReporting, final String trialReportError, final String trialStatus, final long trialDeadlineMillis, final boolean trialTimedOut) {
+    public PracticeUiState(final PracticeSettings settings, final Map levelCounts, final DailyPair dailyPair, final String dailyDate, final Pair dailyWords, final boolean active, final QuizQuestion question, final Integer selected, final boolean revealed, final boolean showAllTranslations, final boolean isRedo, final boolean favorite, final String message, final int sessionTotal, final int sessionAsked, final int sessionRight, final int remaining, final boolean finished, final int totalAsked, final int totalRight, final int favoriteCount, final int redoCount, final int dueToday, final int favoriteEligible, final int favoriteOverLevel, final boolean canGoPrevious, final boolean viewingHistory, final int currentQuestionNumber, final Trial trial, final boolean trialReporting, final String trialReportError, final String trialStatus, final long trialDeadlineMillis, final boolean trialTimedOut) {
         this.settings = settings;
         this.levelCounts = levelCounts;
         this.dailyPair = dailyPair;

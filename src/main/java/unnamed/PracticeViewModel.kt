@@ -32,7 +32,7 @@ class PracticeViewModel(internal val repository: UserRepository) : ViewModel() {
     internal var maxLevel = 4
     internal val history = ArrayList<PracticeUiState>()
     internal var historyIndex = -1
-    val events = Channel<PracticeSnapshot?>(Channel.CONFLATED)
+    val events = Channel<SessionState?>(Channel.CONFLATED)
     internal val seen = LinkedHashSet<Int>()
 
     init {
@@ -51,30 +51,30 @@ class PracticeViewModel(internal val repository: UserRepository) : ViewModel() {
         val job = loadJob
         if (job != null && job.isActive) return
         // A snapshot is only reused when it belongs to the current book and every entry still matches it.
-        val valid = snapshot.bookId == repository.book.id &&
-            snapshot.maxLevel in 1..4 &&
-            snapshot.index in 1..snapshot.queue.size &&
-            snapshot.historyIndex >= 0 && snapshot.historyIndex < snapshot.history.size &&
-            snapshot.queue.all { id ->
-                id >= 0 && id < repository.book.words.size && repository.wordAt(id).level <= snapshot.maxLevel
+        val valid = snapshot.version == repository.book.id &&
+            snapshot.level in 1..4 &&
+            snapshot.position in 1..snapshot.bag.size &&
+            snapshot.cursor >= 0 && snapshot.cursor < snapshot.history.size &&
+            snapshot.bag.all { id ->
+                id >= 0 && id < repository.book.words.size && repository.wordAt(id).level <= snapshot.level
             } &&
             snapshot.history.all { entry ->
                 val question = entry.question
                 // One entry without a question rejects the whole snapshot.
                 question != null &&
-                    snapshot.queue.contains(question.wordIndex) &&
+                    snapshot.bag.contains(question.wordIndex) &&
                     repository.wordAt(question.wordIndex).text == question.text
             }
         if (valid) {
-            queue = ArrayList(snapshot.queue)
+            queue = ArrayList(snapshot.bag)
             // queueIndex is the next queue position to draw. The range 1..size means at least one
             // word was drawn.
-            queueIndex = snapshot.index
-            maxLevel = snapshot.maxLevel
-            selectedIds = snapshot.selectedIds
-            pending = snapshot.pending
-            flagged = snapshot.flagged
-            streak = snapshot.streak
+            queueIndex = snapshot.position
+            maxLevel = snapshot.level
+            selectedIds = snapshot.due
+            pending = snapshot.restartIds
+            flagged = snapshot.favoritesOnly
+            streak = snapshot.count
             history.clear()
             history.addAll(snapshot.history)
             uiState.update {
@@ -86,12 +86,12 @@ class PracticeViewModel(internal val repository: UserRepository) : ViewModel() {
                     message = null,
                     totalCount = queue.size,
                     sessionAsked = snapshot.asked,
-                    sessionRight = snapshot.correct,
+                    sessionRight = snapshot.right,
                     remaining = if (remaining < 0) 0 else remaining
                 )
             }
             // This also sets the navigation flags and saves the snapshot again.
-            selectItem(snapshot.historyIndex)
+            selectItem(snapshot.cursor)
             return
         }
         // A rejected snapshot sends null, the same signal that reset and start send.
@@ -215,7 +215,7 @@ class PracticeViewModel(internal val repository: UserRepository) : ViewModel() {
             if (historyIndex >= 0 && historyIndex < history.size) {
                 // The entry is refreshed first so the snapshot holds the latest answer.
                 history[historyIndex] = state
-                val snapshot = PracticeSnapshot(
+                val snapshot = SessionState(
                     repository.book.id, queue.toList(), queueIndex, maxLevel, selectedIds, pending, flagged, streak,
                     history.toList(), historyIndex, state.sessionAsked, state.sessionRight
                 )
@@ -228,7 +228,7 @@ class PracticeViewModel(internal val repository: UserRepository) : ViewModel() {
     fun startRound(index: Int, override: Boolean) {
         val current = session ?: return
         // The requested round is always one past the session's current round.
-        val round = current.round + 1
+        val round = current.progress + 1
         roundInfo = RoundRequest(round, index, override)
         uiState.update { it.copy(roundLoading = true, roundResult = null) }
         roundJob = viewModelScope.launch(block = RoundTask(this, current, round, index, override, null))

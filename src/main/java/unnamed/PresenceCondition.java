@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class PresenceCondition extends FieldFilterBase {
     @Override
-    public final boolean matches(FilterContext filterContext, Object obj, Object obj2, Object obj3) {
+    public final boolean apply(FilterContext filterContext, Object obj, Object obj2, Object obj3) {
         return filterContext.lookup(obj3, this.name, this.flag) != null;
     }
 

@@ -1,5 +1,26 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.Arrangement.SpacedAligned;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Modifier;import androidx.compose.runtime.MutableState;
+
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
+
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -9,59 +30,59 @@ import java.util.ArrayList;
  * messages, then cloud sync and announcements when logged in or local settings otherwise.
  */
 public final class ProfileScreen implements cf0 {
-   public final e71 syncing;
+   public final MutableState syncing;
 
    public final Context appContext;
 
-   public final e71 userState;
+   public final MutableState userState;
 
-   public final CloudSyncTarget host;
+   public final CloudSyncManager host;
 
-   public final e71 dailyRecords;
+   public final MutableState dailyRecords;
 
-   public final e71 pending;
+   public final MutableState pending;
 
-   public final e71 monthlyRecords;
+   public final MutableState monthlyRecords;
 
-   public final e71 lastSynced;
+   public final MutableState lastSynced;
 
-   public final e71 weeklyRecords;
+   public final MutableState weeklyRecords;
 
-   public final e71 summary;
+   public final MutableState summary;
 
-   public final e71 filter;
+   public final MutableState filter;
 
-   public final e71 ownerName;
+   public final MutableState ownerName;
 
-   public final e71 ownerAvatar;
+   public final MutableState ownerAvatar;
 
-   public final e71 toggles;
+   public final MutableState toggles;
 
-   public final e71 notices;
+   public final MutableState notices;
 
    public final AvatarImage avatarImage;
 
    public final FormState form;
 
-   public final e71 profileState;
+   public final MutableState profileState;
 
-   public final e71 selection;
+   public final MutableState selection;
 
-   public final e71 rankings;
+   public final MutableState rankings;
 
    public final FriendInfo friend;
 
-   public final e71 result;
+   public final MutableState result;
 
    public final AuthToken authToken;
 
-   public final e71 message;
+   public final MutableState message;
 
-   public ProfileScreen(CloudSyncTarget host, e71 ownerName, e71 ownerAvatar, AvatarImage avatarImage, e71 userState,
-                        FriendInfo friend, AuthToken authToken, Context appContext, e71 message, e71 syncing, e71 lastSynced, e71 profileState,
-                        FormState form, e71 dailyRecords, e71 weeklyRecords, e71 monthlyRecords,
-                        e71 rankings, e71 notices, e71 filter, e71 toggles, e71 summary,
-                        e71 result, e71 selection, e71 pending) {
+   public ProfileScreen(CloudSyncManager host, MutableState ownerName, MutableState ownerAvatar, AvatarImage avatarImage, MutableState userState,
+                        FriendInfo friend, AuthToken authToken, Context appContext, MutableState message, MutableState syncing, MutableState lastSynced, MutableState profileState,
+                        FormState form, MutableState dailyRecords, MutableState weeklyRecords, MutableState monthlyRecords,
+                        MutableState rankings, MutableState notices, MutableState filter, MutableState toggles, MutableState summary,
+                        MutableState result, MutableState selection, MutableState pending) {
 
       this.host = host;
       this.ownerName = ownerName;
@@ -91,8 +112,8 @@ public final class ProfileScreen implements cf0 {
 
    @Override
    public final Object e(Object scopeArg, Object composerArg, Object changedArg) {
-      ComposeScope composeScope = (ComposeScope) scopeArg;
-      uf composer = (uf) composerArg;
+      RowScope composeScope = (RowScope) scopeArg;
+      Composer composer = (Composer) composerArg;
       int changed = (Integer) changedArg;
       // Throws NullPointerException right away when the scope is null.
       composeScope.getClass();
@@ -100,78 +121,78 @@ public final class ProfileScreen implements cf0 {
       // If neither bit of 6 is set, the caller gave no change information for the scope, so the
       // composer is asked: 4 means changed and 2 means unchanged.
       if ((changed & 6) == 0) {
-         dirty = changed | (composer.f(composeScope) ? 4 : 2);
+         dirty = changed | (composer.changed(composeScope) ? 4 : 2);
       }
 
       // If N returns false, the whole body is bypassed and Q runs instead at the end.
-      if (composer.N(dirty & 1, (dirty & 19) != 18)) {
-         ScrollSettings companion = ScrollSettings.a;
-         ScrollHandle modifierBox = FlowCollectorHelper.v(FlowCollectorHelper.o(companion, 1.0F), 56.0F, 0.0F, 2);
+      if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+         Modifier.Companion companion = Modifier.Companion;
+         Modifier modifierBox = FlowCollectorHelper.v(FlowCollectorHelper.o(companion, 1.0F), 56.0F, 0.0F, 2);
 
          // Header row: avatar and account name
-         xh alignCenter = ComposeTokens.p;
-         uq1 boxPolicy = BoxLayouts.a(BooleanSetter.M(16.0F), alignCenter, composer, 54);
-         int hashBox = Long.hashCode(composer.T);
-         SnapshotState snapshotBox = composer.l();
-         ScrollHandle finalModifier = ComposeUtils.Q(composer, modifierBox);
+         Alignment.Vertical alignCenter = Alignment.CenterVertically;
+         MeasurePolicy boxPolicy = BoxLayouts.a(BooleanSetter.M(16.0F), alignCenter, composer, 54);
+         int hashBox = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap snapshotBox = composer.getCurrentCompositionLocalMap();
+         Modifier finalModifier = ComposeUtils.Q(composer, modifierBox);
          Defaults.DEFAULT.getClass();
 
          // Every layout node below repeats the same order: Y, the branch on S, then policy,
          // snapshot, hash and modifier. Keep new nodes in the same order.
-         composer.Y();
-         if (composer.S) {
-            ReuseKey nodeFactory = ComposeKeys.W;
-            composer.k(nodeFactory);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            ReuseKey nodeFactory = ComposeUiNode.Constructor;
+            composer.createNode(nodeFactory);
          } else {
-            composer.i0();
+            composer.useNode();
          }
 
-         RuleDispatcher setModifier = ComposeTokens.D;
-         ResultUtils.C(setModifier, composer, boxPolicy);
-         RuleDispatcher setSnapshot = ComposeTokens.C;
-         ResultUtils.C(setSnapshot, composer, snapshotBox);
-         RuleDispatcher setHash = ComposeTokens.E;
-         ResultUtils.C(setHash, composer, hashBox);
-         ResultUtils.y(composer);
-         RuleDispatcher setBoxModifier = ComposeTokens.B;
-         ResultUtils.C(setBoxModifier, composer, finalModifier);
-         ScrollHandle avatarModifier = FlowCollectorHelper.H(companion, 56.0F);
+         Function2 setModifier = ComposeUiNode.SetMeasurePolicy;
+         ResultUtils.set(setModifier, composer, boxPolicy);
+         Function2 setSnapshot = ComposeUiNode.SetResolvedCompositionLocals;
+         ResultUtils.set(setSnapshot, composer, snapshotBox);
+         Function2 setHash = ComposeUiNode.SetCompositeKeyHash;
+         ResultUtils.set(setHash, composer, hashBox);
+         ResultUtils.reconcile(composer);
+         Function2 setBoxModifier = ComposeUiNode.SetModifier;
+         ResultUtils.set(setBoxModifier, composer, finalModifier);
+         Modifier avatarModifier = FlowCollectorHelper.H(companion, 56.0F);
          ColorDefaults colors = ColorIndex.a;
          // The avatar circle uses colour h at 0.1 alpha for its fill and colour g at 0.2 alpha for
          // its 1.0 border.
-         ScrollHandle circleModifier = Comparisons.h(FlowCollectorHelper.k(StreamUtils.s(avatarModifier, colors), ColorDefaults2.b(StreamUtils.A(composer).h, 0.1F), Closeables.i), 1.0F, ColorDefaults2.b(StreamUtils.A(composer).g, 0.2F), colors);
-         c41 rowPolicy = RowHelper.d(ComposeTokens.f, false);
-         hashBox = Long.hashCode(composer.T);
-         snapshotBox = composer.l();
-         ScrollHandle circleBox = ComposeUtils.Q(composer, circleModifier);
+         Modifier circleModifier = Comparisons.h(FlowCollectorHelper.k(StreamUtils.s(avatarModifier, colors), Color.copy(MaterialTheme.INSTANCE.getColorScheme(composer, 0).primary, 0.1F), Closeables.i), 1.0F, Color.copy(MaterialTheme.INSTANCE.getColorScheme(composer, 0).onSurfaceVariant, 0.2F), colors);
+         MeasurePolicy rowPolicy = RowHelper.d(Alignment.Center, false);
+         hashBox = Long.hashCode(composer.getCompositeKeyHashCode());
+         snapshotBox = composer.getCurrentCompositionLocalMap();
+         Modifier circleBox = ComposeUtils.Q(composer, circleModifier);
 
-         composer.Y();
+         composer.startReusableNode();
 
-         if (composer.S) {
-            ReuseKey nodeFactory = ComposeKeys.W;
+         if (composer.getInserting()) {
+            ReuseKey nodeFactory = ComposeUiNode.Constructor;
 
-            composer.k(nodeFactory);
+            composer.createNode(nodeFactory);
          } else {
-            composer.i0();
+            composer.useNode();
          }
 
-         ResultUtils.C(setModifier, composer, rowPolicy);
-         ResultUtils.C(setSnapshot, composer, snapshotBox);
-         ResourceHelper.applyComposer(hashBox, composer, setHash, composer);
-         ResultUtils.C(setBoxModifier, composer, circleBox);
+         ResultUtils.set(setModifier, composer, rowPolicy);
+         ResultUtils.set(setSnapshot, composer, snapshotBox);
+         StringFormat.setAndEndNode(hashBox, composer, setHash, composer);
+         ResultUtils.set(setBoxModifier, composer, circleBox);
          AvatarImage avatarImage = this.avatarImage;
          // The two branches use different V keys, and both are closed by p(false).
          if (avatarImage != null) {
-            composer.V(-1487954489);
+            composer.startReplaceGroup(-1487954489);
             StreamUtils.l(avatarImage, "账户头像", FlowCollectorHelper.o, AvatarDefaults.a, composer, 25008);
-            composer.p(false);
+            composer.endReplaceGroup();
          } else {
-            composer.V(-1487951454);
+            composer.startReplaceGroup(-1487951454);
             StreamUtils.j(6, composer, FlowCollectorHelper.o, null);
-            composer.p(false);
+            composer.endReplaceGroup();
          }
 
-         composer.p(true);
+         composer.endNode();
          float weight = 1.0F;
          // weight is the literal 1.0, so this guard and the Float.MAX_VALUE clamp below never
          // change it. They only matter if weight stops being a constant.
@@ -180,75 +201,75 @@ public final class ProfileScreen implements cf0 {
          }
 
          TextFieldStyle columnStyle = new TextFieldStyle(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
-         ProvidedValues columnContent = ProviderFactory.a(BooleanSetter.d, ComposeTokens.r, composer, 6);
+         ProvidedValues columnContent = ProviderFactory.a(BooleanSetter.d, Alignment.Start, composer, 6);
 
-         hashBox = Long.hashCode(composer.T);
-         snapshotBox = composer.l();
+         hashBox = Long.hashCode(composer.getCompositeKeyHashCode());
+         snapshotBox = composer.getCurrentCompositionLocalMap();
 
-         ScrollHandle columnFinal = ComposeUtils.Q(composer, columnStyle);
+         Modifier columnFinal = ComposeUtils.Q(composer, columnStyle);
 
-         composer.Y();
+         composer.startReusableNode();
 
-         if (composer.S) {
-            ReuseKey nodeFactory = ComposeKeys.W;
+         if (composer.getInserting()) {
+            ReuseKey nodeFactory = ComposeUiNode.Constructor;
 
-            composer.k(nodeFactory);
+            composer.createNode(nodeFactory);
          } else {
-            composer.i0();
+            composer.useNode();
          }
 
-         ResultUtils.C(setModifier, composer, columnContent);
+         ResultUtils.set(setModifier, composer, columnContent);
 
-         ResultUtils.C(setSnapshot, composer, snapshotBox);
+         ResultUtils.set(setSnapshot, composer, snapshotBox);
 
-         ResourceHelper.applyComposer(hashBox, composer, setHash, composer);
+         StringFormat.setAndEndNode(hashBox, composer, setHash, composer);
 
-         ResultUtils.C(setBoxModifier, composer, columnFinal);
+         ResultUtils.set(setBoxModifier, composer, columnFinal);
 
          // When logged out, a fixed local label is shown in place of the username.
          String accountName = ((AuthUiState) this.userState.getValue()).loggedIn ? ((AuthUiState) this.userState.getValue()).username : "本地学习";
-         m82 titleStyle = StreamUtils.C(composer).h;
-         FontWeight2 semiBold = FontWeight2.SemiBoldAlias;
-         ye.f(accountName, null, 0L, 0L, semiBold, null, 0L, 0L, 2, false, 1, 0, titleStyle, composer, 100687872, 6, 10990);
+         TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).titleMedium;
+         FontWeight semiBold = FontWeight.SemiBold;
+         TextKt.Text(accountName, null, 0L, 0L, semiBold, null, 0L, 0L, 2, false, 1, 0, titleStyle, composer, 100687872, 6, 10990);
          // The sign-in hint appears only when logged out. The logged-in branch still opens a group
          // under its own key so both paths stay balanced.
          if (!((AuthUiState) this.userState.getValue()).loggedIn) {
-            composer.V(913343021);
-            ye.f("登录后可同步学习记录", null, StreamUtils.A(composer).g, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16378);
+            composer.startReplaceGroup(913343021);
+            TextKt.Text("登录后可同步学习记录", null, MaterialTheme.INSTANCE.getColorScheme(composer, 0).onSurfaceVariant, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16378);
          } else {
-            composer.V(-1751075915);
+            composer.startReplaceGroup(-1751075915);
          }
 
-         composer.p(false);
-         composer.p(true);
-         composer.p(true);
+         composer.endReplaceGroup();
+         composer.endNode();
+         composer.endNode();
          boolean loggedIn = ((AuthUiState) this.userState.getValue()).loggedIn;
 
-         EmptyMarker emptyMarker = ComposeMarkers.a;
+         Object emptyMarker = Composer.Companion.getEmpty();
 
          if (loggedIn) {
             // Friend code row
-            composer.V(1485845905);
-            ScrollHandle idBox = FlowCollectorHelper.o(companion, weight);
+            composer.startReplaceGroup(1485845905);
+            Modifier idBox = FlowCollectorHelper.o(companion, weight);
 
-            uq1 idRowPolicy = BoxLayouts.a(BooleanSetter.M(10.0F), alignCenter, composer, 54);
+            MeasurePolicy idRowPolicy = BoxLayouts.a(BooleanSetter.M(10.0F), alignCenter, composer, 54);
 
-            hashBox = Long.hashCode(composer.T);
-            snapshotBox = composer.l();
-            ScrollHandle idRowModifier = ComposeUtils.Q(composer, idBox);
-            composer.Y();
-            if (composer.S) {
+            hashBox = Long.hashCode(composer.getCompositeKeyHashCode());
+            snapshotBox = composer.getCurrentCompositionLocalMap();
+            Modifier idRowModifier = ComposeUtils.Q(composer, idBox);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
 
-               ReuseKey nodeFactory = ComposeKeys.W;
-               composer.k(nodeFactory);
+               ReuseKey nodeFactory = ComposeUiNode.Constructor;
+               composer.createNode(nodeFactory);
             } else {
-               composer.i0();
+               composer.useNode();
             }
 
-            ResultUtils.C(setModifier, composer, idRowPolicy);
-            ResultUtils.C(setSnapshot, composer, snapshotBox);
-            ResourceHelper.applyComposer(hashBox, composer, setHash, composer);
-            ResultUtils.C(setBoxModifier, composer, idRowModifier);
+            ResultUtils.set(setModifier, composer, idRowPolicy);
+            ResultUtils.set(setSnapshot, composer, snapshotBox);
+            StringFormat.setAndEndNode(hashBox, composer, setHash, composer);
+            ResultUtils.set(setBoxModifier, composer, idRowModifier);
 
             FriendInfo friend = this.friend;
             String linkedId;
@@ -279,8 +300,8 @@ public final class ProfileScreen implements cf0 {
             }
 
             TextFieldStyle friendCodeStyle = new TextFieldStyle(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
-            m82 friendCodeTextStyle = StreamUtils.C(composer).h;
-            ye.f(friendCodeText, friendCodeStyle, 0L, 0L, semiBold, null, 0L, 0L, 2, false, 1, 0, friendCodeTextStyle, composer, 100687872, 6, 10988);
+            TextStyle friendCodeTextStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).titleMedium;
+            TextKt.Text(friendCodeText, friendCodeStyle, 0L, 0L, semiBold, null, 0L, 0L, 2, false, 1, 0, friendCodeTextStyle, composer, 100687872, 6, 10988);
 
             String friendCode = null;
             if (friend != null) {
@@ -290,71 +311,71 @@ public final class ProfileScreen implements cf0 {
             // The copy button is enabled only for a non-null, non-empty code.
             boolean hasFriendCode = !(friendCode == null || friendCode.length() == 0);
 
-            ScrollHandle buttonModifier = FlowCollectorHelper.t(companion, 40.0F);
+            Modifier buttonModifier = FlowCollectorHelper.t(companion, 40.0F);
 
-            kd1 buttonPadding = new kd1(14.0F, 6.0F, 14.0F, 6.0F);
+            PaddingValues buttonPadding = new PaddingValues(14.0F, 6.0F, 14.0F, 6.0F);
 
             AuthToken authToken = this.authToken;
 
             // Uses | rather than || so h runs on every key each time instead of stopping at the
             // first change.
-            boolean keysChanged = composer.h(authToken) | composer.h(friend);
+            boolean keysChanged = composer.changedInstance(authToken) | composer.changedInstance(friend);
 
             Context appContext = this.appContext;
 
-            keysChanged |= composer.h(appContext);
+            keysChanged |= composer.changedInstance(appContext);
 
-            Object onClick = composer.K();
+            Object onClick = composer.rememberedValue();
             // A new handler is made only when a key changed or nothing is stored yet. Otherwise
             // the stored handler is reused.
             if (keysChanged || onClick == emptyMarker) {
 
                onClick = new AvatarClickHandler(authToken, friend, appContext, 0);
 
-               composer.f0(onClick);
+               composer.updateRememberedValue(onClick);
             }
 
-            Components.g((ClickAction) onClick, buttonModifier, hasFriendCode, null, null, null, buttonPadding, StateFactory.e, composer, 14155824, 56);
+            Components.g((Function0) onClick, buttonModifier, hasFriendCode, null, null, null, buttonPadding, StateFactory.e, composer, 14155824, 56);
 
-            composer.p(true);
-            composer.p(false);
+            composer.endNode();
+            composer.endReplaceGroup();
 
          } else {
-            composer.V(1486532059);
-            composer.p(false);
+            composer.startReplaceGroup(1486532059);
+            composer.endReplaceGroup();
          }
 
          // The status line is hidden only when logged out, not busy, and the message matches
          // neither the failure word nor the success word.
          if (!((AuthUiState) this.userState.getValue()).loggedIn && !((AuthUiState) this.userState.getValue()).busy && !StringUtils2.M(((AuthUiState) this.userState.getValue()).statusMessage, "失败", false) && !StringUtils2.M(((AuthUiState) this.userState.getValue()).statusMessage, "成功", false)) {
-            composer.V(1486705659);
-            composer.p(false);
+            composer.startReplaceGroup(1486705659);
+            composer.endReplaceGroup();
          } else {
-            composer.V(47956139);
+            composer.startReplaceGroup(47956139);
 
-            ye.f(((AuthUiState) this.userState.getValue()).statusMessage, null, StreamUtils.A(composer).g, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 16378);
-            composer.p(false);
+            TextKt.Text(((AuthUiState) this.userState.getValue()).statusMessage, null, MaterialTheme.INSTANCE.getColorScheme(composer, 0).onSurfaceVariant, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 16378);
+            composer.endReplaceGroup();
          }
 
          String globalMessage = (String) this.message.getValue();
          if (globalMessage == null) {
             // The two keys differ so that the null and non-null paths stay distinct. The single
             // p(false) after the branch closes either one.
-            composer.V(1486728164);
+            composer.startReplaceGroup(1486728164);
          } else {
-            composer.V(1486728165);
-            ye.f(globalMessage, null, StreamUtils.A(composer).l, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 16378);
+            composer.startReplaceGroup(1486728165);
+            TextKt.Text(globalMessage, null, MaterialTheme.INSTANCE.getColorScheme(composer, 0).error, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 16378);
          }
 
-         composer.p(false);
+         composer.endReplaceGroup();
          boolean sessionNameValid = ((AuthUiState) this.userState.getValue()).loggedIn;
-         e71 dailyRecords = this.dailyRecords;
+         MutableState dailyRecords = this.dailyRecords;
 
          if (sessionNameValid) {
             // Cloud sync section
-            composer.V(1486945413);
+            composer.startReplaceGroup(1486945413);
 
-            ye.f("自动同步已开启 · 打开时核对云端，练习后自动上传", null, StreamUtils.A(composer).g, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16378);
+            TextKt.Text("自动同步已开启 · 打开时核对云端，练习后自动上传", null, MaterialTheme.INSTANCE.getColorScheme(composer, 0).onSurfaceVariant, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16378);
 
             String sessionEmail = ((AuthUiState) this.userState.getValue()).email;
             // A null or blank email counts as unbound, and that null is also passed to the email
@@ -377,33 +398,33 @@ public final class ProfileScreen implements cf0 {
 
             emailText = register.concat(emailText);
 
-            ye.f(emailText, null, StreamUtils.A(composer).g, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 16378);
+            TextKt.Text(emailText, null, MaterialTheme.INSTANCE.getColorScheme(composer, 0).onSurfaceVariant, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 16378);
 
             ComposeUtils2.h(FlowCollectorHelper.o(companion, 1.0F), BooleanSetter.M(8.0F), BooleanSetter.M(8.0F), null, 2, 0,
-                    Comparisons.C(-1769562449, new EmailRowContent(0, this.profileState, sessionEmail, this.syncing, this.userState, this.lastSynced), composer), composer, 1597878, 40);
+                    ComposableLambdaKt.rememberComposableLambda(-1769562449, true, new EmailRowContent(0, this.profileState, sessionEmail, this.syncing, this.userState, this.lastSynced), composer, 0), composer, 1597878, 40);
 
-            CloudSyncTarget host = this.host;
-            boolean hostChanged = composer.h(host);
-            Object syncAction = composer.K();
+            CloudSyncManager host = this.host;
+            boolean hostChanged = composer.changedInstance(host);
+            Object syncAction = composer.rememberedValue();
             // The sync handler is rebuilt only when host changes.
             if (hostChanged || syncAction == emptyMarker) {
                syncAction = new HostActionHandler(host, 1);
-               composer.f0(syncAction);
+               composer.updateRememberedValue(syncAction);
             }
 
             // The sync button is disabled while the state is busy.
-            Components.a((ClickAction) syncAction, FlowCollectorHelper.o(companion, 1.0F), !((AuthUiState) this.userState.getValue()).busy, null, null, null,
-                    Comparisons.C(668444007, new StateContent(this.userState, 4), composer), composer, 1572912, 56);
+            Components.a((Function0) syncAction, FlowCollectorHelper.o(companion, 1.0F), !((AuthUiState) this.userState.getValue()).busy, null, null, null,
+                    ComposableLambdaKt.rememberComposableLambda(668444007, true, new StateContent(this.userState, 4), composer, 0), composer, 1572912, 56);
 
-            ScrollHandle act = FlowCollectorHelper.o(companion, 1.0F);
+            Modifier act = FlowCollectorHelper.o(companion, 1.0F);
 
-            SpacingSpec vertical = BooleanSetter.M(8.0F);
+            SpacedAligned vertical = BooleanSetter.M(8.0F);
 
-            SpacingSpec horizontal = BooleanSetter.M(8.0F);
+            SpacedAligned horizontal = BooleanSetter.M(8.0F);
 
             ProfileContent content = new ProfileContent(this.userState, this.form, host, dailyRecords, this.weeklyRecords, this.monthlyRecords, this.rankings, this.notices, this.filter, this.toggles);
 
-            ComposeUtils2.h(act, vertical, horizontal, null, 2, 0, Comparisons.C(2109850456, content, composer), composer, 1597878, 40);
+            ComposeUtils2.h(act, vertical, horizontal, null, 2, 0, ComposableLambdaKt.rememberComposableLambda(2109850456, true, content, composer, 0), composer, 1597878, 40);
 
             StringBuilder str = new StringBuilder("云端今日 ");
             // Seconds are converted to whole minutes, rounding down. For example, 119 seconds
@@ -415,7 +436,7 @@ public final class ProfileScreen implements cf0 {
             str.append(minutes);
             str.append(" 分钟");
             String displayTime = str.toString();
-            ye.f(displayTime, null, StreamUtils.A(composer).g, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 16378);
+            TextKt.Text(displayTime, null, MaterialTheme.INSTANCE.getColorScheme(composer, 0).onSurfaceVariant, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 16378);
 
             // Split announcements into unread and read ones
             Iterable announcements = ((AuthUiState) this.userState.getValue()).announcements;
@@ -441,87 +462,87 @@ public final class ProfileScreen implements cf0 {
             boolean isEmpty = ((AuthUiState) this.userState.getValue()).announcements.isEmpty();
 
             if (!isEmpty) {
-               composer.V(48040789);
-               ye.f("账户公告", null, 0L, 0L, FontWeight2.SemiBoldAlias, null, 0L, 0L, 0, false, 0, 0, null, composer, 24582, 0, 16366);
+               composer.startReplaceGroup(48040789);
+               TextKt.Text("账户公告", null, 0L, 0L, FontWeight.SemiBold, null, 0L, 0L, 0, false, 0, 0, null, composer, 24582, 0, 16366);
             } else {
-               composer.V(1489308667);
+               composer.startReplaceGroup(1489308667);
             }
 
-            composer.p(false);
+            composer.endReplaceGroup();
             if (!unreadList.isEmpty()) {
-               composer.V(1489383098);
+               composer.startReplaceGroup(1489383098);
 
                // ownerName is read here as the Boolean expand flag for the unread list.
                // ToggleListener mode 21 flips it.
-               e71 unreadFlag = this.ownerName;
+               MutableState unreadFlag = this.ownerName;
 
-               boolean unreadFlagChanged = composer.f(unreadFlag);
+               boolean unreadFlagChanged = composer.changed(unreadFlag);
 
-               Object actionHandler = composer.K();
+               Object actionHandler = composer.rememberedValue();
                if (unreadFlagChanged || actionHandler == emptyMarker) {
                   actionHandler = new ToggleListener(unreadFlag, 21);
 
-                  composer.f0(actionHandler);
+                  composer.updateRememberedValue(actionHandler);
                }
 
-               Components.k((ClickAction) actionHandler, FlowCollectorHelper.o(companion, 1.0F), false, null, null, Comparisons.C(-2040674615, new ItemListContent(unreadList, unreadFlag, 0), composer), composer, 196656, 28);
+               Components.k((Function0) actionHandler, FlowCollectorHelper.o(companion, 1.0F), false, null, null, ComposableLambdaKt.rememberComposableLambda(-2040674615, true, new ItemListContent(unreadList, unreadFlag, 0), composer, 0), composer, 196656, 28);
 
                // dirty & 14 passes the scope's change bits through to the child.
-               ComposeUtils.b(composeScope, (Boolean) unreadFlag.getValue(), null, null, null, null, Comparisons.C(-1522483382, new SwitchContent(unreadList, host, this.userState, 1), composer), composer, dirty & 14 | 1572864, 30);
+               ComposeUtils.b(composeScope, (Boolean) unreadFlag.getValue(), null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1522483382, true, new SwitchContent(unreadList, host, this.userState, 1), composer, 0), composer, dirty & 14 | 1572864, 30);
 
-               composer.p(false);
+               composer.endReplaceGroup();
 
             } else {
-               composer.V(1490306619);
-               composer.p(false);
+               composer.startReplaceGroup(1490306619);
+               composer.endReplaceGroup();
             }
 
             if (!readList.isEmpty()) {
-               composer.V(1490374912);
+               composer.startReplaceGroup(1490374912);
 
                // ownerAvatar serves as the expand flag for the read list, with toggle mode 22.
-               e71 readFlag = this.ownerAvatar;
+               MutableState readFlag = this.ownerAvatar;
 
-               boolean readFlagChanged = composer.f(readFlag);
-               Object readToggle = composer.K();
+               boolean readFlagChanged = composer.changed(readFlag);
+               Object readToggle = composer.rememberedValue();
 
                if (readFlagChanged || readToggle == emptyMarker) {
                   readToggle = new ToggleListener(readFlag, 22);
 
-                  composer.f0(readToggle);
+                  composer.updateRememberedValue(readToggle);
                }
 
-               Components.k((ClickAction) readToggle, FlowCollectorHelper.o(companion, weight), false, null, null, Comparisons.C(70016744, new ItemListContent(readList, readFlag, 1), composer), composer, 196656, 28);
+               Components.k((Function0) readToggle, FlowCollectorHelper.o(companion, weight), false, null, null, ComposableLambdaKt.rememberComposableLambda(70016744, true, new ItemListContent(readList, readFlag, 1), composer, 0), composer, 196656, 28);
 
-               ComposeUtils.b(composeScope, (Boolean) readFlag.getValue(), null, null, null, null, Comparisons.C(588207977, new Action(2, readList), composer), composer, dirty & 14 | 1572864, 30);
+               ComposeUtils.b(composeScope, (Boolean) readFlag.getValue(), null, null, null, null, ComposableLambdaKt.rememberComposableLambda(588207977, true, new Action(2, readList), composer, 0), composer, dirty & 14 | 1572864, 30);
 
-               composer.p(false);
+               composer.endReplaceGroup();
             } else {
 
-               composer.V(1491169659);
-               composer.p(false);
+               composer.startReplaceGroup(1491169659);
+               composer.endReplaceGroup();
             }
-            composer.p(false);
+            composer.endReplaceGroup();
 
          } else {
             // Logged-out path: this shows the local record settings in place of the sync section.
-            composer.V(1491205619);
+            composer.startReplaceGroup(1491205619);
 
-            ScrollHandle act = FlowCollectorHelper.o(companion, 1.0F);
+            Modifier act = FlowCollectorHelper.o(companion, 1.0F);
 
-            SpacingSpec vertical = BooleanSetter.M(10.0F);
+            SpacedAligned vertical = BooleanSetter.M(10.0F);
 
-            SpacingSpec horizontal = BooleanSetter.M(10.0F);
+            SpacedAligned horizontal = BooleanSetter.M(10.0F);
 
             SettingsContent settingsContent = new SettingsContent(dailyRecords, this.summary, this.result, this.selection, this.userState, this.pending, 0);
-            ComposeUtils2.h(act, vertical, horizontal, null, 2, 0, Comparisons.C(-1094517178, settingsContent, composer), composer, 1597878, 40);
-            composer.p(false);
+            ComposeUtils2.h(act, vertical, horizontal, null, 2, 0, ComposableLambdaKt.rememberComposableLambda(-1094517178, true, settingsContent, composer, 0), composer, 1597878, 40);
+            composer.endReplaceGroup();
          }
       } else {
          // Runs only when N returned false, and stands in for the whole body.
-         composer.Q();
+         composer.skipToGroupEnd();
 
       }
-      return if2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,28 +1,33 @@
 package unnamed;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
-public final class ProgressLambda extends b42 implements bf0 {
+public final class ProgressLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public float progress;
 
-    public ProgressLambda(int i, lv continuation) {
+    public ProgressLambda(int i, Continuation continuation) {
         super(i, continuation);
     }
 
     @Override
-    public final Object f(Object value, Object continuation) {
+    public final Object invoke(Object value, Object continuation) {
         float floatValue = ((Number) value).floatValue();
         // Each call gets a fresh instance that carries its own progress value.
-        return ((ProgressLambda) l((lv) continuation, floatValue)).n(if2.a);
+        return ((ProgressLambda) create(floatValue, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object n(Object result) {
-        hp0.D(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         // True only for progress strictly above zero; 0, negative values and NaN give false.
         return progress > 0.0F;
     }
 
     @Override
-    public final lv l(lv continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         ProgressLambda lambda = new ProgressLambda(2, continuation);
         lambda.progress = ((Number) value).floatValue();
         return lambda;

@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.Result.Failure;
+import kotlin.Pair;
 
 import android.content.Context;
 
@@ -19,22 +23,22 @@ import org.json.JSONObject;
 public final class PuzzleData {
 
     public final long version;
-    public final SynchronizedLazy json;
+    public final Lazy json;
     public final PuzzleCache cached;
     public final List<String> words;
-    public final int[] digits;
+    public final int[] levels;
     public final List<String> labels;
     public final List<int[]> groups;
     public final List<long[]> ranges;
-    public final List<long[]> extraRanges;
+    public final List<long[]> recentEntries;
     public final String keywords;
     public final double[] costs;
     public final List<String> keywords2;
     public final double[] patternWeights;
-    public final List<String> patternNames;
-    public final String patternCode;
-    public final List<String> patternArgs;
-    public final Map<Integer, ListBuilder> sequenceTable;
+    public final List<String> phonemes;
+    public final String phonemeCodes;
+    public final List<String> encodedPronunciations;
+    public final Map<Integer, ListBuilder> syllableBreaks;
     public final LinkedHashMap<String, Integer> wordIndex;
 
     public PuzzleData(Context context) {
@@ -45,10 +49,10 @@ public final class PuzzleData {
             try {
                 loaded = PuzzleCacheReader.read(context);
             } catch (Throwable e) {
-                loaded = new ResultFailure(e);
+                loaded = new Failure(e);
             }
-            this.cached = (PuzzleCache) (loaded instanceof ResultFailure ? null : loaded);
-            this.json = new SynchronizedLazy(new ContextFunction(context, 0));
+            this.cached = (PuzzleCache) (loaded instanceof Failure ? null : loaded);
+            this.json = LazyKt.lazy(new ContextFunction(context, 0));
             // optLong yields 0 when "v" is absent, whereas the other required keys throw
             // JSONException.
             this.version = cached != null ? cached.version : getJson().optLong("v");
@@ -58,14 +62,14 @@ public final class PuzzleData {
                     : parseStrings(getJson().getJSONArray("w"));
 
             // Digit array: each character of the digit string becomes one entry
-            String digitString = cached != null ? cached.digits : getJson().getString("d");
+            String digitString = cached != null ? cached.levels : getJson().getString("d");
             ArrayList<Integer> digitList = new ArrayList<>(digitString.length());
             for (int i = 0; i < digitString.length(); i++) {
                 // Subtracting 48 ('0') turns each character into its digit value, so "307" becomes
                 // [3, 0, 7]. Non-digit characters are not rejected.
                 digitList.add(digitString.charAt(i) - 48);
             }
-            this.digits = IterableExtensions.toIntArray(digitList);
+            this.levels = IterableExtensions.toIntArray(digitList);
 
             this.labels = cached != null ? cached.labels
                     : parseStrings(getJson().getJSONArray("s"));
@@ -91,7 +95,7 @@ public final class PuzzleData {
 
             this.ranges = cached != null ? cached.ranges
                     : parseLongArrays(getJson().getJSONArray("n"));
-            this.extraRanges = cached != null ? cached.extraRanges
+            this.recentEntries = cached != null ? cached.recentEntries
                     : parseLongArrays(getJson().getJSONArray("x"));
 
             this.keywords = cached != null ? cached.keywords
@@ -126,18 +130,18 @@ public final class PuzzleData {
             }
             this.patternWeights = weightArray;
 
-            this.patternNames = cached != null ? cached.patternNames
+            this.phonemes = cached != null ? cached.phonemes
                     : parseStrings(getJson().getJSONArray("pt"));
 
-            this.patternCode = cached != null ? cached.patternCode
+            this.phonemeCodes = cached != null ? cached.phonemeCodes
                     : getJson().getString("pc");
 
-            this.patternArgs = cached != null ? cached.patternArgs
+            this.encodedPronunciations = cached != null ? cached.encodedPronunciations
                     : parseStrings(getJson().getJSONArray("pa"));
 
             Map table;
             if (cached != null) {
-                table = cached.sequenceTable;
+                table = cached.syllableBreaks;
             } else {
                 // "pb" is optional and its absence yields an empty map. Each key must parse as an
                 // int, or parseInt throws NumberFormatException.
@@ -167,7 +171,7 @@ public final class PuzzleData {
                     table = builder.build();
                 }
             }
-            this.sequenceTable = table;
+            this.syllableBreaks = table;
 
             // Maps each word to its position in the word list
             IndexingIterable indexed = new IndexingIterable(0, new IteratorSupplier(7, this.words));
@@ -235,7 +239,7 @@ public final class PuzzleData {
      * Reads the range as flat pairs and truncates each first value to int: [1, 10, 2, 20, 3] gives
      * (1, 10) and (2, 20), and a trailing odd element is dropped.
      */
-    public final ListBuilder rangePairsAt(int groupIndex) {
+    public final ListBuilder rankedEntries(int groupIndex) {
         long[] range = ranges.get(groupIndex);
         ListBuilder pairs = CollectionUtils.createListBuilder();
         int j = 0;
@@ -246,7 +250,7 @@ public final class PuzzleData {
             }
             Integer firstInt = (int) range[j];
             Long secondLong = range[next];
-            pairs.add(new ZoneObject(firstInt, secondLong));
+            pairs.add(new Pair(firstInt, secondLong));
             j += 2;
         }
     }
@@ -255,7 +259,7 @@ public final class PuzzleData {
      * Sorts a boxed copy, so member order does not affect the key and groups stays unchanged: {3,
      * 1, 2} gives "1,2,3".
      */
-    public final String groupKeyAt(int index) {
+    public final String groupKey(int index) {
         int[] intArray = groups.get(index);
         Integer[] boxed = new Integer[intArray.length];
         for (int i = 0; i < intArray.length; i++) {

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * create builds a new QuizNode, and update rebinds an existing one with the same arguments. equals
@@ -10,9 +12,9 @@ final class QuizNodeElement extends NodeElement {
     public final boolean selected;
     public final String label;
     public final ColorPalette colors;
-    public final ClickAction onClick;
+    public final Function0 onClick;
 
-    public QuizNodeElement(NodeShape shape, boolean enabled, boolean selected, String label, ColorPalette colors, ClickAction onClick) {
+    public QuizNodeElement(NodeShape shape, boolean enabled, boolean selected, String label, ColorPalette colors, Function0 onClick) {
         this.shape = shape;
         this.enabled = enabled;
         this.selected = selected;
@@ -38,7 +40,7 @@ final class QuizNodeElement extends NodeElement {
         QuizNodeElement element = (QuizNodeElement) other;
         // onClick is compared by identity, so a new lambda instance counts as a change even if it
         // behaves the same.
-        return Comparisons.equal(this.shape, element.shape) && this.enabled == element.enabled && this.selected == element.selected && Comparisons.equal(this.label, element.label) && Comparisons.equal(this.colors, element.colors) && this.onClick == element.onClick;
+        return Intrinsics.areEqual(this.shape, element.shape) && this.enabled == element.enabled && this.selected == element.selected && Intrinsics.areEqual(this.label, element.label) && Intrinsics.areEqual(this.colors, element.colors) && this.onClick == element.onClick;
     }
 
     @Override

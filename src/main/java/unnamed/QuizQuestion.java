@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -49,7 +50,7 @@ public final class QuizQuestion {
             if (other instanceof QuizQuestion) {
                 QuizQuestion question = (QuizQuestion) other;
                 // All eleven fields must match, and the lists are compared element by element.
-                if (this.wordId == question.wordId && Comparisons.equal(this.word, question.word) && this.direction == question.direction && this.difficulty == question.difficulty && Comparisons.equal(this.stem, question.stem) && this.options.equals(question.options) && this.answerIndex == question.answerIndex && this.distractors.equals(question.distractors) && this.distractorScores.equals(question.distractorScores) && this.escalated == question.escalated && this.levelUsed == question.levelUsed) {
+                if (this.wordId == question.wordId && Intrinsics.areEqual(this.word, question.word) && this.direction == question.direction && this.difficulty == question.difficulty && Intrinsics.areEqual(this.stem, question.stem) && this.options.equals(question.options) && this.answerIndex == question.answerIndex && this.distractors.equals(question.distractors) && this.distractorScores.equals(question.distractorScores) && this.escalated == question.escalated && this.levelUsed == question.levelUsed) {
                     return true;
                 }
             }

@@ -1,4 +1,31 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.Arrangement.SpacedAligned;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Modifier;
+import androidx.compose.material3.DividerKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -8,19 +35,19 @@ import java.util.Arrays;
  * other options with their scores and meanings, then the header and footer buttons. The callbacks
  * it holds are wired into those buttons and rows.
  */
-public final class QuizQuestionContent implements ComposeContentFunction {
+public final class QuizQuestionContent implements Function3 {
     public final PracticeUiState state;
     public final QuizQuestion question;
     public final UserRepository wordDao;
-    public final ClickAction header;
-    public final OffsetEffect onAnswer;
-    public final BiCallback onSelect;
-    public final ClickAction finishedContent;
+    public final Function0 header;
+    public final Function1 onAnswer;
+    public final Function2 onSelect;
+    public final Function0 finishedContent;
     public final boolean retryEnabled;
-    public final ClickAction retryContent;
-    public final ClickAction footerContent;
+    public final Function0 retryContent;
+    public final Function0 footerContent;
 
-    public QuizQuestionContent(PracticeUiState state, QuizQuestion question, UserRepository wordDao, ClickAction header, OffsetEffect onAnswer, BiCallback onSelect, ClickAction finishedContent, boolean retryEnabled, ClickAction retryContent, ClickAction footerContent) {
+    public QuizQuestionContent(PracticeUiState state, QuizQuestion question, UserRepository wordDao, Function0 header, Function1 onAnswer, Function2 onSelect, Function0 finishedContent, boolean retryEnabled, Function0 retryContent, Function0 footerContent) {
         this.state = state;
         this.question = question;
         this.wordDao = wordDao;
@@ -35,19 +62,19 @@ public final class QuizQuestionContent implements ComposeContentFunction {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        RuleDispatcher setModifier = ComposeTokens.SET_MODIFIER;
-        RuleDispatcher setCompositeKeyHash = ComposeTokens.SET_COMPOSITE_KEY_HASH;
-        RuleDispatcher setCompositionLocalMap = ComposeTokens.SET_COMPOSITION_LOCAL_MAP;
-        RuleDispatcher setMeasurePolicy = ComposeTokens.SET_MEASURE_POLICY;
-        ComposeScope scope = (ComposeScope) scopeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Function2 setModifier = ComposeUiNode.SetModifier;
+        Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
+        Function2 setCompositionLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
+        Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+        RowScope scope = (RowScope) scopeArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        VerticalAlignment rowAlignment = ComposeTokens.ROW_ALIGNMENT;
+        Alignment.Vertical rowAlignment = Alignment.CenterVertically;
         EmptyMarker rowArrangement = BooleanSetter.ROW_ARRANGEMENT;
         scope.getClass();
         // The body runs only when the changed flags or the composer require it. Otherwise the else
         // branch at the end skips the whole group.
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             PracticeUiState state = this.state;
             boolean timedOut = state.trialTimedOut;
             boolean showAll = state.showAllTranslations;
@@ -64,40 +91,40 @@ public final class QuizQuestionContent implements ComposeContentFunction {
                 // answerIndex.
                 verdict = selected == null || selected.intValue() != answerIndex ? "\u7b54\u9519\u4e86\u3002" : "\u7b54\u5bf9\u4e86\u3002";
             }
-            CompositionLocalKey typographyKey = MaterialWidgets.LOCAL_TYPOGRAPHY;
-            TextAppearance titleStyle = ((ThemeHolder) composer.consume(typographyKey)).headlineStyle;
-            MaterialWidgets.Text(verdict, null, 0L, 0L, FontWeight2.TITLE_WEIGHT, null, 0L, 0L, 0, false, 0, 0, titleStyle, composer, 24576, 0, 12270);
+            ProvidableCompositionLocal typographyKey = TypographyKt.LocalTypography;
+            TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).headlineSmall;
+            TextKt.Text(verdict, null, 0L, 0L, FontWeight.Bold, null, 0L, 0L, 0, false, 0, 0, titleStyle, composer, 24576, 0, 12270);
             String word = question.word;
             int wordId = question.wordId;
             ArrayList options = question.options;
             String answerLine = StringFormat.concat("\u6b63\u89e3 ", word); // "正解 "
-            TextAppearance wordStyle = ((ThemeHolder) composer.consume(typographyKey)).subtitleStyle;
-            FontWeight2 labelWeight = FontWeight2.LABEL_WEIGHT;
-            MaterialWidgets.Text(answerLine, null, 0L, 0L, labelWeight, null, 0L, 0L, 0, false, 0, 0, wordStyle, composer, 24576, 0, 12270);
+            TextStyle wordStyle = ((Typography) composer.consume(typographyKey)).titleSmall;
+            FontWeight labelWeight = FontWeight.SemiBold;
+            TextKt.Text(answerLine, null, 0L, 0L, labelWeight, null, 0L, 0L, 0, false, 0, 0, wordStyle, composer, 24576, 0, 12270);
             int correctIndex = question.answerIndex;
             // answerIndex must be a valid index into options, or get throws
             // IndexOutOfBoundsException.
-            Option correctOption = (Option) options.get(correctIndex);
+            QuizOption correctOption = (QuizOption) options.get(correctIndex);
             // Shows a 1-based position, so answerIndex 0 appears as 1. EN_TO_CN questions show the
             // option's meaning, and other directions show its word.
-            MaterialWidgets.Text("\u6b63\u786e\u9009\u9879\uff1a" + (correctIndex + 1) + " \u00b7 " + (question.direction == TrialMode.EN_TO_CN ? correctOption.meaning : correctOption.word), null,
-                    ((ThemeColors) composer.consume(MaterialWidgets.LOCAL_COLORS)).highlight, 0L, labelWeight, null, 0L, 0L, 0, false, 0, 0, null, composer, 24576, 0, 16362);
+            TextKt.Text("\u6b63\u786e\u9009\u9879\uff1a" + (correctIndex + 1) + " \u00b7 " + (question.direction == TrialMode.EN_TO_CN ? correctOption.meaning : correctOption.word), null,
+                    ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).primary, 0L, labelWeight, null, 0L, 0L, 0, false, 0, 0, null, composer, 24576, 0, 16362);
             UserRepository wordDao = this.wordDao;
-            MaterialWidgets.Text(CollectionJoins.joinToString(wordDao.getTkItem(wordId).meanings, "\uff1b", null, null, null, 62), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0,
-                    ((ThemeHolder) composer.consume(typographyKey)).bodyStyle, composer, 0, 0, 12286);
-            MaterialWidgets.Divider(null, 0.0F, 0L, composer, 0, 7);
-            ScrollSettings modifier = ScrollSettings.INSTANCE;
+            TextKt.Text(CollectionJoins.joinToString(wordDao.getTkItem(wordId).meanings, "\uff1b", null, null, null, 62), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0,
+                    ((Typography) composer.consume(typographyKey)).bodyLarge, composer, 0, 0, 12286);
+            DividerKt.HorizontalDivider(null, 0.0F, 0L, composer, 0, 7);
+            Modifier.Companion modifier = Modifier.Companion;
             // Header row. Its weights of 1.2, 0.8 and 2.0 match the cells of every data row so the
             // columns line up.
-            ScrollHandle headerModifier = FlowCollectorHelper.fillMaxWidth(modifier, 1.0F);
+            Modifier headerModifier = FlowCollectorHelper.fillMaxWidth(modifier, 1.0F);
             LayoutModifier headerPolicy = RowLayouts.rememberMeasurePolicy(rowArrangement, rowAlignment, composer, 6);
-            int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            SnapshotState headerLocals = composer.getCompositionContext();
-            ScrollHandle headerMaterialized = ComposeUtils.materialize(composer, headerModifier);
+            int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier headerMaterialized = ComposeUtils.materialize(composer, headerModifier);
             Defaults.DEFAULT.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = ComposeKeys.NODE_FACTORY;
+            boolean inserting = composer.getInserting();
+            NodeFactory nodeFactory = ComposeUiNode.Constructor;
             // A new node is created while the composer is inserting, and the existing node is
             // reused otherwise. The four setters below then apply the policy, locals, key hash and
             // modifier in that order.
@@ -108,17 +135,17 @@ public final class QuizQuestionContent implements ComposeContentFunction {
             }
             ResultUtils.set(setMeasurePolicy, composer, headerPolicy);
             ResultUtils.set(setCompositionLocalMap, composer, headerLocals);
-            ResourceHelper.applyComposer(headerKeyHash, composer, setCompositeKeyHash, composer);
+            StringFormat.setAndEndNode(headerKeyHash, composer, setCompositeKeyHash, composer);
             ResultUtils.set(setModifier, composer, headerMaterialized);
-            ContentColors rowScope = ContentColors.INSTANCE;
-            MaterialWidgets.Text("\u5e72\u6270\u9879", rowScope.weight(modifier, 1.2F), 0L, 0L, labelWeight, null, 0L, 0L, 0, false, 0, 0, null, composer, 24582, 0, 16364); // "干扰项"
-            MaterialWidgets.Text("\u76f8\u4f3c\u5ea6", rowScope.weight(modifier, 0.8F), 0L, 0L, labelWeight, null, 0L, 0L, 0, false, 0, 0, null, composer, 24582, 0, 16364); // "相似度"
+            RowScope rowScope = RowScope.INSTANCE;
+            TextKt.Text("\u5e72\u6270\u9879", rowScope.weight(modifier, 1.2F), 0L, 0L, labelWeight, null, 0L, 0L, 0, false, 0, 0, null, composer, 24582, 0, 16364); // "干扰项"
+            TextKt.Text("\u76f8\u4f3c\u5ea6", rowScope.weight(modifier, 0.8F), 0L, 0L, labelWeight, null, 0L, 0L, 0, false, 0, 0, null, composer, 24582, 0, 16364); // "相似度"
             // The third column's label follows showAll, which also picks the translation source in
             // each row.
-            MaterialWidgets.Text(showAll ? "\u5b8c\u6574\u4e2d\u6587\u610f\u601d" : "\u672c\u9898\u663e\u793a\u7684\u90a3\u4e00\u6bb5",
+            TextKt.Text(showAll ? "\u5b8c\u6574\u4e2d\u6587\u610f\u601d" : "\u672c\u9898\u663e\u793a\u7684\u90a3\u4e00\u6bb5",
                     rowScope.weight(modifier, 2.0F), 0L, 0L, labelWeight, null, 0L, 0L, 0, false, 0, 0, null, composer, 24576, 0, 16364);
             // Closes the header row node.
-            composer.end(true);
+            composer.endNode();
             // This group key must stay the same across recompositions so the rows keep their
             // slots. It is closed by end(false) after the loop.
             composer.startReplaceableGroup(-492733910);
@@ -128,56 +155,56 @@ public final class QuizQuestionContent implements ComposeContentFunction {
             while (index < optionCount) {
                 Object item = options.get(index);
                 index++;
-                Option option = (Option) item;
+                QuizOption option = (QuizOption) item;
                 // The filter is on wordId, not on answerIndex. Every option that shares the asked
                 // word's id is hidden, and if none does, all options get rows.
                 if (option.wordId != wordId) {
-                    MaterialWidgets.Divider(null, 0.0F, 0L, composer, 0, 7);
-                    ScrollHandle rowModifier = FlowCollectorHelper.fillMaxWidth(modifier, 1.0F);
-                    VerticalAlignment optionAlignment = ComposeTokens.OPTION_ROW_ALIGNMENT;
-                    LayoutModifier rowPolicy = RowLayouts.rememberMeasurePolicy(new SpacingSpec(6.0F, true, new ArrangementSpec(2)), optionAlignment, composer, 54);
-                    int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    SnapshotState rowLocals = composer.getCompositionContext();
-                    ScrollHandle rowMaterialized = ComposeUtils.materialize(composer, rowModifier);
+                    DividerKt.HorizontalDivider(null, 0.0F, 0L, composer, 0, 7);
+                    Modifier rowModifier = FlowCollectorHelper.fillMaxWidth(modifier, 1.0F);
+                    Alignment.Vertical optionAlignment = Alignment.CenterVertically;
+                    LayoutModifier rowPolicy = RowLayouts.rememberMeasurePolicy(new SpacedAligned(6.0F, true, new ArrangementSpec(2)), optionAlignment, composer, 54);
+                    int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = ComposeUtils.materialize(composer, rowModifier);
                     Defaults.DEFAULT.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
                     ResultUtils.set(setMeasurePolicy, composer, rowPolicy);
                     ResultUtils.set(setCompositionLocalMap, composer, rowLocals);
-                    ResourceHelper.applyComposer(rowKeyHash, composer, setCompositeKeyHash, composer);
+                    StringFormat.setAndEndNode(rowKeyHash, composer, setCompositeKeyHash, composer);
                     ResultUtils.set(setModifier, composer, rowMaterialized);
-                    ScrollHandle cellModifier = rowScope.weight(modifier, 1.2F);
+                    Modifier cellModifier = rowScope.weight(modifier, 1.2F);
                     // The first cell is a nested column, weighted 1.2, holding the clickable word
                     // and the compare button.
-                    ColumnMeasurePolicy columnPolicy = ColumnLayouts.rememberMeasurePolicy(new SpacingSpec(2.0F, true, new ArrangementSpec(2)), ComposeTokens.COLUMN_ALIGNMENT, composer, 6);
-                    int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    SnapshotState columnLocals = composer.getCompositionContext();
-                    ScrollHandle columnMaterialized = ComposeUtils.materialize(composer, cellModifier);
+                    MeasurePolicy columnPolicy = ColumnLayouts.rememberMeasurePolicy(new SpacedAligned(2.0F, true, new ArrangementSpec(2)), Alignment.Start, composer, 6);
+                    int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier columnMaterialized = ComposeUtils.materialize(composer, cellModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
                     ResultUtils.set(setMeasurePolicy, composer, columnPolicy);
                     ResultUtils.set(setCompositionLocalMap, composer, columnLocals);
-                    ResourceHelper.applyComposer(columnKeyHash, composer, setCompositeKeyHash, composer);
+                    StringFormat.setAndEndNode(columnKeyHash, composer, setCompositeKeyHash, composer);
                     ResultUtils.set(setModifier, composer, columnMaterialized);
                     String optionWord = option.word;
-                    FontWeight2 optionWeight = FontWeight2.LABEL_WEIGHT;
-                    long wordColor = ((ThemeColors) composer.consume(MaterialWidgets.LOCAL_COLORS)).highlight;
-                    ScrollHandle wordModifier = FlowCollectorHelper.fillMaxWidth(modifier, 1.0F);
-                    OffsetEffect onAnswer = this.onAnswer;
+                    FontWeight optionWeight = FontWeight.SemiBold;
+                    long wordColor = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).primary;
+                    Modifier wordModifier = FlowCollectorHelper.fillMaxWidth(modifier, 1.0F);
+                    Function1 onAnswer = this.onAnswer;
                     // Both changed checks use `|` so each one runs on every pass. Each reads its
                     // own remembered slot, and `||` would skip one and shift the slots that
                     // follow.
                     boolean answerChanged = composer.changed(onAnswer) | composer.changedInstance(option);
                     Object answerClick = composer.rememberedValue();
-                    EmptyMarker empty = ComposerDefaults.EMPTY;
+                    Object empty = Composer.Companion.getEmpty();
                     // The click action is also built on first composition, when the slot still
                     // holds EMPTY. After that it is rebuilt only if onAnswer or the option
                     // instance changes.
@@ -185,10 +212,10 @@ public final class QuizQuestionContent implements ComposeContentFunction {
                         answerClick = new OptionClick(6, onAnswer, option);
                         composer.updateRememberedValue(answerClick);
                     }
-                    MaterialWidgets.Text(optionWord, Closeables.paddingVertical(Clickables.clickable(wordModifier, null, (ClickAction) answerClick, composer, 7), 0.0F, 6.0F, 1), wordColor, 0L, optionWeight, null, 0L, 0L, 0, false,
+                    TextKt.Text(optionWord, Closeables.paddingVertical(Clickables.clickable(wordModifier, null, (Function0) answerClick, composer, 7), 0.0F, 6.0F, 1), wordColor, 0L, optionWeight, null, 0L, 0L, 0, false,
                             0, 0, null, composer, 24576, 0, 16360);
-                    EdgePadding buttonPadding = new EdgePadding(4.0F, 4.0F, 4.0F, 4.0F);
-                    BiCallback onSelect = this.onSelect;
+                    PaddingValues buttonPadding = new PaddingValues(4.0F, 4.0F, 4.0F, 4.0F);
+                    Function2 onSelect = this.onSelect;
                     // The select action is keyed on onSelect, question and option. A change in any
                     // of them rebuilds it.
                     boolean selectChanged = composer.changed(onSelect) | composer.changedInstance(question) | composer.changedInstance(option);
@@ -197,13 +224,13 @@ public final class QuizQuestionContent implements ComposeContentFunction {
                         selectClick = new OptionAction(onSelect, question, option, 18);
                         composer.updateRememberedValue(selectClick);
                     }
-                    Components.SmallTextButton((ClickAction) selectClick, modifier, false, null, buttonPadding, StateFactory.COMPARE_BUTTON_CONTENT, composer, 221232, 12);
+                    Components.SmallTextButton((Function0) selectClick, modifier, false, null, buttonPadding, StateFactory.COMPARE_BUTTON_CONTENT, composer, 221232, 12);
                     // Closes the nested column.
-                    composer.end(true);
+                    composer.endNode();
                     Number score = option.score;
                     // A null score shows an empty cell. Otherwise the score is shown to four
                     // decimals, so 0.12345 becomes "0.1235".
-                    MaterialWidgets.Text(score != null
+                    TextKt.Text(score != null
                             ? String.format("%.4f", Arrays.copyOf(new Object[]{Double.valueOf(score.doubleValue())}, 1))
                             : "", rowScope.weight(modifier, 0.8F), 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 16380);
                     String translation;
@@ -214,36 +241,36 @@ public final class QuizQuestionContent implements ComposeContentFunction {
                     } else {
                         translation = option.meaning;
                     }
-                    MaterialWidgets.Text(translation, rowScope.weight(modifier, 2.0F), 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 16380);
+                    TextKt.Text(translation, rowScope.weight(modifier, 2.0F), 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 16380);
                     // Closes the row node.
-                    composer.end(true);
+                    composer.endNode();
                 }
             }
             // Closes the replaceable group opened before the loop.
-            composer.end(false);
-            MaterialWidgets.Text("\u76f8\u4f3c\u5ea6 0~1\uff0c\u8d8a\u9ad8\u8d8a\u50cf\u3002\u5206\u6570\u8d8a\u9ad8\u8d8a\u5bb9\u6613\u88ab\u62bd\u4e2d\uff1b\u70b9\u300c\u6bd4\u300d\u67e5\u770b\u4e24\u4e2a\u8bcd\u7684 13 \u9879\u660e\u7ec6\u3002",
-                    null, ((ThemeColors) composer.consume(MaterialWidgets.LOCAL_COLORS)).subdued, 0L, null, null, 0L, 0L, 0, false, 0, 0,
-                    ((ThemeHolder) composer.consume(MaterialWidgets.LOCAL_TYPOGRAPHY)).captionStyle, composer, 6, 0, 12282);
+            composer.endReplaceGroup();
+            TextKt.Text("\u76f8\u4f3c\u5ea6 0~1\uff0c\u8d8a\u9ad8\u8d8a\u50cf\u3002\u5206\u6570\u8d8a\u9ad8\u8d8a\u5bb9\u6613\u88ab\u62bd\u4e2d\uff1b\u70b9\u300c\u6bd4\u300d\u67e5\u770b\u4e24\u4e2a\u8bcd\u7684 13 \u9879\u660e\u7ec6\u3002",
+                    null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, null, 0L, 0L, 0, false, 0, 0,
+                    ((Typography) composer.consume(TypographyKt.LocalTypography)).bodySmall, composer, 6, 0, 12282);
             // The group key of this composable lambda must stay stable, or its state is lost on
             // recomposition.
-            UpdateQueue headerContent = Comparisons.composableLambda(1597706600, new TrialContent(state, 3), composer);
+            ComposableLambda headerContent = ComposableLambdaKt.rememberComposableLambda(1597706600, true, new TrialContent(state, 3), composer, 0);
             Components.OutlinedButton(this.header, modifier, false, null, null, null, null, headerContent, composer, 12582960, 124);
             // The footer row uses the same node pattern as the header row.
-            ScrollHandle footerModifier = FlowCollectorHelper.fillMaxWidth(modifier, 1.0F);
+            Modifier footerModifier = FlowCollectorHelper.fillMaxWidth(modifier, 1.0F);
             LayoutModifier footerPolicy = RowLayouts.rememberMeasurePolicy(rowArrangement, rowAlignment, composer, 6);
-            int footerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            SnapshotState footerLocals = composer.getCompositionContext();
-            ScrollHandle footerMaterialized = ComposeUtils.materialize(composer, footerModifier);
+            int footerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier footerMaterialized = ComposeUtils.materialize(composer, footerModifier);
             Defaults.DEFAULT.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             ResultUtils.set(setMeasurePolicy, composer, footerPolicy);
             ResultUtils.set(setCompositionLocalMap, composer, footerLocals);
-            ResourceHelper.applyComposer(footerKeyHash, composer, setCompositeKeyHash, composer);
+            StringFormat.setAndEndNode(footerKeyHash, composer, setCompositeKeyHash, composer);
             ResultUtils.set(setModifier, composer, footerMaterialized);
             Trial trial = state.trial;
             boolean finished = state.finished;
@@ -253,34 +280,34 @@ public final class QuizQuestionContent implements ComposeContentFunction {
             // An unfinished question shows the retry button.
             if (finished && trial != null) {
                 composer.startReplaceableGroup(-213775441);
-                MaterialWidgets.Text(StringFormat.joinParts("\u8bd5\u70bc\u9898\u76ee\u5df2\u7528\u5b8c\uff0c\u8fdb\u5ea6 ", trial.progress, "/", trial.total,
+                TextKt.Text(StringFormat.joinParts("\u8bd5\u70bc\u9898\u76ee\u5df2\u7528\u5b8c\uff0c\u8fdb\u5ea6 ", trial.progress, "/", trial.required,
                         "\uff0c\u8bf7\u653e\u5f03\u540e\u91cd\u65b0\u53d1\u8d77\u3002"), rowScope.weight(modifier, 1.0F), 0L, 0L, null,
                         null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 16380);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (finished) {
                 composer.startReplaceableGroup(-213618767);
-                MaterialWidgets.Text(StringFormat.joinParts("\u672c\u8f6e\u5df2\u5b8c\u6210\uff0c\u5bf9\u4e86 ", state.sessionRight, " \u9898\uff0c\u5171 ", state.sessionAsked,
+                TextKt.Text(StringFormat.joinParts("\u672c\u8f6e\u5df2\u5b8c\u6210\uff0c\u5bf9\u4e86 ", state.sessionRight, " \u9898\uff0c\u5171 ", state.sessionAsked,
                         " \u9898\u3002"), rowScope.weight(modifier, 1.0F), 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0,
                         16380);
-                UpdateQueue finishedLabel = StateFactory.FINISHED_BUTTON_CONTENT;
+                ComposableLambda finishedLabel = StateFactory.FINISHED_BUTTON_CONTENT;
                 Components.TextButton(this.finishedContent, modifier, false, null, null, null, finishedLabel, composer, 1572912, 60);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-213345719);
                 // The button is enabled exactly when retryEnabled is false.
                 boolean retryButtonEnabled = !this.retryEnabled;
-                UpdateQueue retryLabel = Comparisons.composableLambda(-950993308, new TrialContent(state, 4), composer);
+                ComposableLambda retryLabel = ComposableLambdaKt.rememberComposableLambda(-950993308, true, new TrialContent(state, 4), composer, 0);
                 Components.TextButton(this.retryContent, modifier, retryButtonEnabled, null, null, null, retryLabel, composer, 1572912, 56);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // The trial passed here may be null.
-            UpdateQueue footerLabel = Comparisons.composableLambda(-959583485, new TrialFooterContent(trial, state, 1), composer);
+            ComposableLambda footerLabel = ComposableLambdaKt.rememberComposableLambda(-959583485, true, new TrialFooterContent(trial, state, 1), composer, 0);
             Components.OutlinedButton(this.footerContent, modifier, false, null, null, null, null, footerLabel, composer, 12582960, 124);
             // Closes the footer row node.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,20 +1,22 @@
 package unnamed;
+import kotlin.jvm.internal.ReflectionFactory;
+import kotlin.jvm.internal.ClassReference;
 
 public abstract class ReflectionUtil {
-    public static final ReflectionBackend factory;
+    public static final ReflectionFactory factory;
 
     static {
         // Uses Kotlin's full reflection factory if present; otherwise, or if it can't be
         // instantiated, falls back to a plain backend.
-        ReflectionBackend nativeImpl = null;
+        ReflectionFactory nativeImpl = null;
         try {
             Class<?> implCls = Class.forName("kotlin.reflect.jvm.internal.ReflectionFactoryImpl");
-            nativeImpl = (ReflectionBackend) implCls.newInstance();
+            nativeImpl = (ReflectionFactory) implCls.newInstance();
         } catch (ClassCastException | ClassNotFoundException | InstantiationException | IllegalAccessException ignored) {}
-        factory = nativeImpl != null ? nativeImpl : new ReflectionBackend();
+        factory = nativeImpl != null ? nativeImpl : new ReflectionFactory();
     }
 
-    public static ClassRef kotlinClassOf(Class<?> jClass) {
-        return new ClassRef(jClass);
+    public static ClassReference kotlinClassOf(Class<?> jClass) {
+        return new ClassReference(jClass);
     }
 }

@@ -1,18 +1,24 @@
 package unnamed;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import java.util.concurrent.CancellationException;
 import java.util.regex.Pattern;
 
 import org.json.JSONObject;
 
-public final class RegisterAction extends b42 implements Checker {
+public final class RegisterAction extends SuspendLambda implements Function1<Object, Object> {
 
     public final String username;
     public final String password;
     public final CloudSyncManager syncManager;
     public final String captchaResponse;
 
-    public RegisterAction(String str, String str2, CloudSyncManager cloudSyncManager, String str3, lv continuation) {
+    public RegisterAction(String str, String str2, CloudSyncManager cloudSyncManager, String str3, Continuation continuation) {
         super(1, continuation);
         this.username = str;
         this.password = str2;
@@ -22,18 +28,18 @@ public final class RegisterAction extends b42 implements Checker {
 
     @Override
     public final Object invoke(Object obj) {
-        lv continuation = (lv) obj;
+        Continuation continuation = (Continuation) obj;
         RegisterAction action = new RegisterAction(this.username, this.password, this.syncManager, this.captchaResponse, continuation);
-        if2 unit = if2.a;
-        action.n(unit);
+        Unit unit = Unit.INSTANCE;
+        action.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         try {
-            j02 mutableStateFlow = this.syncManager.authState;
-            ResultUtils.checkResult(obj);
+            MutableStateFlow mutableStateFlow = this.syncManager.state;
+            ResultKt.throwOnFailure(obj);
             String str = this.username;
             // The trimmed username must be 3 to 32 characters, start with a letter or digit, and
             // continue with letters, digits, underscore, dot or hyphen. For example, "a_b" passes
@@ -58,12 +64,12 @@ public final class RegisterAction extends b42 implements Checker {
             Object authUiState;
             // The loop repeats until h accepts a copy built from the value just read, so a
             // concurrent change to the state is not overwritten.
-            while (!mutableStateFlow.h(authUiState = mutableStateFlow.getValue(), AuthUiState.copy((AuthUiState) authUiState, false, null, false, false, null, true, StringUtils2.trim(str).toString(), "账号已创建，正在登录…", false, null, null, false, null, 0L, 0L, 32543))) {
+            while (!mutableStateFlow.compareAndSet(authUiState = mutableStateFlow.getValue(), AuthUiState.copy((AuthUiState) authUiState, false, null, false, false, null, true, StringUtils2.trim(str).toString(), "账号已创建，正在登录…", false, null, null, false, null, 0L, 0L, 32543))) {
             }
             try {
                 CloudSyncManager.login(cloudSyncManager, StringUtils2.trim(str).toString(), str2);
                 Object value;
-                while (!mutableStateFlow.h(value = mutableStateFlow.getValue(), AuthUiState.copy((AuthUiState) value, false, null, false, false, null, false, null, "注册成功，已自动登录并开始同步", false, null, null, false, null, 0L, 0L, 32639))) {
+                while (!mutableStateFlow.compareAndSet(value = mutableStateFlow.getValue(), AuthUiState.copy((AuthUiState) value, false, null, false, false, null, false, null, "注册成功，已自动登录并开始同步", false, null, null, false, null, 0L, 0L, 32639))) {
                 }
             } catch (Exception e) {
                 // Cancellation is rethrown so the coroutine stops instead of showing a
@@ -89,9 +95,9 @@ public final class RegisterAction extends b42 implements Checker {
                         }
                         statusMessage = ResourceHelper.concat3("账号已创建，自动登录未完成：", message, "。请直接登录，无需再次注册");
                     }
-                } while (!mutableStateFlow.h(current, AuthUiState.copy(uiState, false, null, false, false, null, false, null, statusMessage, false, null, null, false, null, 0L, 0L, 32639)));
+                } while (!mutableStateFlow.compareAndSet(current, AuthUiState.copy(uiState, false, null, false, false, null, false, null, statusMessage, false, null, null, false, null, 0L, 0L, 32639)));
             }
-            return if2.a;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Any throwable, checked ones included, leaves unchanged.
             throw sneakyThrow(thrown);

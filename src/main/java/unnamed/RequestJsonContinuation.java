@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class RequestJsonContinuation extends ContinuationBase {
+public final class RequestJsonContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final NotificationController owner;
 
-    public RequestJsonContinuation(NotificationController coordinator, ContinuationBase completion) {
+    public RequestJsonContinuation(NotificationController coordinator, ContinuationImpl completion) {
         super(completion);
         this.owner = coordinator;
     }

@@ -6,6 +6,8 @@ import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.util.TypedValue;
 
+import androidx.collection.LongSparseArray;
+
 import com.daidaitx.english.R;
 
 import java.lang.ref.WeakReference;

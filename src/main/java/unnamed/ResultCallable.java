@@ -14,6 +14,6 @@ public final class ResultCallable implements Callable {
 
     @Override
     public final Object call() {
-        return this.task.load();
+        return this.task.buildStats();
     }
 }

@@ -1,13 +1,14 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResultContinuation extends CompletionContinuation {
+public final class ResultContinuation extends ContinuationImpl {
     public int labelState;
     public Object result;
     public long savedLong;
 
     public final SuspendingCall owner;
 
-    public ResultContinuation(SuspendingCall owner, CompletionContinuation continuation) {
+    public ResultContinuation(SuspendingCall owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

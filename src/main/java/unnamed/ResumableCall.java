@@ -1,8 +1,11 @@
 package unnamed;
+import kotlinx.coroutines.sync.Mutex;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class ResumableCall extends CompletionContinuation {
+public final class ResumableCall extends ContinuationImpl {
     public CloudSyncManager owner;
-    public SyncMutex dispatcher;
+    public Mutex dispatcher;
     public Object result;
     public int label;
 

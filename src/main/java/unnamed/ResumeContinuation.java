@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class ResumeContinuation extends CompletionContinuation {
+public final class ResumeContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final MultiStepTask owner;
 
-   public ResumeContinuation(MultiStepTask owner, lv continuation) {
+   public ResumeContinuation(MultiStepTask owner, Continuation continuation) {
       super(continuation);
       this.owner = owner;
    }

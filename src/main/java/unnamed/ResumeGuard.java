@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
@@ -6,7 +10,7 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
  * Lets the delegate be resumed at most once. A repeated resume reports "Already resumed" instead
  * of calling the delegate again.
  */
-public final class ResumeGuard implements Continuation, StackFrame {
+public final class ResumeGuard implements Continuation, CoroutineStackFrame {
     public static final AtomicReferenceFieldUpdater resultUpdater = AtomicReferenceFieldUpdater.newUpdater(ResumeGuard.class, Object.class, "result");
     public final Continuation delegate;
     private volatile Object result;
@@ -22,11 +26,17 @@ public final class ResumeGuard implements Continuation, StackFrame {
     }
 
     @Override
-    public final StackFrame getCallerFrame() {
+    public final CoroutineStackFrame getCallerFrame() {
         Continuation continuation = this.delegate;
-        if (continuation instanceof StackFrame) {
-            return (StackFrame) continuation;
+        if (continuation instanceof CoroutineStackFrame) {
+            return (CoroutineStackFrame) continuation;
         }
+        return null;
+    }
+
+    // No stack trace element of its own, as for any SafeContinuation.
+    @Override
+    public final StackTraceElement getStackTraceElement() {
         return null;
     }
 

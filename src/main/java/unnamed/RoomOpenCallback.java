@@ -135,7 +135,7 @@ public final class RoomOpenCallback extends RoomOpenHelperDelegate {
      * null and true.
      */
     @Override
-    public ThrottleGate validateSchema(SupportDatabase supportDatabase) {
+    public ValidationResult validateSchema(SupportDatabase supportDatabase) {
         HashMap hashMap = new HashMap(1);
         hashMap.put("word", new ColumnInfo("word", "TEXT", true, 1, (String) null, 1));
         HashSet hashSet = new HashSet(0);
@@ -181,16 +181,16 @@ public final class RoomOpenCallback extends RoomOpenHelperDelegate {
                         TableInfo tableInfo5 = new TableInfo("metadata", hashMap5, hashSet9, hashSet10);
                         TableInfo a5 = TableInfo.read(supportDatabase, "metadata");
                         if (!tableInfo5.equals(a5)) {
-                            return new ThrottleGate("metadata(com.example.confusingwords.data.UserDatabase.Metadata).\n Expected:\n" + tableInfo5 + "\n Found:\n" + a5, false);
+                            return new ValidationResult("metadata(com.example.confusingwords.data.UserDatabase.Metadata).\n Expected:\n" + tableInfo5 + "\n Found:\n" + a5, false);
                         }
-                        return new ThrottleGate((String) null, true);
+                        return new ValidationResult((String) null, true);
                     }
-                    return new ThrottleGate("stats(com.example.confusingwords.data.UserDatabase.Stats).\n Expected:\n" + tableInfo4 + "\n Found:\n" + a4, false);
+                    return new ValidationResult("stats(com.example.confusingwords.data.UserDatabase.Stats).\n Expected:\n" + tableInfo4 + "\n Found:\n" + a4, false);
                 }
-                return new ThrottleGate("seen(com.example.confusingwords.data.UserDatabase.Seen).\n Expected:\n" + tableInfo3 + "\n Found:\n" + a3, false);
+                return new ValidationResult("seen(com.example.confusingwords.data.UserDatabase.Seen).\n Expected:\n" + tableInfo3 + "\n Found:\n" + a3, false);
             }
-            return new ThrottleGate("review(com.example.confusingwords.data.UserDatabase.Review).\n Expected:\n" + tableInfo2 + "\n Found:\n" + a2, false);
+            return new ValidationResult("review(com.example.confusingwords.data.UserDatabase.Review).\n Expected:\n" + tableInfo2 + "\n Found:\n" + a2, false);
         }
-        return new ThrottleGate("favorite(com.example.confusingwords.data.UserDatabase.Favorite).\n Expected:\n" + tableInfo + "\n Found:\n" + a, false);
+        return new ValidationResult("favorite(com.example.confusingwords.data.UserDatabase.Favorite).\n Expected:\n" + tableInfo + "\n Found:\n" + a, false);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.layout.MeasureScope;
 /**
  * Measuring contract split into main-axis and cross-axis sizes. Each implementation decides which
  * placeable dimension each one reads.
@@ -7,11 +10,11 @@ package unnamed;
 public interface RowColumnMeasurePolicy {
     long packConstraints(int i, int i2, int i3, boolean z);
 
-    void placeChildren(int count, e41 measureScope, int[] input, int[] output);
+    void placeChildren(int count, MeasureScope measureScope, int[] input, int[] output);
 
-    int crossAxisSize(mg1 placeable);
+    int crossAxisSize(Placeable placeable);
 
-    int mainAxisSize(mg1 placeable);
+    int mainAxisSize(Placeable placeable);
 
-    d41 measureWithArrangement(mg1[] placeables, e41 measureScope, int[] values, int i, int i2, int[] results, int i3, int i4, int i5);
+    MeasureResult measureWithArrangement(Placeable[] placeables, MeasureScope measureScope, int[] values, int i, int i2, int[] results, int i3, int i4, int i5);
 }

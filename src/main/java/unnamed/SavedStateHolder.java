@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import android.os.Bundle;
 
@@ -30,7 +31,7 @@ public final class SavedStateHolder implements StateOwner, LifecycleSource {
     }
 
     @Override
-    public final ProviderHandle registerProvider(String key, ClickAction block) {
+    public final ProviderHandle registerProvider(String key, Function0 block) {
         return this.owner.registerProvider(key, block);
     }
 

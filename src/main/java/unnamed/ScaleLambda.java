@@ -1,10 +1,12 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 clamps the input to the owner's min and max before outputTransform. Other kinds apply
  * inputTransform first and clamp the result.
  */
-public final class ScaleLambda extends ArityLambda implements OneArgFunction {
+public final class ScaleLambda extends Lambda implements Function1 {
     public final int kind;
     public final ScaleMapping owner;
 

@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public final class ScreenAction implements me0 {
+public final class ScreenAction implements Function0 {
     public final int kind;
     public final on1 owner;
 
@@ -10,9 +12,9 @@ public final class ScreenAction implements me0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Returns unit after owner.E() whatever kind holds.
-        if2 unit = if2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 owner.E();

@@ -1,14 +1,27 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.Arrangement.SpacedAligned;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Modifier;
+import androidx.compose.material3.DividerKt;
+import androidx.compose.runtime.State;
+
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /**
  * One class holds three composable bodies, selected by mode. Modes 0 and 1 build the same row and
  * differ only in which state fields they read.
  */
-public final class ScreenContent implements ComposeContentFunction {
+public final class ScreenContent implements Function3 {
    public final int mode;
-   public final StreamUtilsState statsState;
+   public final State statsState;
 
-   public ScreenContent(StreamUtilsState statsState, int mode) {
+   public ScreenContent(State statsState, int mode) {
       this.mode = mode;
       this.statsState = statsState;
    }
@@ -19,81 +32,81 @@ public final class ScreenContent implements ComposeContentFunction {
       TextStyles styles = TextStyles.INSTANCE;
       switch (this.mode) {
          case 0: {
-            ComposeScope contentScope = (ComposeScope)scope;
+            RowScope contentScope = (RowScope)scope;
             Composer currentComposer = (Composer)composer;
             int flags = (Integer)changed;
             // getClass() on a null scope throws before anything is emitted.
             contentScope.getClass();
             // When (flags & 17) == 16, the inputs are unchanged and execution is not forced, so
             // the composer may skip to the group end.
-            if (currentComposer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-               ScrollHandle zero = FlowCollectorHelper.weight(ScrollSettings.INSTANCE, 1.0F);
+            if (currentComposer.shouldExecute((flags & 17) != 16, flags & 1)) {
+               Modifier zero = FlowCollectorHelper.weight(Modifier.Companion, 1.0F);
                LayoutModifier layoutFn = BoxLayouts.boxModifier(
-                  new SpacingSpec(8.0F, true, new ArrangementSpec(2)),
+                  new SpacedAligned(8.0F, true, new ArrangementSpec(2)),
                   ComposeTokens.MODIFIER_KEY,
                   currentComposer,
                   6
                );
-               int hash = Long.hashCode(currentComposer.key);
-               SnapshotState config = currentComposer.getCompositionContext();
-               ScrollHandle modifier = ComposeUtils.resolve(currentComposer, zero);
+               int hash = Long.hashCode(currentComposer.getCompositeKeyHashCode());
+               CompositionLocalMap config = currentComposer.getCurrentCompositionLocalMap();
+               Modifier modifier = ComposeUtils.resolve(currentComposer, zero);
                StudyStatsDefaults.DEFAULT.getClass();
                // A node is created only while inserting. On recomposition the existing node is
                // reused, and the set calls below overwrite its properties.
-               currentComposer.startNode();
-               if (currentComposer.inserting) {
-                  currentComposer.createNode(ComposeKeys.REUSE_KEY);
+               currentComposer.startReusableNode();
+               if (currentComposer.getInserting()) {
+                  currentComposer.createNode(ComposeUiNode.Constructor);
                } else {
                   currentComposer.useNode();
                }
 
                // These setters must run between startNode and endNode so they apply to the node
                // just opened.
-               ResultUtils.set(ComposeTokens.SET_MODIFIER, currentComposer, layoutFn);
-               ResultUtils.set(ComposeTokens.SET_COMPOSITION_CONTEXT, currentComposer, config);
-               ResultUtils.set(ComposeTokens.SET_HASH, currentComposer, hash);
-               ResultUtils.endNode(currentComposer);
-               ResultUtils.set(ComposeTokens.SET_LAYOUT, currentComposer, modifier);
+               ResultUtils.set(ComposeUiNode.SetMeasurePolicy, currentComposer, layoutFn);
+               ResultUtils.set(ComposeUiNode.SetResolvedCompositionLocals, currentComposer, config);
+               ResultUtils.set(ComposeUiNode.SetCompositeKeyHash, currentComposer, hash);
+               ResultUtils.reconcile(currentComposer);
+               ResultUtils.set(ComposeUiNode.SetModifier, currentComposer, modifier);
                StreamUtils.statItem(
                   "\u4eca\u65e5\u4f5c\u7b54",
-                  String.valueOf(((StudyStats)this.statsState.getValue()).answeredToday),
-                  styles.styled(ScrollSettings.INSTANCE, 1.0F),
+                  String.valueOf(((SessionStats)this.statsState.getValue()).answeredToday),
+                  styles.styled(Modifier.Companion, 1.0F),
                   currentComposer,
                   6
                );
                StreamUtils.statItem(
                   "\u7b54\u5bf9",
-                  String.valueOf(((StudyStats)this.statsState.getValue()).correctToday),
-                  styles.styled(ScrollSettings.INSTANCE, 1.0F),
+                  String.valueOf(((SessionStats)this.statsState.getValue()).correctToday),
+                  styles.styled(Modifier.Companion, 1.0F),
                   currentComposer,
                   6
                );
                StreamUtils.statItem(
                   "\u6b63\u786e\u7387",
-                  ((StudyStats)this.statsState.getValue()).answeredToday == 0L
+                  ((SessionStats)this.statsState.getValue()).answeredToday == 0L
                      ? "\u2014"
                      : (
-                           (StudyStats)this.statsState.getValue()
+                           (SessionStats)this.statsState.getValue()
                         ).correctToday
                         * 100L
-                        / ((StudyStats)this.statsState.getValue()).answeredToday
+                        / ((SessionStats)this.statsState.getValue()).answeredToday
                         + "%",
-                  styles.styled(ScrollSettings.INSTANCE, 1.0F),
+                  styles.styled(Modifier.Companion, 1.0F),
                   currentComposer,
                   6
                );
                // Closes the row group, so the divider and summary rows below sit outside the row.
-               currentComposer.endRestartGroup(true);
-               TextKt.divider(null, 0.0F, 0L, currentComposer, 0, 7);
+               currentComposer.endNode();
+               DividerKt.HorizontalDivider(null, 0.0F, 0L, currentComposer, 0, 7);
                StreamUtils.statRow(
                   "\u4eca\u65e5\u5b66\u4e60",
-                  StreamUtils.formatCount(((StudyStats)this.statsState.getValue()).studiedToday),
+                  StreamUtils.formatCount(((SessionStats)this.statsState.getValue()).studiedToday),
                   currentComposer,
                   6
                );
                StreamUtils.statRow(
                   "\u672c\u673a\u7d2f\u8ba1",
-                  StreamUtils.formatCount(((StudyStats)this.statsState.getValue()).totalStudied),
+                  StreamUtils.formatCount(((SessionStats)this.statsState.getValue()).totalStudied),
                   currentComposer,
                   6
                );
@@ -104,45 +117,45 @@ public final class ScreenContent implements ComposeContentFunction {
             return Unit.INSTANCE;
          }
          case 1: {
-            ComposeScope contentScope = (ComposeScope)scope;
+            RowScope contentScope = (RowScope)scope;
             Composer currentComposer = (Composer)composer;
             int flags = (Integer)changed;
             contentScope.getClass();
-            if (currentComposer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-               ScrollHandle zero = FlowCollectorHelper.weight(ScrollSettings.INSTANCE, 1.0F);
+            if (currentComposer.shouldExecute((flags & 17) != 16, flags & 1)) {
+               Modifier zero = FlowCollectorHelper.weight(Modifier.Companion, 1.0F);
                LayoutModifier layoutFn = BoxLayouts.boxModifier(
-                  new SpacingSpec(8.0F, true, new ArrangementSpec(2)),
+                  new SpacedAligned(8.0F, true, new ArrangementSpec(2)),
                   ComposeTokens.MODIFIER_KEY,
                   currentComposer,
                   6
                );
-               int hash = Long.hashCode(currentComposer.key);
-               SnapshotState config = currentComposer.getCompositionContext();
-               ScrollHandle modifier = ComposeUtils.resolve(currentComposer, zero);
+               int hash = Long.hashCode(currentComposer.getCompositeKeyHashCode());
+               CompositionLocalMap config = currentComposer.getCurrentCompositionLocalMap();
+               Modifier modifier = ComposeUtils.resolve(currentComposer, zero);
                StudyStatsDefaults.DEFAULT.getClass();
-               currentComposer.startNode();
-               if (currentComposer.inserting) {
-                  currentComposer.createNode(ComposeKeys.REUSE_KEY);
+               currentComposer.startReusableNode();
+               if (currentComposer.getInserting()) {
+                  currentComposer.createNode(ComposeUiNode.Constructor);
                } else {
                   currentComposer.useNode();
                }
 
-               ResultUtils.set(ComposeTokens.SET_MODIFIER, currentComposer, layoutFn);
-               ResultUtils.set(ComposeTokens.SET_COMPOSITION_CONTEXT, currentComposer, config);
-               ResultUtils.set(ComposeTokens.SET_HASH, currentComposer, hash);
-               ResultUtils.endNode(currentComposer);
-               ResultUtils.set(ComposeTokens.SET_LAYOUT, currentComposer, modifier);
+               ResultUtils.set(ComposeUiNode.SetMeasurePolicy, currentComposer, layoutFn);
+               ResultUtils.set(ComposeUiNode.SetResolvedCompositionLocals, currentComposer, config);
+               ResultUtils.set(ComposeUiNode.SetCompositeKeyHash, currentComposer, hash);
+               ResultUtils.reconcile(currentComposer);
+               ResultUtils.set(ComposeUiNode.SetModifier, currentComposer, modifier);
                StreamUtils.statItem(
                   "\u603b\u4f5c\u7b54",
                   String.valueOf(((ScreenState)this.statsState.getValue()).content.stats.answered),
-                  styles.styled(ScrollSettings.INSTANCE, 1.0F),
+                  styles.styled(Modifier.Companion, 1.0F),
                   currentComposer,
                   6
                );
                StreamUtils.statItem(
                   "\u6b63\u786e",
                   String.valueOf(((ScreenState)this.statsState.getValue()).content.stats.correct),
-                  styles.styled(ScrollSettings.INSTANCE, 1.0F),
+                  styles.styled(Modifier.Companion, 1.0F),
                   currentComposer,
                   6
                );
@@ -152,12 +165,12 @@ public final class ScreenContent implements ComposeContentFunction {
                      ((ScreenState)this.statsState.getValue()).content.stats.correct,
                      ((ScreenState)this.statsState.getValue()).content.stats.answered
                   ),
-                  styles.styled(ScrollSettings.INSTANCE, 1.0F),
+                  styles.styled(Modifier.Companion, 1.0F),
                   currentComposer,
                   6
                );
-               currentComposer.endRestartGroup(true);
-               TextKt.divider(null, 0.0F, 0L, currentComposer, 0, 7);
+               currentComposer.endNode();
+               DividerKt.HorizontalDivider(null, 0.0F, 0L, currentComposer, 0, 7);
                StreamUtils.statRow(
                   "\u751f\u8bcd\u672c",
                   ((ScreenState)this.statsState.getValue()).content.words.size() + " \u4e2a",
@@ -181,7 +194,7 @@ public final class ScreenContent implements ComposeContentFunction {
             Composer currentComposer = (Composer)composer;
             int flags = (Integer)changed;
             rowScope.getClass();
-            if (currentComposer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+            if (currentComposer.shouldExecute((flags & 17) != 16, flags & 1)) {
                String label;
                // The label follows the voice type's ordinal. Reordering that enum's constants
                // changes which label appears, and any further constant reaches throwUnreachable.
@@ -200,7 +213,7 @@ public final class ScreenContent implements ComposeContentFunction {
                      return null;
                }
 
-               TextKt.text(label, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, currentComposer, 0, 0, 16382);
+               TextKt.Text(label, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, currentComposer, 0, 0, 16382);
             } else {
                currentComposer.skipToGroupEnd();
             }

@@ -1,18 +1,27 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 // 重组时以保存的参数再次调用 jg2.d。
-public final class ScreenContentLambda extends gu0 implements bf0 {
-    public final pr shape;
-    public final g90 config;
-    public final w41 modifier;
-    public final e80 stateHolder;
+public final class ScreenContentLambda extends Lambda implements Function2 {
+    public final ComposableLambda shape;
+    public final ExitTransition config;
+    public final Modifier modifier;
+    public final EnterTransition stateHolder;
     public final String label;
 
     public final int changed;
     public final int flags;
     public final boolean enabled;
 
-    public ScreenContentLambda(boolean enabled, w41 modifier, e80 stateHolder, g90 config, String label, pr shape,
+    public ScreenContentLambda(boolean enabled, Modifier modifier, EnterTransition stateHolder, ExitTransition config, String label, ComposableLambda shape,
                         int flags, int changed) {
         super(2);
         this.enabled = enabled;
@@ -26,10 +35,10 @@ public final class ScreenContentLambda extends gu0 implements bf0 {
     }
 
     @Override
-    public final Object f(Object composerArg, Object changedArg) {
-        uf0 composer = (uf0) composerArg;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         jg2.d(enabled, modifier, stateHolder, config, label, shape, composer, om0.F(flags | 1), changed);
-        return if2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 public final class ScrollAxisRange {
-    public final ClickAction value;
-    public final ClickAction maxValue;
+    public final Function0 value;
+    public final Function0 maxValue;
 
-    public ScrollAxisRange(ClickAction value, ClickAction maxValue) {
+    public ScrollAxisRange(Function0 value, Function0 maxValue) {
         this.value = value;
         this.maxValue = maxValue;
     }
@@ -13,6 +14,6 @@ public final class ScrollAxisRange {
     public final String toString() {
         // Calls get on both actions each time, so the text shows current values. reverseScrolling
         // is always false.
-        return "ScrollAxisRange(value=" + this.value.get() + ", maxValue=" + this.maxValue.get() + ", reverseScrolling=false)";
+        return "ScrollAxisRange(value=" + this.value.invoke() + ", maxValue=" + this.maxValue.invoke() + ", reverseScrolling=false)";
     }
 }

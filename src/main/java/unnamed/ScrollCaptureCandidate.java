@@ -1,15 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.layout.LayoutCoordinates;
 /**
  * An immutable record of a capture node, its depth, its viewport bounds and its coordinates.
  */
 public final class ScrollCaptureCandidate {
-    public final NodeCoordinates coordinates;
+    public final LayoutCoordinates coordinates;
     public final int depth;
     public final CaptureNode node;
     public final PixelBounds viewportBounds;
 
-    public ScrollCaptureCandidate(CaptureNode node, int depth, PixelBounds viewportBounds, NodeCoordinates coordinates) {
+    public ScrollCaptureCandidate(CaptureNode node, int depth, PixelBounds viewportBounds, LayoutCoordinates coordinates) {
         this.node = node;
         this.depth = depth;
         this.viewportBounds = viewportBounds;

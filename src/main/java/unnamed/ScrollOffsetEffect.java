@@ -1,9 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.GraphicsLayerScope;import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Turns the screen position into a scroll offset added to a base value.
  */
-public final class ScrollOffsetEffect implements OffsetEffect {
+public final class ScrollOffsetEffect implements Function1 {
 
     public final ScreenState state;
 
@@ -15,9 +19,9 @@ public final class ScrollOffsetEffect implements OffsetEffect {
 
     public final ScrollScale scale;
 
-    public final ValueHolder2 baseOffset;
+    public final State baseOffset;
 
-    public ScrollOffsetEffect(ScreenState screenState, int i, boolean z, boolean z2, ScrollScale scrollScale, ValueHolder2 valueHolder) {
+    public ScrollOffsetEffect(ScreenState screenState, int i, boolean z, boolean z2, ScrollScale scrollScale, State valueHolder) {
         this.state = screenState;
         this.pageCount = i;
         this.vertical = z;
@@ -27,15 +31,15 @@ public final class ScrollOffsetEffect implements OffsetEffect {
     }
 
     @Override
-    public final Object apply(Object obj) {
-        ScrollScope scrollScope = (ScrollScope) obj;
+    public final Object invoke(Object obj) {
+        GraphicsLayerScope scrollScope = (GraphicsLayerScope) obj;
         scrollScope.getClass();
         // The position is clamped to 0 to pageCount - 1. For example, 5 pages and position 7.2
         // give 4. With a step of 100, the offset is 400.
         float position = MathUtils.coerceIn(this.state.getPosition(), 0.0f, this.pageCount - 1);
         float offset = this.scale.getStep() * position;
         boolean isVertical = this.vertical;
-        ValueHolder2 holder = this.baseOffset;
+        State holder = this.baseOffset;
         if (isVertical) {
             scrollScope.setVerticalOffset(StateReads.readFloat(holder) + offset);
         } else {

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ConcurrentModificationException;
 import java.util.Iterator;
@@ -58,11 +60,11 @@ public final class SequenceIterator implements Iterator, MappedMarker {
         int state = this.state;
         Object source = this.source;
         if(state == -2) {
-            next = ((ClickAction)((SwitchIterable)source).source).run();
+            next = ((Function0)((SwitchIterable)source).source).invoke();
         }
         else {
             Object previous = this.cursor;
-            next = ((OffsetEffect)((SwitchIterable)source).parser).execute(previous);
+            next = ((Function1)((SwitchIterable)source).parser).invoke(previous);
         }
         this.cursor = next;
         this.state = next == null ? 0 : 1;

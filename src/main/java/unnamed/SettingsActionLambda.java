@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 /**
  * Each instance renders one fixed label chosen by variant. Callers select text only through this
  * index, so renumbering or merging cases changes what existing callers show.
@@ -14,11 +19,11 @@ public final class SettingsActionLambda implements cf0 {
     @Override
     public final Object e(Object obj, Object obj2, Object obj3) {
         // Every branch returns this same unit value, whether it emits or skips.
-        if2 unit = if2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0: {
                 vq1 scope = (vq1) obj;
-                uf0 composer = (uf0) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = ((Integer) obj3).intValue();
                 // getClass() only forces a NullPointerException on a null scope. The scope is not
                 // used otherwise.
@@ -26,148 +31,148 @@ public final class SettingsActionLambda implements cf0 {
                 // The second argument is false only when (changed & 17) == 16. For example, 16
                 // gives false, while 17 and 0 give true. When N returns false, Q runs instead of
                 // ye.f.
-                if (composer.N(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Every label case passes the same trailing arguments to ye.f. A change to one
                     // call's arguments has to be copied to all the others to keep the cases
                     // consistent.
-                    ye.f("\u6362\u7ed1\u90ae\u7bb1", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
+                    TextKt.Text("\u6362\u7ed1\u90ae\u7bb1", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
                 vq1 scope = (vq1) obj;
-                uf0 composer = (uf0) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = ((Integer) obj3).intValue();
                 scope.getClass();
                 // Same skip rule as case 0.
-                if (composer.N(changed & 1, (changed & 17) != 16)) {
-                    ye.f("\u89e3\u7ed1\u90ae\u7bb1", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    TextKt.Text("\u89e3\u7ed1\u90ae\u7bb1", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 2: {
                 vq1 scope = (vq1) obj;
-                uf0 composer = (uf0) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = ((Integer) obj3).intValue();
                 scope.getClass();
-                if (composer.N(changed & 1, (changed & 17) != 16)) {
-                    ye.f("改用户名", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    TextKt.Text("改用户名", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 3: {
                 vq1 scope = (vq1) obj;
-                uf0 composer = (uf0) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = ((Integer) obj3).intValue();
                 scope.getClass();
-                if (composer.N(changed & 1, (changed & 17) != 16)) {
-                    ye.f("修改密码", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    TextKt.Text("修改密码", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 4: {
                 vq1 scope = (vq1) obj;
-                uf0 composer = (uf0) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = ((Integer) obj3).intValue();
                 scope.getClass();
-                if (composer.N(changed & 1, (changed & 17) != 16)) {
-                    ye.f("更换头像", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    TextKt.Text("更换头像", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 5: {
                 vq1 scope = (vq1) obj;
-                uf0 composer = (uf0) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = ((Integer) obj3).intValue();
                 scope.getClass();
-                if (composer.N(changed & 1, (changed & 17) != 16)) {
-                    ye.f("退出登录", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    TextKt.Text("退出登录", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 6: {
                 vq1 scope = (vq1) obj;
-                uf0 composer = (uf0) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = ((Integer) obj3).intValue();
                 scope.getClass();
-                if (composer.N(changed & 1, (changed & 17) != 16)) {
-                    ye.f("标记已读", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    TextKt.Text("标记已读", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 7: {
                 vq1 scope = (vq1) obj;
-                uf0 composer = (uf0) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = ((Integer) obj3).intValue();
                 scope.getClass();
-                if (composer.N(changed & 1, (changed & 17) != 16)) {
-                    ye.f("登录云端账户", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    TextKt.Text("登录云端账户", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 8: {
                 vq1 scope = (vq1) obj;
-                uf0 composer = (uf0) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = ((Integer) obj3).intValue();
                 scope.getClass();
-                if (composer.N(changed & 1, (changed & 17) != 16)) {
-                    ye.f("确认并同步", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    TextKt.Text("确认并同步", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 9: {
                 vq1 scope = (vq1) obj;
-                uf0 composer = (uf0) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = ((Integer) obj3).intValue();
                 scope.getClass();
-                if (composer.N(changed & 1, (changed & 17) != 16)) {
-                    ye.f("暂不同步", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    TextKt.Text("暂不同步", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 10: {
                 vq1 scope = (vq1) obj;
-                uf0 composer = (uf0) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = ((Integer) obj3).intValue();
                 scope.getClass();
-                if (composer.N(changed & 1, (changed & 17) != 16)) {
-                    ye.f("忘记密码？用绑定邮箱找回", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    TextKt.Text("忘记密码？用绑定邮箱找回", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 11: {
                 vq1 scope = (vq1) obj;
-                uf0 composer = (uf0) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = ((Integer) obj3).intValue();
                 scope.getClass();
                 // Cases 11, 21, 23, 26, 27 and 28 render the same label but stay separate
                 // variants. Removing one would shift every later index.
-                if (composer.N(changed & 1, (changed & 17) != 16)) {
-                    ye.f("取消", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    TextKt.Text("取消", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -175,212 +180,212 @@ public final class SettingsActionLambda implements cf0 {
                 // Case 12 alone takes an ev entry instead of a scope. It renders entry.c through
                 // xj.a instead of a text label.
                 ev entry = (ev) obj;
-                uf0 composer = (uf0) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = ((Integer) obj3).intValue();
                 // If bits 1 and 2 of changed are both clear, they are filled from
-                // composer.f(entry): 4 when it returns true, 2 when false.
+                // composer.changed(entry): 4 when it returns true, 2 when false.
                 if ((changed & 6) == 0) {
-                    changed |= composer.f(entry) ? 4 : 2;
+                    changed |= composer.changed(entry) ? 4 : 2;
                 }
                 // The skip mask widens to 19 to cover the entry bits, and only 18 skips. For
                 // example, changed 16 with f false becomes 18 and skips. With f true it becomes
                 // 20, and 20 & 19 is 16, so it emits.
-                if (composer.N(changed & 1, (changed & 19) != 18)) {
-                    xj.a(v31.k(v31.t(v31.o(wy.I(t41.a, 0.0f, gv.g, 1), 1.0f), gv.f), entry.c, wy.i), composer, 0);
+                if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
+                    xj.a(v31.k(v31.t(v31.o(wy.I(Modifier.Companion, 0.0f, gv.g, 1), 1.0f), gv.f), entry.c, wy.i), composer, 0);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 13: {
                 vq1 scope = (vq1) obj;
-                uf0 composer = (uf0) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = ((Integer) obj3).intValue();
                 scope.getClass();
-                if (composer.N(changed & 1, (changed & 17) != 16)) {
-                    ye.f("查词", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    TextKt.Text("查词", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 14: {
                 vq1 scope = (vq1) obj;
-                uf0 composer = (uf0) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = ((Integer) obj3).intValue();
                 scope.getClass();
-                if (composer.N(changed & 1, (changed & 17) != 16)) {
-                    ye.f("打开手机语音设置", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    TextKt.Text("打开手机语音设置", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 15: {
                 vq1 scope = (vq1) obj;
-                uf0 composer = (uf0) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = ((Integer) obj3).intValue();
                 scope.getClass();
-                if (composer.N(changed & 1, (changed & 17) != 16)) {
-                    ye.f("导出备份", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    TextKt.Text("导出备份", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 16: {
                 vq1 scope = (vq1) obj;
-                uf0 composer = (uf0) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = ((Integer) obj3).intValue();
                 scope.getClass();
-                if (composer.N(changed & 1, (changed & 17) != 16)) {
-                    ye.f("导入备份", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    TextKt.Text("导入备份", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 17: {
                 vq1 scope = (vq1) obj;
-                uf0 composer = (uf0) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = ((Integer) obj3).intValue();
                 scope.getClass();
-                if (composer.N(changed & 1, (changed & 17) != 16)) {
-                    ye.f("清空学习数据", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    TextKt.Text("清空学习数据", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 18: {
                 vq1 scope = (vq1) obj;
-                uf0 composer = (uf0) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = ((Integer) obj3).intValue();
                 scope.getClass();
-                if (composer.N(changed & 1, (changed & 17) != 16)) {
-                    ye.f("意见反馈", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    TextKt.Text("意见反馈", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 19: {
                 vq1 scope = (vq1) obj;
-                uf0 composer = (uf0) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = ((Integer) obj3).intValue();
                 scope.getClass();
-                if (composer.N(changed & 1, (changed & 17) != 16)) {
-                    ye.f("我的反馈", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    TextKt.Text("我的反馈", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 20: {
                 vq1 scope = (vq1) obj;
-                uf0 composer = (uf0) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = ((Integer) obj3).intValue();
                 scope.getClass();
-                if (composer.N(changed & 1, (changed & 17) != 16)) {
-                    ye.f("确认清空", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    TextKt.Text("确认清空", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 21: {
                 vq1 scope = (vq1) obj;
-                uf0 composer = (uf0) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = ((Integer) obj3).intValue();
                 scope.getClass();
-                if (composer.N(changed & 1, (changed & 17) != 16)) {
-                    ye.f("取消", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    TextKt.Text("取消", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 22: {
                 vq1 scope = (vq1) obj;
-                uf0 composer = (uf0) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = ((Integer) obj3).intValue();
                 scope.getClass();
-                if (composer.N(changed & 1, (changed & 17) != 16)) {
-                    ye.f("应用", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    TextKt.Text("应用", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 23: {
                 vq1 scope = (vq1) obj;
-                uf0 composer = (uf0) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = ((Integer) obj3).intValue();
                 scope.getClass();
-                if (composer.N(changed & 1, (changed & 17) != 16)) {
-                    ye.f("取消", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    TextKt.Text("取消", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 24: {
                 vq1 scope = (vq1) obj;
-                uf0 composer = (uf0) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = ((Integer) obj3).intValue();
                 scope.getClass();
-                if (composer.N(changed & 1, (changed & 17) != 16)) {
-                    ye.f("恢复默认", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    TextKt.Text("恢复默认", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 25: {
                 vq1 scope = (vq1) obj;
-                uf0 composer = (uf0) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = ((Integer) obj3).intValue();
                 scope.getClass();
-                if (composer.N(changed & 1, (changed & 17) != 16)) {
-                    ye.f("稍后再做", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    TextKt.Text("稍后再做", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 26: {
                 vq1 scope = (vq1) obj;
-                uf0 composer = (uf0) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = ((Integer) obj3).intValue();
                 scope.getClass();
-                if (composer.N(changed & 1, (changed & 17) != 16)) {
-                    ye.f("取消", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    TextKt.Text("取消", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 27: {
                 vq1 scope = (vq1) obj;
-                uf0 composer = (uf0) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = ((Integer) obj3).intValue();
                 scope.getClass();
-                if (composer.N(changed & 1, (changed & 17) != 16)) {
-                    ye.f("取消", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    TextKt.Text("取消", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 28: {
                 vq1 scope = (vq1) obj;
-                uf0 composer = (uf0) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = ((Integer) obj3).intValue();
                 scope.getClass();
-                if (composer.N(changed & 1, (changed & 17) != 16)) {
-                    ye.f("取消", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    TextKt.Text("取消", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -388,13 +393,13 @@ public final class SettingsActionLambda implements cf0 {
             // index therefore still renders a label instead of throwing.
             default: {
                 vq1 scope = (vq1) obj;
-                uf0 composer = (uf0) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = ((Integer) obj3).intValue();
                 scope.getClass();
-                if (composer.N(changed & 1, (changed & 17) != 16)) {
-                    ye.f("比", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    TextKt.Text("比", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class ShuffleSelectTask(
-    val holder: RepositoryHolder,
+    val holder: PracticeViewModel,
     val request: SessionItem,
     val kind: Int,
 ) {

@@ -26,10 +26,10 @@ class SimilarityJob(val kind: Int, val context: Any?, var index: Int = -1, val o
         else -> runJob(context as CompareJob)
     }
 
-    fun compute(): ComparisonInput {
-        val vm = (context as CompareViewModel).repo
+    fun compute(): PairComparison {
+        val vm = (context as CompareViewModel).repository
         val idx = index
-        val analyzer = vm.analyzer
+        val analyzer = vm.textAnalyzer
         val words = analyzer.puzzle.words
         val groupKeys = analyzer.puzzle.groupKeys
         val wordA = words[idx]
@@ -192,7 +192,7 @@ class SimilarityJob(val kind: Int, val context: Any?, var index: Int = -1, val o
         val similarity = sqrt(
             0.4 * spelling * spelling + 0.3 * surface * surface + 0.3 * sem.score * sem.score
         )
-        return ComparisonInput(
+        return PairComparison(
             similarity * weightFromLengths,
             similarity,
             weightFromLengths,

@@ -1,17 +1,20 @@
 package unnamed;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.PersistentList;
+import androidx.compose.runtime.snapshots.SnapshotKt;
+import androidx.compose.runtime.snapshots.StateRecord;
 
-public final class SnapshotEntry extends SnapshotRecord {
-    public ImmutableCollectionList value;
+public final class SnapshotEntry extends StateRecord {
+    public PersistentList value;
     public int count;
     public int version;
 
-    public SnapshotEntry(long j, ImmutableCollectionList immutableCollectionList) {
+    public SnapshotEntry(long j, PersistentList immutableCollectionList) {
         super(j);
         this.value = immutableCollectionList;
     }
 
     @Override
-    public final void assign(SnapshotRecord snapshotRecord) {
+    public final void assign(StateRecord snapshotRecord) {
         // All three fields are copied inside one lock so a reader holding the same lock never sees
         // a mix of old and new values.
         synchronized (CollectionUtils.lock) {
@@ -24,7 +27,12 @@ public final class SnapshotEntry extends SnapshotRecord {
     }
 
     @Override
-    public final SnapshotRecord create(long j) {
+    public final StateRecord create() {
+        return create(SnapshotKt.currentSnapshot().getSnapshotId());
+    }
+
+    @Override
+    public final StateRecord create(long j) {
         return new SnapshotEntry(j, this.value);
     }
 }

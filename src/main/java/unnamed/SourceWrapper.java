@@ -1,15 +1,18 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
 
 import java.util.List;
 
-public final class SourceWrapper implements nc1, iw {
+public final class SourceWrapper implements nc1, CoroutineContext.Element {
     /**
      * The key is a single static instance, so every SourceWrapper shares one context key.
      */
     public static final EmptyMarker key = new EmptyMarker(27);
-    public final uf0 source;
+    public final Composer source;
 
-    public SourceWrapper(uf0 composer) {
+    public SourceWrapper(Composer composer) {
         this.source = composer;
     }
 
@@ -20,7 +23,7 @@ public final class SourceWrapper implements nc1, iw {
     }
 
     @Override
-    public final jw getKey() {
+    public final CoroutineContext.Key getKey() {
         return key;
     }
 
@@ -30,24 +33,24 @@ public final class SourceWrapper implements nc1, iw {
     }
 
     @Override
-    public final kw k(kw context) {
-        return ComposeUtils.plus(this, context);
+    public final CoroutineContext plus(CoroutineContext context) {
+        return CoroutineContext.Element.DefaultImpls.plus(this, context);
     }
 
     @Override
-    public final iw n(jw elementKey) {
-        return ComposeUtils.get(this, elementKey);
+    public final CoroutineContext.Element get(CoroutineContext.Key elementKey) {
+        return CoroutineContext.Element.DefaultImpls.get(this, elementKey);
     }
 
     @Override
-    public final Object r(bf0 operation, Object obj) {
+    public final Object fold(Object obj, Function2 operation) {
         // obj is passed first and this second, so operations like case 28 of RuleDispatcher
         // receive the accumulator first.
-        return operation.f(obj, this);
+        return operation.invoke(obj, this);
     }
 
     @Override
-    public final kw y(jw elementKey) {
-        return ComposeUtils.minusKey(this, elementKey);
+    public final CoroutineContext minusKey(CoroutineContext.Key elementKey) {
+        return CoroutineContext.Element.DefaultImpls.minusKey(this, elementKey);
     }
 }

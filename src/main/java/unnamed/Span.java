@@ -6,6 +6,8 @@ package unnamed;
 
 import java.util.Objects;
 
+import org.jsoup.nodes.Range.Position;
+
 public final class Span {
     public final Position start;
     public final Position end;

@@ -25,13 +25,13 @@ public final class SpeakRunnable implements Runnable {
         if (oldPlayer != null) oldPlayer.release();
         var t1 = mgr.tts;
         if (t1 != null) t1.stop();
-        var cfg = (SpeechConfig) mgr.configProvider.get();
-        if (cfg.provider == TranslationProvider.DEVICE) {
+        var cfg = (SpeechConfig) mgr.configProvider.invoke();
+        if (cfg.provider == TtsEngine.DEVICE) {
             mgr.showLoading(text);
         } else {
             var stateFlow = mgr.stateFlow;
-            var state = new SpeechState(text, SpeechStatus.LOADING);
-            stateFlow.updateState(null, state);
+            var state = new PlaybackState(text, PlaybackStatus.LOADING);
+            stateFlow.setValue(state);
             mgr.fetchAudioFile(text, cfg, false).whenComplete(new SpeechCompletionHandler(mgr, gen, text, cfg)::onComplete);
         }
     }

@@ -1,4 +1,16 @@
 package unnamed;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlin.io.CloseableKt;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.IntProgressionIterator;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Result.Failure;
+import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
 import android.media.AudioAttributes;
@@ -46,18 +58,18 @@ import javax.net.ssl.SSLException;
  * requestCounter and stay silent once it has moved on.
  */
 public final class SpeechManager {
-    public final Context context; public final ConfigSource configProvider;
-    public final MessageChannel requestChannel; public final MessageChannel requestQueue;
-    public final ObservableState stateFlow; public final ReadOnlyStateView readOnlyState;
+    public final Context context; public final Function0 configProvider;
+    public final MutableSharedFlow requestChannel; public final MutableSharedFlow requestQueue;
+    public final MutableStateFlow stateFlow; public final StateFlow readOnlyState;
     /**
      * Each executor has one thread, so downloads run one at a time and never block playback work.
      */
-    public final ExecutorService downloadExecutor = Executors.newSingleThreadExecutor(new DaemonThreadFactory(0));
+    public final ExecutorService downloadExecutor = Executors.newSingleThreadExecutor(new SpeechThreadFactory(0));
     /**
      * Maps request key to its in-flight future. Every access holds this map's own monitor.
      */
     public final LinkedHashMap pendingRequests = new LinkedHashMap();
-    public final ExecutorService playerExecutor = Executors.newSingleThreadExecutor(new DaemonThreadFactory(1));
+    public final ExecutorService playerExecutor = Executors.newSingleThreadExecutor(new SpeechThreadFactory(1));
     public final AtomicReference lastRequestKey = new AtomicReference((String)null);
     public final AtomicLong requestCounter = new AtomicLong();
     public final AtomicReference currentPlayer = new AtomicReference((MediaPlayer)null);
@@ -65,27 +77,27 @@ public final class SpeechManager {
     public TextToSpeech tts; public int retryCount; public String currentText = ""; public String pendingText; public boolean speaking;
     public final AtomicBoolean closed = new AtomicBoolean(false);
 
-    public SpeechManager(Context context, ConfigSource configProvider) {
+    public SpeechManager(Context context, Function0 configProvider) {
         this.context = context; this.configProvider = configProvider;
-        MessageChannel channel = ColorIndex.createChannel(8, 1, OverflowPolicy.DROP_OLDEST);
+        MutableSharedFlow channel = SharedFlowKt.MutableSharedFlow(0, 8, BufferOverflow.DROP_OLDEST);
         // Both names refer to the same channel object.
         this.requestChannel = channel; this.requestQueue = channel;
-        ObservableState state = StateFactory.newState(new PlaybackState((String)null, PlaybackStatus.IDLE));
-        this.stateFlow = state; this.readOnlyState = new ReadOnlyStateView(state);
+        MutableStateFlow state = StateFlowKt.MutableStateFlow(new PlaybackState((String)null, PlaybackStatus.IDLE));
+        this.stateFlow = state; this.readOnlyState = FlowKt.asStateFlow(state);
     }
 
     /**
      * Provider, voice and text joined by "|". A change of voice or provider therefore yields a
      * different key and a different cache file.
      */
-    public static String cacheKey(String text, TranslationConfig config) {
+    public static String cacheKey(String text, SpeechConfig config) {
         return CollectionHelpers.joinToString(ArrayHelpers.toList(new String[]{config.provider.name(), config.voice, text}), "|", null, null, null, 62);
     }
 
-    public static String errorMessage(Throwable error, TranslationConfig config) {
+    public static String errorMessage(Throwable error, SpeechConfig config) {
         // Youdao errors are judged by the innermost cause. Messages that already start with "有道"
         // come from downloadAudio and are shown as they are.
-        if (config.provider == TranslationProvider.YOUDAO) {
+        if (config.provider == TtsEngine.YOUDAO) {
             Throwable root = error;
             while (root.getCause() != null) root = root.getCause();
             if (root instanceof SocketTimeoutException) return "有道连接超时";
@@ -132,15 +144,15 @@ public final class SpeechManager {
                 return;
             }
             PlaybackState state = new PlaybackState(requestKey, PlaybackStatus.IDLE);
-            manager.stateFlow.compareAndSet(null, state);
-            manager.requestChannel.emitMessage(text.concat(" 在线检测失败：音频无法播放"));
+            manager.stateFlow.setValue(state);
+            manager.requestChannel.tryEmit(text.concat(" 在线检测失败：音频无法播放"));
         }
     }
 
     public final void speak(String text) {
         // Blank text is ignored and does not advance the request counter.
         if (StringUtils.isBlank(text)) return;
-        String key = cacheKey(text, (TranslationConfig) configProvider.get());
+        String key = cacheKey(text, (SpeechConfig) configProvider.invoke());
         lastRequestKey.set(key);
         // Bumping the counter makes any earlier request stale before its work is posted.
         long requestId = requestCounter.incrementAndGet();
@@ -173,8 +185,8 @@ public final class SpeechManager {
 
     public final void showLoading(String text) {
         PlaybackState state = new PlaybackState(text, PlaybackStatus.LOADING);
-        ObservableState stateFlow = this.stateFlow;
-        stateFlow.compareAndSet(null, state);
+        MutableStateFlow stateFlow = this.stateFlow;
+        stateFlow.setValue(state);
         MessagePoster runnable = new MessagePoster(2, this, text);
         mainHandler.post(runnable);
     }
@@ -230,12 +242,12 @@ public final class SpeechManager {
         // Clearing pendingText stops a later speakWithSystemTts call from retrying the failed
         // text.
         this.pendingText = null; PlaybackState state = new PlaybackState(text, PlaybackStatus.IDLE);
-        ObservableState stateFlow = this.stateFlow; stateFlow.compareAndSet(null, state);
+        MutableStateFlow stateFlow = this.stateFlow; stateFlow.setValue(state);
         MessagePoster runnable = new MessagePoster(0, this, message);
         mainHandler.post(runnable);
     }
 
-    public final CompletableFuture fetchAudioFile(String original, TranslationConfig configuration, boolean offline) {
+    public final CompletableFuture fetchAudioFile(String original, SpeechConfig configuration, boolean offline) {
         try {
             String key = cacheKey(original, configuration);
             // Cache file name is the SHA-256 hex digest of the request key
@@ -244,7 +256,7 @@ public final class SpeechManager {
             for (byte value : digest) hex.append(String.format("%02x", value));
             // The provider prefix keeps Youdao and Edge files apart even if their digests collide
             // in name.
-            String prefix = configuration.provider == TranslationProvider.YOUDAO ? "youdao-v1" : "edge-v2";
+            String prefix = configuration.provider == TtsEngine.YOUDAO ? "youdao-v1" : "edge-v2";
             File cacheFile = new File(context.getCacheDir(), prefix + "-" + hex.toString() + ".mp3");
             // The cache check, the lookup and the insert all happen under one lock, so two callers
             // for the same key share one download.
@@ -299,7 +311,7 @@ public final class SpeechManager {
         }
     }
 
-    public static final byte[] downloadAudio(String text, TranslationConfig config) {
+    public static final byte[] downloadAudio(String text, SpeechConfig config) {
         try {
             switch (config.provider.ordinal()) {
                 case 1: {
@@ -401,7 +413,7 @@ public final class SpeechManager {
                             // Reading stops with an error as soon as the body would exceed
                             // 2,097,152 bytes (2 MiB).
                             while ((read = it.read(buffer)) >= 0) { if (output.size() + read > 2097152) throw new IOException("有道音频超过大小限制"); output.write(buffer, 0, read); }
-                        } catch (Throwable throwable) { try { throw throwable; } catch (Throwable finalThrowable) { CloseHelper.closeSuppressed(it, throwable); throw finalThrowable; } } }
+                        } catch (Throwable throwable) { try { throw throwable; } catch (Throwable finalThrowable) { CloseableKt.closeFinally(it, throwable); throw finalThrowable; } } }
                         input.close();
                         byte[] array = output.toByteArray();
                         // Accept the data if it starts with an ID3 tag or contains an MPEG frame sync
@@ -410,8 +422,8 @@ public final class SpeechManager {
                         if (array.length >= 128) {
                             // Only about the first 2 KiB are searched for a frame sync: a 0xFF
                             // byte followed by a byte whose top three bits are set.
-                            int limit = Math.min(array.length - 1, 2048); IndexRange scan = MathUtils.range(0, limit);
-                            if (!(scan instanceof Collection) || !((Collection)scan).isEmpty()) { Iterator it = scan.iterator(); while (((IndexIterator)it).hasMore) { int index = ((IndexIterator)it).nextInt();
+                            int limit = Math.min(array.length - 1, 2048); Iterable scan = new IntRange(0, limit);
+                            if (!(scan instanceof Collection) || !((Collection)scan).isEmpty()) { Iterator it = scan.iterator(); while (((IntProgressionIterator)it).hasNext()) { int index = ((IntProgressionIterator)it).nextInt();
                                 if ((array[index] & 255) == 255 && (array[index+1] & 224)==224) { found = true; break; } } } }
                         if (!id3 && !found) throw new IOException("有道未返回有效音频");
                         return array;

@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class StateContinuation extends CompletionContinuation {
+public final class StateContinuation extends ContinuationImpl {
     public SuspendedState L$0;
     public SuspendedValue L$1;
     public float L$2;
@@ -8,13 +9,13 @@ public final class StateContinuation extends CompletionContinuation {
     public int label;
     public final StateOwner this$0;
 
-    public StateContinuation(StateOwner stateOwner, CompletionContinuation completionContinuation) {
+    public StateContinuation(StateOwner stateOwner, ContinuationImpl completionContinuation) {
         super(completionContinuation);
         this.this$0 = stateOwner;
     }
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks this call as a resumption. The null and zero arguments are
         // placeholders, and the saved fields carry the state.

@@ -1,15 +1,19 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class StateUpdater implements Checker {
+public final class StateUpdater implements Function1 {
 
     public final int mode;
-    public final e71 firstState;
-    public final e71 secondState;
-    public final e71 thirdState;
-    public final e71 fourthState;
-    public final e71 fifthState;
+    public final MutableState firstState;
+    public final MutableState secondState;
+    public final MutableState thirdState;
+    public final MutableState fourthState;
+    public final MutableState fifthState;
 
-    public StateUpdater(e71 state, e71 state2, e71 state3, e71 mutableState, e71 mutableState2, int i) {
+    public StateUpdater(MutableState state, MutableState state2, MutableState state3, MutableState mutableState, MutableState mutableState2, int i) {
         this.mode = i;
         this.firstState = state;
         this.secondState = state2;
@@ -30,11 +34,11 @@ public final class StateUpdater implements Checker {
                 this.thirdState.setValue(null);
                 // The fourth and fifth states are reset only when the trimmed input differs from
                 // the fourth state's value. Re-entering the same text keeps them.
-                if (!Comparisons.areEqual(StringUtils2.trim(it).toString(), (String) this.fourthState.getValue())) {
+                if (!Intrinsics.areEqual(StringUtils2.trim(it).toString(), (String) this.fourthState.getValue())) {
                     this.fourthState.setValue("");
                     this.fifthState.setValue(0);
                 }
-                return if2.a;
+                return Unit.INSTANCE;
             // Mode 0 stores the text in the second state, sets both boolean states to false and
             // empties the third.
             case 0:
@@ -44,7 +48,7 @@ public final class StateUpdater implements Checker {
                 this.thirdState.setValue("");
                 this.fourthState.setValue(bool);
                 BooleanSetter.set(this.fifthState, true);
-                return if2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.sync.Mutex
+
 import android.app.NotificationManager
 import android.content.Context
 import android.os.SystemClock
@@ -23,13 +25,13 @@ internal class StreakRepository(private val context: Context, private val stateS
     private val api: CloudSyncManager
 ) {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    private val lock = SyncMutex()
+    private val lock = Mutex()
     private val state = MutableStateFlow(DashboardState("", 0L, 0, 0, emptyList(), emptyList(), "", "", false,
         "完成一题，点亮今天", true, 21, 0, false, "https://service.example/api/v1/social", false, emptyList(),
         emptyMap(), 0L, "", "", 0, false, false, ""))
     val uiState = state.asStateFlow()
     private val refreshing = AtomicBoolean(false)
-    private val avatarLoader = DatabaseHolder(context) { code ->
+    private val avatarLoader = PngCache(context) { code ->
         api.socialAvatar(code)
     }
     private var dashboard: JSONObject? = null
@@ -101,7 +103,7 @@ internal class StreakRepository(private val context: Context, private val stateS
     suspend fun sync() {
         updateStreakState()
         // When signed out, only local data is shown and the state is marked not synced.
-        if (!api.state.value.active) return state.update { it.copy(synced = false) }
+        if (!(api.state.value as AuthUiState).loggedIn) return state.update { it.copy(synced = false) }
         dashboard = api.post("/dashboard", JSONObject())
         lastSyncElapsed = SystemClock.elapsedRealtime()
         // Runs a second time so the cloud dashboard replaces the local-only view shown by the
@@ -191,8 +193,8 @@ internal class StreakRepository(private val context: Context, private val stateS
         }
         // dayOfWeek runs from 1 for Monday to 7 for Sunday, so on a Sunday this steps back 6 days.
         val monday = day.minusDays(day.dayOfWeek.value - 1L)
-        val account = api.state.value
-        val signedIn = account.active
+        val account = api.state.value as AuthUiState
+        val signedIn = account.loggedIn
         // Cloud data is ignored while signed out, even if a dashboard was loaded earlier.
         val cloud = dashboard.takeIf { signedIn }
         val week = cloud?.optJSONArray("week") ?: JSONArray()
@@ -221,11 +223,11 @@ internal class StreakRepository(private val context: Context, private val stateS
         val asked = maxOf(cloud?.optLong("asked") ?: 0L, streakDays.optLong(day.toString()))
         // Once today has at least one answer, the reminder notification (id 1205, the same id
         // cancelled in setReminder) is removed.
-        if (asked >= 1L) context.getSystemService(NotificationManager::class.java).cancel(1205)
+        if (asked >= 1L) context.getSystemService(NotificationManager::class.java)?.cancel(1205)
         state.update { it.copy(date = day.toString(), asked = asked,
             current = maxOf(cloud?.optInt("current") ?: 0, streak),
             longest = maxOf(cloud?.optInt("longest") ?: 0, longestRun),
-            weekDays = weekDays, friends = friendList, nickname = if (signedIn) account.nickname else "",
+            weekDays = weekDays, friends = friendList, nickname = if (signedIn) account.username else "",
             code = cloud?.optString("code") ?: "",
             reminderEnabled = context.getSharedPreferences("streak-reminders", Context.MODE_PRIVATE).getBoolean("enabled", true),
             reminderHour = context.getSharedPreferences("streak-reminders", Context.MODE_PRIVATE).getInt("hour", 21),
@@ -246,7 +248,7 @@ internal class StreakRepository(private val context: Context, private val stateS
             .putBoolean("enabled", enabled).putInt("hour", hour).putInt("minute", minute).apply()
         ReminderScheduler.schedule(context)
         // Disabling reminders also removes a reminder that is already shown.
-        if (!enabled) context.getSystemService(NotificationManager::class.java).cancel(1205)
+        if (!enabled) context.getSystemService(NotificationManager::class.java)?.cancel(1205)
         scope.launch { updateStreakState() }
     }
 

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 import android.content.res.TypedArray;
 import android.media.MediaDrm;
@@ -120,10 +122,10 @@ public abstract class StringFormat {
       ComposerUtils.validate(fifth);
    }
 
-   public static void setAndEndNode(int value, uf0 composer, RuleDispatcher dispatcher, uf0 nodeComposer) {
+   public static void setAndEndNode(int value, Composer composer, Function2 dispatcher, Composer nodeComposer) {
       // The value is set before the node is ended; keep this order.
       ResultUtils.set(dispatcher, composer, value);
-      ResultUtils.endNode(nodeComposer);
+      ResultUtils.reconcile(nodeComposer);
    }
 
    public static void resetAndSetTime(mc layout, long time) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 public final class StyleHolder {
     public final ValueHolder fifthStyle;
@@ -10,7 +11,7 @@ public final class StyleHolder {
     public final ValueHolder sixthStyle;
     public final ValueHolder thirdStyle;
 
-    public StyleHolder(ComposerConfig composerConfig) {
+    public StyleHolder(Function1 composerConfig) {
         this.flowStyle = new ConfigHolder(composerConfig);
         this.firstStyle = new ValueHolder(14);
         this.secondStyle = new ValueHolder(15);

@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation extends mv {
+public final class SuspendContinuation extends ContinuationImpl {
     public String savedText;
     public fy1 savedState;
     public o71 savedLock;
@@ -9,13 +10,13 @@ public final class SuspendContinuation extends mv {
     public int resultFlags;
     public final hy1 owner;
 
-    public SuspendContinuation(hy1 owner, mv completion) {
+    public SuspendContinuation(hy1 owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.resultFlags |= Integer.MIN_VALUE;
         return this.owner.a(null, null, this);

@@ -1,7 +1,9 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 // Continuation state saved across suspensions of SuspendTasks.execute.
-public final class SuspendContinuation4 extends mv {
+public final class SuspendContinuation4 extends ContinuationImpl {
     public Object target;
     public Object scope;
     public StepCallback callback;
@@ -19,12 +21,12 @@ public final class SuspendContinuation4 extends mv {
     public Object result;
     public int label;
 
-    public SuspendContinuation4(lv completion) {
+    public SuspendContinuation4(Continuation completion) {
         super(completion);
     }
 
     @Override
-    public final Object n(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Setting the sign bit marks a resume. execute receives null for every other argument, so
         // anything it needs must come from these fields.

@@ -1,12 +1,13 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendState extends CompletionContinuation {
+public final class SuspendState extends ContinuationImpl {
     public StateRef stateRef;
     public Object result;
     public int label;
     public final Source source;
 
-    public SuspendState(Source source, CompletionContinuation completion) {
+    public SuspendState(Source source, ContinuationImpl completion) {
         super(completion);
         this.source = source;
     }

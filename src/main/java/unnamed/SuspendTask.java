@@ -1,4 +1,14 @@
 package unnamed;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 import android.content.Context;
 import android.content.pm.PackageInfo;
@@ -22,7 +32,7 @@ import org.json.JSONObject;
  * switch on the same value, so a new kind must be added to all three. Any kind of 5 or more runs
  * the RepositoryProvider body.
  */
-public final class SuspendTask extends SuspendLambda implements Function2 {
+public final class SuspendTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final int kind;
 
@@ -39,7 +49,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
      * target to the wrong type.
      */
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         int i = this.kind;
         Object obj2 = this.target;
         switch (i) {
@@ -52,7 +62,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
             case 3:
                 return new SuspendTask((TextClassificationHelper) obj2, continuation, 3);
             case 4:
-                return new SuspendTask((CloudSyncTarget) obj2, continuation, 4);
+                return new SuspendTask((CloudSyncManager) obj2, continuation, 4);
             default:
                 return new SuspendTask((RepositoryProvider) obj2, continuation, 5);
         }
@@ -68,19 +78,19 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
         Continuation continuation = (Continuation) obj2;
         switch (this.kind) {
             case 0:
-                return ((SuspendTask) create(continuation, scope)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendTask) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((SuspendTask) create(continuation, scope)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendTask) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                ((SuspendTask) create(continuation, scope)).invokeSuspend(Unit.INSTANCE);
+                ((SuspendTask) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 3:
-                return ((SuspendTask) create(continuation, scope)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendTask) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
             case 4:
-                ((SuspendTask) create(continuation, scope)).invokeSuspend(Unit.INSTANCE);
+                ((SuspendTask) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             default:
-                return ((SuspendTask) create(continuation, scope)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendTask) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -89,7 +99,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
         try {
             switch (this.kind) {
                 case 0: {
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     Context context = (Context) this.target;
                     context.getClass();
                     // Any exception from the connection or from parsing leaves through sneakyThrow
@@ -110,11 +120,11 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                             byte[] bytes;
                             try {
                                 inputStream.getClass();
-                                bytes = StreamUtils.readBytes(inputStream);
+                                bytes = ByteStreamsKt.readBytes(inputStream);
                             } catch (Throwable th) {
                                 // The stream is closed on the failure path here and on the success
                                 // path below.
-                                Closeables.closeFinally(inputStream, th);
+                                CloseableKt.closeFinally(inputStream, th);
                                 throw th;
                             }
                             inputStream.close();
@@ -125,7 +135,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                                 JSONObject jSONObject = jSONArray.getJSONObject(i);
                                 // Only the first entry whose platform is "APK" is looked at,
                                 // whether or not it leads to an update.
-                                if (Comparisons.areEqual(jSONObject.optString("platform"), "APK")) {
+                                if (Intrinsics.areEqual(jSONObject.optString("platform"), "APK")) {
                                     long optLong = jSONObject.optLong("versionCode", 0L);
                                     String optString = jSONObject.optString("file");
                                     PackageInfo packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
@@ -155,10 +165,10 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                     return updateInfo;
                 }
                 case 1:
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     return CollectionOps.sortedWith((Iterable) ((SelectionSnapshot) this.target).items, SortOrders.DEFAULT);
                 case 2: {
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     PickerViewModel viewModel = (PickerViewModel) this.target;
                     SelectionSnapshot snapshot = (SelectionSnapshot) viewModel.repository.selection.state.getValue();
                     MutableStateFlow mutableStateFlow = viewModel.uiState;
@@ -179,7 +189,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                     return Unit.INSTANCE;
                 }
                 case 3: {
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     TextClassificationHelper textClassificationHelper = (TextClassificationHelper) this.target;
                     Context context = textClassificationHelper.context;
                     WidgetKind widgetKind = textClassificationHelper.localeSource;
@@ -205,14 +215,14 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                     return classifier;
                 }
                 case 4: {
-                    ResultUtils.throwOnFailure(obj);
-                    CloudSyncManager cloudSyncManager = (CloudSyncManager) ((CloudSyncTarget) this.target);
+                    ResultKt.throwOnFailure(obj);
+                    CloudSyncManager cloudSyncManager = (CloudSyncManager) this.target;
                     // Starts the initial sync and returns without waiting for it.
                     cloudSyncManager.launchTask(new InitialSyncCoroutine(cloudSyncManager, (Continuation) null, 2));
                     return Unit.INSTANCE;
                 }
                 default: {
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     UserRepository userRepository = new UserRepository(Objects.requireNonNull(((RepositoryProvider) this.target).source));
                     // Called for its side effect before the repository is handed back; the result
                     // is not kept.

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import android.content.Context
 import android.util.AtomicFile
 import android.widget.Toast
@@ -24,11 +25,11 @@ class SuspendTask2 : SuspendLambda, TwoArgFunction {
 
     constructor(
         uris: List<*>,
-        uploading: MutableState,
-        images: MutableState,
+        uploading: MutableState<Any?>,
+        images: MutableState<Any?>,
         context: Context,
-        error: MutableState,
-        picking: MutableState,
+        error: MutableState<Any?>,
+        picking: MutableState<Any?>,
         completion: Continuation?,
     ) : super(2, completion) {
         kind = 2
@@ -65,9 +66,9 @@ class SuspendTask2 : SuspendLambda, TwoArgFunction {
         repository: PostRepository,
         post: Post,
         extraArg: Any?,
-        first: MutableState,
-        second: MutableState,
-        third: MutableState,
+        first: MutableState<Any?>,
+        second: MutableState<Any?>,
+        third: MutableState<Any?>,
         completion: Continuation?,
         kind: Int,
     ) : super(2, completion) {
@@ -104,11 +105,11 @@ class SuspendTask2 : SuspendLambda, TwoArgFunction {
 
             2 -> SuspendTask2(
                 primary as List<*>,
-                firstArg as MutableState,
-                secondArg as MutableState,
+                firstArg as MutableState<Any?>,
+                secondArg as MutableState<Any?>,
                 secondary as Context,
-                extra as MutableState,
-                auxiliary as MutableState,
+                extra as MutableState<Any?>,
+                auxiliary as MutableState<Any?>,
                 completion,
             )
 
@@ -130,9 +131,9 @@ class SuspendTask2 : SuspendLambda, TwoArgFunction {
                 primary as PostRepository,
                 secondary as Post,
                 extra,
-                firstArg as MutableState,
-                secondArg as MutableState,
-                auxiliary as MutableState,
+                firstArg as MutableState<Any?>,
+                secondArg as MutableState<Any?>,
+                auxiliary as MutableState<Any?>,
                 completion,
                 6,
             )
@@ -141,9 +142,9 @@ class SuspendTask2 : SuspendLambda, TwoArgFunction {
                 primary as PostRepository,
                 secondary as Post,
                 extra,
-                firstArg as MutableState,
-                secondArg as MutableState,
-                auxiliary as MutableState,
+                firstArg as MutableState<Any?>,
+                secondArg as MutableState<Any?>,
+                auxiliary as MutableState<Any?>,
                 completion,
                 7,
             )
@@ -205,8 +206,8 @@ class SuspendTask2 : SuspendLambda, TwoArgFunction {
                         ElementTask(
                             value,
                             auxiliary as ElementHandler,
-                            firstArg as MutableState,
-                            secondArg as MutableState,
+                            firstArg as MutableState<Any?>,
+                            secondArg as MutableState<Any?>,
                             null,
                             1,
                         ),
@@ -270,14 +271,14 @@ class SuspendTask2 : SuspendLambda, TwoArgFunction {
                     }
                 }
                 try {
-                    val savedState = manager.state
-                    val uiState = manager.uiState
+                    val savedState = manager.account
+                    val uiState = manager.state
                     // With a saved state, it is cleared and the account file deleted before the UI
                     // is told to sign in again. Without one, the loop below keeps retrying until
                     // the copy replaces an unchanged value, so a concurrent update is never
                     // overwritten.
                     if (savedState != null) {
-                        manager.state = null
+                        manager.account = null
                         AtomicFile(manager.accountFile).delete()
                         val session = UserSession(false, null, "密码已重置，请使用新密码重新登录", false, 32639)
                         uiState.updateState(null, session)
@@ -304,10 +305,10 @@ class SuspendTask2 : SuspendLambda, TwoArgFunction {
 
             2 -> {
                 // Loads the picked images off the main thread and appends them within the count and size limits.
-                val error = extra as MutableState
+                val error = extra as MutableState<Any?>
                 val uris = primary as List<*>
-                val images = secondArg as MutableState
-                val uploading = firstArg as MutableState
+                val images = secondArg as MutableState<Any?>
+                val uploading = firstArg as MutableState<Any?>
                 if (label != 0) {
                     if (label != 1) {
                         CoroutineIntrinsics.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -350,7 +351,7 @@ class SuspendTask2 : SuspendLambda, TwoArgFunction {
                         // leaves the list as it was.
                         images.value = CollectionUtils.plus(images.value as List<*>, additions)
                         error.value = ""
-                        (auxiliary as MutableState).value = false
+                        (auxiliary as MutableState<Any?>).value = false
                     } catch (cancellation: CancellationException) {
                         // Rethrown so cancellation is not turned into an error message.
                         throw cancellation
@@ -648,7 +649,7 @@ class SuspendTask2 : SuspendLambda, TwoArgFunction {
                     } else {
                         val repository = primary as PostRepository
                         val postId = (secondary as Post).id
-                        val text = (firstArg as MutableState).value as String
+                        val text = (firstArg as MutableState<Any?>).value as String
                         label = 1
                         // The text is read from the state when saving starts. The completion
                         // callback in extra runs only after the save returns normally.
@@ -664,15 +665,15 @@ class SuspendTask2 : SuspendLambda, TwoArgFunction {
                     if (failure is CancellationException) {
                         throw failure
                     }
-                    (secondArg as MutableState).value = failure.message ?: "保存失败，请稍后重试"
-                    (auxiliary as MutableState).value = false
+                    (secondArg as MutableState<Any?>).value = failure.message ?: "保存失败，请稍后重试"
+                    (auxiliary as MutableState<Any?>).value = false
                     return done
                 }
             }
 
             else -> {
                 // Sends a like and updates the post in the list and in the current selection.
-                val pendingLike = auxiliary as MutableState
+                val pendingLike = auxiliary as MutableState<Any?>
                 val item = secondary as Post
                 if (label != 0) {
                     if (label != 1) {
@@ -700,7 +701,7 @@ class SuspendTask2 : SuspendLambda, TwoArgFunction {
                         val pair = response as ValuePair
                         val likeCount = (pair.first as Number).toInt()
                         val liked = pair.second as Boolean
-                        val posts = firstArg as MutableState
+                        val posts = firstArg as MutableState<Any?>
                         val current = posts.value as List<*>
                         // A new list is built so the state gets a new value. Only posts whose id
                         // matches the liked post are replaced, and order is kept.
@@ -713,7 +714,7 @@ class SuspendTask2 : SuspendLambda, TwoArgFunction {
                             updated.add(post)
                         }
                         posts.value = updated
-                        val selection = secondArg as MutableState
+                        val selection = secondArg as MutableState<Any?>
                         var selected = selection.value as Post?
                         if (selected != null && selected.id == item.id) {
                             selected = Post.withLikes(selected, likeCount, liked)

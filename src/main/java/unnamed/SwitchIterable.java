@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Iterator;
 
@@ -11,7 +13,7 @@ public final class SwitchIterable implements Iterable2 {
     public final Object source;
     public final BaseFunction parser;
 
-    public SwitchIterable(CharSequence source, BinaryFunction parser) {
+    public SwitchIterable(CharSequence source, Function2 parser) {
         this.kind = 0;
         this.source = source;
         this.parser = parser;
@@ -29,7 +31,7 @@ public final class SwitchIterable implements Iterable2 {
         }
     }
 
-    public SwitchIterable(Object source, UnaryFunction parser, int kind) {
+    public SwitchIterable(Object source, Function1 parser, int kind) {
         this.kind = kind;
         this.source = source;
         this.parser = parser;

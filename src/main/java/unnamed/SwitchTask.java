@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.LayoutNode;import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 import android.os.Build;
 import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
@@ -11,7 +22,7 @@ import java.util.ArrayList;
  * b is cast to the type that branch expects, so pairing a kind with another receiver type throws
  * ClassCastException.
  */
-public final class SwitchTask extends lf0 implements me0 {
+public final class SwitchTask extends FunctionReferenceImpl implements Function0 {
     public final int kind;
 
     /**
@@ -19,16 +30,16 @@ public final class SwitchTask extends lf0 implements me0 {
      * runs the default branch and needs a PracticeViewModel receiver.
      */
     public SwitchTask(int arity, Object receiver, Class owner, String name, String signature, int flags, int mergedFlags, int kind) {
-        super(arity, receiver, owner, name, signature, flags, mergedFlags);
+        super(arity, receiver, owner, name, signature, flags);
         this.kind = kind;
     }
 
     // Runs the function reference selected by kind against the bound receiver.
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int i = this.kind;
-        if2 unit = if2.a;
-        Object obj = this.b;
+        Unit unit = Unit.INSTANCE;
+        Object obj = this.receiver;
         switch (i) {
             case 0:
                 View view = (View) obj;
@@ -64,17 +75,17 @@ public final class SwitchTask extends lf0 implements me0 {
                 ((FlowHolder2) obj).dismiss();
                 return unit;
             case 6:
-                CloudSyncManager cloudSyncManager = (CloudSyncManager) ((CloudSyncTarget) obj);
+                CloudSyncManager cloudSyncManager = (CloudSyncManager) obj;
                 cloudSyncManager.launchTask(new InitialSyncCoroutine(cloudSyncManager, null, 1));
                 return unit;
             case 7:
-                ((CloudSyncManager) ((CloudSyncTarget) obj)).clearStatus();
+                ((CloudSyncManager) obj).clearRebasePrompt();
                 return unit;
             case 8:
-                ((CloudSyncManager) ((CloudSyncTarget) obj)).clearStatus();
+                ((CloudSyncManager) obj).clearRebasePrompt();
                 return unit;
             case 9:
-                j02 mutableStateFlow = ((RepositoryHost) obj).state;
+                MutableStateFlow mutableStateFlow = ((RepositoryHost) obj).state;
                 // Nothing changes while the current state has loading set.
                 if (!((RepositoryState) mutableStateFlow.getValue()).loading) {
                     Object value;
@@ -83,7 +94,7 @@ public final class SwitchTask extends lf0 implements me0 {
                     // and sets the last two to null.
                     do {
                         value = mutableStateFlow.getValue();
-                    } while (!mutableStateFlow.h(value, RepositoryState.copy$default((RepositoryState) value, null, 0, 0L, null, false, null, null, 31)));
+                    } while (!mutableStateFlow.compareAndSet(value, RepositoryState.copy$default((RepositoryState) value, null, 0, 0L, null, false, null, null, 31)));
                 }
                 return unit;
             case 10:
@@ -147,8 +158,8 @@ public final class SwitchTask extends lf0 implements me0 {
                     }
                     // The walk starts at the node in activeTarget.a, so that node's own kind bits
                     // count toward targetCount.
-                    v41 node = activeTarget.a;
-                    hv0 layoutNode = wy.Q(activeTarget);
+                    Modifier.Node node = activeTarget.a;
+                    LayoutNode layoutNode = wy.Q(activeTarget);
                     int targetCount = 0;
                     // Visit the ancestors, giving the nearest node the active state and the outer ones ActiveParent
                     while (layoutNode != null) {
@@ -232,15 +243,15 @@ public final class SwitchTask extends lf0 implements me0 {
                 return tc0.t1(((yc0) obj).z);
             case 13:
                 CompareViewModel compareViewModel = (CompareViewModel) obj;
-                Integer selectedIndex = ((LookupUiState) compareViewModel.state.getValue()).selectedIndex;
+                Integer selectedIndex = ((LookupUiState) compareViewModel.state.getValue()).selectedId;
                 // With no selected index, no coroutine is launched.
                 if (selectedIndex != null) {
-                    String key = compareViewModel.repository.entryAt(selectedIndex.intValue()).key;
-                    qe2.G(wy.w(compareViewModel), null, new CompareCoroutine(2, null, compareViewModel, key), 3);
+                    String key = compareViewModel.repository.getItem(selectedIndex.intValue()).word;
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(compareViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CompareCoroutine(2, null, compareViewModel, key));
                 }
                 return unit;
             case 14:
-                j02 mutableStateFlow2 = ((CompareViewModel) obj).state;
+                MutableStateFlow mutableStateFlow2 = ((CompareViewModel) obj).state;
                 Object value2;
                 LookupUiState lookupUiState;
                 // Retries with a fresh read whenever h returns false. Mask 8387583 is 0x7FFBFF:
@@ -249,46 +260,46 @@ public final class SwitchTask extends lf0 implements me0 {
                 do {
                     value2 = mutableStateFlow2.getValue();
                     lookupUiState = (LookupUiState) value2;
-                } while (!mutableStateFlow2.h(value2, LookupUiState.copy$default(lookupUiState, null, null, null, null, null, null, null, false, null, null, !lookupUiState.showDetails, null, null, false, null, null, 0L, null, false, null, null, false, null, 8387583)));
+                } while (!mutableStateFlow2.compareAndSet(value2, LookupUiState.copy(lookupUiState, null, null, null, null, null, null, null, false, null, null, !lookupUiState.showAllNeighbors, null, null, false, null, null, 0L, null, false, null, null, false, null, 8387583)));
                 return unit;
             case 15:
                 ((CompareViewModel) obj).reload();
                 return unit;
             case 16:
                 CompareViewModel compareViewModel2 = (CompareViewModel) obj;
-                j02 mutableStateFlow3 = compareViewModel2.state;
-                ItemEntry itemEntry = ((LookupUiState) mutableStateFlow3.getValue()).selectedEntry;
+                MutableStateFlow mutableStateFlow3 = compareViewModel2.state;
+                ItemEntry itemEntry = ((LookupUiState) mutableStateFlow3.getValue()).selectedWord;
                 // The key falls back from selectedEntry to lastKey. With neither, the branch
                 // returns before any job is touched or coroutine launched.
-                String str = itemEntry != null ? itemEntry.key : null;
+                String str = itemEntry != null ? itemEntry.word : null;
                 if (str == null) {
-                    str = ((LookupUiState) mutableStateFlow3.getValue()).lastKey;
+                    str = ((LookupUiState) mutableStateFlow3.getValue()).externalWord;
                     if (str == null) {
                         return unit;
                     }
                 }
-                kt0 job = compareViewModel2.loadJob;
+                Job job = compareViewModel2.loadJob;
                 if (job != null) {
-                    job.e(null);
+                    job.cancel(null);
                 }
-                kt0 job2 = compareViewModel2.detailsJob;
+                Job job2 = compareViewModel2.detailsJob;
                 if (job2 != null) {
-                    job2.e(null);
+                    job2.cancel(null);
                 }
-                kt0 job3 = compareViewModel2.extrasJob;
+                Job job3 = compareViewModel2.extrasJob;
                 if (job3 != null) {
-                    job3.e(null);
+                    job3.cancel(null);
                 }
-                qe2.G(wy.w(compareViewModel2), null, new CompareCoroutine(0, null, compareViewModel2, str), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(compareViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CompareCoroutine(0, null, compareViewModel2, str));
                 return unit;
             case 17:
                 CompareViewModel compareViewModel3 = (CompareViewModel) obj;
-                j02 mutableStateFlow4 = compareViewModel3.state;
-                ItemEntry itemEntry2 = ((LookupUiState) mutableStateFlow4.getValue()).selectedEntry;
+                MutableStateFlow mutableStateFlow4 = compareViewModel3.state;
+                ItemEntry itemEntry2 = ((LookupUiState) mutableStateFlow4.getValue()).selectedWord;
                 // Same key fallback as above; with no key, openEntry is not called.
-                String str2 = itemEntry2 != null ? itemEntry2.key : null;
+                String str2 = itemEntry2 != null ? itemEntry2.word : null;
                 if (str2 == null) {
-                    str2 = ((LookupUiState) mutableStateFlow4.getValue()).lastKey;
+                    str2 = ((LookupUiState) mutableStateFlow4.getValue()).externalWord;
                     if (str2 == null) {
                         return unit;
                     }
@@ -297,12 +308,12 @@ public final class SwitchTask extends lf0 implements me0 {
                 return unit;
             case 18:
                 CompareViewModel compareViewModel4 = (CompareViewModel) obj;
-                j02 mutableStateFlow5 = compareViewModel4.state;
-                ItemEntry itemEntry3 = ((LookupUiState) mutableStateFlow5.getValue()).selectedEntry;
+                MutableStateFlow mutableStateFlow5 = compareViewModel4.state;
+                ItemEntry itemEntry3 = ((LookupUiState) mutableStateFlow5.getValue()).selectedWord;
                 // Same key fallback; with no key, shareEntry is not called.
-                String str3 = itemEntry3 != null ? itemEntry3.key : null;
+                String str3 = itemEntry3 != null ? itemEntry3.word : null;
                 if (str3 == null) {
-                    str3 = ((LookupUiState) mutableStateFlow5.getValue()).lastKey;
+                    str3 = ((LookupUiState) mutableStateFlow5.getValue()).externalWord;
                     if (str3 == null) {
                         return unit;
                     }
@@ -311,12 +322,12 @@ public final class SwitchTask extends lf0 implements me0 {
                 return unit;
             case 19:
                 CompareViewModel compareViewModel5 = (CompareViewModel) obj;
-                j02 mutableStateFlow6 = compareViewModel5.state;
-                ItemEntry itemEntry4 = ((LookupUiState) mutableStateFlow6.getValue()).selectedEntry;
+                MutableStateFlow mutableStateFlow6 = compareViewModel5.state;
+                ItemEntry itemEntry4 = ((LookupUiState) mutableStateFlow6.getValue()).selectedWord;
                 // Same key fallback; with no key, saveEntry is not called.
-                String str4 = itemEntry4 != null ? itemEntry4.key : null;
+                String str4 = itemEntry4 != null ? itemEntry4.word : null;
                 if (str4 == null) {
-                    str4 = ((LookupUiState) mutableStateFlow6.getValue()).lastKey;
+                    str4 = ((LookupUiState) mutableStateFlow6.getValue()).externalWord;
                     if (str4 == null) {
                         return unit;
                     }
@@ -334,21 +345,21 @@ public final class SwitchTask extends lf0 implements me0 {
                 return unit;
             case 23:
                 PracticeViewModel practiceViewModel = (PracticeViewModel) obj;
-                j02 mutableStateFlow7 = practiceViewModel.state;
-                int retryCount = ((PracticeUiState) mutableStateFlow7.getValue()).retryCount;
+                MutableStateFlow mutableStateFlow7 = practiceViewModel.state;
+                int retryCount = ((PracticeUiState) mutableStateFlow7.getValue()).dueToday;
                 // A retryCount of 0 means no start call. Otherwise the current reversed setting is
                 // kept.
                 if (retryCount != 0) {
-                    practiceViewModel.start(((PracticeUiState) mutableStateFlow7.getValue()).settings.reversed, retryCount, null);
+                    practiceViewModel.start(((PracticeUiState) mutableStateFlow7.getValue()).settings.favoritesOnly, retryCount, null);
                 }
                 return unit;
             case 24:
                 PracticeViewModel practiceViewModel2 = (PracticeViewModel) obj;
-                practiceViewModel2.start(((PracticeUiState) practiceViewModel2.state.getValue()).settings.reversed, null, null);
+                practiceViewModel2.start(((PracticeUiState) practiceViewModel2.state.getValue()).settings.favoritesOnly, null, null);
                 return unit;
             case 25:
                 PracticeViewModel practiceViewModel3 = (PracticeViewModel) obj;
-                int reviewCount = ((PracticeUiState) practiceViewModel3.state.getValue()).reviewCount;
+                int reviewCount = ((PracticeUiState) practiceViewModel3.state.getValue()).favoriteEligible;
                 // Review rounds always pass true for reversed, whatever the settings hold.
                 if (reviewCount != 0) {
                     practiceViewModel3.start(true, reviewCount, null);
@@ -360,31 +371,31 @@ public final class SwitchTask extends lf0 implements me0 {
                 // Without a session nothing happens. When roundJob exists, it gets e(null) before
                 // the RefreshCoroutine is launched.
                 if (trial != null) {
-                    kt0 job4 = practiceViewModel4.roundJob;
+                    Job job4 = practiceViewModel4.roundJob;
                     if (job4 != null) {
-                        job4.e(null);
+                        job4.cancel(null);
                     }
-                    qe2.G(wy.w(practiceViewModel4), null, new RefreshCoroutine(practiceViewModel4, trial, null, 18), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(practiceViewModel4), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshCoroutine(practiceViewModel4, trial, null, 18));
                 }
                 return unit;
             case 27:
                 PracticeViewModel practiceViewModel5 = (PracticeViewModel) obj;
-                RoundInfo roundInfo = practiceViewModel5.roundInfo;
+                RoundRequest roundInfo = practiceViewModel5.roundInfo;
                 // Ignored while busy or when no roundInfo is stored.
-                if (roundInfo != null && !((PracticeUiState) practiceViewModel5.state.getValue()).busy) {
-                    practiceViewModel5.startRound(roundInfo.source, roundInfo.target);
+                if (roundInfo != null && !((PracticeUiState) practiceViewModel5.state.getValue()).trialReporting) {
+                    practiceViewModel5.startRound(roundInfo.index, roundInfo.override);
                 }
                 return unit;
             case 28:
                 PracticeViewModel practiceViewModel6 = (PracticeViewModel) obj;
                 ArrayList arrayList = practiceViewModel6.history;
-                j02 mutableStateFlow8 = practiceViewModel6.state;
-                kt0 job5 = practiceViewModel6.loadJob;
+                MutableStateFlow mutableStateFlow8 = practiceViewModel6.state;
+                Job job5 = practiceViewModel6.loadJob;
                 // Forward step. It does nothing while loadJob exists and b() returns true.
-                if (job5 == null || !job5.b()) {
+                if (job5 == null || !job5.isActive()) {
                     // It also does nothing while a session exists and the state is busy or a
                     // roundInfo is stored.
-                    if (practiceViewModel6.session != null && (((PracticeUiState) mutableStateFlow8.getValue()).busy || practiceViewModel6.roundInfo != null)) {
+                    if (practiceViewModel6.session != null && (((PracticeUiState) mutableStateFlow8.getValue()).trialReporting || practiceViewModel6.roundInfo != null)) {
                         return unit;
                     }
                     int size = arrayList.size();
@@ -398,7 +409,7 @@ public final class SwitchTask extends lf0 implements me0 {
                     // answered state move on.
                     if (practiceViewModel6.historyIndex < arrayList.size() - 1) {
                         practiceViewModel6.goToHistory(practiceViewModel6.historyIndex + 1);
-                    } else if (((PracticeUiState) mutableStateFlow8.getValue()).answered) {
+                    } else if (((PracticeUiState) mutableStateFlow8.getValue()).revealed) {
                         // Past the end of the queue, the state is updated in place instead of
                         // calling loadNext.
                         if (practiceViewModel6.index >= practiceViewModel6.queue.size()) {
@@ -408,7 +419,7 @@ public final class SwitchTask extends lf0 implements me0 {
                                 // Those fields become null, null, false, 0 and true, and all
                                 // others are copied.
                                 value3 = mutableStateFlow8.getValue();
-                            } while (!mutableStateFlow8.h(value3, PracticeUiState.copy$default((PracticeUiState) value3, null, null, null, null, null, false, null, null, false, false, false, false, null, 0, 0, 0, 0, true, 0, 0, 0, 0, 0, 0, 0, false, false, 0, null, false, null, null, 0L, false, -197057, 3)));
+                            } while (!mutableStateFlow8.compareAndSet(value3, PracticeUiState.copy((PracticeUiState) value3, null, null, null, null, null, false, null, null, false, false, false, false, null, 0, 0, 0, 0, true, 0, 0, 0, 0, 0, 0, 0, false, false, 0, null, false, null, null, 0L, false, -197057, 3)));
                         } else {
                             practiceViewModel6.loadNext();
                         }
@@ -417,11 +428,11 @@ public final class SwitchTask extends lf0 implements me0 {
                 return unit;
             default:
                 PracticeViewModel practiceViewModel7 = (PracticeViewModel) obj;
-                j02 mutableStateFlow9 = practiceViewModel7.state;
-                kt0 job6 = practiceViewModel7.loadJob;
+                MutableStateFlow mutableStateFlow9 = practiceViewModel7.state;
+                Job job6 = practiceViewModel7.loadJob;
                 // Back step. It needs no running load, no session, a state that is not busy, no
                 // roundInfo, and historyIndex above 0, so it never moves back from entry 0.
-                if ((job6 == null || !job6.b()) && practiceViewModel7.session == null && !((PracticeUiState) mutableStateFlow9.getValue()).busy && practiceViewModel7.roundInfo == null && practiceViewModel7.historyIndex > 0) {
+                if ((job6 == null || !job6.isActive()) && practiceViewModel7.session == null && !((PracticeUiState) mutableStateFlow9.getValue()).trialReporting && practiceViewModel7.roundInfo == null && practiceViewModel7.historyIndex > 0) {
                     // The live state is written back before moving. history.set requires
                     // historyIndex to be below history.size().
                     practiceViewModel7.history.set(practiceViewModel7.historyIndex, mutableStateFlow9.getValue());

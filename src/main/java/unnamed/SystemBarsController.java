@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowInsetsController;
 
-public class SystemBarsController extends kn0 {
+public class SystemBarsController extends BarsController {
     public final WindowInsetsController insetsController;
     public final Window window;
 
@@ -23,7 +23,7 @@ public class SystemBarsController extends kn0 {
 
     // Light status bar icons (SYSTEM_UI_FLAG_LIGHT_STATUS_BAR).
     @Override
-    public final void z(final boolean light) {
+    public final void setLightStatusBars(final boolean light) {
         Window window = this.window;
         if (light) {
             if (window != null) {
@@ -44,7 +44,7 @@ public class SystemBarsController extends kn0 {
 
     // Light navigation bar icons (SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR).
     @Override
-    public final void y(final boolean light) {
+    public final void setLightNavigationBars(final boolean light) {
         Window window = this.window;
         if (light) {
             if (window != null) {

@@ -1,16 +1,18 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;import kotlin.jvm.functions.Function0;
+
 /**
  * Used for equality and hashing: textState and layoutStyle are compared by identity, textDelegate
  * through xq0.e.
  */
 final class TextFieldDecoratorElement extends b51 {
-    public final me0 textState;
+    public final Function0 textState;
     public final fx0 textDelegate;
     public final qc1 layoutStyle;
     public final boolean singleLine;
 
-    public TextFieldDecoratorElement(me0 textState, fx0 textDelegate, qc1 layoutStyle, boolean singleLine) {
+    public TextFieldDecoratorElement(Function0 textState, fx0 textDelegate, qc1 layoutStyle, boolean singleLine) {
         this.textState = textState;
         this.textDelegate = textDelegate;
         this.layoutStyle = layoutStyle;
@@ -32,12 +34,12 @@ final class TextFieldDecoratorElement extends b51 {
     }
 
     @Override
-    public final v41 e() {
+    public final Modifier.Node e() {
         return new jx0(this.textState, this.textDelegate, this.layoutStyle, this.singleLine);
     }
 
     @Override
-    public final void f(v41 node) {
+    public final void f(Modifier.Node node) {
         jx0 decoratorNode = (jx0) node;
         decoratorNode.s = this.textState;
         decoratorNode.t = this.textDelegate;

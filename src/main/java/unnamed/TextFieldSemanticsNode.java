@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.text.TextRangeKt;
+import androidx.compose.ui.text.TextRange;
+import kotlin.Unit;
+
 import android.view.autofill.AutofillValue;
 
 import java.util.List;
@@ -12,7 +17,7 @@ public final class TextFieldSemanticsNode extends d00 implements ev1 {
     public boolean enabled;
     public em0 stateHolder;
     public f72 selectionManager;
-    public m72 textFieldValue;
+    public TextFieldValue textFieldValue;
     public my0 legacyState;
     public ia1 textToolbar;
     public cd2 textStyles;
@@ -32,7 +37,7 @@ public final class TextFieldSemanticsNode extends d00 implements ev1 {
             if (inputSession != null) {
                 // Route the change through the active input session
                 List ops = op.O(new r50[]{new g00(), new sq(text, 1)});
-                m72 newValue = legacyState.d.o(ops);
+                TextFieldValue newValue = legacyState.d.o(ops);
                 inputSession.a(null, newValue);
                 onValueChange.h(newValue);
                 return;
@@ -40,18 +45,18 @@ public final class TextFieldSemanticsNode extends d00 implements ev1 {
             // Without a session, the text replaces the value with both range ends at its length:
             // "abc" gives hp0.c(3, 3).
             int length = text.length();
-            onValueChange.h(new m72(text, hp0.c(length, length), 4));
+            onValueChange.h(new TextFieldValue(text, TextRangeKt.TextRange(length, length), (TextRange) null));
         }
     }
 
     @Override
     public final void D0(nv1 properties) {
         boolean isFocused = this.isFocused;
-        properties.a(kv1.E, this.textFieldValue.a);
+        properties.a(kv1.E, this.textFieldValue.getAnnotatedString());
         properties.a(kv1.F, this.textStyles.a);
-        properties.a(kv1.G, new f82(this.textFieldValue.b));
+        properties.a(kv1.G, new TextRange(this.textFieldValue.getSelection()));
         properties.a(kv1.r, v2.H);
-        properties.a(kv1.s, new s5(AutofillValue.forText(v31.M(this.textFieldValue.a))));
+        properties.a(kv1.s, new s5(AutofillValue.forText(v31.M(this.textFieldValue.getAnnotatedString()))));
         properties.a(av1.h, new a1(null, new fw(this, 0)));
         // Only keyboardType 6, 7, 8 and 4 add a bv entry. Any other value adds none.
         int keyboardType = this.stateHolder.d;
@@ -63,10 +68,10 @@ public final class TextFieldSemanticsNode extends d00 implements ev1 {
             lv1.b(properties, bv.d);
         }
         if (!this.enabled) {
-            properties.a(kv1.j, if2.a);
+            properties.a(kv1.j, Unit.INSTANCE);
         }
         if (isFocused) {
-            properties.a(kv1.M, if2.a);
+            properties.a(kv1.M, Unit.INSTANCE);
         }
         // The edit actions below are registered only when this holds.
         boolean editable = this.enabled && !this.singleLine;
@@ -84,7 +89,7 @@ public final class TextFieldSemanticsNode extends d00 implements ev1 {
         properties.a(av1.c, new a1(null, new ew(this, 1)));
         // Actions q and r need a selection for which f82.c is false and an unfocused field. r also
         // needs the field to be editable.
-        if (!f82.c(this.textFieldValue.b) && !isFocused) {
+        if (!TextRange.getCollapsed(this.textFieldValue.getSelection()) && !isFocused) {
             properties.a(av1.q, new a1(null, new ew(this, 2)));
             if (this.enabled && !this.singleLine) {
                 properties.a(av1.r, new a1(null, new ew(this, 3)));

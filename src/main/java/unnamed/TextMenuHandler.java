@@ -1,4 +1,10 @@
 package unnamed;
+import kotlin.reflect.KProperty;
+
+import androidx.compose.ui.geometry.Rect;import androidx.compose.runtime.MutableFloatState;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -7,7 +13,7 @@ import android.view.autofill.AutofillValue;
 import java.util.List;
 import java.util.Map;
 
-public final class TextMenuHandler implements xe0 {
+public final class TextMenuHandler implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -22,11 +28,11 @@ public final class TextMenuHandler implements xe0 {
      * returns unit.
      */
     @Override
-    public final Object h(Object o) {
+    public final Object invoke(Object o) {
         int kind = this.kind;
         boolean handled = false;
         Boolean result = null;
-        if2 unit = if2.a;
+        Unit unit = Unit.INSTANCE;
         Object target = this.target;
         switch (kind) {
             case 0:
@@ -37,7 +43,7 @@ public final class TextMenuHandler implements xe0 {
                 }
             case 1:
                 {
-                    bf0 callback = (bf0) target;
+                    Function2 callback = (Function2) target;
                     me2 converter = zn.G;
                     eb animation = (eb) o;
                     // The callback gets the current animation value and f converted through zn.G.
@@ -52,7 +58,7 @@ public final class TextMenuHandler implements xe0 {
                     // The size is packed as two float bit patterns: width in the high half, height in the low half.
                     drawable.setBounds(0, 0, (int) Float.intBitsToFloat((int) (scope.a() >> 32)),
                             (int) Float.intBitsToFloat((int) (scope.a() & 0xffffffffL)));
-                    // The int casts drop any fractional part of the size. Bounds must be set
+                    // The int casts drop any fractional part of the size. Rect must be set
                     // before draw.
                     drawable.draw(g3.a(canvas));
                     return unit;
@@ -60,7 +66,7 @@ public final class TextMenuHandler implements xe0 {
             case 3:
                 {
                     r52 holder = (r52) target;
-                    ((xe0) o).h(holder);
+                    ((Function1) o).h(holder);
                     return unit;
                 }
             case 4:
@@ -81,18 +87,18 @@ public final class TextMenuHandler implements xe0 {
                 {
                     x62 range = (x62) target;
                     float delta = (Float) o;
-                    be1 current = range.a;
-                    float next = current.g() + delta;
-                    be1 limit = range.b;
+                    MutableFloatState current = range.a;
+                    float next = current.getFloatValue() + delta;
+                    MutableFloatState limit = range.b;
                     // The delta is clamped so current stays within [0, limit], and the applied
                     // delta is returned. Example: current 8, limit 10, delta 5 gives 2. Current 3,
                     // delta -5 gives -3.
-                    if (next > limit.g()) {
-                        delta = limit.g() - current.g();
+                    if (next > limit.getFloatValue()) {
+                        delta = limit.getFloatValue() - current.getFloatValue();
                     } else if (next < 0.0F) {
-                        delta = -current.g();
+                        delta = -current.getFloatValue();
                     }
-                    current.h(current.g() + delta);
+                    current.setFloatValue(current.getFloatValue() + delta);
                     return delta;
                 }
             case 6:
@@ -106,9 +112,9 @@ public final class TextMenuHandler implements xe0 {
                     }
                     if (result != null) {
                         j92 state = result.booleanValue() ? j92.On : j92.Off;
-                        rt0[] properties = lv1.a;
+                        KProperty[] properties = lv1.a;
                         mv1 key = kv1.K;
-                        rt0 property = lv1.a[26];
+                        KProperty property = lv1.a[26];
                         semantics.a(key, state);
                         handled = true;
                     }

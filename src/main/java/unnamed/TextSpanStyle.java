@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Color;import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable style for one run of text. Its fields split into two groups: layout fields are checked
  * by sameSpanAttributes and paint-only fields by sameDecorationAttributes. equals needs both
@@ -46,7 +50,7 @@ public final class TextSpanStyle implements StyleMarker {
         // Mask bits follow parameter order: bit 0 is color, bit 1 fontSize, up to bit 13 shadow.
         // For example, mask 6 (2|4) resets fontSize and fontWeight. There is no bit for drawStyle,
         // which the 14-argument constructor always sets to null.
-        this((mask & 1) != 0 ? ColorDefaults2.Unspecified : color, (mask & 2) != 0 ? TextDefaults.Unspecified : fontSize, (mask & 4) != 0 ? null : fontWeight, (mask & 8) != 0 ? null : fontStyle, (mask & 16) != 0 ? null : fontSynthesis, (mask & 32) != 0 ? null : fontFamily, (mask & 64) != 0 ? null : fontFeatureSettings, (mask & 128) != 0 ? TextDefaults.Unspecified : letterSpacing, (mask & 256) != 0 ? null : baselineShift, (mask & 512) != 0 ? null : textGeometricTransform, (mask & 1024) != 0 ? null : localeList, (mask & 2048) != 0 ? ColorDefaults2.Unspecified : background, (mask & 4096) != 0 ? null : textDecoration, (mask & 8192) != 0 ? null : shadow);
+        this((mask & 1) != 0 ? Color.Unspecified : color, (mask & 2) != 0 ? TextDefaults.Unspecified : fontSize, (mask & 4) != 0 ? null : fontWeight, (mask & 8) != 0 ? null : fontStyle, (mask & 16) != 0 ? null : fontSynthesis, (mask & 32) != 0 ? null : fontFamily, (mask & 64) != 0 ? null : fontFeatureSettings, (mask & 128) != 0 ? TextDefaults.Unspecified : letterSpacing, (mask & 256) != 0 ? null : baselineShift, (mask & 512) != 0 ? null : textGeometricTransform, (mask & 1024) != 0 ? null : localeList, (mask & 2048) != 0 ? Color.Unspecified : background, (mask & 4096) != 0 ? null : textDecoration, (mask & 8192) != 0 ? null : shadow);
     }
 
     /**
@@ -60,7 +64,7 @@ public final class TextSpanStyle implements StyleMarker {
         if (self == other2) {
             return true;
         }
-        if (!TextDefaults.sameUnit(self.fontSize, other2.fontSize) || !Comparisons.equals(self.fontWeight, other2.fontWeight) || !Comparisons.equals(self.fontStyle, other2.fontStyle) || !Comparisons.equals(self.fontSynthesis, other2.fontSynthesis) || !Comparisons.equals(self.fontFamily, other2.fontFamily) || !Comparisons.equals(self.fontFeatureSettings, other2.fontFeatureSettings) || !TextDefaults.sameUnit(self.letterSpacing, other2.letterSpacing) || !Comparisons.equals(self.baselineShift, other2.baselineShift) || !Comparisons.equals(self.textGeometricTransform, other2.textGeometricTransform) || !Comparisons.equals(self.localeList, other2.localeList) || !ColorDefaults2.equalsColor(self.background, other2.background)) {
+        if (!TextDefaults.sameUnit(self.fontSize, other2.fontSize) || !Intrinsics.areEqual(self.fontWeight, other2.fontWeight) || !Intrinsics.areEqual(self.fontStyle, other2.fontStyle) || !Intrinsics.areEqual(self.fontSynthesis, other2.fontSynthesis) || !Intrinsics.areEqual(self.fontFamily, other2.fontFamily) || !Intrinsics.areEqual(self.fontFeatureSettings, other2.fontFeatureSettings) || !TextDefaults.sameUnit(self.letterSpacing, other2.letterSpacing) || !Intrinsics.areEqual(self.baselineShift, other2.baselineShift) || !Intrinsics.areEqual(self.textGeometricTransform, other2.textGeometricTransform) || !Intrinsics.areEqual(self.localeList, other2.localeList) || !Color.equals(self.background, other2.background)) {
             return false;
         }
         return true;
@@ -72,7 +76,7 @@ public final class TextSpanStyle implements StyleMarker {
     public final boolean sameDecorationAttributes(TextSpanStyle other) {
         TextSpanStyle self = this;
         TextSpanStyle other2 = other;
-        return Comparisons.equals(self.foreground, other2.foreground) && Comparisons.equals(self.textDecoration, other2.textDecoration) && Comparisons.equals(self.shadow, other2.shadow) && Comparisons.equals(self.drawStyle, other2.drawStyle);
+        return Intrinsics.areEqual(self.foreground, other2.foreground) && Intrinsics.areEqual(self.textDecoration, other2.textDecoration) && Intrinsics.areEqual(self.shadow, other2.shadow) && Intrinsics.areEqual(self.drawStyle, other2.drawStyle);
     }
 
     /**
@@ -103,11 +107,11 @@ public final class TextSpanStyle implements StyleMarker {
     public final int hashCode() {
         ForegroundStyle foreground = this.foreground;
         long color = foreground.color();
-        int hashBase = ColorDefaults2.hashBase;
+        int hashBase = Color.$stable;
         // Each step adds one field and multiplies the running value by 31, and a null field adds
         // 0. The foreground is hashed through its color, brush and alpha, not its own hashCode.
         int hash = Long.hashCode(color) * 31;
-        PaintBrush brush = foreground.brush();
+        Brush brush = foreground.brush();
         int hash1 = (hash + (brush != null ? brush.hashCode() : 0)) * 31;
         int hash2 = (Float.hashCode(foreground.alpha()) + hash1) * 31;
         UnitType[] unitTypes = TextDefaults.unitTypes;
@@ -140,12 +144,12 @@ public final class TextSpanStyle implements StyleMarker {
     @Override
     public final String toString() {
         ForegroundStyle foreground = this.foreground;
-        String color = ColorDefaults2.toHexString(foreground.color());
-        PaintBrush brush = foreground.brush();
+        String color = Color.toString(foreground.color());
+        Brush brush = foreground.brush();
         float alpha = foreground.alpha();
         String fontSizeText = TextDefaults.formatSize(fontSize);
         String letterSpacingText = TextDefaults.formatSize(letterSpacing);
-        String backgroundText = ColorDefaults2.toHexString(background);
+        String backgroundText = Color.toString(background);
         StringBuilder builder = new StringBuilder("SpanStyle(color=");
         builder.append(color);
         builder.append(", brush=");
@@ -172,9 +176,9 @@ public final class TextSpanStyle implements StyleMarker {
 
     /**
      * A color equal to 16L gets EmptyMarker.Unspecified as its foreground, and any other color
-     * gets a SolidFill. drawStyle is always null here.
+     * gets a SolidColor. drawStyle is always null here.
      */
     public TextSpanStyle(long color, long fontSize, FontWeight2 fontWeight, FontStyleValue fontStyle, FontSynthesisValue fontSynthesis, FontFamilySpec fontFamily, String fontFeatureSettings, long letterSpacing, BaselineShiftValue baselineShift, GeometricTransform textGeometricTransform, TextLocales localeList, long background, DecorationLine textDecoration, ShadowSpec shadow) {
-        this(color != 16L ? new SolidFill(color) : EmptyMarker.Unspecified, fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily, fontFeatureSettings, letterSpacing, baselineShift, textGeometricTransform, localeList, background, textDecoration, shadow, null);
+        this(color != 16L ? new SolidColor(color) : EmptyMarker.Unspecified, fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily, fontFeatureSettings, letterSpacing, baselineShift, textGeometricTransform, localeList, background, textDecoration, shadow, null);
     }
 }

@@ -1,22 +1,26 @@
 package unnamed;
+import kotlinx.coroutines.internal.ScopeCoroutine;
+import kotlinx.coroutines.flow.internal.ChildCancelledException;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
 
-public final class ThrowableFilter extends us1 {
+public final class ThrowableFilter extends ScopeCoroutine {
     /**
-     * Fixed at construction. Only kind 0 lets G return true, either for dn or through t.
+     * Fixed at construction. Only kind 0 lets G return true, either for ChildCancelledException or through t.
      */
     public final int kind;
 
-    public ThrowableFilter(kw context, lv continuation, int i) {
-        super(continuation, context);
+    public ThrowableFilter(CoroutineContext context, Continuation continuation, int i) {
+        super(context, continuation);
         this.kind = i;
     }
 
-    // 模式 0 下 dn 类型的异常直接返回 true，其余交由 t 判断；其他模式一律返回 false。
+    // 模式 0 下 ChildCancelledException 类型的异常直接返回 true，其余交由 t 判断；其他模式一律返回 false。
     @Override
-    public final boolean G(Throwable th) {
+    public final boolean childCancelled(Throwable th) {
         switch (this.kind) {
             case 0:
-                return th instanceof dn ? true : t(th);
+                return th instanceof ChildCancelledException ? true : cancelImpl$kotlinx_coroutines_core(th);
             default:
                 return false;
         }

@@ -1,8 +1,10 @@
 package unnamed
 
+import kotlinx.coroutines.sync.Mutex
+
 class TimedLoadingGate {
     private val activeJob = MathUtils.stateOf(null)
-    private val mutex = SyncMutex()
+    private val mutex = Mutex()
 
     suspend fun runGated(name: String, length: WaitLength) {
         // Runs are serialized, so only one indicator is active at a time.

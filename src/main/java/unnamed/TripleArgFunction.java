@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Takes a ws0 target plus two untyped arguments. Implementers do their own casting.
+ * Takes a FilterContext target plus two untyped arguments. Implementers do their own casting.
  */
 public interface TripleArgFunction {
-    Object apply(ws0 target, Object first, Object second);
+    Object invoke(FilterContext target, Object first, Object second);
 }

@@ -1,11 +1,12 @@
 package unnamed;
+import androidx.compose.runtime.State;
 
 import android.graphics.Typeface;
 
 /**
  * Holds a fixed typeface. resolved is always true and the value never changes.
  */
-public final class TypefaceState implements ValueHolder2 {
+public final class TypefaceState implements State {
 
     public final Object value;
 

@@ -189,9 +189,9 @@ private suspend fun submitFeedback(
             uploadFeedback(clean, images, session, scope, checker)
         } catch (error: SyncServerException) {
             // An expired session is renewed once through the profile call before retrying.
-            if (error.statusCode != 401) throw error
+            if (error.status != 401) throw error
             // There is only one retry. A second 401 propagates to the caller.
-            session.callApi("/account/profile")
+            session.request("/account/profile", null, true, null)
             uploadFeedback(clean, images, session, scope, checker)
         }
     }

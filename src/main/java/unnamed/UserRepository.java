@@ -1,4 +1,29 @@
 package unnamed;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlin.enums.EnumEntries;
+import kotlin.NotImplementedError;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.ExecutorsKt;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.Result.Failure;
+import kotlin.Pair;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -24,28 +49,28 @@ import org.json.JSONObject;
 public final class UserRepository {
     public static final UserRepositoryCompanion COMPANION = new UserRepositoryCompanion();
     public StateListener stateListener;
-    public final LazyValue cloudSyncTarget;
-    public final LazyValue streakRepository;
-    public final LazyValue lookupViewModel;
+    public final Lazy cloudSyncTarget;
+    public final Lazy streakRepository;
+    public final Lazy lookupViewModel;
     public final Object lock = new Object();
-    public final StateHolder instanceHolder;
+    public final MutableStateFlow instanceHolder;
     public final InstanceState instanceState;
     public final PuzzleData puzzleData;
     public final TextAnalyzer textAnalyzer;
     public final SpeechManager speechManager;
     public final SharedPreferences prefs;
     public final SharedPreferences appearancePrefs;
-    public final LazyValue itemEntries;
-    public final LazyValue deferredValue;
+    public final Lazy itemEntries;
+    public final Lazy deferredValue;
     public final MetadataLoader metadataLoader;
     public final boolean needsLegacyImport;
-    public final StateHolder userHolder;
+    public final MutableStateFlow userHolder;
     public boolean legacyImportDone;
     public final InstanceState userState;
-    public final SharedEventFlow events;
+    public final MutableSharedFlow events;
     public final RequestHandler requestHandler;
-    public final SharedEventFlow speechEvents;
-    public final InstanceState speechState;
+    public final MutableSharedFlow speechEvents;
+    public final StateFlow speechState;
 
     public UserRepository(Context context) {
         try {
@@ -53,11 +78,11 @@ public final class UserRepository {
             // value is null.
             context.getClass();
             StoreInitializer cloudSyncInit = new StoreInitializer(context, this, 0);
-            cloudSyncTarget = new LazyValue(cloudSyncInit);
+            cloudSyncTarget = LazyKt.lazy(cloudSyncInit);
             StoreInitializer streakInit = new StoreInitializer(context, this, 1);
-            streakRepository = new LazyValue(streakInit);
+            streakRepository = LazyKt.lazy(streakInit);
             LazyInitializer lookupInit = new LazyInitializer(this, 1);
-            lookupViewModel = new LazyValue(lookupInit);
+            lookupViewModel = LazyKt.lazy(lookupInit);
             instanceHolder = StateFlows.create(null);
             instanceState = new InstanceState(instanceHolder);
             Context applicationContext = context.getApplicationContext();
@@ -73,16 +98,16 @@ public final class UserRepository {
             prefs = sharedPreferences;
             appearancePrefs = context.getSharedPreferences("hzquiz.appearance.v1", 0);
             LazyInitializer indexInit = new LazyInitializer(this, 3);
-            itemEntries = new LazyValue(indexInit);
+            itemEntries = LazyKt.lazy(indexInit);
             LazyInitializer deferredInit = new LazyInitializer(this, 0);
-            deferredValue = new LazyValue(deferredInit);
+            deferredValue = LazyKt.lazy(deferredInit);
             CompareInputRef serializer = new CompareInputRef(1, this, UserRepository.class, "serializeUser",
                     "serializeUser(Lcom/example/confusingwords/model/UserData;)Ljava/lang/String;", 0, 0, 1);
             SnapshotSupplier supplier = new SnapshotSupplier(this, 0);
             context.getClass();
             MetadataLoader loader = new MetadataLoader();
-            loader.serializer = serializer;
-            loader.snapshotSupplier = supplier;
+            loader.source = serializer;
+            loader.state = supplier;
             Context applicationContext2 = context.getApplicationContext();
             applicationContext2.getClass();
             // The Room database is built inline, the way Room's database builder would do it.
@@ -96,7 +121,7 @@ public final class UserRepository {
             Set set = new LinkedHashSet<>();
             LinkedHashSet set1 = new LinkedHashSet<>();
             ArrayList list2 = new ArrayList<>();
-            ClassHandle databaseClass = ReflectionUtil.kotlinClassOf(UserDatabase.class);
+            KClass databaseClass = ReflectionUtil.kotlinClassOf(UserDatabase.class);
             if (!set1.isEmpty()) {
                 Iterator iterator = set1.iterator();
                 while (iterator.hasNext()) {
@@ -110,14 +135,14 @@ public final class UserRepository {
             }
             OpenHelperFactory helperFactory = new OpenHelperFactory(12);
             JournalModeOption journalMode = JournalModeOption.WRITE_AHEAD_LOGGING;
-            AbstractExecutor ioExecutor;
-            AbstractExecutor executor = ioExecutor = AppSingleton.defaultExecutor;
+            Executor ioExecutor;
+            Executor executor = ioExecutor = AppSingleton.defaultExecutor;
             DatabaseConfig config = new DatabaseConfig(applicationContext2, "learning-room-v1.db", helperFactory, migrations, list, false, journalMode, executor, ioExecutor, null, true,
                     false, set, null, null, null, list1, list2, false, null, null);
             // The generated class name comes from the database class. For
             // com.example.confusingwords.data.UserDatabase it is UserDatabase_Impl in the same
             // package. A nested Outer.Inner would give Outer_Inner_Impl.
-            Class javaClass = databaseClass.javaClass();
+            Class javaClass = JvmClassMappingKt.getJavaClass(databaseClass);
             javaClass.getClass();
             Package pkg = javaClass.getPackage();
             String name;
@@ -159,7 +184,7 @@ public final class UserRepository {
             try {
                 openHelperDelegate = db.createOpenHelper();
                 openHelperDelegate.getClass();
-            } catch (NotImplementedFailure notImplemented) {
+            } catch (NotImplementedError notImplemented) {
                 openHelperDelegate = null;
             }
             if (openHelperDelegate == null) {
@@ -177,9 +202,9 @@ public final class UserRepository {
             db.invalidationTracker = db.createInvalidationTracker();
             LinkedHashMap map = new LinkedHashMap<>();
             Iterable iterable = (Iterable) db.getRequiredAutoMigrationSpecs();
-            int size2 = CollectionBuilders.sizeOf(iterable);
+            int size2 = CollectionsKt.collectionSizeOrDefault(iterable, 10);
             ArrayList list3 = new ArrayList<>(size2);
-            // Required auto migration spec classes are converted to ClassHandle and deduplicated
+            // Required auto migration spec classes are converted to KClass and deduplicated
             // before matching.
             for (Class specClass : (Iterable<Class>) iterable) {
                 specClass.getClass();
@@ -189,7 +214,7 @@ public final class UserRepository {
             List specs = config.autoMigrationSpecs;
             int size = specs.size();
             boolean[] specUsed = new boolean[size];
-            for (ClassHandle specType : (Set<ClassHandle>) set2) {
+            for (KClass specType : (Set<KClass>) set2) {
                 // The configured specs are searched from the last index backward, so the last
                 // matching instance wins. Each matched slot is marked as used.
                 int i = specs.size() - 1;
@@ -208,7 +233,7 @@ public final class UserRepository {
                     i1 = -1;
                 }
                 if (i1 < 0) {
-                    CoroutineIntrinsics.throwMissingArgument(specType.describe(), "A required auto migration spec (", ") is missing in the database configuration.");
+                    CoroutineIntrinsics.throwMissingArgument(specType.getQualifiedName(), "A required auto migration spec (", ") is missing in the database configuration.");
                     throw null;
                 }
                 map.put(specType, specs.get(i1));
@@ -229,12 +254,12 @@ public final class UserRepository {
                     i = i1;
                 }
             }
-            int capacity = BlockingCoroutine.mapCapacity(map.size());
+            int capacity = MapsKt.mapCapacity(map.size());
             LinkedHashMap map1 = new LinkedHashMap<>(capacity);
             for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
-                ClassHandle key = (ClassHandle) entry.getKey();
+                KClass key = (KClass) entry.getKey();
                 key.getClass();
-                Class keyClass = key.javaClass();
+                Class keyClass = JvmClassMappingKt.getJavaClass(key);
                 keyClass.getClass();
                 map1.put(keyClass, entry.getValue());
             }
@@ -246,7 +271,7 @@ public final class UserRepository {
                 throw null;
             }
             Iterable iterable1 = (Iterable) db.getRequiredTypeConverters().entrySet();
-            int i2 = BlockingCoroutine.mapCapacity(CollectionBuilders.sizeOf(iterable1));
+            int i2 = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable1, 10));
             // The map starts with a capacity of at least 16.
             int i3 = i2 < 16 ? 16 : i2;
             LinkedHashMap map2 = new LinkedHashMap<>(i3);
@@ -254,8 +279,8 @@ public final class UserRepository {
                 Class key = (Class) entry.getKey();
                 Iterable value = (List) entry.getValue();
                 key.getClass();
-                ClassHandle ownerType = ReflectionUtil.kotlinClassOf(key);
-                int s3 = CollectionBuilders.sizeOf(value);
+                KClass ownerType = ReflectionUtil.kotlinClassOf(key);
+                int s3 = CollectionsKt.collectionSizeOrDefault(value, 10);
                 ArrayList list4 = new ArrayList<>(s3);
                 for (Class converterClass : (Iterable<Class>) value) {
                     converterClass.getClass();
@@ -266,8 +291,8 @@ public final class UserRepository {
             List converters = config.typeConverters;
             boolean[] converterUsed = new boolean[converters.size()];
             for (Map.Entry entry : (Set<Map.Entry>) map2.entrySet()) {
-                ClassHandle key = (ClassHandle) entry.getKey();
-                for (ClassHandle converterType : (List<ClassHandle>) entry.getValue()) {
+                KClass key = (KClass) entry.getKey();
+                for (KClass converterType : (List<KClass>) entry.getValue()) {
                     // The same backward search as for specs: the last configured converter of the
                     // required type is registered for that type.
                     int i4 = converters.size() - 1;
@@ -288,7 +313,7 @@ public final class UserRepository {
                         i4 = -1;
                     }
                     if (i4 < 0) {
-                        String message = ("A required type converter (" + converterType.describe() + ") for " + key.describe()
+                        String message = ("A required type converter (" + converterType.getQualifiedName() + ") for " + key.getQualifiedName()
                                 + " is missing in the database configuration.").toString();
                         throw new IllegalArgumentException(message);
                     }
@@ -319,20 +344,20 @@ public final class UserRepository {
             db.transactionExecutor = new SerialExecutor(transactionExecutor);
             Executor queryExecutor = db.queryExecutor;
             if (queryExecutor == null) {
-                Comparisons.throwUninitialized("internalQueryExecutor");
+                Intrinsics.throwUninitializedPropertyAccessException("internalQueryExecutor");
                 throw null;
             }
-            ScopeContext scopeContext = (db.scope = ScopeFactory.createScope(CoroutineContexts.plus(new ExecutorDispatcher(queryExecutor), SupervisorJobs.create()))).coroutineContext;
+            CoroutineContext scopeContext = (db.scope = CoroutineScopeKt.CoroutineScope(ExecutorsKt.from(queryExecutor).plus(SupervisorKt.SupervisorJob(null)))).getCoroutineContext();
             SerialExecutor txExecutor = db.transactionExecutor;
             if (txExecutor == null) {
-                Comparisons.throwUninitialized("internalTransactionExecutor");
+                Intrinsics.throwUninitializedPropertyAccessException("internalTransactionExecutor");
                 throw null;
             }
-            scopeContext.plus(new ExecutorDispatcher(txExecutor));
+            scopeContext.plus(ExecutorsKt.from(txExecutor));
             db.callbacks = config.callbacks;
             ConnectionManager cm = db.connectionManager;
             if (cm == null) {
-                Comparisons.throwUninitialized("connectionManager");
+                Intrinsics.throwUninitializedPropertyAccessException("connectionManager");
                 throw null;
             }
             // Walks the wrapper chain of delegates until a PrepackagedOpenHelper is found. The
@@ -355,7 +380,7 @@ public final class UserRepository {
             PrepackagedOpenHelper prepackagedHelper = (PrepackagedOpenHelper) g;
             ConnectionManager cm1 = db.connectionManager;
             if (cm1 == null) {
-                Comparisons.throwUninitialized("connectionManager");
+                Intrinsics.throwUninitializedPropertyAccessException("connectionManager");
                 throw null;
             }
             // Same walk, looking for an AutoClosingOpenHelper.
@@ -376,10 +401,10 @@ public final class UserRepository {
             }
             AutoClosingOpenHelper autoClosingHelper = (AutoClosingOpenHelper) g1;
             UserDatabase database = (UserDatabase) db;
-            loader.database = database;
-            loader.userDao = database.getUserDao();
+            loader.cache = database;
+            loader.owner = database.getUserDao();
             this.metadataLoader = loader;
-            RoomDatabaseBase userDatabase = (UserDatabase) this.metadataLoader.database;
+            RoomDatabaseBase userDatabase = (UserDatabase) this.metadataLoader.cache;
             ResultCallable loadAction = new ResultCallable(this.metadataLoader);
             userDatabase.getClass();
             // Loads the stored snapshot in a transaction. A null result means there is no stored
@@ -390,10 +415,10 @@ public final class UserRepository {
                 // flag. Persisting comes before setting the flag, so a crash in between only
                 // repeats the same switch.
                 if (!prefs.getBoolean("youdao_default_v1", false)) {
-                    TranslationConfig apiConfig = TranslationConfig.copy(snapshot.api, TranslationProvider.YOUDAO, null, null, 6);
+                    SpeechConfig apiConfig = SpeechConfig.copy(snapshot.api, TtsEngine.YOUDAO, null, null, 6);
                     ProgressSnapshot previous = snapshot;
                     snapshot = ProgressSnapshot.copy(previous, null, null, null, null, null, null, null, apiConfig, 0L, 0, 895);
-                    MetadataLoader.persist(this.metadataLoader, previous, snapshot, 8);
+                    MetadataLoader.importDataWithDefaults(this.metadataLoader, previous, snapshot, 8);
                     // commit() writes synchronously and reports failure. A false result aborts
                     // construction, so the flag is never assumed saved when it was not.
                     if (!prefs.edit().putBoolean("youdao_default_v1", true).commit()) {
@@ -412,7 +437,7 @@ public final class UserRepository {
                     snapshot = new ProgressSnapshot(null, null, null, null, 0L, 1023);
                 } else {
                     snapshot = new ProgressSnapshot(null, null, null, null, 0L, 1023);
-                    MetadataLoader.persist(this.metadataLoader, null, snapshot, 8);
+                    MetadataLoader.importDataWithDefaults(this.metadataLoader, null, snapshot, 8);
                 }
             }
             userHolder = StateFlows.create(snapshot);
@@ -428,18 +453,18 @@ public final class UserRepository {
             // While this is false, checkMigrated rejects updateUser and mergeRemote.
             legacyImportDone = !hasLegacyJson;
             userState = new InstanceState(userHolder);
-            events = ColorIndex.sharedFlow(1, 5, null);
+            events = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.SUSPEND);
             requestHandler = new RequestHandler(26, events);
-            speechEvents = speechManager.events;
-            speechState = speechManager.state;
+            speechEvents = speechManager.requestChannel;
+            speechState = speechManager.readOnlyState;
         } catch (Throwable error) {
             // Checked exceptions leave the constructor unwrapped.
             throw sneakyThrow(error);
         }
     }
 
-    public final CloudSyncTarget getCloudSyncTarget() {
-        return (CloudSyncTarget) cloudSyncTarget.getValue();
+    public final CloudSyncManager getCloudSyncTarget() {
+        return (CloudSyncManager) cloudSyncTarget.getValue();
     }
 
     public final StreakRepository getStreakRepository() {
@@ -460,7 +485,7 @@ public final class UserRepository {
         // looked up in phonemeCodes. The phoneme at the same position is used. For example, "ab,c"
         // gives two lists, one with two phonemes and one with one.
         Iterable iterable = StringOps.split((CharSequence) h.encodedPronunciations.get(i), new String[]{","});
-        ArrayList list = new ArrayList<>(CollectionBuilders.sizeOf(iterable));
+        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (String s : (Iterable<String>) iterable) {
             ArrayList list1 = new ArrayList<>(s.length());
             for (int i1 = 0; i1 < s.length(); i1++) {
@@ -469,9 +494,9 @@ public final class UserRepository {
             }
             list.add(list1);
         }
-        Map table = ArpabetToIpa.table;
+        Map table = ArpabetToIpa.arpabetToIpa;
         List list1 = (List) h.syllableBreaks.get(i);
-        ArrayList list2 = new ArrayList<>(CollectionBuilders.sizeOf(list));
+        ArrayList list2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         int size = list.size();
         int i1 = 0;
         int i2 = 0;
@@ -482,7 +507,7 @@ public final class UserRepository {
             List list3 = null;
             // Guards against the running index overflowing past Integer.MAX_VALUE.
             if (i1 < 0) {
-                CollectionBuilders.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             List list4 = (List) o;
@@ -497,9 +522,9 @@ public final class UserRepository {
             }
             String s;
             if (list3.isEmpty()) {
-                s = ArpabetToIpa.convert(list4);
+                s = ArpabetToIpa.convertPhonemesToIpa(list4);
             } else {
-                GrowableList parts = CollectionBuilders.newListBuilder();
+                List parts = CollectionsKt.createListBuilder();
                 int size1 = list3.size();
                 int i4 = 0;
                 int i5 = 0;
@@ -507,12 +532,12 @@ public final class UserRepository {
                 // converted separately and joined with spaces.
                 while (i4 < size1) {
                     int intValue = ((Number) list3.get(i4)).intValue();
-                    parts.add(ArpabetToIpa.convert(list4.subList(i5, intValue)));
+                    parts.add(ArpabetToIpa.convertPhonemesToIpa(list4.subList(i5, intValue)));
                     i4++;
                     i5 = intValue;
                 }
-                parts.add(ArpabetToIpa.convert(list4.subList(i5, list4.size())));
-                s = CollectionHelpers.joinToString(CollectionBuilders.build(parts), " ", null, null, null, 62);
+                parts.add(ArpabetToIpa.convertPhonemesToIpa(list4.subList(i5, list4.size())));
+                s = CollectionHelpers.joinToString(CollectionsKt.build(parts), " ", null, null, null, 62);
             }
             list2.add(s);
             i1 = i3;
@@ -528,7 +553,7 @@ public final class UserRepository {
         return (ProgressSnapshot) userHolder.getValue();
     }
 
-    public final ProgressSnapshot updateUser(Checker transform) {
+    public final ProgressSnapshot updateUser(Function1 transform) {
         ProgressSnapshot updated;
         // The whole read-transform-write runs under lock, so concurrent updates and merges never
         // interleave.
@@ -539,10 +564,10 @@ public final class UserRepository {
             updated = (ProgressSnapshot) transform.invoke(value);
             // Persisting comes before the in-memory update, so a failed write leaves userHolder
             // unchanged.
-            MetadataLoader.persist(metadataLoader, value, updated, 12);
-            StateHolder holder = this.userHolder;
+            MetadataLoader.importDataWithDefaults(metadataLoader, value, updated, 12);
+            MutableStateFlow holder = this.userHolder;
             holder.getClass();
-            holder.setValue(null, updated);
+            holder.setValue(updated);
             // The listener is called while lock is still held.
             notifyIfChanged(value, updated);
         }
@@ -552,7 +577,7 @@ public final class UserRepository {
     public final void notifyIfChanged(ProgressSnapshot before, ProgressSnapshot after) {
         // Only stats, favorites, redo and seen count as changes. Settings, theme, background and
         // api edits do not notify.
-        if (!Comparisons.areEqual(before.stats, after.stats) || !Comparisons.areEqual(before.favorites, after.favorites) || !Comparisons.areEqual(before.redo, after.redo) || !Comparisons.areEqual(before.seen, after.seen)) {
+        if (!Intrinsics.areEqual(before.stats, after.stats) || !Intrinsics.areEqual(before.favorites, after.favorites) || !Intrinsics.areEqual(before.redo, after.redo) || !Intrinsics.areEqual(before.seen, after.seen)) {
             StateListener listener = this.stateListener;
             if (listener != null) {
                 listener.onChanged();
@@ -597,7 +622,7 @@ public final class UserRepository {
             // the remote one and a missing one deletes it. Keys unchanged locally keep the remote
             // value.
             for (String s2 : (LinkedHashSet<String>) SetOperations.union(value.redo.keySet(), (Iterable) base.redo.keySet())) {
-                if (!Comparisons.areEqual(value.redo.get(s2), base.redo.get(s2))) {
+                if (!Intrinsics.areEqual(value.redo.get(s2), base.redo.get(s2))) {
                     ReviewSchedule schedule = (ReviewSchedule) value.redo.get(s2);
                     if (schedule != null) {
                         map.put(s2, schedule);
@@ -645,19 +670,19 @@ public final class UserRepository {
             String s2 = payload.toString();
             s2.getClass();
             loader.getClass();
-            RoomDatabaseBase database = (UserDatabase) loader.database;
+            RoomDatabaseBase database = (UserDatabase) loader.cache;
             // The merged snapshot and the payload text are written in one transaction. This
             // happens before the in-memory state changes, so a failed write leaves the held value
             // as it was.
             SaveAction saveAction = new SaveAction(loader, value, merged, s2, 0);
             database.getClass();
             database.runTransaction(new DbAction(5, saveAction));
-            StateHolder holder = this.userHolder;
+            MutableStateFlow holder = this.userHolder;
             holder.getClass();
-            holder.setValue(null, merged);
+            holder.setValue(merged);
             // The result reports whether any of the four merged fields had changed locally since
             // base.
-            if (!Comparisons.areEqual(value.stats, base.stats) || !Comparisons.areEqual(value.favorites, base.favorites) || !Comparisons.areEqual(value.redo, base.redo) || !Comparisons.areEqual(value.seen, base.seen)) {
+            if (!Intrinsics.areEqual(value.stats, base.stats) || !Intrinsics.areEqual(value.favorites, base.favorites) || !Intrinsics.areEqual(value.redo, base.redo) || !Intrinsics.areEqual(value.seen, base.seen)) {
                 z = true;
             }
         }
@@ -674,7 +699,7 @@ public final class UserRepository {
     public final void saveMode(ProgressSnapshot snapshot) {
         SharedPreferences l = this.appearancePrefs;
         // Writes only on a change. apply() saves in the background.
-        if (!Comparisons.areEqual(l.getString("mode", null), snapshot.themeMode.name())) {
+        if (!Intrinsics.areEqual(l.getString("mode", null), snapshot.themeMode.name())) {
             l.edit().putString("mode", snapshot.themeMode.name()).apply();
         }
     }
@@ -691,7 +716,7 @@ public final class UserRepository {
         // Ranked entries are filtered, reduced to one per group and cut to the first 20.
         List list = CollectionHelpers.take(filterUniqueByIndex(eligible, repository, h.rankedEntries(i)), 20);
         long[] ls = (long[]) h.recentEntries.get(i);
-        GrowableList pairs = CollectionBuilders.newListBuilder();
+        List pairs = CollectionsKt.createListBuilder();
         int i2 = 0;
         // The array holds (index, value) pairs one after another.
         while (true) {
@@ -702,16 +727,16 @@ public final class UserRepository {
             }
             Integer integer = (int) ls[i2];
             Long l = ls[i3];
-            pairs.add(new DailyWords(integer, l));
+            pairs.add(new Pair(integer, l));
             i2 += 2;
         }
-        ArrayList list1 = filterUniqueByIndex(eligible, repository, CollectionBuilders.build(pairs));
+        ArrayList list1 = filterUniqueByIndex(eligible, repository, CollectionsKt.build(pairs));
         // With no eligible recent entries, the ranked list is returned in its own order, without
         // the PageComparator sort.
         if (list1.isEmpty()) {
             return list;
         }
-        ArrayList list2 = new ArrayList<>(CollectionBuilders.sizeOf(list1));
+        ArrayList list2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list1, 10));
         int size1 = list1.size();
         int i3 = 0;
         while (i3 < size1) {
@@ -720,7 +745,7 @@ public final class UserRepository {
             list2.add(Integer.valueOf(((WeightedIndex) o).index));
         }
         Set set = CollectionHelpers.toSet(list2);
-        ArrayList list3 = new ArrayList<>(CollectionBuilders.sizeOf(list1));
+        ArrayList list3 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list1, 10));
         int size2 = list1.size();
         int i4 = 0;
         while (i4 < size2) {
@@ -746,32 +771,32 @@ public final class UserRepository {
         return CollectionHelpers.sortedWith(list5, new PageComparator(selector, repository, 0));
     }
 
-    public static final ArrayList filterUniqueByIndex(boolean[] eligible, UserRepository repository, GrowableList entries) {
+    public static final ArrayList filterUniqueByIndex(boolean[] eligible, UserRepository repository, List entries) {
         ArrayList list = new ArrayList<>();
         int i = 0;
         ListIterator iterator = entries.listIterator(0);
         while (true) {
-            IteratorWrapper cursor = (IteratorWrapper) iterator;
+            ListIterator cursor = (ListIterator) iterator;
             if (!cursor.hasNext()) {
                 break;
             }
             Object o;
             Object o1 = o = cursor.next();
-            if (eligible[((Number) ((DailyWords) o).index).intValue()]) {
+            if (eligible[((Number) ((Pair) o).getFirst()).intValue()]) {
                 list.add(o1);
             }
         }
-        int s1 = CollectionBuilders.sizeOf(list);
+        int s1 = CollectionsKt.collectionSizeOrDefault(list, 10);
         ArrayList list1 = new ArrayList<>(s1);
         int size = list.size();
         int i1 = 0;
         while (i1 < size) {
             Object o = list.get(i1);
             i1++;
-            DailyWords pair = (DailyWords) o;
-            int intValue = ((Number) pair.index).intValue();
+            Pair pair = (Pair) o;
+            int intValue = ((Number) pair.getFirst()).intValue();
             // The long value is scaled down by one million, so 2,500,000 becomes a weight of 2.5.
-            double d = ((Number) pair.time).doubleValue() / 1E06;
+            double d = ((Number) pair.getSecond()).doubleValue() / 1E06;
             list1.add(new WeightedIndex(d, intValue));
         }
         HashSet set = new HashSet<>();
@@ -835,7 +860,7 @@ public final class UserRepository {
                                 // nor null, such as an array, is imported as an empty object with
                                 // all defaults. Literal null reaches the JSONObject constructor
                                 // and fails there.
-                                if (!StringMatching.startsWith(sequence.toString(), "{") && !Comparisons.areEqual(StringOps.trim(json).toString(), "null")) {
+                                if (!StringMatching.startsWith(sequence.toString(), "{") && !Intrinsics.areEqual(StringOps.trim(json).toString(), "null")) {
                                     object = new JSONObject();
                                     break l2;
                                 }
@@ -927,7 +952,7 @@ public final class UserRepository {
                                             // A strict date must survive a LocalDate round trip
                                             // unchanged. Anything that fails to parse or prints
                                             // differently is rejected.
-                                            o1 = Comparisons.areEqual(LocalDate.parse(s2).toString(), s2);
+                                            o1 = Intrinsics.areEqual(LocalDate.parse(s2).toString(), s2);
                                         } catch (Throwable e1) {
                                             o1 = new Failure(e1);
                                         }
@@ -1019,20 +1044,20 @@ public final class UserRepository {
                         // gives 0.
                         Integer integer2 = object.isNull("background") ? null
                                 : Integer.valueOf(object.optInt("background"));
-                        EnumEntryList themes = PackInfo.entries;
+                        EnumEntries themes = ThemeMode.entries;
                         themes.getClass();
-                        EnumIterator themeIterator = new EnumIterator(themes);
+                        Iterator themeIterator = themes.iterator();
                         while (themeIterator.hasNext()) {
                             Object o1;
                             Object o2 = o1 = themeIterator.next();
-                            if (Comparisons.areEqual(((PackInfo) o1).name(), object.optString("themeMode"))) {
+                            if (Intrinsics.areEqual(((ThemeMode) o1).name(), object.optString("themeMode"))) {
                                 o = o2;
                                 break;
                             }
                         }
-                        PackInfo theme = (PackInfo) o;
-                        PackInfo resolvedTheme = theme == null ? PackInfo.AUTO : theme;
-                        TranslationConfig apiConfig = parseApi(object.optJSONObject("api"));
+                        ThemeMode theme = (ThemeMode) o;
+                        ThemeMode resolvedTheme = theme == null ? ThemeMode.AUTO : theme;
+                        SpeechConfig apiConfig = parseApi(object.optJSONObject("api"));
                         // The stored "dropped" value is not read. droppedCount covers only what
                         // this parse removed.
                         long optLong = object.optLong("dataVersion");
@@ -1058,12 +1083,12 @@ public final class UserRepository {
             return EmptySetHolder.INSTANCE;
         }
         // Non-string elements are skipped. Duplicates collapse in the set.
-        IntSpan range = MathUtils.until(0, array.length());
+        IntRange range = RangesKt.until(0, array.length());
         ArrayList list = new ArrayList<>();
         Iterator iterator = range.iterator();
         while (true) {
-            IntSpanIterator cursor = (IntSpanIterator) iterator;
-            if (!cursor.hasMore) {
+            IntProgressionIterator cursor = (IntProgressionIterator) iterator;
+            if (!cursor.hasNext()) {
                 return CollectionHelpers.toSet(list);
             }
             Object o = array.opt(cursor.nextInt());
@@ -1096,13 +1121,13 @@ public final class UserRepository {
         return null;
     }
 
-    public static TranslationConfig parseApi(JSONObject object) {
+    public static SpeechConfig parseApi(JSONObject object) {
         if (object == null) {
             object = new JSONObject();
         }
-        EnumEntryList providers = TranslationProvider.entries;
+        EnumEntries providers = TtsEngine.entries;
         providers.getClass();
-        EnumIterator providerIterator = new EnumIterator(providers);
+        Iterator providerIterator = providers.iterator();
         Object o;
         do {
             if (!providerIterator.hasNext()) {
@@ -1110,16 +1135,16 @@ public final class UserRepository {
                 break;
             }
             o = providerIterator.next();
-        } while (!Comparisons.areEqual(((TranslationProvider) o).name(), object.optString("provider")));
-        TranslationProvider provider = (TranslationProvider) o;
+        } while (!Intrinsics.areEqual(((TtsEngine) o).name(), object.optString("provider")));
+        TtsEngine provider = (TtsEngine) o;
         // A missing or unknown provider falls back to YOUDAO. A missing voice or engine package
         // becomes an empty string.
-        TranslationProvider resolvedProvider = provider == null ? TranslationProvider.YOUDAO : provider;
+        TtsEngine resolvedProvider = provider == null ? TtsEngine.YOUDAO : provider;
         String s = object.optString("voice");
         s.getClass();
         String s1 = object.optString("enginePackage");
         s1.getClass();
-        return new TranslationConfig(resolvedProvider, s, s1);
+        return new SpeechConfig(resolvedProvider, s, s1);
     }
 
     public static String serializeUser(ProgressSnapshot snapshot) {
@@ -1128,7 +1153,7 @@ public final class UserRepository {
             object.put("ver", 1);
             Set favorites = snapshot.favorites;
             WordCount stats = snapshot.stats;
-            TranslationConfig api = snapshot.api;
+            SpeechConfig api = snapshot.api;
             PracticeSettings settings = snapshot.settings;
             // Favorites are written sorted so the same set always serializes the same way.
             List list = CollectionHelpers.sortedWith((Iterable) favorites, Comparators.DEFAULT_ORDER);
@@ -1144,7 +1169,7 @@ public final class UserRepository {
             for (Map.Entry entry : (Set<Map.Entry>) snapshot.seen.entrySet()) {
                 String key = (String) entry.getKey();
                 Counts value = (Counts) entry.getValue();
-                List list1 = CollectionBuilders.listOf(new Integer[]{value.total, value.correct});
+                List list1 = CollectionsKt.listOf(new Integer[]{value.total, value.correct});
                 object5.put(key, new JSONArray(list1));
             }
             object.put("seen", object5);

@@ -1,18 +1,20 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 public final class ValidateAndSubmit implements Runnable {
-    public final CloudSyncTarget scope;
-    public final xn1 flags;
+    public final CloudSyncManager scope;
+    public final BooleanRef flags;
     public final boolean isValidated;
     public final String word;
     public final String answer;
     public final String meaning;
-    public final e71 loading;
-    public final e71 correct;
-    public final e71 errorMessage;
+    public final MutableState loading;
+    public final MutableState correct;
+    public final MutableState errorMessage;
 
-    public ValidateAndSubmit(boolean isValidated, xn1 flags, String answer, CloudSyncTarget scope, String word, String meaning,
-                             e71 loading, e71 correct, e71 errorMessage) {
+    public ValidateAndSubmit(boolean isValidated, BooleanRef flags, String answer, CloudSyncManager scope, String word, String meaning,
+                             MutableState loading, MutableState correct, MutableState errorMessage) {
         this.isValidated = isValidated;
         this.flags = flags;
         this.answer = answer;
@@ -30,14 +32,14 @@ public final class ValidateAndSubmit implements Runnable {
         loading.setValue(Boolean.valueOf(false));
         // Submitting needs a validated run, flags.a still false, and a non-null answer for which
         // u12.T returns false. Only a failed validation sets the error message.
-        if (!isValidated || flags.a || answer == null || u12.T(answer)) {
+        if (!isValidated || flags.element || answer == null || u12.T(answer)) {
             if (!isValidated) {
                 errorMessage.setValue("验证未通过，请重试");
             }
         } else {
             // flags.a is set before launching, so another run sharing the same flags skips the
             // submit.
-            flags.a = true;
+            flags.element = true;
             correct.setValue(true);
             // This cast throws ClassCastException unless scope is a CloudSyncManager.
             CloudSyncManager manager = (CloudSyncManager) scope;

@@ -1,12 +1,20 @@
 package unnamed;
 
+import androidx.compose.ui.unit.DpOffset;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.unit.IntSize;
+import androidx.compose.ui.unit.IntOffset;
+import androidx.compose.ui.geometry.Size;
+import androidx.compose.ui.geometry.Offset;import kotlin.jvm.functions.Function1;
+
 import java.util.ArrayList;
 
 /**
  * k picks the operation. 0–9 run statements on a SupportDatabase, 10–28 convert values to and from
  * vector forms, and any other k reads visibleInsets.
  */
-public final class ValueConverter implements OffsetEffect {
+public final class ValueConverter implements Function1 {
     public final int k;
 
     public ValueConverter(int v) {
@@ -15,7 +23,7 @@ public final class ValueConverter implements OffsetEffect {
     }
 
     @Override
-    public Object execute(Object object0) {
+    public Object invoke(Object object0) {
         // Anything thrown, checked or not, leaves execute unchanged through rethrow.
         try {
             switch(this.k) {
@@ -53,13 +61,13 @@ public final class ValueConverter implements OffsetEffect {
                     return (int)((Vector1)object0).value;
                 }
                 case 13: {
-                    return new Vector1(((Dimension)object0).value);
+                    return new Vector1(((Dp)object0).value);
                 }
                 case 14: {
-                    return new Dimension(((Vector1)object0).value);
+                    return new Dp(((Vector1)object0).value);
                 }
                 case 15: {
-                    DimensionOffset offset = (DimensionOffset)object0;
+                    DpOffset offset = (DpOffset)object0;
                     // The high 32 bits hold the first float's bits and the low 32 bits the
                     // second's. For example, 1.0f and 2.0f pack to 0x3F80000040000000.
                     return new Vector2(Float.intBitsToFloat((int)(offset.packed >> 32)), Float.intBitsToFloat((int)(offset.packed & 0xffffffffL)));
@@ -70,20 +78,20 @@ public final class ValueConverter implements OffsetEffect {
                     // The low word is masked with 0xffffffffL so that sign extension of a negative
                     // bit pattern cannot overwrite the high word.
                     long packed = Float.floatToRawIntBits(vector.v2) & 0xffffffffL | high << 32;
-                    return new DimensionOffset(packed);
+                    return new DpOffset(packed);
                 }
                 case 17: {
-                    PackedSize size = (PackedSize)object0;
+                    Size size = (Size)object0;
                     return new Vector2(Float.intBitsToFloat((int)(size.packed >> 32)), Float.intBitsToFloat((int)(size.packed & 0xffffffffL)));
                 }
                 case 18: {
                     Vector2 vector = (Vector2)object0;
                     long high = Float.floatToRawIntBits(vector.v1);
                     long packed = Float.floatToRawIntBits(vector.v2) & 0xffffffffL | high << 32;
-                    return new PackedSize(packed);
+                    return new Size(packed);
                 }
                 case 19: {
-                    PackedOffset offset = (PackedOffset)object0;
+                    Offset offset = (Offset)object0;
                     return new Vector2(Float.intBitsToFloat((int)(offset.packed >> 32)), Float.intBitsToFloat((int)(offset.packed & 0xffffffffL)));
                 }
                 case 2: {
@@ -100,10 +108,10 @@ public final class ValueConverter implements OffsetEffect {
                     Vector2 vector = (Vector2)object0;
                     long high = Float.floatToRawIntBits(vector.v1);
                     long packed = Float.floatToRawIntBits(vector.v2) & 0xffffffffL | high << 32;
-                    return new PackedOffset(packed);
+                    return new Offset(packed);
                 }
                 case 21: {
-                    long packed = ((PackedIntOffset)object0).packed;
+                    long packed = ((IntOffset)object0).packed;
                     // Two ints are packed the same way, high word first.
                     return new Vector2((int)(packed >> 32), (int)(packed & 0xffffffffL));
                 }
@@ -113,10 +121,10 @@ public final class ValueConverter implements OffsetEffect {
                     // Each component is rounded to the nearest int, so (1.6, -2.4) packs as (2,
                     // -2).
                     long packed = Math.round(vector.v2) & 0xffffffffL | (long)round << 32;
-                    return new PackedIntOffset(packed);
+                    return new IntOffset(packed);
                 }
                 case 23: {
-                    long packed = ((PackedIntSize)object0).packed;
+                    long packed = ((IntSize)object0).packed;
                     return new Vector2((int)(packed >> 32), (int)(packed & 0xffffffffL));
                 }
                 case 24: {
@@ -129,15 +137,15 @@ public final class ValueConverter implements OffsetEffect {
                     if(roundedHeight >= 0) {
                         height = roundedHeight;
                     }
-                    return new PackedIntSize((long)width << 32 | height & 0xffffffffL);
+                    return new IntSize((long)width << 32 | height & 0xffffffffL);
                 }
                 case 25: {
-                    Bounds bounds = (Bounds)object0;
+                    Rect bounds = (Rect)object0;
                     return new Vector4(bounds.left, bounds.top, bounds.right, bounds.bottom);
                 }
                 case 26: {
                     Vector4 vector = (Vector4)object0;
-                    return new Bounds(vector.v1, vector.v2, vector.v3, vector.v4);
+                    return new Rect(vector.v1, vector.v2, vector.v3, vector.v4);
                 }
                 case 27: {
                     return ((Vector1)object0).value;
@@ -152,9 +160,9 @@ public final class ValueConverter implements OffsetEffect {
                     SqlCursor statement = ((SupportDatabase)object0).prepare("SELECT * FROM seen ORDER BY rowid");
                     ArrayList list;
                     try {
-                        int wordIndex = ResultUtils.columnIndexOf(statement, "word");
-                        int attemptsIndex = ResultUtils.columnIndexOf(statement, "attempts");
-                        int correctIndex = ResultUtils.columnIndexOf(statement, "correct");
+                        int wordIndex = DBUtil.columnIndexOf(statement, "word");
+                        int attemptsIndex = DBUtil.columnIndexOf(statement, "attempts");
+                        int correctIndex = DBUtil.columnIndexOf(statement, "correct");
                         list = new ArrayList();
                         while(statement.step()) {
                             SeenWord seen = new SeenWord();
@@ -180,7 +188,7 @@ public final class ValueConverter implements OffsetEffect {
                     SqlCursor statement = ((SupportDatabase)object0).prepare("SELECT * FROM favorite ORDER BY rowid");
                     ArrayList list;
                     try {
-                        int wordIndex = ResultUtils.columnIndexOf(statement, "word");
+                        int wordIndex = DBUtil.columnIndexOf(statement, "word");
                         list = new ArrayList();
                         while(statement.step()) {
                             FavoriteWord favorite = new FavoriteWord();
@@ -203,9 +211,9 @@ public final class ValueConverter implements OffsetEffect {
                     SqlCursor statement = ((SupportDatabase)object0).prepare("SELECT * FROM metadata WHERE id=1");
                     PendingRecord record = null;
                     try {
-                        int idIndex = ResultUtils.columnIndexOf(statement, "id");
-                        int jsonIndex = ResultUtils.columnIndexOf(statement, "json");
-                        int droppedIndex = ResultUtils.columnIndexOf(statement, "dropped");
+                        int idIndex = DBUtil.columnIndexOf(statement, "id");
+                        int jsonIndex = DBUtil.columnIndexOf(statement, "json");
+                        int droppedIndex = DBUtil.columnIndexOf(statement, "dropped");
                         if(statement.step()) {
                             PendingRecord row = new PendingRecord();
                             row.id = (int)statement.getLong(idIndex);
@@ -228,12 +236,12 @@ public final class ValueConverter implements OffsetEffect {
                     SqlCursor statement = ((SupportDatabase)object0).prepare("SELECT * FROM review ORDER BY rowid");
                     ArrayList list;
                     try {
-                        int wordIndex = ResultUtils.columnIndexOf(statement, "word");
-                        int attemptsIndex = ResultUtils.columnIndexOf(statement, "attempts");
-                        int dueIndex = ResultUtils.columnIndexOf(statement, "due");
+                        int wordIndex = DBUtil.columnIndexOf(statement, "word");
+                        int attemptsIndex = DBUtil.columnIndexOf(statement, "attempts");
+                        int dueIndex = DBUtil.columnIndexOf(statement, "due");
                         list = new ArrayList();
                         while(statement.step()) {
-                            ReviewItem review = new ReviewItem();
+                            ReviewRecord review = new ReviewRecord();
                             if(statement.isNull(wordIndex)) {
                                 review.word = null;
                             }
@@ -260,9 +268,9 @@ public final class ValueConverter implements OffsetEffect {
                     SqlCursor statement = ((SupportDatabase)object0).prepare("SELECT * FROM stats WHERE id=1");
                     StatsRow stats = null;
                     try {
-                        int idIndex = ResultUtils.columnIndexOf(statement, "id");
-                        int askedIndex = ResultUtils.columnIndexOf(statement, "asked");
-                        int rightIndex = ResultUtils.columnIndexOf(statement, "right");
+                        int idIndex = DBUtil.columnIndexOf(statement, "id");
+                        int askedIndex = DBUtil.columnIndexOf(statement, "asked");
+                        int rightIndex = DBUtil.columnIndexOf(statement, "right");
                         if(statement.step()) {
                             StatsRow row = new StatsRow();
                             stats = row;

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.runtime.saveable.SaverScope;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,7 +19,7 @@ public final class ValueEncoder implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object encoder) {
-        EncodeContext context = (EncodeContext) obj;
+        SaverScope context = (SaverScope) obj;
         switch (this.kind) {
             case 0:
                 return encoder;
@@ -33,7 +36,7 @@ public final class ValueEncoder implements Function2 {
                 FontFamilyRef fontFamilyRef = (FontFamilyRef) encoder;
                 long j = fontFamilyRef.first;
                 TextDefaults textDefaults = new TextDefaults(j);
-                EncoderDescriptor encoderDescriptor = EncoderUtils.TEXT_DEFAULTS_SAVER;
+                Saver encoderDescriptor = EncoderUtils.TEXT_DEFAULTS_SAVER;
                 // Both longs are encoded with the same saver, first then rest, and this order is
                 // the saved format.
                 return CollectionUtils.listOf(EncoderUtils.encode(textDefaults, encoderDescriptor, context), EncoderUtils.encode(new TextDefaults(fontFamilyRef.rest), encoderDescriptor, context));
@@ -159,12 +162,12 @@ public final class ValueEncoder implements Function2 {
                 Object encode18 = EncoderUtils.encode(new IntData2(i2), EncoderUtils.INT_DATA2_SAVER, context);
                 long j3 = textStyle2.lineHeight;
                 TextDefaults textDefaults3 = new TextDefaults(j3);
-                EncoderDescriptor encoderDescriptor2 = EncoderUtils.TEXT_DEFAULTS_SAVER;
+                Saver encoderDescriptor2 = EncoderUtils.TEXT_DEFAULTS_SAVER;
                 Object encode19 = EncoderUtils.encode(textDefaults3, encoderDescriptor2, context);
                 FontFamilyRef fontFamilyRef2 = textStyle2.fontFamily;
                 FontFamilyRef fontFamilyRef3 = FontFamilyRef.NONE;
                 Object encode20 = EncoderUtils.encode(fontFamilyRef2, EncoderUtils.FONT_FAMILY_REF_SAVER, context);
-                EncoderDescriptor encoderDescriptor3 = CollectionUtils.PLATFORM_STYLE_SAVER;
+                Saver encoderDescriptor3 = CollectionUtils.PLATFORM_STYLE_SAVER;
                 Object encode21 = EncoderUtils.encode(textStyle2.platformStyle, encoderDescriptor3, context);
                 SpacingData spacingData2 = textStyle2.spacing;
                 SpacingData spacingData3 = SpacingData.DEFAULT;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps a NodeValue so that two wrappers compare equal by that value.
  */
@@ -11,7 +13,7 @@ final class ValueWrapper extends NodeElement {
    }
 
    @Override
-   public ElementNode createNode() {
+   public Modifier.Node createNode() {
       return new ValueNode(this.value, 1, null);
    }
 
@@ -23,7 +25,7 @@ final class ValueWrapper extends NodeElement {
          return false;
       } else {
          NodeValue otherValue = ((ValueWrapper)other).value;
-         if (!Comparisons.areEqual(this.value, otherValue)) {
+         if (!Intrinsics.areEqual(this.value, otherValue)) {
             return false;
          } else {
             return true;
@@ -35,7 +37,7 @@ final class ValueWrapper extends NodeElement {
     * Overwrites the value on a node that createNode produced.
     */
    @Override
-   public void apply(ElementNode node) {
+   public void apply(Modifier.Node node) {
       ((ValueNode)node).setValue(this.value);
    }
 

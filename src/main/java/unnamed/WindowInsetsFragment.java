@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 import android.view.View;
 
 import java.util.WeakHashMap;
 
 public final class WindowInsetsFragment extends ConsumedInsetsModifier {
-    public OffsetEffect insetsSource;
+    public Function1 insetsSource;
     public InsetsController insetsHolder;
     @Override
     public final void onAttach() {
@@ -14,7 +16,7 @@ public final class WindowInsetsFragment extends ConsumedInsetsModifier {
         InsetsController insetsHolder = ExtrasKey.insetsHolderFor(view);
         insetsHolder.retain(view);
         InsetsSpec value = (InsetsSpec) this.insetsSource.apply(insetsHolder);
-        if (!Comparisons.areEqual(value, insets)) {
+        if (!Intrinsics.areEqual(value, insets)) {
             insets = value;
             updateConsumedInsets();
         }

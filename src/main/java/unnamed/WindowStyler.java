@@ -4,17 +4,19 @@ import android.os.Build;
 import android.view.View;
 import android.view.Window;
 
+import androidx.core.view.WindowCompat;
+
 public class WindowStyler {
     public void applyWindow(Window window) {
     }
 
-    public void applyStyle(BarStyle barStyle, BarStyle barStyle2, Window window, View view, boolean darkStatusBars, boolean darkNavigationBars) {
+    public void applyStyle(StyleHolder barStyle, StyleHolder barStyle2, Window window, View view, boolean darkStatusBars, boolean darkNavigationBars) {
         barStyle.getClass();
         barStyle2.getClass();
         window.getClass();
         view.getClass();
         // The window draws behind the bars, and both bars are made transparent.
-        BaseEntry.setFitsSystemWindows(window, false);
+        WindowCompat.setDecorFitsSystemWindows(window, false);
         window.setStatusBarColor(0);
         window.setNavigationBarColor(0);
         BarsController controller;

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import java.util.Set;
 
@@ -6,7 +9,7 @@ import java.util.Set;
  * Acts on one word according to kind. Kinds 0 and 3 set semantics text, 1 and 2 toggle the word in
  * the selection, and the rest delete the word's row from a table.
  */
-public final class WordAction implements OneArgFunction {
+public final class WordAction implements Function1 {
     public final int kind;
     public final String word;
 
@@ -18,12 +21,12 @@ public final class WordAction implements OneArgFunction {
     @Override
     public final Object invoke(Object obj) {
         try {
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             String str = this.word;
             switch (this.kind) {
                 case 0:
                     SemanticsReceiver receiver = (SemanticsReceiver) obj;
-                    PropertyRef[] properties = SemanticsProperties.PROPERTIES;
+                    KProperty[] properties = SemanticsProperties.PROPERTIES;
                     receiver.set(SemanticsKeys.TEXT, ListUtils.listOf(str));
                     // Only kind 0 also sets a role.
                     SemanticsProperties.setRole(receiver, 5);
@@ -45,12 +48,12 @@ public final class WordAction implements OneArgFunction {
                     return WordListState.copy(state2, selected2, null, null, null, null, null, null, null, 0L, 0, 1022);
                 case 3:
                     SemanticsReceiver receiver2 = (SemanticsReceiver) obj;
-                    PropertyRef[] properties2 = SemanticsProperties.PROPERTIES;
+                    KProperty[] properties2 = SemanticsProperties.PROPERTIES;
                     receiver2.set(SemanticsKeys.TEXT, ListUtils.listOf(str));
                     return unit;
                 case 4:
-                    DbConnection connection = (DbConnection) obj;
-                    DbStatement statement = connection.prepare("DELETE FROM seen WHERE word=?");
+                    SupportDatabase connection = (SupportDatabase) obj;
+                    SqlCursor statement = connection.prepare("DELETE FROM seen WHERE word=?");
                     try {
                         // A null word binds SQL NULL. "word = NULL" never matches in SQL, so
                         // nothing is deleted.
@@ -66,8 +69,8 @@ public final class WordAction implements OneArgFunction {
                     // The delete kinds return null, unlike the other kinds, which return a value.
                     return null;
                 case 5:
-                    DbConnection connection2 = (DbConnection) obj;
-                    DbStatement statement2 = connection2.prepare("DELETE FROM review WHERE word=?");
+                    SupportDatabase connection2 = (SupportDatabase) obj;
+                    SqlCursor statement2 = connection2.prepare("DELETE FROM review WHERE word=?");
                     try {
                         if (str == null) {
                             statement2.bindNull(1);
@@ -81,8 +84,8 @@ public final class WordAction implements OneArgFunction {
                     return null;
                 // Handles kind 6 and any other kind not listed above.
                 default:
-                    DbConnection connection3 = (DbConnection) obj;
-                    DbStatement statement3 = connection3.prepare("DELETE FROM favorite WHERE word=?");
+                    SupportDatabase connection3 = (SupportDatabase) obj;
+                    SqlCursor statement3 = connection3.prepare("DELETE FROM favorite WHERE word=?");
                     try {
                         if (str == null) {
                             statement3.bindNull(1);

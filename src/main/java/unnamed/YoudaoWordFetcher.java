@@ -1,4 +1,12 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
+import kotlin.ResultKt;
+import kotlin.Pair;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 import java.io.File;
 import java.security.MessageDigest;
@@ -19,7 +27,7 @@ import org.json.JSONObject;
 /**
  * Suspend block that runs one Youdao dictionary task for a word; {@link #$parentId} selects the task.
  */
-public final class YoudaoWordFetcher extends b42 implements bf0 {
+public final class YoudaoWordFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
 	/**
 	 * Values 0 to 3 pick a task and any other value runs the default branch; l() rebuilds that
 	 * branch with 4, so a copy never keeps the original out-of-range value.
@@ -31,44 +39,44 @@ public final class YoudaoWordFetcher extends b42 implements bf0 {
 	 * Argument order is word, continuation, task selector; l() depends on this order when it
 	 * builds a fresh copy.
 	 */
-	public YoudaoWordFetcher(final String str, final lv continuation, final int that) {
+	public YoudaoWordFetcher(final String str, final Continuation continuation, final int that) {
 		super(2, continuation);
 		$parentId = that;
 		$word = str;
 	}
 
 	@Override
-	public final Object f(Object obj, Object obj2) {
+	public final Object invoke(Object obj, Object obj2) {
 		// Each call builds a fresh copy through l() and runs n() on it, so this instance's own
 		// state is never advanced.
-		if2 unit = if2.a;
-		tw coroutineScope = (tw) obj;
-		lv continuation = (lv) obj2;
+		Unit unit = Unit.INSTANCE;
+		CoroutineScope coroutineScope = (CoroutineScope) obj;
+		Continuation continuation = (Continuation) obj2;
 		switch ($parentId) {
 		case 0: {
-			return ((YoudaoWordFetcher) l(continuation, coroutineScope)).n(unit);
+			return ((YoudaoWordFetcher) create(coroutineScope, continuation)).invokeSuspend(unit);
 		}
 		case 1: {
-			return ((YoudaoWordFetcher) l(continuation, coroutineScope)).n(unit);
+			return ((YoudaoWordFetcher) create(coroutineScope, continuation)).invokeSuspend(unit);
 		}
 		case 2: {
-			return ((YoudaoWordFetcher) l(continuation, coroutineScope)).n(unit);
+			return ((YoudaoWordFetcher) create(coroutineScope, continuation)).invokeSuspend(unit);
 		}
 		// Task 3 drops n()'s result and always returns the unit value; the other tasks pass n()'s
 		// result straight back.
 		case 3: {
-			((YoudaoWordFetcher) l(continuation, coroutineScope)).n(unit);
+			((YoudaoWordFetcher) create(coroutineScope, continuation)).invokeSuspend(unit);
 			return unit;
 		}
 
 		default: {
-			return ((YoudaoWordFetcher) l(continuation, coroutineScope)).n(unit);
+			return ((YoudaoWordFetcher) create(coroutineScope, continuation)).invokeSuspend(unit);
 		}
 		}
 	}
 
 	@Override
-	public final lv l(final lv continuation, final Object obj) {
+	public final Continuation create(final Object obj, final Continuation continuation) {
 		// The copy keeps the same word and selector, so it runs the same task as this instance.
 		switch ($parentId) {
 		case 0: {
@@ -91,14 +99,14 @@ public final class YoudaoWordFetcher extends b42 implements bf0 {
 	}
 
 	@Override
-	public final Object n(final Object obj) {
+	public final Object invokeSuspend(final Object obj) {
 		// Every Throwable, including the checked one MessageDigest.getInstance can throw, goes
 		// through rethrow, so n() declares nothing.
 		try {
 			switch ($parentId) {
 			case 0: {
 				// Full entry: phonetics, meanings, word forms, web translations, examples, synonyms and antonyms.
-				hp0.D(obj);
+				ResultKt.throwOnFailure(obj);
 				DictLookup lookup = DictLookup.INSTANCE;
 				String word = this.$word;
 				JSONObject response = lookup.lookup(word);
@@ -150,7 +158,7 @@ public final class YoudaoWordFetcher extends b42 implements bf0 {
 						}
 					}
 					Iterable distinctMeanings = np.y0(np.A0(chineseMeanings));
-					ArrayList translations = new ArrayList<>(op.s(distinctMeanings));
+					ArrayList translations = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(distinctMeanings, 10));
 					for (Object meaning : distinctMeanings) {
 						String text = (String) meaning;
 						// Splits a leading part-of-speech marker such as "n." from the meaning.
@@ -169,7 +177,7 @@ public final class YoudaoWordFetcher extends b42 implements bf0 {
 						} else {
 							partOfSpeech = null;
 						}
-						// A missing group becomes "", so TranslationPair never receives a null
+						// A missing group becomes "", so Gloss never receives a null
 						// part of speech.
 						if (partOfSpeech == null) {
 							partOfSpeech = "";
@@ -184,7 +192,7 @@ public final class YoudaoWordFetcher extends b42 implements bf0 {
 								text = rest;
 							}
 						}
-						translations.add(new TranslationPair(partOfSpeech, text));
+						translations.add(new Gloss(partOfSpeech, text));
 					}
 					ArrayList phonetics = new ArrayList<>();
 					for (Object match : matches) {
@@ -213,10 +221,10 @@ public final class YoudaoWordFetcher extends b42 implements bf0 {
 						sp.b0(presentLabels, phonetics);
 					}
 					List distinctPhonetics = np.y0(np.A0(phonetics));
-					ud1[] basePairs = new ud1[1];
+					Pair[] basePairs = new Pair[1];
 					// The base-form entry goes in first, so it leads the insertion order and
 					// putIfAbsent below never replaces it.
-					basePairs[0] = new ud1("\u539f\u5f62", u12.c0(word).toString());
+					basePairs[0] = new Pair("\u539f\u5f62", u12.c0(word).toString());
 					LinkedHashMap forms = new LinkedHashMap<>(r31.T(1));
 					r31.V(forms, basePairs);
 					ArrayList wordForms = new ArrayList<>();
@@ -261,7 +269,7 @@ public final class YoudaoWordFetcher extends b42 implements bf0 {
 					ArrayList webValues = new ArrayList<>();
 					for (Object item : webMatches) {
 						Iterable trans = DictLookup.toJsonObjects(((JSONObject) item).optJSONArray("trans"));
-						ArrayList values = new ArrayList<>(op.s(trans));
+						ArrayList values = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(trans, 10));
 						for (Object transItem : trans) {
 							values.add(((JSONObject) transItem).optString("value"));
 						}
@@ -314,7 +322,7 @@ public final class YoudaoWordFetcher extends b42 implements bf0 {
 			}
 			case 1: {
 				// Phrases: authoritative usages plus common phrases, de-duplicated by term.
-				hp0.D(obj);
+				ResultKt.throwOnFailure(obj);
 				DictLookup lookup = DictLookup.INSTANCE;
 				String word = this.$word;
 				JSONObject expandEc = lookup.lookup(word).optJSONObject("expand_ec");
@@ -373,7 +381,7 @@ public final class YoudaoWordFetcher extends b42 implements bf0 {
 					ArrayList phrasePairs = new ArrayList<>();
 					for (Object item : DictLookup.toJsonObjects(phrs.optJSONArray("phrs"))) {
 						JSONObject phr = ((JSONObject) item).optJSONObject("phr");
-						ud1 phrasePair;
+						Pair phrasePair;
 						if (phr != null) {
 							JSONObject headword = phr.optJSONObject("headword");
 							String headText;
@@ -410,7 +418,7 @@ public final class YoudaoWordFetcher extends b42 implements bf0 {
 								// Keys are lowercased with Locale.ROOT, so case variants of a
 								// headword produce the same key.
 								String key = u12.c0(headText).toString().toLowerCase(Locale.ROOT);
-								phrasePair = new ud1(key, joinedMeanings);
+								phrasePair = new Pair(key, joinedMeanings);
 							} else {
 								phrasePair = null;
 							}
@@ -445,7 +453,7 @@ public final class YoudaoWordFetcher extends b42 implements bf0 {
 			}
 			case 2: {
 				// Word roots, related words and etymology notes.
-				hp0.D(obj);
+				ResultKt.throwOnFailure(obj);
 				DictLookup lookup = DictLookup.INSTANCE;
 				String word = this.$word;
 				JSONObject response = lookup.lookup(word);
@@ -513,7 +521,7 @@ public final class YoudaoWordFetcher extends b42 implements bf0 {
 			}
 			case 3: {
 				// Marks the cached lookup of this word as stale.
-				hp0.D(obj);
+				ResultKt.throwOnFailure(obj);
 				DictLookup lookup = DictLookup.INSTANCE;
 				String word = this.$word;
 				// Locking on the DictLookup instance keeps the timestamp and file updates together
@@ -537,12 +545,12 @@ public final class YoudaoWordFetcher extends b42 implements bf0 {
 						new File(dir, fileName).setLastModified(0L);
 					}
 				}
-				return if2.a;
+				return Unit.INSTANCE;
 			}
 
 			default: {
 				// Short summary of up to three Chinese meanings.
-				hp0.D(obj);
+				ResultKt.throwOnFailure(obj);
 				DictLookup lookup = DictLookup.INSTANCE;
 				String word = this.$word;
 				// Matching follows the same rules as the full entry in task 0.

@@ -1,15 +1,19 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.Modifier;import kotlin.jvm.functions.Function1;
+
 /**
  * A draw node that caches its draw result in s.b, with t telling whether that cache is current.
  */
-public final class il extends v41 implements ba1, fl, s40
+public final class il extends Modifier.Node implements ba1, fl, s40
 {
-    public xe0 u;
+    public Function1 u;
     public final jl s;
     public boolean t;
     
-    public il(final jl s, final xe0 u) {
+    public il(final jl s, final Function1 u) {
         this.s = s;
         this.u = u;
         // Links s back to this node before any draw can run.
@@ -68,7 +72,7 @@ public final class il extends v41 implements ba1, fl, s40
         }
         final u1 b = this.s.b;
         b.getClass();
-        ((xe0) b.b).h(drawScope);
+        ((Function1) b.b).h(drawScope);
     }
     
     @Override
@@ -77,12 +81,12 @@ public final class il extends v41 implements ba1, fl, s40
     }
     
     @Override
-    public final m00 f() {
+    public final Density f() {
         return wy.Q(this).C;
     }
     
     @Override
-    public final ru0 getLayoutDirection() {
+    public final LayoutDirection getLayoutDirection() {
         return wy.Q(this).D;
     }
 }

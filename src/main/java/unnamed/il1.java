@@ -1,13 +1,16 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Forwards value reads and writes to a, and reports b from i().
  */
-public final class il1 implements e71, tw {
-    public final e71 a;
-    public final kw b;
+public final class il1 implements MutableState, CoroutineScope {
+    public final MutableState a;
+    public final CoroutineContext b;
 
-    public il1(e71 a, kw b) {
+    public il1(MutableState a, CoroutineContext b) {
         this.a = a;
         this.b = b;
     }
@@ -18,7 +21,7 @@ public final class il1 implements e71, tw {
     }
 
     @Override
-    public final kw i() {
+    public final CoroutineContext getCoroutineContext() {
         return b;
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 import java.util.concurrent.CancellationException;
 
@@ -16,5 +17,5 @@ public interface im extends vv1 {
 
     zk iterator();
 
-    Object l(lv continuation);
+    Object l(Continuation continuation);
 }

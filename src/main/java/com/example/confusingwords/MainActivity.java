@@ -1,4 +1,7 @@
 package com.example.confusingwords;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 import android.content.SharedPreferences;
 import android.content.res.Resources;
@@ -15,23 +18,20 @@ import com.daidaitx.english.R;
 
 import unnamed.BaseActivity;
 import unnamed.ColorDefaults;
-import unnamed.ComposeView;
+import androidx.compose.ui.platform.ComposeView;
 import unnamed.ArrangementSpec;
 import unnamed.CloudSyncManager;
 import unnamed.ContentBlock;
 import unnamed.EdgeToEdgeApi31;
 import unnamed.EdgeToEdgeBase;
 import unnamed.ExpressionBase;
-import unnamed.LayoutDefaults;
-import unnamed.OffsetEffect;
 import unnamed.ReflectionUtil;
 import unnamed.ResultUtils;
-import unnamed.SessionController;
+import unnamed.LookupViewModel;
 import unnamed.SqlUtils;
 import unnamed.StyleHolder;
 import unnamed.TextValue;
 import unnamed.ThemeDefaults;
-import unnamed.UpdateQueue;
 import unnamed.UserRepository;
 import unnamed.ViewModelLazy;
 import unnamed.ViewModelProducer;
@@ -75,8 +75,8 @@ public final class MainActivity extends BaseActivity {
         // The repository stays null until it is loaded, and until then events refresh nothing.
         UserRepository repo = (UserRepository) getViewModel().repositoryState.flow.getValue();
         if (repo != null) {
-            SessionController controller = ((CloudSyncManager) repo.getFoStore()).session.getController();
-            SessionController.refresh(controller, null, null, true, 10);
+            LookupViewModel controller = repo.getLookupViewModel();
+            LookupViewModel.logEvent$default(controller, null, null, true, 10);
         }
     }
 
@@ -131,15 +131,15 @@ public final class MainActivity extends BaseActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        OffsetEffect systemBarDarkResolver = ThemeDefaults.offsetEffect;
+        Function1 systemBarDarkResolver = ThemeDefaults.offsetEffect;
         // The theme must be set before super.onCreate builds views. Only DARK and LIGHT switch it,
         // and the default AUTO keeps the manifest theme.
         SharedPreferences p = getSharedPreferences("hzquiz.appearance.v1", MODE_PRIVATE);
         String appearance = p.getString("mode", "AUTO");
 
-        if (Comparisons.matches(appearance, "DARK"))
+        if (Intrinsics.areEqual(appearance, "DARK"))
             setTheme(R.style.Theme_ConfusingWords_Starting_Dark);
-        if (Comparisons.matches(appearance, "LIGHT"))
+        if (Intrinsics.areEqual(appearance, "LIGHT"))
             setTheme(R.style.Theme_ConfusingWords_Starting_Light);
 
         EdgeToEdgeBase edgeToEdge;
@@ -164,8 +164,8 @@ public final class MainActivity extends BaseActivity {
         View decorView = getWindow().getDecorView();
         // Both flags come from the same resolver and resources, so both system bars get the same
         // dark setting.
-        boolean isDarkStatusBar = (Boolean) systemBarDarkResolver.resolve(decorView.getResources());
-        boolean isDarkNavigationBar = (Boolean) systemBarDarkResolver.resolve(decorView.getResources());
+        boolean isDarkStatusBar = (Boolean) systemBarDarkResolver.invoke(decorView.getResources());
+        boolean isDarkNavigationBar = (Boolean) systemBarDarkResolver.invoke(decorView.getResources());
         WindowStyler windowStyler;
         // The checks go from the highest API level down, so the first match picks the newest
         // styler the device supports.
@@ -185,7 +185,7 @@ public final class MainActivity extends BaseActivity {
 
         ContentBlock cb = new ContentBlock(25, this, appearance);
 
-        ViewGroup.LayoutParams layoutParams = LayoutDefaults.DEFAULT_PARAMS;
+        ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
         // getChildAt returns null when the content view is empty, and then a new ComposeView is
         // created.
@@ -203,11 +203,11 @@ public final class MainActivity extends BaseActivity {
             composeView.setParentCompositionContext(null);
 
             // Both branches pass the same content arguments, so the UI is the same either way.
-            composeView.setContent(new UpdateQueue(-841474552, true, cb));
+            composeView.setContent(ComposableLambdaKt.composableLambdaInstance(-841474552, true, cb));
         } else {
             ComposeView newComposeView = new ComposeView(this);
             newComposeView.setParentCompositionContext(null);
-            newComposeView.setContent(new UpdateQueue(-841474552, true, cb));
+            newComposeView.setContent(ComposableLambdaKt.composableLambdaInstance(-841474552, true, cb));
 
             View decorViewRoot = getWindow().getDecorView();
             // Owners are set only when none is found, so existing ones are kept. They must be on

@@ -1,4 +1,5 @@
 package com.example.confusingwords.data;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -18,7 +19,7 @@ public final class StudyReminderReceiver extends BroadcastReceiver {
     @Override
     public final void onReceive(final Context context, final Intent intent) {
         // Every action other than STREAK_REMIND only reschedules reminders.
-        if (!Comparisons.matches(intent.getAction(), "STREAK_REMIND")) {
+        if (!Intrinsics.areEqual(intent.getAction(), "STREAK_REMIND")) {
             ReminderScheduler.schedule(context);
             return;
         }

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Row of the favorite table (entity UserDatabase.Favorite): one favourite word.
+ */
+public final class FavoriteWord {
+    public String word;
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Kind 1 is the lookup page's back handler: from an entry it returns to the search list, from the
+ * list to the page that opened the lookup (onBack). Kind 3 is a tap on a collocation or phrase row:
+ * its Chinese meaning in the short message line. Kind 5 clears the search field.
+ */
+public final class TappableLambda implements Function0 {
+    public final int kind;
+    public final CompareViewModel viewModel;
+    public final Object value;
+
+    public TappableLambda(int kind, CompareViewModel viewModel, Object value) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+        this.value = value;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 1: {
+                Function0 onBack = (Function0) this.value;
+                if (!this.viewModel.back() && onBack != null) {
+                    onBack.invoke();
+                }
+                break;
+            }
+            case 5:
+                this.viewModel.setQuery("");
+                break;
+            default: {
+                DictionaryExpression entry = (DictionaryExpression) this.value;
+                String meaning = entry.meaning;
+                this.viewModel.showQuick(entry.term + "：" + (meaning == null || meaning.length() == 0 ? "暂无中文释义" : meaning));
+                break;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * UserRepository's companion object; it holds nothing.
+ */
+public final class UserRepositoryCompanion {
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Initializer of the practice page's view model factory (kind 4): builds the PracticeViewModel on
+ * the app's repository; the creation extras are not needed.
+ */
+public final class ViewModelInitializer implements Function1 {
+    public final UserRepository repository;
+    public final int kind;
+
+    public ViewModelInitializer(UserRepository repository, int kind) {
+        this.repository = repository;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object extras) {
+        return new PracticeViewModel(this.repository);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Listeners set by CloudSyncManager. Kind 6 is the repository's change listener: every change
+ * of the learning data asks for a non-immediate sync.
+ */
+public final class u6 implements StateListener {
+    public final int kind;
+    public final Object owner;
+
+    public u6(int kind, Object owner) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onChanged() {
+        switch (this.kind) {
+            default:
+                // scheduleSync itself skips the request while inactive, logged out or waiting
+                // for the rebase confirmation.
+                ((CloudSyncManager) owner).scheduleSync(false);
+        }
+    }
+}

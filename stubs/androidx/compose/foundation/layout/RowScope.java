@@ -1,0 +1,21 @@
+// Stand-in for androidx.compose.foundation.layout.RowScope (and RowScopeInstance): weight and
+// vertical alignment of a child of a Row.
+package androidx.compose.foundation.layout;
+
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+
+public interface RowScope {
+    RowScope Instance = new RowScope() {};
+
+    default Modifier weight(Modifier modifier, float weight, boolean fill) {
+        if (!(weight > 0f)) {
+            throw new IllegalArgumentException("invalid weight " + weight + "; must be greater than zero");
+        }
+        return modifier.then(new LayoutWeightElement(Math.min(weight, Float.MAX_VALUE), fill));
+    }
+
+    default Modifier align(Modifier modifier, Alignment.Vertical alignment) {
+        return modifier;
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for androidx.compose.ui.graphics.Brush: how a shape is filled, kept as data.
+package androidx.compose.ui.graphics;
+
+import java.util.List;
+
+public abstract class Brush {
+    /** Size of the area the brush fills best, or Size.Unspecified. */
+    public long getIntrinsicSize() {
+        return androidx.compose.ui.geometry.Size.Unspecified;
+    }
+
+    public static Brush linearGradient(List<Color> colors, long start, long end, int tileMode) {
+        return new LinearGradient(colors, null, start, end, tileMode);
+    }
+
+    public static Brush horizontalGradient(List<Color> colors) {
+        return new LinearGradient(colors, null, androidx.compose.ui.geometry.Offset.Zero, androidx.compose.ui.geometry.Offset.of(Float.POSITIVE_INFINITY, 0f), 0);
+    }
+
+    public static Brush verticalGradient(List<Color> colors) {
+        return new LinearGradient(colors, null, androidx.compose.ui.geometry.Offset.Zero, androidx.compose.ui.geometry.Offset.of(0f, Float.POSITIVE_INFINITY), 0);
+    }
+}

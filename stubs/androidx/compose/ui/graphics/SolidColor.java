@@ -1,0 +1,26 @@
+// Stand-in for androidx.compose.ui.graphics.SolidColor: a brush of one colour.
+package androidx.compose.ui.graphics;
+
+public final class SolidColor extends Brush {
+    public final long value;
+
+    public SolidColor(long value) {
+        this.value = value;
+    }
+
+    public long getValue() {
+        return value;
+    }
+
+    public boolean equals(Object other) {
+        return other instanceof SolidColor && ((SolidColor) other).value == value;
+    }
+
+    public int hashCode() {
+        return Long.hashCode(value);
+    }
+
+    public String toString() {
+        return "SolidColor(value=" + Color.toString(value) + ")";
+    }
+}
