@@ -36,6 +36,16 @@ public final class Errors {
         throw new IllegalArgumentException(message);
     }
 
+    // a when over an enum that matched no branch
+    public static void noWhenBranch() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    // an operation this build does not support
+    public static void unsupported() {
+        throw new UnsupportedOperationException();
+    }
+
     // next() past the end of an iterator
     public static void noSuchElement() {
         throw new NoSuchElementException();

@@ -1,11 +1,13 @@
 // Stand-in bridge to fastjson's JSONPath (com.alibaba.fastjson.JSONPath, the real class, served by
 // fastjson 1.2.83). The app's copies of JSONPath's segments and filters (PathOperator,
 // FieldNameHashes, ValueDelegate, the FieldFilterBase filters) call members that JSONPath keeps
-// protected; this subclass opens them under the names those files use and does the rest on the
-// real class.
+// protected; this subclass opens them under the names those files use, does the rest on the real
+// class, and holds the small error helpers those pieces call (pathError, unsupported,
+// operatorIndex).
 package unnamed;
 
 import com.alibaba.fastjson.JSONPath;
+import com.alibaba.fastjson.JSONPathException;
 import com.alibaba.fastjson.serializer.JavaBeanSerializer;
 import com.alibaba.fastjson.util.TypeUtils;
 
@@ -111,6 +113,24 @@ public class FilterContext extends JSONPath {
             default:
                 throw new UnsupportedOperationException("path function " + kind);
         }
+    }
+
+    /** Fails a path evaluation: the message and path joined, with the cause. */
+    public static void pathError(String message, String path, Throwable cause) {
+        throw new JSONPathException(message + path, cause);
+    }
+
+    /** Fails an operation the path language does not support on this value. */
+    public static void unsupported() {
+        throw new UnsupportedOperationException();
+    }
+
+    /** The 0-based index of a 1-based operator number; 0 is no operator and throws. */
+    public static int operatorIndex(int operator) {
+        if (operator == 0) {
+            throw new NullPointerException("operator");
+        }
+        return operator - 1;
     }
 
     @SuppressWarnings("unchecked")

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement.SpacedAligned;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -110,11 +111,11 @@ public final class ActionDispatcher implements Function3 {
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Builds one layout node holding a progress indicator followed by a loading
                     // text, spaced 12 apart.
-                    Alignment companion = ComposeTokens.ALIGNMENT;
+                    Alignment.Vertical companion = Alignment.CenterVertically;
                     ArrangementSpec arrangementSpec = new ArrangementSpec(2);
                     float f = 12;
                     SpacedAligned spacingSpec = new SpacedAligned(f, true, arrangementSpec);
-                    MeasurePolicy measurePolicy = BoxLayouts.box(spacingSpec, companion, composer, 54);
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(spacingSpec, companion, composer, 54);
                     int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier.Companion scrollSettings = Modifier.Companion;

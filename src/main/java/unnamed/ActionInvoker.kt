@@ -1,7 +1,7 @@
 package unnamed
 
 class ActionInvoker(
-    private val runnable: OffsetEffect,
+    private val runnable: Function1<Any?, Any?>,
     private val onComplete: RoomDatabaseBase,
     private val isExclusiveAccess: Boolean,
     private val watchThreadsEnabled: Boolean

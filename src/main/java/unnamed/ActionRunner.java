@@ -145,9 +145,9 @@ public final class ActionRunner implements Function1 {
             cd2 density = kh.c;
             ScrollableInfo info = (ScrollableInfo) kh.d.a();
 
-            Rect placeable = kn0.e(lg, T, density, info != null ? info.a : null, false, mg.a);
+            Rect placeable = kn0.e(lg, T, density, info != null ? info.a : null, false, mg.width);
 
-            scroller.a(qc1.Vertical, placeable, sI, mg.b);
+            scroller.a(qc1.Vertical, placeable, sI, mg.height);
             // Places the content at the negated scroll value, rounded to whole pixels.
             lg1.y(lg, mg, 0, Math.round(-scroller.a.g()));
 

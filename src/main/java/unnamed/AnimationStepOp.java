@@ -38,7 +38,7 @@ public final class AnimationStepOp implements Function1 {
         switch(this.k) {
             case 0: {
                 float limit = ((ScrollScale)object1).getLimit();
-                long packed = ((Offset)object0).packed;
+                long packed = ((Offset)object0).packedValue;
                 // When flag is set, the low 32 bits (second component) are tested, otherwise the
                 // high bits. Both ends of [0, limit] count as inside.
                 float position = Float.intBitsToFloat((int)(z ? packed & 0xffffffffL : packed >> 32));
@@ -74,8 +74,8 @@ public final class AnimationStepOp implements Function1 {
                 float f4 = ((Number)((AnimatedProgress)object1).progress.current()).floatValue();
                 // At progress 1 the results are 0.925 and 0.905 with flag set, or 0.965 and 0.94
                 // without. At progress 0 both are 1.
-                scope.m(1.0f - (z ? 0.075f : 0.035f) * f4);
-                scope.r(1.0f - (z ? 0.095f : 0.06f) * f4);
+                scope.setScaleX(1.0f - (z ? 0.075f : 0.035f) * f4);
+                scope.setScaleY(1.0f - (z ? 0.095f : 0.06f) * f4);
                 return unit;
             }
         }

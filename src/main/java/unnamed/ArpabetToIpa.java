@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.text.StringsKt;
+import kotlin.collections.SetsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 
 import java.util.ArrayList;
@@ -16,7 +20,7 @@ public abstract class ArpabetToIpa {
      * Codes are looked up without their stress digit. AH, ER, IY and UW are absent here and come
      * from stressedVowelIpa.
      */
-    static public final Map arpabetToIpa = CharCostTable.toMap(
+    static public final Map arpabetToIpa = MapsKt.mapOf(
             new Pair[] {
                     new Pair("AA", "ɑ"),
                     new Pair("AE", "æ"),
@@ -57,28 +61,28 @@ public abstract class ArpabetToIpa {
     /**
      * Each list holds the unstressed form first and the stressed form second.
      */
-    static public final Map stressedVowelIpa = CharCostTable.toMap(
+    static public final Map stressedVowelIpa = MapsKt.mapOf(
             new Pair[]{
-                    new Pair("AH", CollectionUtils.listOf(new String[]{"ə", "ʌ"})),
-                    new Pair("ER", CollectionUtils.listOf(new String[]{"ɚ", "ɝ"})),
-                    new Pair("IY", CollectionUtils.listOf(new String[]{"i", "iː"})),
-                    new Pair("UW", CollectionUtils.listOf(new String[]{"u", "uː"})),
+                    new Pair("AH", CollectionsKt.listOf(new String[]{"ə", "ʌ"})),
+                    new Pair("ER", CollectionsKt.listOf(new String[]{"ɚ", "ɝ"})),
+                    new Pair("IY", CollectionsKt.listOf(new String[]{"i", "iː"})),
+                    new Pair("UW", CollectionsKt.listOf(new String[]{"u", "uː"})),
             });
 
-    static public final Set vowels = ListUtils.setOf(new String[]{"AA", "AE", "AH", "AO", "AW", "AY", "EH", "ER", "EY", "IH", "IY", "OW", "OY", "UH", "UW"});
+    static public final Set vowels = SetsKt.setOf(new String[]{"AA", "AE", "AH", "AO", "AW", "AY", "EH", "ER", "EY", "IH", "IY", "OW", "OY", "UH", "UW"});
 
     /**
      * Consonant sequences allowed to start a syllable. They are written with ',' between codes to
      * match the key built from the coda.
      */
-    public static final Set twoConsonantClusters = ListUtils.setOf(new String[]{
+    public static final Set twoConsonantClusters = SetsKt.setOf(new String[]{
             "P,L", "B,L", "K,L", "G,L", "F,L", "S,L",
             "P,R", "B,R", "T,R", "D,R", "K,R", "G,R", "F,R", "TH,R", "SH,R",
             "T,W", "D,W", "K,W", "G,W", "S,W", "TH,W",
             "S,P", "S,T", "S,K", "S,M", "S,N",
             "P,Y", "B,Y", "T,Y", "D,Y", "K,Y", "G,Y", "F,Y", "V,Y", "HH,Y", "M,Y", "N,Y", "L,Y", "S,Y"
     });
-    public static final Set threeConsonantClusters = ListUtils.setOf(new String[]{
+    public static final Set threeConsonantClusters = SetsKt.setOf(new String[]{
             "S,P,L", "S,P,R", "S,P,W",
             "S,T,R", "S,K,R", "S,K,W", "S,K,L",
             "S,P,Y", "S,T,Y", "S,K,Y"
@@ -88,8 +92,8 @@ public abstract class ArpabetToIpa {
     public static String phonemeToIpa(String phoneme){
         String phoneme2;
         // A trailing digit is a stress marker and is stripped for the lookup only.
-        if (Character.isDigit(StringUtils2.lastChar(phoneme))) {
-            phoneme2 = StringUtils2.withoutLastChar(phoneme);
+        if (Character.isDigit(StringsKt.last(phoneme))) {
+            phoneme2 = StringsKt.dropLast(phoneme, 1);
         } else {
             phoneme2 = phoneme;
         }
@@ -97,7 +101,7 @@ public abstract class ArpabetToIpa {
         if (ipaList != null) {
             // A last character of '0' picks the first form and anything else the second. IY0 gives
             // i, IY1 gives iː, and plain IY also gives iː.
-            return (String)((char)StringUtils2.lastChar(phoneme) == '0'?ipaList.get(0):ipaList.get(1));
+            return (String)((char)StringsKt.last(phoneme) == '0'?ipaList.get(0):ipaList.get(1));
         } else {
             String ipa = (String)arpabetToIpa.get(phoneme2);
             if (ipa != null) {
@@ -123,8 +127,8 @@ public abstract class ArpabetToIpa {
             while(iterator.hasNext()) {
                 phoneme = (String)iterator.next();
                 String phonemeBase;
-                if (Character.isDigit(StringUtils2.lastChar(phoneme))) {
-                    phonemeBase = StringUtils2.withoutLastChar(phoneme);
+                if (Character.isDigit(StringsKt.last(phoneme))) {
+                    phonemeBase = StringsKt.dropLast(phoneme, 1);
                 } else {
                     phonemeBase = phoneme;
                 }
@@ -135,7 +139,7 @@ public abstract class ArpabetToIpa {
                     syllables.add(new SyllableGroup(new ArrayList(pendingConsonants), phoneme, new ArrayList()));
                     pendingConsonants.clear();
                 } else if (!syllables.isEmpty()) {
-                    ((SyllableGroup)np.n0(syllables)).coda.add(phoneme);
+                    ((SyllableGroup)CollectionsKt.last(syllables)).coda.add(phoneme);
                 } else {
                     pendingConsonants.add(phoneme);
                 }
@@ -158,7 +162,7 @@ public abstract class ArpabetToIpa {
                     if (ij < 2) {
                         int clusterSize = clusterSizes[ij];
                         if (codaX.size() >= clusterSize) {
-                            String cluster = np.m0(np.u0(clusterSize, codaX), ",", null, null, null, 62);
+                            String cluster = CollectionsKt.joinToString(CollectionsKt.takeLast(codaX, clusterSize), ",", "", "", -1, "...", null);
                             Set targetSet = clusterSize == 3 ? threeConsonantClusters : twoConsonantClusters;
                             // The key is checked against the set for its size; a miss moves on to
                             // the next size.
@@ -167,8 +171,8 @@ public abstract class ArpabetToIpa {
                                 continue;
                             }
 
-                            codaMoved = np.f0(clusterSize, codaX);
-                            onsetMoved = np.u0(clusterSize, codaX);
+                            codaMoved = CollectionsKt.dropLast(codaX, clusterSize);
+                            onsetMoved = CollectionsKt.takeLast(codaX, clusterSize);
                             break;
                         }
 
@@ -177,8 +181,8 @@ public abstract class ArpabetToIpa {
                     }
 
                     // No listed cluster matched, so the split uses size 1.
-                    List<String> split = np.f0(1, codaX);
-                    List<String> tail = np.u0(1, codaX);
+                    List<String> split = CollectionsKt.dropLast(codaX, 1);
+                    List<String> tail = CollectionsKt.takeLast(codaX, 1);
                     onsetMoved = tail;
                     codaMoved = split;
                     break;
@@ -202,7 +206,7 @@ public abstract class ArpabetToIpa {
                 ArrayList coda = syllable.coda;
                 // Digit 1 writes ˈ and digit 2 writes ˌ before the onset; 0 or no digit writes no
                 // mark.
-                switch(StringUtils2.lastChar(vowel)) {
+                switch(StringsKt.last(vowel)) {
                     case '1':
                         ipaBuilder.append('ˈ');
                         break;

@@ -1,5 +1,10 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.Arrangement.SpacedAligned;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Alignment;
@@ -295,14 +300,14 @@ public final class ButtonActionHandler implements Function3 {
                 if (composer.shouldExecute(gate, bits & 1)) {
                     // Kind 21 builds a row node by hand. The row has padding 20 on every side, and
                     // its children are spaced 8 apart.
-                    Modifier scaled = PaddingModifiers.paddingAll(scrollSettings, 20.0f);
+                    Modifier scaled = PaddingKt.padding(scrollSettings, 20.0f);
                     SpacedAligned horizontalContentSpacing = new SpacedAligned(8.0f, true, new ArrangementSpec(2));
-                    ProvidedValues values = RowPolicies.measurePolicy(horizontalContentSpacing, Alignment.CenterVertically, composer, 6);
+                    MeasurePolicy values = RowKt.rowMeasurePolicy(horizontalContentSpacing, Alignment.CenterVertically, composer, 6);
                     // Long.hashCode folds the 64-bit compound key into the int passed to
                     // keyHashSetter.
                     int key = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentComposed = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier = ComposeUtils.materializeModifier(composer, scaled);
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, scaled);
                     UiNodes.COMPANION.getClass();
                     // The order matters. The node is started, then created or reused depending on
                     // inserting, then its properties are set, then its children are emitted, and
@@ -338,7 +343,7 @@ public final class ButtonActionHandler implements Function3 {
                 Modifier.Companion scrollSettings = Modifier.Companion;
                 boolean gate = (bits & 1) != 0 || (bits & 17) != 16;
                 if (composer.shouldExecute(gate, bits & 1)) {
-                    ComposeContentSource.divider(FlowCollectorHelper.fillWidth(scrollSettings, 1.0f), null, Comparisons.DEFAULT_COLOR, composer, 390);
+                    ComposeContentSource.divider(SizeKt.fillMaxWidth(scrollSettings, 1.0f), null, Comparisons.DEFAULT_COLOR, composer, 390);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.collections.MapsKt;
 
 import androidx.compose.ui.graphics.Outline;
 import androidx.compose.ui.geometry.Rect;
@@ -77,7 +79,7 @@ public final class CapturingFunction implements Function1 {
                     return new ContentLambda(0);
                 }
                 case 3: {
-                    RowScope composeScope = (RowScope) this.first;
+                    ComposeUiNode composeScope = (ComposeUiNode) this.first;
                     Modifier modifier = (Modifier) this.second;
                     // The argument comes first and the captured modifier is chained after it.
                     composeScope.setModifier(((Modifier) obj).then(modifier));
@@ -253,19 +255,19 @@ public final class CapturingFunction implements Function1 {
                     Set set = (Set) this.first;
                     String str = (String) this.second;
                     ProgressSnapshot snapshot = (ProgressSnapshot) obj;
-                    Map entries = snapshot.entries;
+                    Map entries = snapshot.redo;
                     // The new map keeps the iteration order of the old one and is sized from its
                     // entry count.
-                    Map linkedHashMap = new LinkedHashMap<>(CharCostTable.capacityFor(entries.size()));
+                    Map linkedHashMap = new LinkedHashMap<>(MapsKt.mapCapacity(entries.size()));
                     for (Map.Entry entry : (Set<Map.Entry>) entries.entrySet()) {
                         Object key = entry.getKey();
                         String name = (String) entry.getKey();
-                        EntryRecord record = (EntryRecord) entry.getValue();
+                        ReviewSchedule record = (ReviewSchedule) entry.getValue();
                         // Names in the set get a new record that keeps the attempt count and takes
                         // the captured string. All other records are reused as they are.
                         if (set.contains(name)) {
                             int attempts = record.attempts;
-                            record = new EntryRecord(attempts, str);
+                            record = new ReviewSchedule(attempts, str);
                         }
                         linkedHashMap.put(key, record);
                     }

@@ -7,6 +7,9 @@ import android.os.Parcelable;
 import android.util.Log;
 import android.view.ActionMode;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultRegistry;
+
 import com.daidaitx.english.R;
 
 import java.util.LinkedHashMap;
@@ -37,7 +40,7 @@ public final class CleanupTask implements DisposeAction {
                 ResultLauncher resultLauncher = launcherRef.launcher;
                 Object objB = null;
                 if (resultLauncher != null) {
-                    ResultRegistry registry = resultLauncher.registry;
+                    ActivityResultRegistry registry = resultLauncher.registry;
                     String str = resultLauncher.key;
                     Bundle bundle = registry.pendingResults;
                     LinkedHashMap linkedHashMap = registry.parsedPendingResults;
@@ -54,19 +57,19 @@ public final class CleanupTask implements DisposeAction {
                         linkedHashMap.remove(str);
                     }
                     if (bundle.containsKey(str)) {
-                        // From API 34 the result is read through ParcelableReader. Older versions
-                        // read it untyped and keep it only if it is a ResultData, else the warning
+                        // From API 34 the result is read with the typed getParcelable. Older versions
+                        // read it untyped and keep it only if it is an ActivityResult, else the warning
                         // shows null.
                         if (Build.VERSION.SDK_INT >= 34) {
-                            objB = ParcelableReader.getResult(str, bundle);
+                            objB = bundle.getParcelable(str, ActivityResult.class);
                         } else {
-                            Class<ResultData> resultClass = ResultData.class;
+                            Class<ActivityResult> resultClass = ActivityResult.class;
                             Parcelable parcelable = bundle.getParcelable(str);
                             if (resultClass.isInstance(parcelable)) {
                                 objB = parcelable;
                             }
                         }
-                        Log.w("ActivityResultRegistry", "Dropping pending result for request " + str + ": " + ((ResultData) objB));
+                        Log.w("ActivityResultRegistry", "Dropping pending result for request " + str + ": " + ((ActivityResult) objB));
                         bundle.remove(str);
                     }
                     // If the key still has a lifecycle entry, checkState runs and the method

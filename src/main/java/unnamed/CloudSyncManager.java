@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.io.CloseableKt;
@@ -209,11 +211,11 @@ public final class CloudSyncManager {
 
     public static final void registerDevice(CloudSyncManager manager) throws JSONException {
         if (manager.account != null) {
-            String name = u12.b0(80, u12.c0(Build.MANUFACTURER + " " + Build.MODEL).toString());
-            String deviceName = u12.T(name) ? "Android \u8bbe\u5907" : name;
+            String name = StringsKt.take(StringsKt.trim(Build.MANUFACTURER + " " + Build.MODEL).toString(), 80);
+            String deviceName = StringsKt.isBlank(name) ? "Android \u8bbe\u5907" : name;
             JSONObject body = new JSONObject().put("deviceName", deviceName).put("platform", "android");
             String version = manager.appVersion;
-            requestWithDefaults(manager, "/auth/device", body.put("appVersion", u12.T(version) ? "unknown" : version), 12);
+            requestWithDefaults(manager, "/auth/device", body.put("appVersion", StringsKt.isBlank(version) ? "unknown" : version), 12);
             return;
         }
         gq1.j("\u8bf7\u5148\u767b\u5f55");
@@ -253,7 +255,7 @@ public final class CloudSyncManager {
             }
             // Saved state recorded for another user counts as none, so switching accounts never
             // merges against the previous user's baseline.
-            if (syncState == null || !xq0.e(syncState.optString("userId"), userId)) {
+            if (syncState == null || !Intrinsics.areEqual(syncState.optString("userId"), userId)) {
                 syncState = null;
             }
             int firstSync;
@@ -265,7 +267,7 @@ public final class CloudSyncManager {
             int epochChanged;
             // With no saved state this stays 0. An epoch change can only be detected against a
             // state this user already stored.
-            if (syncState != null && !xq0.e(syncState.optString("epoch"), serverEpoch)) {
+            if (syncState != null && !Intrinsics.areEqual(syncState.optString("epoch"), serverEpoch)) {
                 epochChanged = 1;
             } else {
                 epochChanged = 0;
@@ -323,7 +325,7 @@ public final class CloudSyncManager {
                 pending = null;
             }
             // A pending operation that the server already applied is dropped.
-            if (pending != null && xq0.e(syncState != null ? syncState.optString("operationId") : null,
+            if (pending != null && Intrinsics.areEqual(syncState != null ? syncState.optString("operationId") : null,
                     pending.getJSONObject("request").getString("operationId"))) {
                 new AtomicFile(pendingFile).delete();
                 pending = null;
@@ -349,8 +351,8 @@ public final class CloudSyncManager {
                     for (LocalChange change : (Iterable<LocalChange>) changes) {
                         words.add(change.word);
                     }
-                    Set changed = np.B0(words);
-                    for (String section : (List<String>) op.O(new String[]{"redo", "seen"})) {
+                    Set changed = CollectionsKt.toSet(words);
+                    for (String section : (List<String>) CollectionsKt.listOf(new String[]{"redo", "seen"})) {
                         JSONObject entries = baselineData.optJSONObject(section);
                         if (entries != null) {
                             Iterator<String> keys = entries.keys();
@@ -869,7 +871,7 @@ public final class CloudSyncManager {
             JSONObject emailInfo = (JSONObject) (emailResult instanceof Failure ? null : emailResult);
             if (emailInfo != null && !emailInfo.isNull("email")) {
                 String address = emailInfo.optString("email");
-                if (!u12.T(address)) {
+                if (!StringsKt.isBlank(address)) {
                     email = address;
                 }
             }

@@ -11,6 +11,24 @@
  * dragSliderTo maps a fraction back into the range.
  */
 package unnamed;
+import kotlin.ranges.RangesKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.selection.ToggleableKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.foundation.BackgroundKt;import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.compose.ui.graphics.Shape;import kotlin.ranges.ClosedFloatingPointRange;
 
@@ -168,7 +186,7 @@ public abstract class Components {
                 if (enabledDefault == 0) {
                     resolvedEnabled = enabled;
                 }
-                currentShape = QuizStep.a();
+                currentShape = RoundedCornerShapeKt.CircleShape;
                 flags = dirtyAll & ~0x1c00;
                 if ((defaults & 0x10) != 0) {
                     // Default colors come from ComposeUtils.t with zero colours and mask 15.
@@ -207,7 +225,7 @@ public abstract class Components {
 
     /**
      * Lays out content in a column that is clipped and outlined by the same shape. The shape
-     * defaults to QuizStep.b(26.0F) whenever the arguments are not kept as passed.
+     * defaults to RoundedCornerShapeKt.RoundedCornerShape(26.0F) whenever the arguments are not kept as passed.
      */
     public static final void ClippedColumn(Modifier modifier, Shape shape, ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(930009294);
@@ -221,7 +239,7 @@ public abstract class Components {
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             } else {
-                shape = QuizStep.b(26.0F);
+                shape = RoundedCornerShapeKt.RoundedCornerShape(26.0F);
             }
             // Shape's group is cleared because shape may have been replaced above. flags & 0x7e
             // then passes only the modifier and shape groups (bits 1-6) on to ColorIndex.z.
@@ -230,8 +248,8 @@ public abstract class Components {
             // ColorIndex.z receives the modifier and shape first. Lambdas.h then adds a 1.0
             // outline whose colour is getTintedContentColor run through Color.Black with
             // 0.18, drawn on the same shape.
-            Modifier bordered = Lambdas.h(ColorIndex.z(modifier, shape, composer, flags & 0x7e), 1.0F, Color.copy(getTintedContentColor(composer), 0.18F), shape);
-            MeasurePolicy measurePolicy = ColumnPolicies.a(ColorIndex.c, Alignment.Start, composer, 0);
+            Modifier bordered = BorderKt.border(ColorIndex.z(modifier, shape, composer, flags & 0x7e), 1.0F, Color.copy(getTintedContentColor(composer), 0.18F), shape);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, Alignment.Start, composer, 0);
             // The same sequence appears in every component that emits its own layout. Compute
             // compoundKey, localMap and materialized, call composer.startReusableNode(), then composer.createNode or
             // composer.useNode depending on composer.getInserting(). Next, four ResultUtils.C calls store the
@@ -239,7 +257,7 @@ public abstract class Components {
             // after this and before composer.endNode().
             int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeUtils.Q(composer, bordered);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, bordered);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Constructor);
@@ -310,8 +328,8 @@ public abstract class Components {
             Modifier.Companion base = Modifier.Companion;
             // A null onCheckedChange leaves base unchanged, so the box gets no StateFactory.U
             // wrapper and shows no toggle behaviour.
-            Modifier sized = FlowCollectorHelper.J(base, 44.0F, 44.0F, Float.NaN, Float.NaN)
-                    .c(onCheckedChange != null ? StateFactory.U(checked, interaction.a, enabled, new Role(1), onCheckedChange) : base);
+            Modifier sized = SizeKt.sizeIn(base, 44.0F, 44.0F, Float.NaN, Float.NaN)
+                    .then(onCheckedChange != null ? ToggleableKt.toggleable(Modifier.Companion, checked, interaction.a, null, enabled, new Role(1), onCheckedChange) : base);
             // True only when enabled's group holds exactly its upper bit (2048). A defaulted
             // enabled carries 0xc00 and does not trigger a rebuild this way.
             int enabledChanged = (dirtyAll & 0x1c00) == 2048 ? 1 : 0;
@@ -324,11 +342,11 @@ public abstract class Components {
                 alphaModifier = new xd(3, enabled);
                 composer.updateRememberedValue(alphaModifier);
             }
-            Modifier layoutModifier = CoroutinesUtil.A(sized, (Function1) alphaModifier);
-            MeasurePolicy measurePolicy = BoxPolicies.d(Alignment.Center, false);
+            Modifier layoutModifier = GraphicsLayerModifierKt.graphicsLayer(sized, (Function1) alphaModifier);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
             int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeUtils.Q(composer, layoutModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, layoutModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Constructor);
@@ -341,12 +359,11 @@ public abstract class Components {
             ResultUtils.set(ComposeUiNode.SetCompositeKeyHash, composer, key);
             ResultUtils.reconcile(composer);
             ResultUtils.set(ComposeUiNode.SetModifier, composer, materialized);
-            Modifier circle = PressEffects.b(FlowCollectorHelper.H(base, 25.0F), interaction, true);
-            Shape circleShape = QuizStep.a;
-            // Layers on the circle: clip to QuizStep.a, fill with the animated checkColor, then a
+            Modifier circle = PressEffects.b(SizeKt.size(base, 25.0F), interaction, true);
+            Shape circleShape = RoundedCornerShapeKt.CircleShape;
+            // Layers on the circle: clip to RoundedCornerShapeKt.CircleShape, fill with the animated checkColor, then a
             // 1.0 outline of theme.outline through Color.Black with 0.5.
-            Modifier box = Lambdas.h(FlowCollectorHelper.k(StreamUtils.s(circle, circleShape), ((Color) checkColor.getValue()).a, CloseHelper.i), 1.0F,
-                    Color.copy(theme.outline, 0.5F), circleShape);
+            Modifier box = BorderKt.border(BackgroundKt.background(ClipKt.clip(circle, circleShape), ((Color) checkColor.getValue()).value, RectangleShapeKt.RectangleShape), 1.0F, Color.copy(theme.outline, 0.5F), circleShape);
             // The draw callback k is rebuilt when composer.changed reports a change for either reveal or
             // theme. Both use non-short-circuit | so both checks always run.
             boolean drawChanged = composer.changed(reveal) | composer.changed(theme);
@@ -440,16 +457,15 @@ public abstract class Components {
             // The selected text colour is checked against the current animated fill composited
             // over theme.background. This keeps the text readable while the fill is still moving.
             // Unselected text is theme.onSurface as given.
-            State textColor = SingleValueAnimationKt.animateColorAsState(selected ? ensureMinimumContrast(theme.primary, CoroutinesUtil.u(((Color) fill.getValue()).a, theme.background)) : theme.onSurface,
+            State textColor = SingleValueAnimationKt.animateColorAsState(selected ? ensureMinimumContrast(theme.primary, ColorKt.compositeOver(((Color) fill.getValue()).value, theme.background)) : theme.onSurface,
                     null, "chipText", composer, 384, 10);
             State selection = AnimateAsStateKt.animateFloatAsState(selected ? 1.0F : 0.0F, AnimationSpecKt.spring(0.72F, 450.0F, null, 4), "chipSelection", composer);
-            Modifier sized = FlowCollectorHelper.n(PressEffects.b(currentModifier, interaction, true), Float.NaN, 44.0F);
-            Shape pill = QuizStep.a;
+            Modifier sized = SizeKt.defaultMinSize(PressEffects.b(currentModifier, interaction, true), Float.NaN, 44.0F);
+            Shape pill = RoundedCornerShapeKt.CircleShape;
             // The outline colour goes through CoroutinesUtil.H from the tinted colour to the text
             // colour (via Color.Black with 0.6), using the selection animation's value as the
             // fraction. ensureMinimumContrast uses the same helper with fractions step/20.
-            Modifier outlined = PressEffects.c(Lambdas.h(FlowCollectorHelper.k(ColorIndex.z(sized, pill, composer, 0), ((Color) fill.getValue()).a, pill), 1.0F,
-                    CoroutinesUtil.H(getTintedContentColor(composer), Color.copy(((Color) textColor.getValue()).a, 0.6F), ((Number) selection.getValue()).floatValue()), pill), interaction);
+            Modifier outlined = PressEffects.c(BorderKt.border(BackgroundKt.background(ColorIndex.z(sized, pill, composer, 0), ((Color) fill.getValue()).value, pill), 1.0F, ColorKt.lerp(getTintedContentColor(composer), Color.copy(((Color) textColor.getValue()).value, 0.6F), ((Number) selection.getValue()).floatValue()), pill), interaction);
             // Enabled is parameter 4 (bits 13-15). Only the upper bit alone, 16384, counts as a
             // change that rebuilds the cached xd object.
             int enabledChanged = (dirtyAll & 0xe000) == 16384 ? 1 : 0;
@@ -460,13 +476,13 @@ public abstract class Components {
             }
             // The toggle wraps the faded outline with selected, interaction.a, enabled and
             // Role(4). CloseHelper.H with 14.0F and 9.0F is the last step of the chain.
-            Modifier layoutModifier = CloseHelper.H(StreamUtils.K(CoroutinesUtil.A(outlined, (Function1) alphaModifier), selected, interaction.a, enabled, new Role(4), onClick), 14.0F, 9.0F);
+            Modifier layoutModifier = PaddingKt.padding(ToggleableKt.selectable(GraphicsLayerModifierKt.graphicsLayer(outlined, (Function1) alphaModifier), selected, interaction.a, null, enabled, new Role(4), onClick), 14.0F, 9.0F);
             // Icon and label are laid out in a row through SpacedAligned(8.0F, …) and vertical
             // alignment Alignment.CenterVertically.
-            MeasurePolicy measurePolicy = BoxLayouts.a(new SpacedAligned(8.0F, true, new ArrangementSpec(2)), Alignment.CenterVertically, composer, 54);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new SpacedAligned(8.0F, true, new ArrangementSpec(2)), Alignment.CenterVertically, composer, 54);
             int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeUtils.Q(composer, layoutModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, layoutModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Constructor);
@@ -484,13 +500,13 @@ public abstract class Components {
             // without taking parameters.
             ProvidedValue[] provided = new ProvidedValue[2];
             ProvidableCompositionLocal contentColorKey = ContentColorKt.LocalContentColor;
-            long contentColor = ((Color) textColor.getValue()).a;
+            long contentColor = ((Color) textColor.getValue()).value;
             provided[0] = contentColorKey.provides(new Color(contentColor));
             provided[1] = TextKt.LocalTextStyle.provides(Components.LABEL_STYLE);
             restartIcon = currentIcon;
             // The content lambda hd captures the resolved icon (null when defaulted) and the
             // label. restartIcon keeps the same icon for the restart object.
-            StateFactory.e(provided, Lambdas.C(-2042941644, new hd(restartIcon, label), composer), composer, 48);
+            CompositionLocalKt.CompositionLocalProvider(provided, (Function2) ComposableLambdaKt.rememberComposableLambda(-2042941644, true, new hd(restartIcon, label), composer, 0), composer, 48);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -569,13 +585,13 @@ public abstract class Components {
             ColorScheme theme = (ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme);
             SolidColor brush;
             if (currentBorder != null) {
-                brush = currentBorder.b;
+                brush = (SolidColor) currentBorder.brush;
             } else {
                 brush = null;
             }
             Float borderAlpha;
             if (brush != null) {
-                borderAlpha = Color.getAlpha(brush.a);
+                borderAlpha = Color.getAlpha(brush.value);
             } else {
                 borderAlpha = null;
             }
@@ -589,18 +605,18 @@ public abstract class Components {
                 // The enabled foreground colors.b is contrast-checked against the enabled fill
                 // composited over theme.background, so a light accent on a light fill is pushed toward
                 // Color.Black or c.
-                foreground = ensureMinimumContrast(colors.b, CoroutinesUtil.u(colors.a, theme.background));
+                foreground = ensureMinimumContrast(colors.b, ColorKt.compositeOver(colors.a, theme.background));
             } else {
                 // Colors.d is the disabled foreground. It is contrast-adjusted only when
                 // Color.d of it is at least 0.95. Below that it is used exactly as given.
                 float disabledAlpha = Color.getAlpha(colors.d);
                 foreground = colors.d;
                 if (disabledAlpha >= 0.95F) {
-                    foreground = ensureMinimumContrast(foreground, CoroutinesUtil.u(colors.c, theme.background));
+                    foreground = ensureMinimumContrast(foreground, ColorKt.compositeOver(colors.c, theme.background));
                 }
             }
             State foregroundColor = SingleValueAnimationKt.animateColorAsState(foreground, null, "buttonForeground", composer, 384, 10);
-            Modifier sized = FlowCollectorHelper.n(PressEffects.b(modifier, interaction, pressEffect), 48.0F, 48.0F);
+            Modifier sized = SizeKt.defaultMinSize(PressEffects.b(modifier, interaction, pressEffect), 48.0F, 48.0F);
             Modifier.Companion base = Modifier.Companion;
             Modifier clipped;
             // Each branch sits inside composer.startReplaceGroup with its own constant and composer.endReplaceGroup(). Keep
@@ -609,7 +625,7 @@ public abstract class Components {
             if (transparentBorder != 0) {
                 composer.startReplaceGroup(147135998);
                 composer.endReplaceGroup();
-                clipped = StreamUtils.s(base, shape);
+                clipped = ClipKt.clip(base, shape);
             } else {
                 composer.startReplaceGroup(147136837);
                 // dirty >> 12 & 0x70 moves shape's group from bits 16-18 to bits 4-6, the second
@@ -619,7 +635,7 @@ public abstract class Components {
             }
             // The animated fill is read on every recomposition and painted in shape, on top of the
             // size and press-effect modifiers.
-            Modifier background = FlowCollectorHelper.k(sized.c(clipped), ((Color) fill.getValue()).a, shape);
+            Modifier background = BackgroundKt.background(sized.then(clipped), ((Color) fill.getValue()).value, shape);
             BorderStroke outline;
             if (currentBorder == null) {
                 composer.startReplaceGroup(147139269);
@@ -633,17 +649,17 @@ public abstract class Components {
                 composer.endReplaceGroup();
                 outline = currentBorder;
             }
-            float outlineWidth = outline.a;
-            SolidColor outlineBrush = outline.b;
+            float outlineWidth = outline.width;
+            SolidColor outlineBrush = (SolidColor) outline.brush;
             // Order of the chain: background, BorderModifierNodeElement outline, PressEffects.c with
             // interaction, CloseHelper.m with onClick and Role(0) gated by enabled, and
             // padding last.
-            Modifier layoutModifier = CloseHelper.F(CloseHelper.m(PressEffects.c(background.c(new BorderModifierNodeElement(outlineWidth, outlineBrush, shape)), interaction), interaction.a, enabled, new Role(0), onClick, 8), padding);
+            Modifier layoutModifier = PaddingKt.padding(ClickableKt.clickable(PressEffects.c(background.then(new BorderModifierNodeElement(outlineWidth, outlineBrush, shape)), interaction), interaction.a, null, enabled, null, new Role(0), onClick), padding);
             Alignment.Vertical centerVertically = Alignment.CenterVertically;
-            MeasurePolicy measurePolicy = BoxLayouts.a(ColorIndex.d, centerVertically, composer, 54);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Center, centerVertically, composer, 54);
             int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeUtils.Q(composer, layoutModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, layoutModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Constructor);
@@ -660,10 +676,10 @@ public abstract class Components {
             // TextKt.LocalTextStyle, and is wrapped in the w lambda.
             ProvidedValue[] provided = new ProvidedValue[2];
             ProvidableCompositionLocal contentColorKey = ContentColorKt.LocalContentColor;
-            long contentColor = ((Color) foregroundColor.getValue()).a;
+            long contentColor = ((Color) foregroundColor.getValue()).value;
             provided[0] = contentColorKey.provides(new Color(contentColor));
             provided[1] = TextKt.LocalTextStyle.provides(Components.LABEL_STYLE);
-            StateFactory.e(provided, Lambdas.C(-1255527049, new w(3, content), composer), composer, 48);
+            CompositionLocalKt.CompositionLocalProvider(provided, (Function2) ComposableLambdaKt.rememberComposableLambda(-1255527049, true, new w(3, content), composer, 0), composer, 48);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -706,9 +722,9 @@ public abstract class Components {
             }
             AlphaTokens interaction = PressEffects.d(composer);
             ColorScheme theme = (ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme);
-            Modifier sized = FlowCollectorHelper.J(PressEffects.b(modifier, interaction, true), 48.0F, 48.0F, Float.NaN, Float.NaN);
-            Shape circle = QuizStep.a;
-            Modifier outlined = PressEffects.c(Lambdas.h(ColorIndex.z(sized, circle, composer, 0), 1.0F, getTintedContentColor(composer), circle), interaction);
+            Modifier sized = SizeKt.sizeIn(PressEffects.b(modifier, interaction, true), 48.0F, 48.0F, Float.NaN, Float.NaN);
+            Shape circle = RoundedCornerShapeKt.CircleShape;
+            Modifier outlined = PressEffects.c(BorderKt.border(ColorIndex.z(sized, circle, composer, 0), 1.0F, getTintedContentColor(composer), circle), interaction);
             // Enabled is parameter 2 (bits 7-9), so only exactly 256 rebuilds the cached xd
             // object.
             int enabledChanged = (dirty & 0x380) == 256 ? 1 : 0;
@@ -717,11 +733,11 @@ public abstract class Components {
                 alphaModifier = new xd(1, enabled);
                 composer.updateRememberedValue(alphaModifier);
             }
-            Modifier layoutModifier = CloseHelper.m(CoroutinesUtil.A(outlined, (Function1) alphaModifier), interaction.a, enabled, new Role(0), onClick, 8);
-            MeasurePolicy measurePolicy = BoxPolicies.d(Alignment.Center, false);
+            Modifier layoutModifier = ClickableKt.clickable(GraphicsLayerModifierKt.graphicsLayer(outlined, (Function1) alphaModifier), interaction.a, null, enabled, null, new Role(0), onClick);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
             int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeUtils.Q(composer, layoutModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, layoutModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Constructor);
@@ -740,7 +756,7 @@ public abstract class Components {
             long iconColor = ensureMinimumContrast(theme.primary, theme.background);
             // dirty >> 6 & 0x70 moves content's group from bits 10-12 to bits 4-6, the slot
             // StateFactory.d expects for its second argument.
-            StateFactory.d(contentColorKey.provides(new Color(iconColor)), content, composer, dirty >> 6 & 0x70 | 8);
+            CompositionLocalKt.CompositionLocalProvider(contentColorKey.provides(new Color(iconColor)), (Function2) content, composer, dirty >> 6 & 0x70 | 8);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -837,7 +853,7 @@ public abstract class Components {
                 if (enabledDefault != 0) {
                     enabled = true;
                 }
-                currentShape = QuizStep.a();
+                currentShape = RoundedCornerShapeKt.CircleShape;
                 flags = dirtyAll & ~0x1c00;
                 if ((defaults & 0x10) != 0) {
                     // Default colors: Color.Transparent fill for both states, theme.primary foreground,
@@ -947,7 +963,7 @@ public abstract class Components {
             // A zero or negative span leaves fraction at 0 rather than dividing by it. For the
             // range 0..10 and value 2.5, fraction is 0.25; value 12 clamps to 1.0.
             if (span > 0.0F) {
-                fraction = MathUtils.l((value - start) / span, 0.0F, 1.0F);
+                fraction = RangesKt.coerceIn((value - start) / span, 0.0F, 1.0F);
             }
             // The thumb scale springs to 1.18 while draggingState holds true and back to 1.0
             // otherwise.
@@ -955,8 +971,8 @@ public abstract class Components {
                     "sliderThumb", composer);
             // thumbRadius depends on the density from DensityLocals.h. It is in the pointer keys
             // and in handlerChanged, so a density change rebuilds the handler.
-            float thumbRadius = ((Density) composer.consume(DensityLocals.h)).P(14.0F);
-            Modifier track = FlowCollectorHelper.t(FlowCollectorHelper.o(currentModifier, 1.0F), 44.0F);
+            float thumbRadius = ((Density) composer.consume(DensityLocals.h)).toPxFromDp(14.0F);
+            Modifier track = SizeKt.height(SizeKt.fillMaxWidth(currentModifier, 1.0F), 44.0F);
             int enabledFlags = dirtyAll & 0x1c00;
             int enabledChanged = enabledFlags == 2048 ? 1 : 0;
             Object alphaModifier = composer.rememberedValue();
@@ -964,7 +980,7 @@ public abstract class Components {
                 alphaModifier = new xd(0, enabled);
                 composer.updateRememberedValue(alphaModifier);
             }
-            Modifier faded = CoroutinesUtil.A(track, (Function1) alphaModifier);
+            Modifier faded = GraphicsLayerModifierKt.graphicsLayer(track, (Function1) alphaModifier);
             // The xor flips bits 13 and 14 of range's group. rangeChanged is true when the group
             // is exactly its upper bit (16384), or when the flipped value exceeds 16384 and
             // composer.changed(valueRange) returns true.
@@ -1005,7 +1021,7 @@ public abstract class Components {
             PointerSupport pointerSupport = PointerInputs.a;
             // Pointer input wraps the semantics modifier. The drawn content zd gets the fraction
             // and the animated thumb scale, and 3072 fills the group at bits 10-11.
-            FlowCollectorHelper.a(withSemantics.c(new SuspendPointerInputElement(null, null, keys, handler, 3)), null, Lambdas.C(-1373374865, new zd(fraction, thumbScale), composer), composer, 3072, 6);
+            FlowCollectorHelper.a(withSemantics.c(new SuspendPointerInputElement(null, null, keys, handler, 3)), null, ComposableLambdaKt.rememberComposableLambda(-1373374865, true, new zd(fraction, thumbScale), composer, 0), composer, 3072, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1021,7 +1037,7 @@ public abstract class Components {
      * (span 10), fraction 0.3 gives 5.0, and fraction 1.4 gives 12.0.
      */
     public static final void dragSliderTo(MutableInteractionSource valueRange, float span, MutableState onValueChange, float fraction) {
-        float clamped = MathUtils.l(fraction, 0.0F, 1.0F);
+        float clamped = RangesKt.coerceIn(fraction, 0.0F, 1.0F);
         ((Function1) onValueChange.getValue()).invoke(span * clamped + (Float) ((ClosedFloatingPointRange) valueRange).getStart());
     }
 
@@ -1088,8 +1104,7 @@ public abstract class Components {
             Modifier base = Modifier.Companion;
             // The press effect is added only when onClick is non-null. ColorIndex.z receives
             // shape's group through dirty & 0x70.
-            Modifier background = FlowCollectorHelper.k(ColorIndex.z(modifier.c(onClick != null ? PressEffects.b(base, interaction, false) : base), shape, composer, dirty & 0x70),
-                    ((Color) fill.getValue()).a, shape);
+            Modifier background = BackgroundKt.background(ColorIndex.z(modifier.then(onClick != null ? PressEffects.b(base, interaction, false) : base), shape, composer, dirty & 0x70), ((Color) fill.getValue()).value, shape);
             Modifier outline;
             // A given border is always drawn. With no border, no click, and
             // Color.getAlpha(color) not above 0, nothing is added. In every other case a 1.0
@@ -1098,8 +1113,8 @@ public abstract class Components {
             if (currentBorder != null) {
                 composer.startReplaceGroup(-1602638901);
                 composer.endReplaceGroup();
-                float borderWidth = currentBorder.a;
-                SolidColor borderBrush = currentBorder.b;
+                float borderWidth = currentBorder.width;
+                SolidColor borderBrush = (SolidColor) currentBorder.brush;
                 outline = new BorderModifierNodeElement(borderWidth, borderBrush, shape);
             } else if (onClick == null && !(Color.getAlpha(color) > 0.0F)) {
                 composer.startReplaceGroup(-1602633378);
@@ -1107,20 +1122,20 @@ public abstract class Components {
                 outline = base;
             } else {
                 composer.startReplaceGroup(-1602636399);
-                outline = Lambdas.h(base, 1.0F, Color.copy(getTintedContentColor(composer), onClick != null ? 0.3F : 0.18F), shape);
+                outline = BorderKt.border(base, 1.0F, Color.copy(getTintedContentColor(composer), onClick != null ? 0.3F : 0.18F), shape);
                 composer.endReplaceGroup();
             }
-            Modifier outlined = background.c(outline);
+            Modifier outlined = background.then(outline);
             // The click handling goes after the outline in the chain and is absent when onClick is
             // null.
             if (onClick != null) {
-                base = CloseHelper.m(PressEffects.c(base, interaction), interaction.a, false, new Role(0), onClick, 12);
+                base = ClickableKt.clickable(PressEffects.c(base, interaction), interaction.a, null, false, null, new Role(0), onClick);
             }
-            Modifier layoutModifier = outlined.c(base);
-            MeasurePolicy measurePolicy = BoxPolicies.d(Alignment.TopStart, false);
+            Modifier layoutModifier = outlined.then(base);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
             int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeUtils.Q(composer, layoutModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, layoutModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Constructor);
@@ -1134,11 +1149,11 @@ public abstract class Components {
             ResultUtils.reconcile(composer);
             ResultUtils.set(ComposeUiNode.SetModifier, composer, materialized);
             ProvidableCompositionLocal contentColorKey = ContentColorKt.LocalContentColor;
-            long textColor = ((Color) text.getValue()).a;
+            long textColor = ((Color) text.getValue()).value;
             // dirty >> 15 & 0x70 moves content's group from bits 19-21 to bits 4-6 for
             // StateFactory.d, while the animated content colour is provided under
             // ContentColorKt.LocalContentColor.
-            StateFactory.d(contentColorKey.provides(new Color(textColor)), content, composer, dirty >> 15 & 0x70 | 8);
+            CompositionLocalKt.CompositionLocalProvider(contentColorKey.provides(new Color(textColor)), (Function2) content, composer, dirty >> 15 & 0x70 | 8);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -1231,7 +1246,7 @@ public abstract class Components {
             // Bits 1-9 and padding's bits 13-15 already match Button's slots. Content moves from
             // bits 16-18 to 25-27 via << 9. 0xc00000 fills pressEffect's group because true is
             // passed. Colors' slot is zeroed, and defaults 64 leave border to Button.
-            Button(onClick, currentModifier, enabled, currentColors, currentPadding, QuizStep.a(), null, true, content, composer,
+            Button(onClick, currentModifier, enabled, currentColors, currentPadding, RoundedCornerShapeKt.CircleShape, null, true, content, composer,
                     flags & 0xe | 0xc00000 | flags & 0x70 | flags & 0x380 | 0xe000 & flags | flags << 9 & 0xe000000, 64);
         } else {
             composer.skipToGroupEnd();
@@ -1250,7 +1265,7 @@ public abstract class Components {
         // CoroutinesUtil.I of theme.background below 0.5 picks Color.White, and 0.5 or above picks
         // Color.Black. The choice is then passed through Color.Black with 0.3, so every
         // outline in this class shares one base colour.
-        return Color.copy(CoroutinesUtil.I(((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).background) < 0.5F ? Color.White : Color.Black, 0.3F);
+        return Color.copy(ColorKt.luminance(((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).background) < 0.5F ? Color.White : Color.Black, 0.3F);
     }
 
     /**
@@ -1261,15 +1276,15 @@ public abstract class Components {
         // The ratio is (larger + 0.05) / (smaller + 0.05). With 0.0 and 1.0 it is 1.05 / 0.05 =
         // 21, the highest possible. With 0.2 and 0.05 it is 0.25 / 0.1 = 2.5, below 4.5, so
         // blending starts.
-        float colorLuminance = CoroutinesUtil.I(CoroutinesUtil.u(color, background));
-        float backgroundLuminance = CoroutinesUtil.I(background);
+        float colorLuminance = ColorKt.luminance(ColorKt.compositeOver(color, background));
+        float backgroundLuminance = ColorKt.luminance(background);
         if ((Math.max(colorLuminance, backgroundLuminance) + 0.05F) / (Math.min(colorLuminance, backgroundLuminance) + 0.05F) >= 4.5F) {
             return color;
         }
         long target;
         // A background above 0.179 blends toward Color.Black, and anything darker toward
         // Color.White.
-        if (CoroutinesUtil.I(background) > 0.179F) {
+        if (ColorKt.luminance(background) > 0.179F) {
             target = Color.Black;
         } else {
             target = Color.White;
@@ -1278,9 +1293,9 @@ public abstract class Components {
         // so the colour changes no more than needed. Each candidate is composited over the
         // background before measuring, just as the original colour was.
         for (int step = 1; step < 21; step++) {
-            long blended = CoroutinesUtil.H(color, target, step / 20.0F);
-            float blendedLuminance = CoroutinesUtil.I(CoroutinesUtil.u(blended, background));
-            float currentBackgroundLuminance = CoroutinesUtil.I(background);
+            long blended = ColorKt.lerp(color, target, step / 20.0F);
+            float blendedLuminance = ColorKt.luminance(ColorKt.compositeOver(blended, background));
+            float currentBackgroundLuminance = ColorKt.luminance(background);
             if ((Math.max(blendedLuminance, currentBackgroundLuminance) + 0.05F) / (Math.min(blendedLuminance, currentBackgroundLuminance) + 0.05F) >= 4.5F) {
                 return blended;
             }

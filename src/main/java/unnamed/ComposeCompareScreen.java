@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.text.StringsKt;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -173,7 +174,7 @@ public final class ComposeCompareScreen implements Function3 {
                     OutlinedTextFieldKt.OutlinedTextField(compareInput, (Function1) onValueChange, weight, false, FormFields.defaultValue, null, null, keyboardOptions, keyboardActions, true, null, composer2, 100859904, 6, 6360);
                     // The compare button is enabled only when the typed input is not blank, so
                     // whitespace-only input cannot trigger compareTyped.
-                    boolean z = !StringUtils.isBlank(state2.compareInput);
+                    boolean z = !StringsKt.isBlank(state2.compareInput);
                     boolean changed4 = composer2.changed(compareViewModel2);
                     Object rememberedValue5 = composer2.rememberedValue();
                     if (changed4 || rememberedValue5 == Composer.Companion.getEmpty()) {

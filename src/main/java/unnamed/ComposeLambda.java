@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.material3.TextKt;
 import androidx.compose.material3.IconKt;
@@ -30,7 +31,7 @@ public final class ComposeLambda implements Function2 {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The icon is sized 28, with the label passed next to it. 384 and 8 are the
                     // flags and default mask for this call.
-                    IconKt.Icon(this.content.icon, this.content.label, SizeModifiers.size(Modifier.Companion, 28.0F), 0L, composer, 384, 8);
+                    IconKt.Icon(this.content.icon, this.content.label, SizeKt.size(Modifier.Companion, 28.0F), 0L, composer, 384, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }

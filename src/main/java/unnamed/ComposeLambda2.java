@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;import kotlin.collections.CollectionsKt;
+
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -148,7 +152,7 @@ public final class ComposeLambda2 implements Function3 {
 						composer.endReplaceGroup();
 					} else {
 						composer.startReplaceGroup(1345729441);
-						View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
+						View view = (View) composer.consume(AndroidCompositionLocals_androidKt.LocalView);
 						boolean zChanged = composer.changed(view);
 						Object objRememberedValue3 = composer.rememberedValue();
 						// The scheduler is stored in the View's tag. Compositions on the same view
@@ -272,7 +276,7 @@ public final class ComposeLambda2 implements Function3 {
 						composer4.startReplaceGroup(-591682649);
 						// Collapsed shows up to 5 rows and expanded shows up to 40. Entries past
 						// 40 never appear, even when expanded.
-						for (Candidate candidate : (List<Candidate>) ListUtils.take(list,
+						for (Candidate candidate : (List<Candidate>) CollectionsKt.take(list,
 								((Boolean) expanded.getValue()).booleanValue() ? 40 : 5)) {
 							String word = (String) candidate.word;
 							int answerCount = ((Number) candidate.answerCount).intValue();
@@ -294,10 +298,10 @@ public final class ComposeLambda2 implements Function3 {
 							Modifier.Companion companion = Modifier.Companion;
 							Modifier modifierWeight = FlowCollectorHelper.weight(companion, 1.0F);
 							Alignment.Vertical alignment = Alignment.CenterVertically;
-							MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(ColorIndex.first, alignment, composer4, 54);
+							MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ColorIndex.first, alignment, composer4, 54);
 							int iHashCode = Long.hashCode(composer4.getCompositeKeyHashCode());
 							CompositionLocalMap localMap = composer4.getCurrentCompositionLocalMap();
-							Modifier modifierMaterialize = ComposeUtils.materialize(composer4, modifierWeight);
+							Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer4, modifierWeight);
 							ComposeNode.INSTANCE.getClass();
 							// Inserting creates a new layout node; otherwise the existing one is
 							// reused. The measure policy, local map, key hash and modifier must
@@ -321,11 +325,10 @@ public final class ComposeLambda2 implements Function3 {
 							// The column takes the remaining row width, which leaves the trailing
 							// button its own size.
 							LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, true);
-							MeasurePolicy columnPolicy = ImagePlatform.columnMeasurePolicy(ColorIndex.second, Alignment.Start,
-									composer4, 0);
+							MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, Alignment.Start, composer4, 0);
 							int iHashCode2 = Long.hashCode(composer4.getCompositeKeyHashCode());
 							CompositionLocalMap localMap2 = composer4.getCurrentCompositionLocalMap();
-							Modifier modifierMaterialize2 = ComposeUtils.materialize(composer4, weightElement);
+							Modifier modifierMaterialize2 = ComposedModifierKt.materializeModifier(composer4, weightElement);
 							// This inner column node is closed at 289, before the button, so the
 							// button is the column's sibling inside the row.
 							composer4.startReusableNode();
@@ -350,12 +353,11 @@ public final class ComposeLambda2 implements Function3 {
 									objRememberedValue8 = new Stub(0);
 									composer4.updateRememberedValue(objRememberedValue8);
 								}
-								TextKt.Text(ListUtils.joinToString(listSplitCharsByIndex, "\u3001", null, null,
-										(Function1) objRememberedValue8, 30), null,
+								TextKt.Text(CollectionsKt.joinToString(listSplitCharsByIndex, "\u3001", "", "", -1, "...",
+										(Function1) objRememberedValue8), null,
 										((ColorScheme) composer4.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant,
 										0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer4, 0, 0, 16378);
-								TextKt.Text(ListUtils.joinToString(repository.getItem(numValueOf).meanings, "\uff1b", null,
-										null, null, 62), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer4, 0, 0,
+								TextKt.Text(CollectionsKt.joinToString(repository.getItem(numValueOf).meanings, "\uff1b", "", "", -1, "...", null), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer4, 0, 0,
 										16382);
 								composer4.endReplaceGroup();
 							} else {
@@ -638,11 +640,10 @@ public final class ComposeLambda2 implements Function3 {
 					// weight 1, so they split the width evenly around the symbol.
 					Modifier modifierWeight = FlowCollectorHelper.weight(resultModifier, 1.0F);
 					Alignment.Vertical alignment = Alignment.CenterVertically;
-					MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedAligned(8.0F, true, new ArrangementSpec(2)),
-							alignment, composer, 54);
+					MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedAligned(8.0F, true, new ArrangementSpec(2)), alignment, composer, 54);
 					int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
 					CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-					Modifier modifierMaterialize = ComposeUtils.materialize(composer, modifierWeight);
+					Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, modifierWeight);
 					ComposeNode.INSTANCE.getClass();
 					// This row node is closed by end(true) at 589, so the similarity and meaning
 					// texts are siblings of the row, not inside it.
@@ -706,11 +707,11 @@ public final class ComposeLambda2 implements Function3 {
 					// Each line shows the word, a separator, and its meanings joined by a fixed
 					// delimiter, looked up through repository.getEntry for each index.
 					TextKt.Text(ComposeHelpers.concatThree(repository.getItem(firstIndex).word, "\u3000",
-							ListUtils.joinToString(repository.getItem(firstIndex).meanings, "\uff1b", null, null, null, 62)),
+							CollectionsKt.joinToString(repository.getItem(firstIndex).meanings, "\uff1b", "", "", -1, "...", null)),
 							null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((Typography) composer.consume(textStyles)).bodyMedium,
 							composer, 0, 0, 12286);
 					TextKt.Text(ComposeHelpers.concatThree(repository.getItem(secondIndex).word, "\u3000",
-							ListUtils.joinToString(repository.getItem(secondIndex).meanings, "\uff1b", null, null, null, 62)),
+							CollectionsKt.joinToString(repository.getItem(secondIndex).meanings, "\uff1b", "", "", -1, "...", null)),
 							null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((Typography) composer.consume(textStyles)).bodyMedium,
 							composer, 0, 0, 12286);
 				} else {

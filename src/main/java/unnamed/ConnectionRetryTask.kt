@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.update
 class ConnectionRetryTask(
     private val source: StreakRepository,
     private val retryOnError: Boolean,
-    private val action: OffsetEffect,
+    private val action: Function1<Any?, Any?>,
 ) {
     suspend fun run() {
         var owner = source
@@ -17,7 +17,7 @@ class ConnectionRetryTask(
         val showError = retryOnError
         try {
             if (showError) {
-                owner.state.update { current: ConnectionState ->
+                owner.state.update { current: DashboardState ->
                     current.copy(isLoading = true)
                 }
             }
@@ -27,7 +27,7 @@ class ConnectionRetryTask(
                 // Cancellation is rethrown so it never becomes an error message in the state.
                 throw e
             } catch (e: Exception) {
-                owner.state.update { current: ConnectionState ->
+                owner.state.update { current: DashboardState ->
                     val errorMessage =
                         if (showError) {
                             e.message ?: "\u8fde\u63a5\u5931\u8d25\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5"
@@ -42,7 +42,7 @@ class ConnectionRetryTask(
                 // Refresh runs after success, failure and cancellation alike.
                 owner.refresh()
                 if (showError) {
-                    owner.state.update { current: ConnectionState ->
+                    owner.state.update { current: DashboardState ->
                         current.copy(isLoading = false)
                     }
                 }

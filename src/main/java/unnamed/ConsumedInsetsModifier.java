@@ -71,8 +71,8 @@ public class ConsumedInsetsModifier extends Modifier.Node implements yu0, pd2 {
         // totals back and are clamped to the original constraints. For example, a child 100 wide
         // with left 24 and right 8 gives 132 before clamping.
         Placeable placeable = measurable.s(ou.i(-horizontal, -vertical, constraints));
-        int width = ou.g(placeable.a + horizontal, constraints);
-        int height = ou.f(placeable.b + vertical, constraints);
+        int width = ou.g(placeable.width + horizontal, constraints);
+        int height = ou.f(placeable.height + vertical, constraints);
         qo0 placement = new qo0(placeable, left, top, 0);
         return measureScope.B0(width, height, j70.a, placement);
     }

@@ -1,4 +1,12 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
+
+import androidx.activity.compose.ManagedActivityResultLauncher;
+
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxKt;import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.SnapshotStateKt;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -150,8 +158,8 @@ public final class ContentLambda implements cf0 {
                 }
             case 2:
                 {
-                    h31 firstTarget = (h31) first;
-                    h31 secondTarget = (h31) second;
+                    ManagedActivityResultLauncher firstTarget = (ManagedActivityResultLauncher) first;
+                    ManagedActivityResultLauncher secondTarget = (ManagedActivityResultLauncher) second;
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     // zero is 0, so the second argument reduces to (changed & 0x11) != 16.
@@ -160,7 +168,7 @@ public final class ContentLambda implements cf0 {
                                 null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0,
                                 16378);
                         qc arrangement = new ArrangementSpec(2);
-                        MeasurePolicy measurePolicy = tq1.a(new SpacedAligned(8.0F, true, arrangement), Alignment.Top, composer, 6);
+                        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new SpacedAligned(8.0F, true, arrangement), Alignment.Top, composer, 6);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = jg2.Q(composer, modifier);
@@ -275,7 +283,7 @@ public final class ContentLambda implements cf0 {
                                 action = new ig(viewModel, mode, stats, 9);
                                 composer.updateRememberedValue(action);
                             }
-                            ne.d(selected, (Function0) action, xq0.C(125445084, new w(9, mode), composer), Modifier.Companion, false, null, composer, 3456, 112);
+                            ne.d(selected, (Function0) action, ComposableLambdaKt.rememberComposableLambda(125445084, true, new w(9, mode), composer, 0), Modifier.Companion, false, null, composer, 3456, 112);
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -358,7 +366,7 @@ public final class ContentLambda implements cf0 {
                         effect = new n(state, animatable, null, 23);
                         composer.updateRememberedValue(effect);
                     }
-                    hg2.o((Function2) effect, composer, unit);
+                    EffectsKt.LaunchedEffect(unit, (Function2) effect, composer, 0);
                     gb value = animatable.c;
                     boolean valueChanged = composer.changed(value);
                     Object provider = composer.rememberedValue();
@@ -426,7 +434,7 @@ public final class ContentLambda implements cf0 {
                             composer.updateRememberedValue(semantics);
                         }
                         Modifier boxModifier = dv1.a(padded, (Function1) semantics);
-                        MeasurePolicy measurePolicy = xj.d(Alignment.TopStart, false);
+                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier nodeModifier = jg2.Q(composer, boxModifier);
@@ -459,7 +467,7 @@ public final class ContentLambda implements cf0 {
                     if (composer.shouldExecute((changed & 0x11) != 16 ? true : zero != 0, changed & 1)) {
                         // One button is shown for each of the options 20, 50 and 100. Each
                         // button's action captures its own option.
-                        Iterator iterator = op.O(new Integer[]{20, 50, 100}).iterator();
+                        Iterator iterator = CollectionsKt.listOf(new Integer[]{20, 50, 100}).iterator();
                         while (iterator.hasNext()) {
                             int option = ((Number) iterator.next()).intValue();
                             boolean invalid = composer.changed(settings) | composer.changed(option) | composer.changedInstance(preferences);
@@ -469,7 +477,7 @@ public final class ContentLambda implements cf0 {
                                 composer.updateRememberedValue(action);
                             }
                             ne.g((Function0) action, null, false, null, null, null, null,
-                                    xq0.C(958222898, new f12(option, settings), composer), composer, 12582912, 126);
+                                    ComposableLambdaKt.rememberComposableLambda(958222898, true, new f12(option, settings), composer, 0), composer, 12582912, 126);
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -518,7 +526,7 @@ public final class ContentLambda implements cf0 {
                                 action = new r90(nextInt, settings);
                                 composer.updateRememberedValue(action);
                             }
-                            ne.d(selected, (Function0) action, xq0.C(98285339, new oj1(nextInt, 1), composer), null, !j12.h(busy), null, composer, 384,
+                            ne.d(selected, (Function0) action, ComposableLambdaKt.rememberComposableLambda(98285339, true, new oj1(nextInt, 1), composer, 0), null, !j12.h(busy), null, composer, 384,
                                     104);
                         }
                     }
@@ -535,7 +543,7 @@ public final class ContentLambda implements cf0 {
                     composer.startReplaceGroup(-102778667);
                     Object scopeHolder = composer.rememberedValue();
                     if (scopeHolder == empty) {
-                        scopeHolder = hg2.K(composer);
+                        scopeHolder = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                         composer.updateRememberedValue(scopeHolder);
                     }
                     CoroutineScope scope = (CoroutineScope) scopeHolder;
@@ -556,7 +564,7 @@ public final class ContentLambda implements cf0 {
                         disposable = new y51(9, pendingState, key);
                         composer.updateRememberedValue(disposable);
                     }
-                    hg2.e(key, (Function1) disposable, composer);
+                    EffectsKt.DisposableEffect(key, (Function1) disposable, composer, 0);
                     boolean invalid = composer.changedInstance(scope) | composer.changed(key) | composer.changed(currentState);
                     Object handler = composer.rememberedValue();
                     // The handler is rebuilt when the scope, the key or the state wrapper changes.

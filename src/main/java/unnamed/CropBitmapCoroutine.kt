@@ -11,7 +11,7 @@ private suspend fun cropBitmap(
     bitmap: Bitmap,
     round: Long,
     format: MutableState<Boolean>,
-    success: OffsetEffect,
+    success: Function1<Any?, Any?>,
     error: MutableState<Boolean>,
     state: MutableState<String?>,
 ) {

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.collections.MapsKt;
+import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
@@ -57,7 +59,7 @@ public final class DataSyncTask implements Runnable {
                     new ValueConverter(8));
         } else {
             // Remove entries that exist only in the earlier snapshot
-            Iterable removedWords = (Iterable) ListUtils.difference(progressSnapshot.favorites,
+            Iterable removedWords = (Iterable) CollectionsKt.subtract(progressSnapshot.favorites,
                     (Iterable) progressSnapshot2.favorites);
             UserDatabase_Impl db = (UserDatabase_Impl) holder.database;
             Iterator it = removedWords.iterator();
@@ -67,12 +69,12 @@ public final class DataSyncTask implements Runnable {
             }
             // Only keys are compared here, so a review whose value changed is not deleted. It is
             // rewritten further down.
-            for (String str : (Set<String>) ListUtils.difference(progressSnapshot.redo.keySet(),
+            for (String str : (Set<String>) CollectionsKt.subtract(progressSnapshot.redo.keySet(),
                     (Iterable) progressSnapshot2.redo.keySet())) {
                 DBUtil.runTransaction(
                         db, false, true, new WordUpdater(str, 5));
             }
-            for (String str : (Set<String>) ListUtils.difference(progressSnapshot.seen.keySet(),
+            for (String str : (Set<String>) CollectionsKt.subtract(progressSnapshot.seen.keySet(),
                     (Iterable) progressSnapshot2.seen.keySet())) {
                 DBUtil.runTransaction(
                         db, false, true, new WordUpdater(str, 4));
@@ -88,7 +90,7 @@ public final class DataSyncTask implements Runnable {
                 tempList.add(obj);
             }
         }
-        ArrayList wordRecords = new ArrayList(CollectionUtils.sizeOrDefault(tempList));
+        ArrayList wordRecords = new ArrayList(CollectionsKt.collectionSizeOrDefault(tempList, 10));
         for (String word : (Iterable<String>) tempList) {
             FavoriteWord wordRecord = new FavoriteWord();
             wordRecord.word = word;
@@ -200,8 +202,8 @@ public final class DataSyncTask implements Runnable {
         PendingRecord pendingRecord = new PendingRecord();
         // Serialize the snapshot with words, reviews, counts and word count emptied
         Object obj2 = ((CompareInputRef) metadataLoader.source).resolve(
-                ProgressSnapshot.copy(progressSnapshot2, NullMarker.INSTANCE,
-                        EmptyEntries.INSTANCE, EmptyEntries.INSTANCE, new WordCount(0, 0), null, null,
+                ProgressSnapshot.copy(progressSnapshot2, EmptySet.INSTANCE,
+                        MapsKt.emptyMap(), MapsKt.emptyMap(), new WordCount(0, 0), null, null,
                         null, null, 0L, 0, 1008));
         pendingRecord.json = (String) obj2;
         // updatedAt comes from the current snapshot, not from the time of this write.

@@ -226,6 +226,6 @@ public final class DictLookup {
     private static String sha256(String data) throws NoSuchAlgorithmException {
         MessageDigest digest = MessageDigest.getInstance("SHA-256");
         byte[] hash = digest.digest(data.getBytes(AppCharsets.DEFAULT));
-        return ArrayFormatter.toHex(hash, new HexByteFormatter(3));
+        return ArrayFormatter.toHex(hash, new DictLambda(4));
     }
 }

@@ -1,4 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 import java.io.IOException
 import java.util.concurrent.CancellationException
@@ -75,7 +82,7 @@ class DictionaryLoader : SuspendLambda, Function2<CoroutineScope, Continuation<A
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val uiState: MutableStateFlow<LookupUiState> = this.repository.uiState
         val coroutineScope = this.scope as CoroutineScope?
         var r16: Any? = Unit

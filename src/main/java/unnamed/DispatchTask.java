@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.coroutines.channels.SendChannel;
+import kotlinx.coroutines.CompletableJob;
 
 import androidx.compose.ui.text.input.TextFieldValue;
 
@@ -145,7 +147,7 @@ public final class DispatchTask implements Function0 {
                     ((ObjectRef) owner).element = ((Function0) obj).invoke();
                     return unit;
                 case 3:
-                    ((CancellableSequence) owner).send(obj);
+                    if (!((SendChannel) owner).isClosedForSend()) ((SendChannel) owner).offer(obj);
                     return unit;
                 case 4: {
                     MutableState mutableState = (MutableState) owner;
@@ -158,10 +160,10 @@ public final class DispatchTask implements Function0 {
                 }
                 case 5: {
                     RequestGate requestGate = (RequestGate) owner;
-                    CompletionHandle completionHandle = (CompletionHandle) obj;
+                    CompletableJob completionHandle = (CompletableJob) obj;
                     RequestGate.release(requestGate);
                     if (completionHandle != null) {
-                        ((CompletionHandleImpl) completionHandle).complete();
+                        ((CompletableJob) completionHandle).complete();
                     }
                     return unit;
                 }

@@ -50,7 +50,7 @@ class EmailCodeAction(
             // from the newer value.
             while (true) {
                 val current = accountState.value
-                val userSession = current as UserSession
+                val userSession = current as AuthUiState
                 // optString yields an empty string when the key is missing, so email becomes null
                 // while hasEmail is still true.
                 val optString: String = json.optString("email")
@@ -115,7 +115,7 @@ class EmailCodeAction(
             while (true) {
                 val current = accountState.value
                 if (accountState.compareAndSet(
-                        current, (current as UserSession).copy(
+                        current, (current as AuthUiState).copy(
                             message = "邮箱已解绑",
                             email = null,
                             hasEmail = false

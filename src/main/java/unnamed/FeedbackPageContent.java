@@ -1,4 +1,11 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
+
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;import kotlin.jvm.internal.Intrinsics;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import kotlin.text.StringsKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.Arrangement.SpacedAligned;
@@ -59,7 +66,7 @@ public final class FeedbackPageContent implements cf0 {
      */
     public FeedbackPageContent(
             AuthUiState user, MutableState mode,
-            MutableState feedbackSent, FormState formState, CoroutineScope navigator, MutableState feedbackText,
+            MutableState feedbackSent, ManagedActivityResultLauncher formState, CoroutineScope navigator, MutableState feedbackText,
             CloudSyncManager callbacks, MutableState loading,
             MutableState limitReached, MutableState attachments, MutableState navigationAction) {
         this.kind = 0;
@@ -115,11 +122,11 @@ public final class FeedbackPageContent implements cf0 {
         // When N returns false, nothing is emitted and only Q runs below.
         if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
             AuthUiState authUiState = (AuthUiState) user;
-            FormState formState = (FormState) this.formState;
+            ManagedActivityResultLauncher formState = (ManagedActivityResultLauncher) this.formState;
             CloudSyncManager callbacks = (CloudSyncManager) this.callbacks;
             MutableState navigationAction = (MutableState) this.navigationAction;
             Modifier r = il2.r(null, 3);
-            MeasurePolicy of = bq.a(new SpacedAligned(12.0F, true, new ArrangementSpec(2)), Alignment.Start, composer, 6);
+            MeasurePolicy of = ColumnKt.columnMeasurePolicy(new SpacedAligned(12.0F, true, new ArrangementSpec(2)), Alignment.Start, composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
             Modifier modifierWithKey = jg2.Q(composer, r);
@@ -136,7 +143,7 @@ public final class FeedbackPageContent implements cf0 {
             ResultUtils.reconcile(composer);
             ResultUtils.set(ComposeUiNode.SetModifier, composer, modifierWithKey);
             // 展示当前提交身份。
-            TextKt.Text(authUiState != null && authUiState.signedIn ? StringFormat.concat3("以 ", authUiState.accountName, " 提交") : "请先返回设置登录账号", null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 16378);
+            TextKt.Text(authUiState != null && authUiState.loggedIn ? StringFormat.concat3("以 ", authUiState.accountName, " 提交") : "请先返回设置登录账号", null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 16378);
             MutableState e71Var = mode;
             String str3 = (String) e71Var.getValue();
             Modifier.Companion scrollSettings = Modifier.Companion;
@@ -164,7 +171,7 @@ public final class FeedbackPageContent implements cf0 {
             }
             // Adding is allowed only below 6 attachments, which matches the note shown below. At 6
             // the button turns off.
-            ne.g((Function0) rememberedValue, null, !((Boolean) loading.getValue()).booleanValue() && !zn.e(limitReached) && ((List) attachments.getValue()).size() < 6, null, null, null, null, xq0.C(-243035416, new Lambda(limitReached, this.attachments, 3), composer), composer, 12582912, 122);
+            ne.g((Function0) rememberedValue, null, !((Boolean) loading.getValue()).booleanValue() && !zn.e(limitReached) && ((List) attachments.getValue()).size() < 6, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-243035416, true, new Lambda(limitReached, this.attachments, 3), composer, 0), composer, 12582912, 122);
             // Keep V(-1419176798) and p(false) together around the attachment loop.
             composer.startReplaceGroup(-1419176798);
             int i = 0;
@@ -172,16 +179,16 @@ public final class FeedbackPageContent implements cf0 {
                 int i2 = i + 1;
                 // i turns negative only after int overflow. That path calls op.V and then throws.
                 if (i < 0) {
-                    op.V();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 ImageAttachment imageAttachment = (ImageAttachment) obj;
-                AnimatedVisibilityKt.AnimatedVisibility(ColumnScope.Instance, true, null, EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(240, 2, EasingKt.FastOutSlowInEasing), 2).plus(EnterExitTransitionKt.expandIn(AnimationSpecKt.tween(240, 2, EasingKt.FastOutSlowInEasing), 14)), null, null, xq0.C(1350597663, new p90(imageAttachment, i, this.attachments, loading, limitReached), composer), composer, 1572918, 26);
+                AnimatedVisibilityKt.AnimatedVisibility(ColumnScope.Instance, true, null, EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(240, 2, EasingKt.FastOutSlowInEasing), 2).plus(EnterExitTransitionKt.expandIn(AnimationSpecKt.tween(240, 2, EasingKt.FastOutSlowInEasing), 14)), null, null, ComposableLambdaKt.rememberComposableLambda(1350597663, true, new p90(imageAttachment, i, this.attachments, loading, limitReached), composer, 0), composer, 1572918, 26);
                 i = i2;
             }
             composer.endReplaceGroup();
             TextKt.Text("最多 6 张，每张 10 MB，合计 30 MB", null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16378);
-            AnimatedVisibilityKt.AnimatedVisibility(ColumnScope.Instance, ((Boolean) loading.getValue()).booleanValue(), null, EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(200, 6, null), 2).plus(EnterExitTransitionKt.expandIn(AnimationSpecKt.tween(200, 6, null), 14)), EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(150, 6, null), 2).plus(EnterExitTransitionKt.shrinkOut(AnimationSpecKt.tween(150, 6, null), 14)), null, xq0.C(-219418416, new Action(6, navigationAction), composer), composer, 1600518, 18);
+            AnimatedVisibilityKt.AnimatedVisibility(ColumnScope.Instance, ((Boolean) loading.getValue()).booleanValue(), null, EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(200, 6, null), 2).plus(EnterExitTransitionKt.expandIn(AnimationSpecKt.tween(200, 6, null), 14)), EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(150, 6, null), 2).plus(EnterExitTransitionKt.shrinkOut(AnimationSpecKt.tween(150, 6, null), 14)), null, ComposableLambdaKt.rememberComposableLambda(-219418416, true, new Action(6, navigationAction), composer, 0), composer, 1600518, 18);
             String str4 = (String) feedbackText.getValue();
             Boolean bool = (Boolean) feedbackSent.getValue();
             Pair status = new Pair(str4, bool);
@@ -194,7 +201,7 @@ public final class FeedbackPageContent implements cf0 {
             hg2.b(status, null, (Function1) transitionSpec, null, "feedbackStatus", null, qe2.A, composer, 1597824, 42);
             // Submitting needs all of these: not loading, limit not reached, a signed-in user, and
             // u12.T false for mode's text.
-            boolean z = !((Boolean) loading.getValue()).booleanValue() && !zn.e(limitReached) && authUiState != null && authUiState.signedIn && !u12.T((String) e71Var.getValue());
+            boolean z = !((Boolean) loading.getValue()).booleanValue() && !zn.e(limitReached) && authUiState != null && authUiState.loggedIn && !StringsKt.isBlank((String) e71Var.getValue());
             Modifier o = v31.o(scrollSettings, 1.0F);
             CoroutineScope coroutineScope = navigator;
             // loading, navigationAction and attachments are not checked, so a stored handler keeps
@@ -206,7 +213,7 @@ public final class FeedbackPageContent implements cf0 {
                 composer.updateRememberedValue(click);
                 rememberedValue2 = click;
             }
-            ne.a((Function0) rememberedValue2, o, z, null, null, null, xq0.C(1874226597, new ScreenContentFactory(loading, 9), composer), composer, 1572912, 56);
+            ne.a((Function0) rememberedValue2, o, z, null, null, null, ComposableLambdaKt.rememberComposableLambda(1874226597, true, new ScreenContentFactory(loading, 9), composer, 0), composer, 1572912, 56);
             composer.endNode();
             return Unit.INSTANCE;
         }
@@ -224,7 +231,7 @@ public final class FeedbackPageContent implements cf0 {
             MutableState e71Var2 = (MutableState) callbacks;
             Modifier w = v31.o(Modifier.Companion, 1.0F);
             Alignment.Vertical alignment = Alignment.CenterVertically;
-            MeasurePolicy layout = tq1.a(wq0.b, alignment, composer, 48);
+            MeasurePolicy layout = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.End, alignment, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
             Modifier modifierWithKey = jg2.Q(composer, w);
@@ -275,11 +282,11 @@ public final class FeedbackPageContent implements cf0 {
                 rememberedValue = fo2;
             }
             // Enabled only while zn.r(loading) is false.
-            ne.g((Function0) rememberedValue, null, !zn.r(this.loading), null, null, null, null, xq0.C(-1863856589, new ScreenContentFactory(this.loading, 15), composer), composer, 12582912, 122);
+            ne.g((Function0) rememberedValue, null, !zn.r(this.loading), null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1863856589, true, new ScreenContentFactory(this.loading, 15), composer, 0), composer, 12582912, 122);
             composer.endNode();
             String str4 = (String) modeState.getValue();
             // Unlike the title, "answers" has no subtitle of its own and shares the default line.
-            String subtitle = xq0.e(str4, "spark") ? "按个人连续学习天数排名 · 前100名" : xq0.e(str4, "inferno") ? "按烈狱试炼通过次数排名 · 前100名" : "和所有学习者一起坚持 · 前100名";
+            String subtitle = Intrinsics.areEqual(str4, "spark") ? "按个人连续学习天数排名 · 前100名" : Intrinsics.areEqual(str4, "inferno") ? "按烈狱试炼通过次数排名 · 前100名" : "和所有学习者一起坚持 · 前100名";
             long color = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant;
             TextKt.Text(subtitle, wy.K(Modifier.Companion, 0.0F, 8.0F, 0.0F, 0.0F, 13), color, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 48, 0, 16376);
             return Unit.INSTANCE;

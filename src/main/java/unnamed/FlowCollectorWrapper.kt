@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
+
 import androidx.compose.runtime.MutableState
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.flow.FlowCollector
@@ -65,13 +67,13 @@ class ToggleCollector(
 
 // Skips values while the predicate holds; from the first value that fails it, every value is passed on.
 class SkipWhileCollector(
-    private val started: FlagHolder,
+    private val started: Ref.BooleanRef,
     private val downstream: FlowCollector<Any?>,
     private val predicate: suspend (Any?) -> Boolean,
 ) : FlowCollector<Any?> {
 
     override suspend fun emit(value: Any?) {
-        // The started flag lives in a FlagHolder outside this collector. Once it is set, the
+        // The started flag lives in a Ref.BooleanRef outside this collector. Once it is set, the
         // predicate is never called again.
         if (this.started.active) {
             this.downstream.emit(value)

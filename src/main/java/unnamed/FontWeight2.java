@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -75,6 +76,6 @@ public final class FontWeight2 implements Comparable {
         Bold = bold;
 
         FontWeight2[] weights = {w100, w200, w300, Normal, Medium, SemiBold, Bold, w800, w900};
-        CollectionUtils.asList(weights);
+        ArraysKt.asList(weights);
     }
 }

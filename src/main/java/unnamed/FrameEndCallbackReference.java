@@ -1,10 +1,11 @@
 /*
- * Wraps a ts receiver as a FunctionalCallback. Equality and hashing both delegate to a
+ * Wraps a ts receiver as a FunctionAdapter. Equality and hashing both delegate to a
  * ClickHandler describing the receiver's scheduleFrameEndCallback method.
  */
 package unnamed;
+import kotlin.jvm.internal.FunctionAdapter;
 
-public final class FrameEndCallbackReference implements FunctionalCallback {
+public final class FrameEndCallbackReference implements FunctionAdapter {
     public final ts receiver;
 
     public FrameEndCallbackReference(final ts receiver) {
@@ -13,18 +14,18 @@ public final class FrameEndCallbackReference implements FunctionalCallback {
 
     @Override
     public final boolean equals(final Object o) {
-        if (o instanceof FunctionalCallback && o instanceof FrameEndCallbackReference) {
-            return functionReference().equals(((FrameEndCallbackReference) o).functionReference());
+        if (o instanceof FunctionAdapter && o instanceof FrameEndCallbackReference) {
+            return getFunctionDelegate().equals(((FrameEndCallbackReference) o).getFunctionDelegate());
         }
         return false;
     }
 
     @Override
     public final int hashCode() {
-        return functionReference().hashCode();
+        return getFunctionDelegate().hashCode();
     }
 
-    public final ClickHandler functionReference() {
+    public final ClickHandler getFunctionDelegate() {
         // A new ClickHandler is built on every call. equals and hashCode therefore depend on
         // ClickHandler's own equality, never on object identity.
         return new ClickHandler(1, this.receiver, ts.class, "scheduleFrameEndCallback", "scheduleFrameEndCallback(Lkotlin/jvm/functions/Function0;)Landroidx/compose/runtime/CancellationHandle;", 0, 0);

@@ -1,4 +1,10 @@
 package unnamed;
+
+import androidx.activity.compose.ManagedActivityResultLauncher;
+
+import androidx.compose.foundation.layout.ColumnKt;import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.runtime.SnapshotStateKt;
 
@@ -49,14 +55,14 @@ public final class ImportSettingsScreen implements cf0 {
     public final MutableState showDialog;
     public final MutableState speechState;
     public final Context context;
-    public final h31 exportLauncher;
-    public final h31 importLauncher;
+    public final ManagedActivityResultLauncher exportLauncher;
+    public final ManagedActivityResultLauncher importLauncher;
     public final MutableState showDictionary;
     public final Function0 onAbout;
 
     public ImportSettingsScreen(UserRepository screenState, MutableState routeState, ht1 scrollState, sy actions, Function1 onSave, State uiState,
             MutableState wordState, Function1 onWordClick, Function1 onExport, MutableState showDialog, MutableState speechState, Context context,
-            h31 exportLauncher, h31 importLauncher, MutableState showDictionary, Function0 onAbout) {
+            ManagedActivityResultLauncher exportLauncher, ManagedActivityResultLauncher importLauncher, MutableState showDictionary, Function0 onAbout) {
         this.screenState = screenState;
         this.routeState = routeState;
         this.scrollState = scrollState;
@@ -88,7 +94,7 @@ public final class ImportSettingsScreen implements cf0 {
         // The body runs unless composer.shouldExecute allows a skip. With (changed & 0x13) == 18 it may skip,
         // and composer.skipToGroupEnd() runs instead.
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-            boolean isSubmit = xq0.e(route, "submit");
+            boolean isSubmit = Intrinsics.areEqual(route, "submit");
             UserRepository screenState = this.screenState;
             MutableState routeState = this.routeState;
             Object empty = Composer.Companion.getEmpty();
@@ -107,7 +113,7 @@ public final class ImportSettingsScreen implements cf0 {
                 }
                 zn.d(callbacks, (Function0) remembered, composer, 0);
                 composer.endReplaceGroup();
-            } else if (xq0.e(route, "mine")) {
+            } else if (Intrinsics.areEqual(route, "mine")) {
                 composer.startReplaceGroup(-567292216);
                 CloudSyncManager callbacks = screenState.getCloudSyncTarget();
                 boolean stateChanged = composer.changed(routeState);
@@ -156,7 +162,7 @@ public final class ImportSettingsScreen implements cf0 {
                 }
                 Modifier modifier = wy.G(wy.K(qe2.S(v31.o, this.scrollState, true), 0.0F, 0.0F, 0.0F,
                         ((t20) composer.consume(zh0.a)).a, 7), 16.0F);
-                MeasurePolicy measurePolicy = bq.a(new SpacedAligned(20.0F, true, new ArrangementSpec(2)), Alignment.Start, composer, 6);
+                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new SpacedAligned(20.0F, true, new ArrangementSpec(2)), Alignment.Start, composer, 6);
                 int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materializedModifier = jg2.Q(composer, modifier);
@@ -202,10 +208,10 @@ public final class ImportSettingsScreen implements cf0 {
                 } else {
                     composer.startReplaceGroup(1975066203);
                     State todayState = SnapshotStateKt.collectAsState(localStats.state, EmptyCoroutineContext.INSTANCE, composer, 0, 1);
-                    om0.b("\u672c\u673a\u4eca\u65e5", xq0.C(-2071578524, new ScreenContent(todayState, 0), composer), composer, 54);
+                    om0.b("\u672c\u673a\u4eca\u65e5", ComposableLambdaKt.rememberComposableLambda(-2071578524, true, new ScreenContent(todayState, 0), composer, 0), composer, 54);
                     composer.endReplaceGroup();
                 }
-                om0.b("\u5b66\u4e60\u6570\u636e", xq0.C(1975784357, new ScreenContent(uiState, 1), composer), composer, 54);
+                om0.b("\u5b66\u4e60\u6570\u636e", ComposableLambdaKt.rememberComposableLambda(1975784357, true, new ScreenContent(uiState, 1), composer, 0), composer, 54);
                 // The word list is recomputed only when the record map a.c changes. Otherwise the
                 // stored list is reused.
                 boolean recordsChanged = composer.changed(((ny) uiState.getValue()).a.c);
@@ -233,25 +239,25 @@ public final class ImportSettingsScreen implements cf0 {
                     }
                     // The result goes through np.s0 with wc0(10), then np.t0 with 40, and is
                     // stored in the slot.
-                    rememberedWords = np.t0(np.s0(frequentMistakes, new wc0(10)), 40);
+                    rememberedWords = CollectionsKt.take(CollectionsKt.sortedWith(frequentMistakes, new wc0(10)), 40);
                     composer.updateRememberedValue(rememberedWords);
                 }
                 List weakWords = (List) rememberedWords;
                 om0.b("\u6700\u5bb9\u6613\u9519\u7684\u8bcd",
-                        xq0.C(-1971563236, new vw0(weakWords, this.wordState, screenState, this.onWordClick), composer),
+                        ComposableLambdaKt.rememberComposableLambda(-1971563236, true, new vw0(weakWords, this.wordState, screenState, this.onWordClick), composer, 0),
                         composer, 54);
                 om0.b("\u5916\u89c2",
-                        xq0.C(-1893442147, new oo(actions, this.onSave, this.onExport, uiState, this.showDialog), composer),
+                        ComposableLambdaKt.rememberComposableLambda(-1893442147, true, new oo(actions, this.onSave, this.onExport, uiState, this.showDialog), composer, 0),
                         composer, 54);
                 om0.b("\u53d1\u97f3\u670d\u52a1",
-                        xq0.C(-1815321058, new oo(this.speechState, actions, uiState, this.context, screenState), composer),
+                        ComposableLambdaKt.rememberComposableLambda(-1815321058, true, new oo(this.speechState, actions, uiState, this.context, screenState), composer, 0),
                         composer, 54);
-                om0.b("\u5907\u4efd", xq0.C(-1737199969, new e(2, this.exportLauncher, this.importLauncher), composer),
+                om0.b("\u5907\u4efd", ComposableLambdaKt.rememberComposableLambda(-1737199969, true, new e(2, this.exportLauncher, this.importLauncher), composer, 0),
                         composer, 54);
-                om0.b("\u8bcd\u5e93", xq0.C(-1659078880, new e(3, uiState, this.showDictionary, false), composer),
+                om0.b("\u8bcd\u5e93", ComposableLambdaKt.rememberComposableLambda(-1659078880, true, new e(3, uiState, this.showDictionary, false), composer, 0),
                         composer, 54);
-                om0.b("\u53cd\u9988\u4e2d\u5fc3", xq0.C(-1580957791, new xb(routeState, 6), composer), composer, 54);
-                om0.b("\u5173\u4e8e", xq0.C(-1502836702, new kd(4, this.onAbout), composer), composer, 54);
+                om0.b("\u53cd\u9988\u4e2d\u5fc3", ComposableLambdaKt.rememberComposableLambda(-1580957791, true, new xb(routeState, 6), composer, 0), composer, 54);
+                om0.b("\u5173\u4e8e", ComposableLambdaKt.rememberComposableLambda(-1502836702, true, new kd(4, this.onAbout), composer, 0), composer, 54);
                 String statusMessage = ((ny) uiState.getValue()).d;
                 if (statusMessage == null) {
                     composer.startReplaceGroup(1989335006);
@@ -260,7 +266,7 @@ public final class ImportSettingsScreen implements cf0 {
                     composer.startReplaceGroup(1989335007);
                     long color;
                     // Uses colour l when u12.M matches the marker string, and colour h otherwise.
-                    if (u12.M(statusMessage, "\u5931\u8d25", false)) {
+                    if (StringsKt.contains(statusMessage, "\u5931\u8d25", false)) {
                         composer.startReplaceGroup(314271423);
                         color = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).error;
                         composer.endReplaceGroup();
@@ -305,8 +311,8 @@ public final class ImportSettingsScreen implements cf0 {
                         composer.updateRememberedValue(rememberedDismiss);
                     }
                     AlertDialogKt.AlertDialog((Function0) rememberedDismiss,
-                            xq0.C(-1302313325, new jd(actions, this.onSave, this.onExport, this.showDictionary, 2), composer),
-                            wq0.s, wq0.t, xq0.C(1400890480, new d5(this.showDictionary, 13), composer), composer, 28086, 0);
+                            ComposableLambdaKt.rememberComposableLambda(-1302313325, true, new jd(actions, this.onSave, this.onExport, this.showDictionary, 2), composer, 0),
+                            wq0.s, wq0.t, ComposableLambdaKt.rememberComposableLambda(1400890480, true, new d5(this.showDictionary, 13), composer, 0), composer, 28086, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-550218563);

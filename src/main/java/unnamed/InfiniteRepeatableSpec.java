@@ -1,16 +1,24 @@
 package unnamed;
 
-public final class InfiniteRepeatableSpec implements Dispatcher {
-   public final DurationSpec durationSpec;
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.animation.core.RepeatMode;
+import androidx.compose.animation.core.VectorizedAnimationSpec;
+import androidx.compose.animation.core.VectorizedInfiniteRepeatableSpec;
+import androidx.compose.animation.core.VectorizedTweenSpec;
+import androidx.compose.animation.core.TwoWayConverter;
 
-   public final yo1 easing;
+public final class InfiniteRepeatableSpec implements AnimationSpec {
+   public final TweenSpec durationSpec;
 
-   public InfiniteRepeatableSpec(DurationSpec durationSpec, yo1 easing) {
+   public final RepeatMode easing;
+
+   public InfiniteRepeatableSpec(TweenSpec durationSpec, RepeatMode easing) {
       this.durationSpec = durationSpec;
       this.easing = easing;
       // Both a and b being zero would leave no time to repeat, so construction fails for that
       // spec.
-      if (durationSpec.a == 0 && durationSpec.b == 0) {
+      if (durationSpec.durationMillis == 0 && durationSpec.delay == 0) {
          gq1.g("Animation to be infinitely repeated cannot have a 0-duration");
          // Ends the branch even if gq1.g returns normally.
          throw null;
@@ -18,9 +26,9 @@ public final class InfiniteRepeatableSpec implements Dispatcher {
    }
 
    @Override
-   public final vg2 a(me2 converter) {
-      DurationSpec spec = this.durationSpec;
-      return new yg2(new VectorizedDurationSpec(spec.a, spec.b, spec.c), this.easing);
+   public final VectorizedAnimationSpec vectorize(TwoWayConverter converter) {
+      TweenSpec spec = this.durationSpec;
+      return new VectorizedInfiniteRepeatableSpec(new VectorizedTweenSpec(spec.durationMillis, spec.delay, spec.easing), this.easing);
    }
 
    @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.MapsKt;
 
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.MeasureResult;
@@ -61,7 +62,7 @@ public final class IntrinsicWidthModifier extends Modifier.Node implements Layou
         int h = placeable.height;
         PlaceLambda layout = new PlaceLambda(placeable, 4);
         // The layout takes the measured child's own size.
-        return measure.layout(w, h, EmptyMap.INSTANCE, layout);
+        return measure.layout(w, h, MapsKt.emptyMap(), layout);
     }
 
     @Override

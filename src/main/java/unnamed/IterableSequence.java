@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.sequences.Sequence;
 import kotlin.jvm.functions.Function0;
 
 import java.util.Iterator;
@@ -8,7 +9,7 @@ import java.util.Iterator;
  * Iterator. Any other kind treats source as a SwitchIterable. A mismatched source throws
  * ClassCastException.
  */
-public final class IterableSequence implements Iterable, ItemSequence {
+public final class IterableSequence implements Iterable, Sequence {
     public final Object source;
     public final int kind;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.text.StringsKt;
 
 import org.jsoup.helper.ValidationException;
 
@@ -273,8 +274,8 @@ public final class JsonTextScanner {
                         && escape != 'f' && escape != 'n' && escape != 'r' && escape != 't') {
                     if (escape == 'u') {
                         for (int i = 0; i < 4; i++) {
-                            if (pos >= text.length() || !u12.N("0123456789abcdefABCDEF",
-                                    text.charAt(pos++))) {
+                            if (pos >= text.length() || !StringsKt.contains("0123456789abcdefABCDEF",
+                                    text.charAt(pos++), false)) {
                                 Errors.fail("JSON Unicode 转义无效");
                                 return;
                             }
@@ -372,9 +373,9 @@ public final class JsonTextScanner {
                     pos += 1;
                     readDigits();
                 }
-                if (pos < text.length() && u12.N("eE", text.charAt(pos))) {
+                if (pos < text.length() && StringsKt.contains("eE", text.charAt(pos), false)) {
                     pos += 1;
-                    if (pos < text.length() && u12.N("+-", text.charAt(pos))) {
+                    if (pos < text.length() && StringsKt.contains("+-", text.charAt(pos), false)) {
                         pos += 1;
                     }
                     readDigits();
@@ -388,7 +389,7 @@ public final class JsonTextScanner {
     // 跳过连续的空白字符，直至遇到非空白字符或文本结束。
     public void skipWhitespace() {
         // Only these four whitespace chars are skipped, unlike skipSpaceChars, which uses s12.f.
-        while (pos < text.length() && u12.N(" \t\r\n", text.charAt(pos))) {
+        while (pos < text.length() && StringsKt.contains(" \t\r\n", text.charAt(pos), false)) {
             pos += 1;
         }
     }

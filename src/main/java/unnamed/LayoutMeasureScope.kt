@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 /**
- * Density conversions delegate to outer. As a Continuation, it removes itself from outer.set
+ * Density conversions delegate to outer. As a Continuation<Any?>, it removes itself from outer.set
  * before passing the result on.
  */
 class LayoutMeasureScope(

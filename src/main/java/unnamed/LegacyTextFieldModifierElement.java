@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.ui.Modifier;
 /**
@@ -23,7 +24,7 @@ final class LegacyTextFieldModifierElement extends b51 {
         }
         if (other instanceof LegacyTextFieldModifierElement) {
             LegacyTextFieldModifierElement element = (LegacyTextFieldModifierElement) other;
-            if (xq0.e(this.serviceAdapter, element.serviceAdapter)) {
+            if (Intrinsics.areEqual(this.serviceAdapter, element.serviceAdapter)) {
                 if (this.legacyState != element.legacyState) {
                     return false;
                 }

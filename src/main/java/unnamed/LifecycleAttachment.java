@@ -1,11 +1,17 @@
 package unnamed;
 
-public final class LifecycleAttachment implements LifecycleListener, AutoCloseable {
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.savedstate.SavedStateRegistry;
+
+public final class LifecycleAttachment implements LifecycleEventObserver, AutoCloseable {
     public final String tag;
-    public final Holder entry;
+    public final SavedStateHandle entry;
     public boolean attached;
 
-    public LifecycleAttachment(String tag, Holder entry) {
+    public LifecycleAttachment(String tag, SavedStateHandle entry) {
         this.tag = tag;
         this.entry = entry;
     }
@@ -14,14 +20,14 @@ public final class LifecycleAttachment implements LifecycleListener, AutoCloseab
      * Allowed only while not attached. A second call before ON_DESTROY raises illegal state.
      * Otherwise it registers the entry's provider under tag.
      */
-    public final void attach(StateRegistry registry, LifecycleSource lifecycle) {
+    public final void attach(SavedStateRegistry registry, Lifecycle lifecycle) {
         if (this.attached) {
             Checks.illegalState("Already attached to lifecycleOwner");
             return;
         }
         this.attached = true;
-        lifecycle.addListener((LifecycleListener) this);
-        registry.registerProvider(this.tag, (StateProvider) this.entry.handler.provider);
+        lifecycle.addObserver((LifecycleEventObserver) this);
+        registry.registerSavedStateProvider(this.tag, (SavedStateRegistry.SavedStateProvider) this.entry.handler.provider);
     }
 
     @Override
@@ -29,12 +35,12 @@ public final class LifecycleAttachment implements LifecycleListener, AutoCloseab
     }
 
     @Override
-    public void onLifecycleEvent(LifecycleHost source, LifecycleEvent event) {
+    public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         // Clearing attached on ON_DESTROY lets this instance be attached again later. The listener
         // is also removed.
-        if (event == LifecycleEvent.ON_DESTROY) {
+        if (event == Lifecycle.Event.ON_DESTROY) {
             this.attached = false;
-            source.lifecycle().removeListener(this);
+            source.getLifecycle().removeObserver(this);
         }
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LightSource {
     public final fz0 position;
@@ -22,7 +23,7 @@ public final class LightSource {
         LightSource lightSource = (LightSource) other;
         // color is a packed long compared through tp.c. Float.compare treats NaN as equal to NaN
         // and 0.0 as different from -0.0.
-        return xq0.e(this.position, lightSource.position) && tp.c(this.color, lightSource.color) && Float.compare(this.intensity, lightSource.intensity) == 0;
+        return Intrinsics.areEqual(this.position, lightSource.position) && tp.c(this.color, lightSource.color) && Float.compare(this.intensity, lightSource.intensity) == 0;
     }
 
     @Override

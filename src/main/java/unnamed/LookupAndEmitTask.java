@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -33,7 +34,7 @@ public final class LookupAndEmitTask implements Function0 {
                 break;
             }
             Object object0 = iterator.next();
-            if(xq0.e(((ItemEntry)object0).word, this.key)) {
+            if(Intrinsics.areEqual(((ItemEntry)object0).word, this.key)) {
                 match = (ItemEntry)object0;
                 break;
             }

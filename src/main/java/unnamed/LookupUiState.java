@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -76,7 +77,7 @@ public final class LookupUiState {
      * flags, quickRequestId 0 and null everywhere else.
      */
     public LookupUiState() {
-        this("", EmptyBytes.instance, null, null, null, EmptyBytes.instance, EmptyBytes.instance, false, null, null, false, "", null, false, null, null, 0L, EmptyBytes.instance, false, null, EmptyBytes.instance, false, null);
+        this("", EmptyList.INSTANCE, null, null, null, EmptyList.INSTANCE, EmptyList.INSTANCE, false, null, null, false, "", null, false, null, null, 0L, EmptyList.INSTANCE, false, null, EmptyList.INSTANCE, false, null);
     }
 
     /**

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.SetsKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -32,7 +33,7 @@ public final class LookupViewModel {
     public final AtomicInteger requestCounter = new AtomicInteger();
     public final MutableStateFlow mutableState = StateFactory.newState(new SessionStats(0L, 0L, 0L, 0L, 0L, ""));
     public final StateFlow state = FlowKt.asStateFlow(mutableState);
-    public final Set modes = ListUtils.setOf(new String[]{"practice", "lookup"});
+    public final Set modes = SetsKt.setOf(new String[]{"practice", "lookup"});
 
     public LookupViewModel(MetadataLoader repository, Object savedState) {
         // getClass() is used as a null check, so a null repository or savedState throws

@@ -1,15 +1,17 @@
 package unnamed;
+import kotlin.sequences.Sequence;
+import kotlin.jvm.internal.markers.KMappedMarker;
 import kotlin.jvm.functions.Function1;
 
 import java.util.Iterator;
 
-public final class MappingIterator implements Iterator, MappedMarker {
+public final class MappingIterator implements Iterator, KMappedMarker {
     public final Iterator delegate;
     public final TransformingSequence sequence;
 
     public MappingIterator(TransformingSequence sequence) {
         this.sequence = sequence;
-        this.delegate = ((SourceSequence) sequence.source).iterator();
+        this.delegate = ((Sequence) sequence.source).iterator();
     }
 
     @Override

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationVector;
+import androidx.compose.animation.core.VectorizedAnimationSpec;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
+
 import androidx.compose.ui.layout.LayoutCoordinates;import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Ref.IntRef;
@@ -29,7 +34,7 @@ import java.util.Set;
  * store. Each method casts them to the types its role expects, so calling a method meant for
  * another role fails with ClassCastException.
  */
-public final class MetadataLoader implements VectorAnimationSpec {
+public final class MetadataLoader implements VectorizedAnimationSpec {
     public Object owner;
     public Object source;
     public Object cache;
@@ -218,7 +223,7 @@ public final class MetadataLoader implements VectorAnimationSpec {
             List masteredWords = (List) DBUtil.performBlocking(impl2, true, false, new ValueConverter(4));
             masteredWords.getClass();
             Iterable iterable = masteredWords;
-            Collection masteredWords2 = new ArrayList(CollectionUtils.sizeOrDefault(iterable));
+            Collection masteredWords2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             Iterator iterator = iterable.iterator();
             while (iterator.hasNext()) {
                 masteredWords2.add(((FavoriteWord) iterator.next()).word);
@@ -229,7 +234,7 @@ public final class MetadataLoader implements VectorAnimationSpec {
             reviewList.getClass();
             Iterable reviewRecords = reviewList;
             // Capacity is sized from the row count but is never below 16.
-            int i = CharCostTable.mapCapacity(CollectionUtils.sizeOrDefault(reviewList));
+            int i = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(reviewList, 10));
             if (i < 16) {
                 i = 16;
             }
@@ -246,7 +251,7 @@ public final class MetadataLoader implements VectorAnimationSpec {
             List countRows = (List) DBUtil.performBlocking(impl2, true, false, new ValueConverter(3));
             countRows.getClass();
             Iterable countRecords = countRows;
-            int countCapacity = CharCostTable.mapCapacity(CollectionUtils.sizeOrDefault(countRows));
+            int countCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(countRows, 10));
             if (countCapacity < 16) {
                 countCapacity = 16;
             }
@@ -279,14 +284,14 @@ public final class MetadataLoader implements VectorAnimationSpec {
         return "{}";
     }
     @Override
-    public FloatVector getValueFromNanos(long playTimeNanos, FloatVector initialValue,
-                                FloatVector targetValue, FloatVector initialVelocity) {
+    public AnimationVector getValueFromNanos(long playTimeNanos, AnimationVector initialValue,
+                                AnimationVector targetValue, AnimationVector initialVelocity) {
         // The result vector is created on the first call and reused. Every call overwrites and
         // returns the same object, so callers must copy it to keep a value.
         if (state == null) {
-            state = initialValue.newInstance();
+            state = initialValue.newVector();
         }
-        FloatVector valueVector = (FloatVector) state;
+        AnimationVector valueVector = (AnimationVector) state;
         if (valueVector == null) {
             Intrinsics.throwUninitializedPropertyAccessException("valueVector");
             throw null;
@@ -294,10 +299,10 @@ public final class MetadataLoader implements VectorAnimationSpec {
 
         // The length comes from the vector created on the first call. Each dimension i is driven
         // independently by the spec at index i.
-        int size = valueVector.size();
+        int size = valueVector.getSize();
         int i = 0;
         for (; i < size; ++i) {
-            FloatVector v = (FloatVector) state;
+            AnimationVector v = (AnimationVector) state;
             if (v == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("valueVector");
                 throw null;
@@ -305,29 +310,29 @@ public final class MetadataLoader implements VectorAnimationSpec {
             v.set(i, ((SpecProvider) source).get(i).valueAt(playTimeNanos, initialValue.get(i),
                             targetValue.get(i), initialVelocity.get(i)));
         }
-        FloatVector v = (FloatVector) state;
+        AnimationVector v = (AnimationVector) state;
         if (v == null) {
             Intrinsics.throwUninitializedPropertyAccessException("valueVector");
             throw null;
         }
         return v;
     }
-    public FloatVector getDecayVelocityFromNanos(long playTimeNanos, FloatVector initialValue,
-                                        FloatVector initialVelocity) {
+    public AnimationVector getDecayVelocityFromNanos(long playTimeNanos, AnimationVector initialValue,
+                                        AnimationVector initialVelocity) {
         // The cache field is shared with getVelocityFromNanos. An instance's source is either a
         // decay holder or a per-dimension spec provider, so only one of the two paths applies.
         if (cache == null) {
-            cache = initialValue.newInstance();
+            cache = initialValue.newVector();
         }
-        FloatVector velocityVector = (FloatVector) cache;
+        AnimationVector velocityVector = (AnimationVector) cache;
         if (velocityVector == null) {
             Intrinsics.throwUninitializedPropertyAccessException("velocityVector");
             throw null;
         }
-        int size = velocityVector.size();
+        int size = velocityVector.getSize();
         int i = 0;
         for (; i < size; ++i) {
-            FloatVector vector = (FloatVector) cache;
+            AnimationVector vector = (AnimationVector) cache;
             if (vector == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("velocityVector");
                 throw null;
@@ -347,7 +352,7 @@ public final class MetadataLoader implements VectorAnimationSpec {
             // 1000 yields units per second, signed like the initial velocity.
             vector.set(i, Math.signum(params.initialVelocity) * velocityCoefficient * params.distance / duration * 1000.0F);
         }
-        FloatVector result = (FloatVector) cache;
+        AnimationVector result = (AnimationVector) cache;
         if (result == null) {
             Intrinsics.throwUninitializedPropertyAccessException("velocityVector");
             throw null;
@@ -355,20 +360,20 @@ public final class MetadataLoader implements VectorAnimationSpec {
         return result;
     }
     @Override
-    public FloatVector getVelocityFromNanos(long playTimeNanos, FloatVector initialValue,
-                                   FloatVector targetValue, FloatVector initialVelocity) {
+    public AnimationVector getVelocityFromNanos(long playTimeNanos, AnimationVector initialValue,
+                                   AnimationVector targetValue, AnimationVector initialVelocity) {
         if (cache == null) {
-            cache = initialVelocity.newInstance();
+            cache = initialVelocity.newVector();
         }
-        FloatVector velocityVector = (FloatVector) cache;
+        AnimationVector velocityVector = (AnimationVector) cache;
         if (velocityVector == null) {
             Intrinsics.throwUninitializedPropertyAccessException("velocityVector");
             throw null;
         }
-        int size = velocityVector.size();
+        int size = velocityVector.getSize();
         int i = 0;
         for (; i < size; ++i) {
-            FloatVector vector = (FloatVector) cache;
+            AnimationVector vector = (AnimationVector) cache;
             if (vector == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("velocityVector");
                 throw null;
@@ -376,7 +381,7 @@ public final class MetadataLoader implements VectorAnimationSpec {
             vector.set(i, ((SpecProvider) source).get(i).velocityAt(playTimeNanos, initialValue.get(i),
                     targetValue.get(i), initialVelocity.get(i)));
         }
-        FloatVector result = (FloatVector) cache;
+        AnimationVector result = (AnimationVector) cache;
         if (result == null) {
             Intrinsics.throwUninitializedPropertyAccessException("velocityVector");
             throw null;
@@ -384,23 +389,23 @@ public final class MetadataLoader implements VectorAnimationSpec {
         return result;
     }
     @Override
-    public FloatVector getEndVelocityFromNanos(FloatVector initialValue, FloatVector targetValue,
-                                      FloatVector initialVelocity) {
+    public AnimationVector getEndVelocity(AnimationVector initialValue, AnimationVector targetValue,
+                                      AnimationVector initialVelocity) {
         // The owner field caches the end-velocity vector, which is reused and returned on every
         // call.
         if (owner == null) {
-            owner = initialVelocity.newInstance();
+            owner = initialVelocity.newVector();
         }
-        FloatVector endVelocityVector = ((FloatVector) owner);
+        AnimationVector endVelocityVector = ((AnimationVector) owner);
         if (endVelocityVector == null) {
             Intrinsics.throwUninitializedPropertyAccessException("endVelocityVector");
             throw null;
         }
 
-        int size = endVelocityVector.size();
+        int size = endVelocityVector.getSize();
         int i = 0;
         for (; i < size; ++i) {
-            FloatVector vector = (FloatVector) owner;
+            AnimationVector vector = (AnimationVector) owner;
             if (vector == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("endVelocityVector");
                 throw null;
@@ -408,7 +413,7 @@ public final class MetadataLoader implements VectorAnimationSpec {
             vector.set(i, ((SpecProvider) source).get(i).endVelocityOf(initialValue.get(i),
                     targetValue.get(i), initialVelocity.get(i)));
         }
-        FloatVector endVelocitys = ((FloatVector) owner);
+        AnimationVector endVelocitys = ((AnimationVector) owner);
         if (endVelocitys == null) {
             Intrinsics.throwUninitializedPropertyAccessException("endVelocityVector");
             throw null;
@@ -416,10 +421,10 @@ public final class MetadataLoader implements VectorAnimationSpec {
         return endVelocitys;
     }
     @Override
-    public long getDurationNanos(FloatVector initialValue, FloatVector targetValue,
-                                 FloatVector initialVelocity) {
+    public long getDurationNanos(AnimationVector initialValue, AnimationVector targetValue,
+                                 AnimationVector initialVelocity) {
         // The longest dimension sets the total duration. A zero-length vector gives 0.
-        int size = initialValue.size();
+        int size = initialValue.getSize();
         long maxDuration = 0L;
         for (int i = 0; i < size; ++i) {
             maxDuration = Math.max(maxDuration, ((SpecProvider) source).get(i).durationOf(initialValue.get(i),

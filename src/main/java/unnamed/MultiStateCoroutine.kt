@@ -1,5 +1,11 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.Job
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 import android.content.Context
 import android.graphics.Bitmap
 import android.net.Uri
@@ -14,7 +20,7 @@ import org.json.JSONObject
  * suspension in state0 to state3 and records where to resume in label. captured holds the value
  * fixed at construction.
  */
-class MultiStateCoroutine : CoroutineLambda, BinaryFunction {
+class MultiStateCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
 
     /**
      * Resume point of the current body, where 0 means not started. Every body rejects a label it
@@ -43,7 +49,7 @@ class MultiStateCoroutine : CoroutineLambda, BinaryFunction {
 
     constructor(
         state0: Any?, state1: Any?, state2: Any?, state3: Any?, captured: Any?,
-        completion: CoroutineContinuation?,
+        completion: Continuation<Any?>?,
         caseIndex: Int
     ) : super(2, completion) {
         this.caseIndex = caseIndex
@@ -59,7 +65,7 @@ class MultiStateCoroutine : CoroutineLambda, BinaryFunction {
     private fun runSnapshotFlow(result: Any?): Any? {
         val block = captured as ValueProducer
         val currentLabel = label
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val channel: ChangeChannel
         val manager: SnapshotFlowManager
         val collector: FlowEmitter
@@ -172,58 +178,58 @@ class MultiStateCoroutine : CoroutineLambda, BinaryFunction {
         // p1 is the receiver of the new run. create stores it, and the run starts with Unit as its
         // first result.
         val kind = caseIndex
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
-        val unit = UnitValue.instance
+        val suspended = COROUTINE_SUSPENDED
+        val unit = Unit
         when (kind) {
             0 -> {
-                val scope = p1 as CoroutineScopeRef?
-                (create(p2 as CoroutineContinuation?, scope) as MultiStateCoroutine).invokeSuspend(unit)
+                val scope = p1 as CoroutineScope?
+                (create(p2 as Continuation<Any?>?, scope) as MultiStateCoroutine).invokeSuspend(unit)
                 return suspended
             }
             1 -> {
-                val scope = p1 as CoroutineScopeRef?
-                return (create(p2 as CoroutineContinuation?, scope) as MultiStateCoroutine).invokeSuspend(unit)
+                val scope = p1 as CoroutineScope?
+                return (create(p2 as Continuation<Any?>?, scope) as MultiStateCoroutine).invokeSuspend(unit)
             }
             2 -> {
-                val scope = p1 as CoroutineScopeRef?
-                return (create(p2 as CoroutineContinuation?, scope) as MultiStateCoroutine).invokeSuspend(unit)
+                val scope = p1 as CoroutineScope?
+                return (create(p2 as Continuation<Any?>?, scope) as MultiStateCoroutine).invokeSuspend(unit)
             }
             3 -> {
-                val scope = p1 as CoroutineScopeRef?
-                return (create(p2 as CoroutineContinuation?, scope) as MultiStateCoroutine).invokeSuspend(unit)
+                val scope = p1 as CoroutineScope?
+                return (create(p2 as Continuation<Any?>?, scope) as MultiStateCoroutine).invokeSuspend(unit)
             }
             4 -> {
-                val scope = p1 as CoroutineScopeRef?
-                return (create(p2 as CoroutineContinuation?, scope) as MultiStateCoroutine).invokeSuspend(unit)
+                val scope = p1 as CoroutineScope?
+                return (create(p2 as Continuation<Any?>?, scope) as MultiStateCoroutine).invokeSuspend(unit)
             }
             5 -> {
-                val scope = p1 as CoroutineScopeRef?
-                return (create(p2 as CoroutineContinuation?, scope) as MultiStateCoroutine).invokeSuspend(unit)
+                val scope = p1 as CoroutineScope?
+                return (create(p2 as Continuation<Any?>?, scope) as MultiStateCoroutine).invokeSuspend(unit)
             }
             6 -> {
                 val producer = p1 as ProducerChannelScope?
-                return (create(p2 as CoroutineContinuation?, producer) as MultiStateCoroutine).invokeSuspend(unit)
+                return (create(p2 as Continuation<Any?>?, producer) as MultiStateCoroutine).invokeSuspend(unit)
             }
             7 -> {
-                val scope = p1 as CoroutineScopeRef?
-                return (create(p2 as CoroutineContinuation?, scope) as MultiStateCoroutine).invokeSuspend(unit)
+                val scope = p1 as CoroutineScope?
+                return (create(p2 as Continuation<Any?>?, scope) as MultiStateCoroutine).invokeSuspend(unit)
             }
             8 -> {
-                val scope = p1 as CoroutineScopeRef?
-                return (create(p2 as CoroutineContinuation?, scope) as MultiStateCoroutine).invokeSuspend(unit)
+                val scope = p1 as CoroutineScope?
+                return (create(p2 as Continuation<Any?>?, scope) as MultiStateCoroutine).invokeSuspend(unit)
             }
             9 -> {
                 val emitter = p1 as FlowEmitter?
-                (create(p2 as CoroutineContinuation?, emitter) as MultiStateCoroutine).invokeSuspend(unit)
+                (create(p2 as Continuation<Any?>?, emitter) as MultiStateCoroutine).invokeSuspend(unit)
                 return suspended
             }
             10 -> {
-                val scope = p1 as CoroutineScopeRef?
-                return (create(p2 as CoroutineContinuation?, scope) as MultiStateCoroutine).invokeSuspend(unit)
+                val scope = p1 as CoroutineScope?
+                return (create(p2 as Continuation<Any?>?, scope) as MultiStateCoroutine).invokeSuspend(unit)
             }
             else -> {
                 val receiver = p1 as ScrollReceiver?
-                return (create(p2 as CoroutineContinuation?, receiver) as MultiStateCoroutine).invokeSuspend(unit)
+                return (create(p2 as Continuation<Any?>?, receiver) as MultiStateCoroutine).invokeSuspend(unit)
             }
         }
     }
@@ -233,13 +239,13 @@ class MultiStateCoroutine : CoroutineLambda, BinaryFunction {
      * its own label and state. The receiver value goes into state0, except in body 9, which reads
      * its emitter from state3. Bodies 3, 4, 5 and 7 ignore it.
      */
-    override fun create(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation {
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val kind = caseIndex
         val capturedValue = captured
         when (kind) {
             0 -> {
                 val next = MultiStateCoroutine(
-                    state1 as ViewInputSessionOwner?, state2 as SingleArgFunction?,
+                    state1 as ViewInputSessionOwner?, state2 as Function1<Any?, Any?>?,
                     state3 as SessionHolder?, capturedValue as SessionRequest?, completion, 0
                 )
                 next.state0 = value
@@ -258,7 +264,7 @@ class MultiStateCoroutine : CoroutineLambda, BinaryFunction {
                 next.state0 = value
                 return next
             }
-            3 -> return MultiStateCoroutine(capturedValue as CloudSyncManager?, state2 as SingleArgFunction?, completion)
+            3 -> return MultiStateCoroutine(capturedValue as CloudSyncManager?, state2 as Function1<Any?, Any?>?, completion)
             4 -> return MultiStateCoroutine(
                 state0 as TextFieldStateHolder?, state1 as MutableValueState?, state2 as InputTarget?,
                 state3 as InputValue?, capturedValue as InputCallback?, completion, 4
@@ -303,7 +309,7 @@ class MultiStateCoroutine : CoroutineLambda, BinaryFunction {
             else -> {
                 val next = MultiStateCoroutine(
                     state2 as DragScrollHandler?, state3 as ScrollLogic?,
-                    capturedValue as ObjectRef?, completion, 11
+                    capturedValue as Ref.ObjectRef<Any?>?, completion, 11
                 )
                 next.state0 = value
                 return next
@@ -316,7 +322,7 @@ class MultiStateCoroutine : CoroutineLambda, BinaryFunction {
             0 -> {
                 val sessionHolder = state3 as SessionHolder
                 val sessionOwner = state1 as ViewInputSessionOwner
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val currentLabel = label
                 var error: Throwable? = null
                 if (currentLabel != 0) {
@@ -335,7 +341,7 @@ class MultiStateCoroutine : CoroutineLambda, BinaryFunction {
                     }
                 } else {
                     ResultUtils.throwOnFailure(result)
-                    val scope = state0 as CoroutineScopeRef
+                    val scope = state0 as CoroutineScope
                     val view: View = sessionOwner.view
                     val components = PairHolder(view)
                     val session = InputSession(sessionOwner.view, SessionCallback(captured as SessionRequest?), components)
@@ -345,7 +351,7 @@ class MultiStateCoroutine : CoroutineLambda, BinaryFunction {
                         CoroutineHelpers.launchDefault(scope, null, ChildCoroutine(sessionHolder, components, null, 2), 3)
                     }
                     // onSession receives the session before it is published in activeSession.
-                    val onSession = state2 as SingleArgFunction?
+                    val onSession = state2 as Function1<Any?, Any?>?
                     if (onSession != null) {
                         onSession.invoke(session)
                     }
@@ -363,7 +369,7 @@ class MultiStateCoroutine : CoroutineLambda, BinaryFunction {
             }
             1 -> {
                 val errorState = state1 as MutableValueState
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val currentLabel = label
                 var loaded: Any? = null
                 var failure: Throwable? = null
@@ -419,11 +425,11 @@ class MultiStateCoroutine : CoroutineLambda, BinaryFunction {
                 if (ResultHelpers.exceptionOrNull(outcome) != null) {
                     errorState.setValue("\u5934\u50cf\u8bfb\u53d6\u5931\u8d25\uff0c\u8bf7\u6362\u4e00\u5f20\u56fe\u7247")
                 }
-                return UnitValue.instance
+                return Unit
             }
             2 -> {
-                val scope = state0 as CoroutineScopeRef
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val scope = state0 as CoroutineScope
+                val suspended = COROUTINE_SUSPENDED
                 val currentLabel = label
                 var session: JSONObject? = null
                 var lock: LockImpl? = null
@@ -470,7 +476,7 @@ class MultiStateCoroutine : CoroutineLambda, BinaryFunction {
                                 step = 1
                                 continue
                             }
-                            return UnitValue.instance
+                            return Unit
                         }
                         1 -> {
                             val source = captured as CloudSyncManager
@@ -538,7 +544,7 @@ class MultiStateCoroutine : CoroutineLambda, BinaryFunction {
                 }
             }
             3 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val currentLabel = label
                 val lock: LockHandle
                 val controller: CloudSyncManager
@@ -560,9 +566,9 @@ class MultiStateCoroutine : CoroutineLambda, BinaryFunction {
                         failure = e
                     }
                 } else {
-                    val action: SingleArgFunction
+                    val action: Function1<Any?, Any?>
                     if (currentLabel != 0) {
-                        action = state3 as SingleArgFunction
+                        action = state3 as Function1<Any?, Any?>
                         controller = state1 as CloudSyncManager
                         lock = state0 as LockHandle
                         ResultUtils.throwOnFailure(result)
@@ -571,7 +577,7 @@ class MultiStateCoroutine : CoroutineLambda, BinaryFunction {
                         controller = captured as CloudSyncManager
                         val mutex = controller.mutex
                         lock = mutex
-                        action = state2 as SingleArgFunction
+                        action = state2 as Function1<Any?, Any?>
                         state0 = lock
                         state1 = controller
                         state3 = action
@@ -673,11 +679,11 @@ class MultiStateCoroutine : CoroutineLambda, BinaryFunction {
                     throw e
                 }
                 lock.unlock(null)
-                return UnitValue.instance
+                return Unit
             }
             4 -> {
                 val textState = state0 as TextFieldStateHolder?
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val currentLabel = label
                 var error: Throwable? = null
                 if (currentLabel != 0) {
@@ -712,11 +718,11 @@ class MultiStateCoroutine : CoroutineLambda, BinaryFunction {
                 if (error != null) {
                     throw error
                 }
-                return UnitValue.instance
+                return Unit
             }
             5 -> {
-                val unit = UnitValue.instance
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val unit = Unit
+                val suspended = COROUTINE_SUSPENDED
                 val currentLabel = label
                 if (currentLabel != 0) {
                     if (currentLabel != 1) {
@@ -756,8 +762,8 @@ class MultiStateCoroutine : CoroutineLambda, BinaryFunction {
                 return unit
             }
             6 -> {
-                val unit = UnitValue.instance
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val unit = Unit
+                val suspended = COROUTINE_SUSPENDED
                 val currentLabel = label
                 if (currentLabel != 0) {
                     if (currentLabel != 1) {
@@ -796,7 +802,7 @@ class MultiStateCoroutine : CoroutineLambda, BinaryFunction {
             7 -> {
                 val item = state0 as SelectableItem?
                 val selectedState = state2 as MutableValueState
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val currentLabel = label
                 if (currentLabel != 0) {
                     if (currentLabel != 1) {
@@ -824,17 +830,17 @@ class MultiStateCoroutine : CoroutineLambda, BinaryFunction {
                         }
                     }
                 }
-                return UnitValue.instance
+                return Unit
             }
             8 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val currentLabel = label
-                val job: JobHandle
+                val job: Job
                 val handle: ObserverHandle
                 var error: Throwable? = null
                 if (currentLabel == 0) {
                     ResultUtils.throwOnFailure(result)
-                    job = JobLookup.jobOf((state0 as CoroutineScopeRef).coroutineContext())
+                    job = JobLookup.jobOf((state0 as CoroutineScope).coroutineContext())
                     val scheduler = state2 as CompositionScheduler
                     // Under stateLock, a recorded close cause is rethrown, a state ordered at or
                     // before ShuttingDown is rejected, and only one runner job may be registered
@@ -928,7 +934,7 @@ class MultiStateCoroutine : CoroutineLambda, BinaryFunction {
                         return null
                     }
                     handle = state1 as ObserverHandle
-                    job = state0 as JobHandle
+                    job = state0 as Job
                     try {
                         ResultUtils.throwOnFailure(result)
                     } catch (e: Throwable) {
@@ -952,11 +958,11 @@ class MultiStateCoroutine : CoroutineLambda, BinaryFunction {
                 if (error != null) {
                     throw error
                 }
-                return UnitValue.instance
+                return Unit
             }
             9 -> return runSnapshotFlow(result)
             10 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val currentLabel = label
                 if (currentLabel != 0) {
                     if (currentLabel != 1) {
@@ -966,7 +972,7 @@ class MultiStateCoroutine : CoroutineLambda, BinaryFunction {
                     ResultUtils.throwOnFailure(result)
                 } else {
                     ResultUtils.throwOnFailure(result)
-                    val scope = state0 as CoroutineScopeRef?
+                    val scope = state0 as CoroutineScope?
                     val pointerScope = state1 as PointerScope?
                     val gesture = GestureCoroutine(
                         scope, state2 as DragTarget?, state3 as DragCallbacks?, captured as DragConfig?, null
@@ -976,26 +982,26 @@ class MultiStateCoroutine : CoroutineLambda, BinaryFunction {
                         return suspended
                     }
                 }
-                return UnitValue.instance
+                return Unit
             }
             else -> {
                 val logic = state3 as ScrollLogic
-                val latest = captured as ObjectRef
+                val latest = captured as Ref.ObjectRef<Any?>
                 val handler = state2 as DragScrollHandler
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val currentLabel = label
                 var returned: Any? = null
                 var receiver: ScrollReceiver? = null
                 var received: Any? = null
                 var resumedReceiver: ScrollReceiver? = null
-                var resumedRef: ObjectRef? = null
+                var resumedRef: Ref.ObjectRef<Any?>? = null
                 var step: Int
                 if (currentLabel != 0) {
                     if (currentLabel != 1) {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return returned
                     }
-                    resumedRef = state1 as ObjectRef
+                    resumedRef = state1 as Ref.ObjectRef<Any?>
                     resumedReceiver = state0 as ScrollReceiver
                     ResultUtils.throwOnFailure(result)
                     received = result
@@ -1040,7 +1046,7 @@ class MultiStateCoroutine : CoroutineLambda, BinaryFunction {
                     }
                     // The loop ends once the latest delta is final.
                     if ((latest.element as DragDelta).isFinal) {
-                        returned = UnitValue.instance
+                        returned = Unit
                         break
                     }
                     val events = handler.events
@@ -1066,7 +1072,7 @@ class MultiStateCoroutine : CoroutineLambda, BinaryFunction {
     /**
      * Used by bodies whose only construction-time value is captured.
      */
-    constructor(captured: Any?, completion: CoroutineContinuation?, caseIndex: Int) : super(2, completion) {
+    constructor(captured: Any?, completion: Continuation<Any?>?, caseIndex: Int) : super(2, completion) {
         this.caseIndex = caseIndex
         this.captured = captured
     }
@@ -1076,7 +1082,7 @@ class MultiStateCoroutine : CoroutineLambda, BinaryFunction {
      */
     constructor(
         state2: Any?, state3: Any?, captured: Any?,
-        completion: CoroutineContinuation?,
+        completion: Continuation<Any?>?,
         caseIndex: Int
     ) : super(2, completion) {
         this.caseIndex = caseIndex
@@ -1090,7 +1096,7 @@ class MultiStateCoroutine : CoroutineLambda, BinaryFunction {
      */
     constructor(
         state1: Any?, state2: Any?, state3: Any?, captured: Any?,
-        completion: CoroutineContinuation?,
+        completion: Continuation<Any?>?,
         caseIndex: Int
     ) : super(2, completion) {
         this.caseIndex = caseIndex
@@ -1106,8 +1112,8 @@ class MultiStateCoroutine : CoroutineLambda, BinaryFunction {
      */
     constructor(
         controller: CloudSyncManager?,
-        action: SingleArgFunction?,
-        completion: CoroutineContinuation?
+        action: Function1<Any?, Any?>?,
+        completion: Continuation<Any?>?
     ) : super(2, completion) {
         this.caseIndex = 3
         this.captured = controller

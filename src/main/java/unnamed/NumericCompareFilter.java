@@ -29,7 +29,7 @@ public final class NumericCompareFilter extends FieldFilterBase {
                     leftNumber = TypeUtils.longExtractValue(((Number)columnValue));
                     // opType 0 to 5 selects ==, !=, >, >=, <, <=. Other values fall out to the
                     // unsupported report.
-                    int opType = CommonHelpers.decrementNonZero(this.op);
+                    int opType = FilterContext.operatorIndex(this.op);
                     if (opType == 0) {
                         return leftNumber == rightNumber;
                     }
@@ -59,7 +59,7 @@ public final class NumericCompareFilter extends FieldFilterBase {
                     // compareTo ignores scale, so 5 equals 5.00. Example: right 5 and column 5.5
                     // give -1, so opType 2 (column > right) is true.
                     int compareTo = decimal.compareTo(((BigDecimal)columnValue));
-                    int opType = CommonHelpers.decrementNonZero(this.op);
+                    int opType = FilterContext.operatorIndex(this.op);
                     if (opType == 0) {
                         return compareTo == 0;
                     }
@@ -90,7 +90,7 @@ public final class NumericCompareFilter extends FieldFilterBase {
                 }
             }
 
-            ErrorReporter.reportUnsupported();
+            FilterContext.unsupported();
             return false;
         } else {
             return false;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ranges.RangesKt;
 import kotlin.io.CloseableKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
@@ -135,7 +136,7 @@ public final class PackageDownloader extends SuspendLambda implements Function2<
                                     downloaded += (long) read;
                                     int percent;
                                     if (contentLength > 0L) {
-                                        percent = MathUtils.clamp((int) (100L * downloaded / contentLength), 0, 100);
+                                        percent = RangesKt.coerceIn((int) (100L * downloaded / contentLength), 0, 100);
                                     } else {
                                         percent = -1;
                                     }

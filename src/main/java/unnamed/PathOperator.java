@@ -42,7 +42,7 @@ public final class PathOperator implements TripleArgFunction {
                 try {
                     return serializer.getFieldValues(value);
                 } catch (Exception ex) {
-                    ArrangementSpec.logError("jsonpath error, path ", ctx.path, ex);
+                    FilterContext.pathError("jsonpath error, path ", ctx.path, ex);
                     return null;
                 }
             }
@@ -53,7 +53,7 @@ public final class PathOperator implements TripleArgFunction {
                 return (Collection) value;
             }
             // Any other type is reported and yields null.
-            ArrangementSpec.reportMissing();
+            FilterContext.unsupported();
             return null;
         }
         ArrayList<Object> list = new ArrayList<>();

@@ -18,7 +18,7 @@ public final class PositionLambda extends Lambda implements Function3 {
    @Override
    public final Object invoke(Object scopeArg, Object measurableArg, Object constraintsArg) {
       MeasureScope scope = (MeasureScope)scopeArg;
-      IntPair placeable = ((MeasureContext)measurableArg).measure(((Constraints)constraintsArg).a);
+      IntPair placeable = ((MeasureContext)measurableArg).measure(((Constraints)constraintsArg).value);
       long size;
       // Only during lookahead can the size collapse to 0, when handler rejects the current state
       // value.

@@ -1,4 +1,9 @@
 package unnamed;
+
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;import kotlin.text.StringsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.compose.foundation.layout.Arrangement.SpacedAligned;
@@ -108,7 +113,7 @@ public final class PracticeRecordLambda implements Function2 {
                         composer2.updateRememberedValue(rememberedValue);
                     }
                     // Enabled only while idle, with a non-blank account and a password of 8 to 128 characters
-                    Components.TextButton((Function0) rememberedValue, null, (((AuthUiState) mutableState4.getValue()).loading || StringUtils2.isBlank((String) mutableState2.getValue()) || ((String) mutableState3.getValue()).length() < 8 || ((String) mutableState3.getValue()).length() > 128) ? false : true, null, null, null, ComposableLambdaKt.rememberComposableLambda(1772018879, true, new ScreenContentFactory(mutableState4, 5), composer2, 0), composer2, 1572864, 58);
+                    Components.TextButton((Function0) rememberedValue, null, (((AuthUiState) mutableState4.getValue()).busy || StringsKt.isBlank((String) mutableState2.getValue()) || ((String) mutableState3.getValue()).length() < 8 || ((String) mutableState3.getValue()).length() > 128) ? false : true, null, null, null, ComposableLambdaKt.rememberComposableLambda(1772018879, true, new ScreenContentFactory(mutableState4, 5), composer2, 0), composer2, 1572864, 58);
                     return unit;
                 } else {
                     composer2.skipToGroupEnd();
@@ -123,13 +128,13 @@ public final class PracticeRecordLambda implements Function2 {
                 Composer composer3 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
                 if (composer3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
-                    ProvidedValue provide = ProviderFactory.create(new SpacedAligned(14.0f, true, new ArrangementSpec(2)), Alignment.Start, composer3, 6);
+                    MeasurePolicy provide = ColumnKt.columnMeasurePolicy(new SpacedAligned(14.0f, true, new ArrangementSpec(2)), Alignment.Start, composer3, 6);
                     // The node setup order matters. Start the reusable node, create it on first
                     // insert or reuse the existing one, then set the measure policy, local map,
                     // composite key and modifier before any child is emitted.
                     int hashCodeOfKey = Long.hashCode(composer3.getCompositeKeyHashCode());
                     CompositionLocalMap buildContext = composer3.getCurrentCompositionLocalMap();
-                    Modifier applyModifier = ComposeUtils.applyModifier(composer3, Modifier.Companion);
+                    Modifier applyModifier = ComposedModifierKt.materializeModifier(composer3, Modifier.Companion);
                     Defaults.DEFAULT.getClass();
                     composer3.startReusableNode();
                     if (composer3.getInserting()) {
@@ -152,14 +157,14 @@ public final class PracticeRecordLambda implements Function2 {
                         rememberedValue2 = new ValueChangeHandler(mutableState5, 7);
                         composer3.updateRememberedValue(rememberedValue2);
                     }
-                    OutlinedTextFieldKt.OutlinedTextField(str, (Function1) rememberedValue2, FlowCollectorHelper.fillWidth(Modifier.Companion, f), false, StateFactory.textFieldColors, null, null, null, null, true, null, composer3, 197040, 6, 7128);
+                    OutlinedTextFieldKt.OutlinedTextField(str, (Function1) rememberedValue2, SizeKt.fillMaxWidth(Modifier.Companion, f), false, StateFactory.textFieldColors, null, null, null, null, true, null, composer3, 197040, 6, 7128);
                     String str2 = (String) mutableState6.getValue();
                     Object rememberedValue3 = composer3.rememberedValue();
                     if (rememberedValue3 == emptyMarker) {
                         rememberedValue3 = new ValueChangeHandler(mutableState6, 8);
                         composer3.updateRememberedValue(rememberedValue3);
                     }
-                    CollectionUtils.SecureField(str2, (Function1) rememberedValue3, FlowCollectorHelper.fillWidth(Modifier.Companion, f), StateFactory.passwordColors, false, composer3, 3504);
+                    CollectionUtils.SecureField(str2, (Function1) rememberedValue3, SizeKt.fillMaxWidth(Modifier.Companion, f), StateFactory.passwordColors, false, composer3, 3504);
                     Object rememberedValue4 = composer3.rememberedValue();
                     if (rememberedValue4 == emptyMarker) {
                         // This uses the same one-time remember. The state objects come from
@@ -168,11 +173,11 @@ public final class PracticeRecordLambda implements Function2 {
                         composer3.updateRememberedValue(rememberedValue4);
                     }
                     // The small button is disabled only while a request is loading.
-                    Components.SmallTextButton((Function0) rememberedValue4, null, !((AuthUiState) mutableState8.getValue()).loading, null, null, StateFactory.smallColors, composer3, 196614, 26);
+                    Components.SmallTextButton((Function0) rememberedValue4, null, !((AuthUiState) mutableState8.getValue()).busy, null, null, StateFactory.smallColors, composer3, 196614, 26);
                     // The error text appears only when the flag is set and the state is neither
                     // loading nor logged in. Each branch opens a group with its own key, so the
                     // two layouts keep separate slots.
-                    if (((Boolean) mutableState9.getValue()).booleanValue() && !((AuthUiState) mutableState8.getValue()).loading && !((AuthUiState) mutableState8.getValue()).loggedIn) {
+                    if (((Boolean) mutableState9.getValue()).booleanValue() && !((AuthUiState) mutableState8.getValue()).busy && !((AuthUiState) mutableState8.getValue()).loggedIn) {
                         composer3.startReplaceableGroup(-1942145811);
                         TextKt.Text(((AuthUiState) mutableState8.getValue()).errorMessage, null, ((ColorScheme) composer3.consume(ColorSchemeKt.LocalColorScheme)).error, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer3, 0, 0, 16378);
                     } else {
@@ -224,10 +229,10 @@ public final class PracticeRecordLambda implements Function2 {
                     // The click handler is remembered once and attached to the caller's modifier
                     // before the node is created.
                     Modifier withClick = StateFactory.withClick(modifier, (Function1) rememberedValue5);
-                    MeasurePolicy provide2 = ProvidedValueFactory.provide(Alignment.TopStart, true);
+                    MeasurePolicy provide2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, true);
                     int hashCodeOfKey2 = Long.hashCode(composer6.getCompositeKeyHashCode());
                     CompositionLocalMap buildContext2 = composer6.getCurrentCompositionLocalMap();
-                    Modifier applyModifier2 = ComposeUtils.applyModifier(composer6, withClick);
+                    Modifier applyModifier2 = ComposedModifierKt.materializeModifier(composer6, withClick);
                     Defaults.DEFAULT.getClass();
                     composer6.startReusableNode();
                     if (composer6.getInserting()) {
@@ -242,7 +247,7 @@ public final class PracticeRecordLambda implements Function2 {
                     NodeUpdater.set(ComposeUiNode.SetModifier, composer6, applyModifier2);
                     // Children are emitted in this order inside the node: first the queued
                     // content, then the built content with clickAction3.
-                    updateQueue.apply(composer6, 0);
+                    updateQueue.invoke(composer6, 0);
                     textClassifierBuilder.build(clickAction3, composer6, 6);
                     composer6.endNode();
                     return unit;

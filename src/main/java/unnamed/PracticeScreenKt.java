@@ -9,6 +9,26 @@
  * The shared constants feed the level labels, the preset totals and the quote style.
  */
 package unnamed;
+import kotlin.collections.CollectionsKt;
+
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;import kotlin.jvm.internal.Intrinsics;
+
+import androidx.compose.ui.text.TextMeasurer;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import kotlin.jvm.internal.Reflection;
+import androidx.compose.runtime.EffectsKt;
+import kotlin.text.StringsKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.runtime.SnapshotStateKt;
 
@@ -68,13 +88,13 @@ public abstract class PracticeScreenKt {
      * Indexed by question.level - 1 in ProgressHeader, so level 1 maps to the first entry; any
      * level outside 1..4 falls back to a literal equal to the last entry.
      */
-    public static final List levelLabels = op.O(new String[]{"中考", "高考", "四级", "六级·考研"});
+    public static final List levelLabels = CollectionsKt.listOf(new String[]{"中考", "高考", "四级", "六级·考研"});
 
     /**
      * Preset totals: PracticeScreen treats a totalAttempted of 0, 10, 20 or 50 as a preset and any
      * other positive value, such as 30, as a custom total.
      */
-    public static final List thresholds = op.O(new Integer[]{0, 10, 20, 50});
+    public static final List thresholds = CollectionsKt.listOf(new Integer[]{0, 10, 20, 50});
 
     public static final float smallSpacing = 16.0F;
 
@@ -127,9 +147,9 @@ public abstract class PracticeScreenKt {
             if (modifierDefault != 0) {
                 modifier = Modifier.Companion;
             }
-            // dirty >> 9 & 0xe moves modifier's slot (bits 10–12) down to slot 0 for wq0.a, and
+            // dirty >> 9 & 0xe moves modifier's slot (bits 10–12) down to slot 0 for androidx.compose.foundation.layout.Arrangement.Start, and
             // 0x30 fills slot 1 for the content lambda.
-            wq0.a(modifier, xq0.C(1574145920, new SummaryContent(state, onSecondary, onPrimary, 3), composer), composer,
+            wq0.a(modifier, ComposableLambdaKt.rememberComposableLambda(1574145920, true, new SummaryContent(state, onSecondary, onPrimary, 3), composer, 0), composer,
                     dirty >> 9 & 0xe | 0x30, 0);
         } else {
             composer.skipToGroupEnd();
@@ -154,7 +174,7 @@ public abstract class PracticeScreenKt {
         // hold their low values and the row is skipped.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier rowModifier = v31.o(Modifier.Companion, 1.0F);
-            MeasurePolicy measurePolicy = tq1.a(wq0.f, Alignment.Top, composer, 6);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.SpaceEvenly, Alignment.Top, composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = jg2.Q(composer, rowModifier);
@@ -213,7 +233,7 @@ public abstract class PracticeScreenKt {
                 modifier = Modifier.Companion;
             }
             Alignment.Horizontal start = Alignment.CenterHorizontally;
-            MeasurePolicy columnPolicy = bq.a(wq0.c, start, composer, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, start, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = jg2.Q(composer, modifier);
@@ -263,7 +283,7 @@ public abstract class PracticeScreenKt {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ProvidableCompositionLocal densityLocal = ft.h;
             Density density = (Density) composer.consume(densityLocal);
-            bd0 fontResolver = (bd0) composer.consume(ft.k);
+            FontFamily.Resolver fontResolver = (FontFamily.Resolver) composer.consume(ft.k);
             Density measureDensity = (Density) composer.consume(densityLocal);
             LayoutDirection layoutDirection = (LayoutDirection) composer.consume(ft.n);
             // Each cached value is rebuilt only when its inputs differ or the stored value is
@@ -273,17 +293,17 @@ public abstract class PracticeScreenKt {
             Object measurerValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (measurerChanged || measurerValue == empty) {
-                measurerValue = new a82(fontResolver, measureDensity, layoutDirection);
+                measurerValue = new TextMeasurer(fontResolver, measureDensity, layoutDirection);
                 composer.updateRememberedValue(measurerValue);
             }
-            a82 measurer = (a82) measurerValue;
+            TextMeasurer measurer = (TextMeasurer) measurerValue;
             // Lines are rebuilt only when text's slot holds exactly 32 or nothing is stored yet.
             boolean textChanged = (dirty & 0x70) == 32;
             Object linesValue = composer.rememberedValue();
             if (textChanged || linesValue == empty) {
                 // The parts that u12.X returns for a newline separator are filtered to non-empty
                 // strings, so parts "a", "", "b" give two lines.
-                Iterable parts = u12.X(text, String.valueOf((new char[]{'\n'})[0]));
+                Iterable parts = StringsKt.split(text, new String[]{String.valueOf((new char[]{'\n'})[0])}, false, 0);
                 ArrayList nonEmpty = new ArrayList<>();
                 for (Object part : parts) {
                     if (((String) part).length() > 0) {
@@ -309,7 +329,7 @@ public abstract class PracticeScreenKt {
             }
             TextStyle quoteStyle = (TextStyle) styleValue;
             v31.a(wy.H(v31.o(Modifier.Companion, 1.0F), 4.0F, 2.0F), null,
-                    xq0.C(1422211310, new MascotQuoteContent(lines, quoteStyle, density, imageRes, measurer), composer),
+                    ComposableLambdaKt.rememberComposableLambda(1422211310, true, new MascotQuoteContent(lines, quoteStyle, density, imageRes, measurer), composer, 0),
                     composer, 3078, 6);
         } else {
             composer.skipToGroupEnd();
@@ -359,7 +379,7 @@ public abstract class PracticeScreenKt {
             List thresholdList = thresholds;
             Object empty = Composer.Companion.getEmpty();
             if (enabledValue == empty) {
-                int total = state.settings.questionCount;
+                int total = state.settings.count;
                 // Example: totalAttempted 30 is positive and not a preset, so the flag is true; 20
                 // or 0 gives false.
                 enabledValue = SnapshotStateKt.mutableStateOf(total > 0 && !thresholdList.contains(total), SnapshotStateKt.structuralEqualityPolicy());
@@ -369,17 +389,17 @@ public abstract class PracticeScreenKt {
             Object textValue = composer.rememberedValue();
             String quote = "";
             if (textValue == empty) {
-                int total = state.settings.questionCount;
+                int total = state.settings.count;
                 // The text mirrors the flag. A total of 30 gives "30", while a preset or zero
                 // gives an empty string.
                 textValue = SnapshotStateKt.mutableStateOf(total > 0 && !thresholdList.contains(Integer.valueOf(total))
-                        ? String.valueOf(state.settings.questionCount) : "", SnapshotStateKt.structuralEqualityPolicy());
+                        ? String.valueOf(state.settings.count) : "", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(textValue);
             }
             MutableState customTotalText = (MutableState) textValue;
             Modifier columnModifier = wy.G(wy.K(qe2.S(v31.o, qe2.N(composer), true), 0.0F, 0.0F, 0.0F,
                     ((t20) composer.consume(zh0.a)).a, 7), 16.0F);
-            MeasurePolicy columnPolicy = bq.a(new SpacedAligned(16.0F, true, new ArrangementSpec(2)), Alignment.Start, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedAligned(16.0F, true, new ArrangementSpec(2)), Alignment.Start, composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = jg2.Q(composer, columnModifier);
@@ -507,7 +527,7 @@ public abstract class PracticeScreenKt {
                 default:
                     break;
             }
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             boolean poseChanged = composer.changed(pose);
             Object imageValue = composer.rememberedValue();
             if (poseChanged || imageValue == empty) {
@@ -547,7 +567,7 @@ public abstract class PracticeScreenKt {
             }
             // A full-width box that holds only the dated section title.
             Modifier boxModifier = v31.o(Modifier.Companion, 1.0F);
-            MeasurePolicy boxPolicy = xj.d(Alignment.Center, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = jg2.Q(composer, boxModifier);
@@ -586,17 +606,16 @@ public abstract class PracticeScreenKt {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1733800793);
-                wq0.a(null, xq0.C(455243051, new ComposeLambda2(dailyWords, repository, onAction, state, 6), composer),
+                wq0.a(null, ComposableLambdaKt.rememberComposableLambda(455243051, true, new ComposeLambda2(dailyWords, repository, onAction, state, 6), composer, 0),
                         composer, 48, 1);
                 composer.endReplaceGroup();
             }
             wq0.i(6, composer, null, "练习设置");
             // SettingsContent receives the two custom-total holders created above, together with
             // state and viewModel.
-            wq0.a(null, xq0.C(-1472113872, new SettingsContent(state, viewModel, customTotalEnabled, customTotalText),
-                    composer), composer, 48, 1);
+            wq0.a(null, ComposableLambdaKt.rememberComposableLambda(-1472113872, true, new ReviewSettingsContent(state, viewModel, customTotalEnabled, customTotalText), composer, 0), composer, 48, 1);
             wq0.i(6, composer, null, "累计");
-            wq0.a(null, xq0.C(884155289, new TotalsContent(state, 0), composer), composer, 48, 1);
+            wq0.a(null, ComposableLambdaKt.rememberComposableLambda(884155289, true, new TotalsContent(state, 0), composer, 0), composer, 48, 1);
             // Closes the outer column node opened before the mascot.
             composer.endNode();
         } else {
@@ -713,13 +732,11 @@ public abstract class PracticeScreenKt {
                 effect = new QuestionEffect(question, listScroll, selectedState, revealedState, pendingState, null, 7);
                 composer.updateRememberedValue(effect);
             }
-            hg2.o((Function2) effect, composer, questionId);
+            EffectsKt.LaunchedEffect(questionId, (Function2) effect, composer, 0);
             v31.a(v31.o, null,
-                    xq0.C(1857431138,
-                    new PracticeLayoutContent(question, state, revealedState, pageScroll, listScroll, pendingState,
+                    ComposableLambdaKt.rememberComposableLambda(1857431138, true, new PracticeLayoutContent(question, state, revealedState, pageScroll, listScroll, pendingState,
                             challenge, onChallengeBack, onChallengeAccept, repository, onOptionSelected, onRestart,
-                            onSettingChanged, onSkip, onNext, showChallenge, activeBack, onExit, onAction, onRetry),
-                    composer), composer, 3078, 6);
+                            onSettingChanged, onSkip, onNext, showChallenge, activeBack, onExit, onAction, onRetry), composer, 0), composer, 3078, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -745,7 +762,7 @@ public abstract class PracticeScreenKt {
                 | (composer.changedInstance(onFinished) ? 16384 : 8192);
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             composer.startReplaceGroup(2147400523);
-            nn0 factoryBuilder = new nn0(0);
+            InitializerViewModelFactoryBuilder factoryBuilder = new InitializerViewModelFactoryBuilder();
             // repositoryDirty == 4 is reused both for rebuilding the initializer and for the
             // resume effect.
             int repositoryDirty = dirty & 0xe;
@@ -759,19 +776,19 @@ public abstract class PracticeScreenKt {
             Function1 viewModelInitializer = (Function1) initializer;
             // The initializer is registered for PracticeViewModel.class before b() builds the
             // factory.
-            factoryBuilder.a(co1.a(PracticeViewModel.class), viewModelInitializer);
-            mn0 factory = factoryBuilder.b();
+            factoryBuilder.addInitializer(Reflection.getOrCreateKotlinClass(PracticeViewModel.class), viewModelInitializer);
+            ViewModelProvider.Factory factory = factoryBuilder.build();
             composer.endReplaceGroup();
             composer.startReplaceableGroup(1729797275);
-            hr owner = m01.a(composer);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
             // Without an owner, gq1.j is given the message and the method returns at once, so no
             // restart is registered on that path.
             if (owner == null) {
-                gq1.j("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                Checks.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            e61 extras = owner.d();
-            ai2 created = vn0.E(co1.a(PracticeViewModel.class), owner, factory, extras, composer);
+            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+            ViewModel created = ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(PracticeViewModel.class), owner, null, factory, extras, composer, 0, 0);
             composer.endReplaceGroup();
             PracticeViewModel viewModel = (PracticeViewModel) created;
             Boolean active = (Boolean) composer.consume(pd1.a);
@@ -786,7 +803,7 @@ public abstract class PracticeScreenKt {
                 composer.updateRememberedValue(itemsEffect);
             }
             // items and active are passed to hg2.p alongside the effect.
-            hg2.p(items, active, (Function2) itemsEffect, composer);
+            EffectsKt.LaunchedEffect(items, active, (Function2) itemsEffect, composer, 0);
             State uiState = SnapshotStateKt.collectAsState(viewModel.uiState, EmptyCoroutineContext.INSTANCE, composer, 0, 1);
             // resumed is read from the current PracticeUiState and passed to hg2.p with active and the
             // resume effect.
@@ -797,7 +814,7 @@ public abstract class PracticeScreenKt {
                 resumeEffect = new ResumeEffect(isActive, repository, uiState, null);
                 composer.updateRememberedValue(resumeEffect);
             }
-            hg2.p(resumed, active, (Function2) resumeEffect, composer);
+            EffectsKt.LaunchedEffect(resumed, active, (Function2) resumeEffect, composer, 0);
             boolean stateChanged = composer.changed(uiState) | composer.changedInstance(viewModel);
             Object stateEffect = composer.rememberedValue();
             if (stateChanged || stateEffect == empty) {
@@ -805,7 +822,7 @@ public abstract class PracticeScreenKt {
                 composer.updateRememberedValue(stateEffect);
             }
             // Unit.INSTANCE is a fixed key passed to hg2.o with the state effect.
-            hg2.o((Function2) stateEffect, composer, Unit.INSTANCE);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) stateEffect, composer, 0);
             PracticeUiState current = (PracticeUiState) uiState.getValue();
             Object contentKey = composer.rememberedValue();
             // ContentKey(25) is created once and passed to pd1.a with the current PracticeUiState.
@@ -814,7 +831,7 @@ public abstract class PracticeScreenKt {
                 composer.updateRememberedValue(contentKey);
             }
             pd1.a(current, (Function1) contentKey, null,
-                    xq0.C(-1670278943, new ComposeLambda2(viewModel, repository, onNavigate, onAction, 5), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-1670278943, true, new ComposeLambda2(viewModel, repository, onNavigate, onAction, 5), composer, 0),
                     composer, 3128);
         } else {
             composer.skipToGroupEnd();
@@ -826,7 +843,7 @@ public abstract class PracticeScreenKt {
     }
 
     /**
-     * Wraps QuestionCardContent in wq0.a with the given modifier. Every slot is computed
+     * Wraps QuestionCardContent in androidx.compose.foundation.layout.Arrangement.Start with the given modifier. Every slot is computed
      * unconditionally, and bit 6 of defaults marks modifier as omitted.
      */
     public static final void QuestionCard(PracticeUiState state, UserRepository repository, QuizQuestion question,
@@ -847,10 +864,8 @@ public abstract class PracticeScreenKt {
             if (modifierDefault != 0) {
                 modifier = Modifier.Companion;
             }
-            // dirty >> 18 & 0xe moves modifier's slot (bits 19–21) to slot 0 for wq0.a.
-            wq0.a(modifier, xq0.C(454509506,
-                    new QuestionCardContent(question, state, repository, onSettingChanged, onNext, onOptionSelected, 1),
-                    composer), composer, dirty >> 18 & 0xe | 0x30, 0);
+            // dirty >> 18 & 0xe moves modifier's slot (bits 19–21) to slot 0 for androidx.compose.foundation.layout.Arrangement.Start.
+            wq0.a(modifier, ComposableLambdaKt.rememberComposableLambda(454509506, true, new QuestionCardContent(question, state, repository, onSettingChanged, onNext, onOptionSelected, 1), composer, 0), composer, dirty >> 18 & 0xe | 0x30, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -917,9 +932,9 @@ public abstract class PracticeScreenKt {
             }
             composer.startReplaceGroup(966416277);
             composer.endReplaceGroup();
-            // dirty >> 24 & 0xe moves modifier's slot (bits 25–27) to slot 0 for wq0.a.
-            wq0.a(modifier, xq0.C(1514569336, new PracticeBodyContent(state, question, repository, onBack,
-                    onOptionSelected, onAction, onReview, showChallenge, onNext, onRestart), composer), composer,
+            // dirty >> 24 & 0xe moves modifier's slot (bits 25–27) to slot 0 for androidx.compose.foundation.layout.Arrangement.Start.
+            wq0.a(modifier, ComposableLambdaKt.rememberComposableLambda(1514569336, true, new PracticeBodyContent(state, question, repository, onBack,
+                    onOptionSelected, onAction, onReview, showChallenge, onNext, onRestart), composer, 0), composer,
                     dirty >> 24 & 0xe | 0x30, 0);
         } else {
             composer.skipToGroupEnd();
@@ -944,7 +959,7 @@ public abstract class PracticeScreenKt {
             Modifier.Companion companion = Modifier.Companion;
             Modifier rowModifier = v31.o(companion, 1.0F);
             Alignment.Vertical centerVertically = Alignment.CenterVertically;
-            MeasurePolicy rowPolicy = tq1.a(wq0.f, centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.SpaceEvenly, centerVertically, composer, 54);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = jg2.Q(composer, rowModifier);
@@ -965,7 +980,7 @@ public abstract class PracticeScreenKt {
             ResultUtils.reconcile(composer);
             Function2 setModifier = ComposeUiNode.SetModifier;
             ResultUtils.set(setModifier, composer, rowMaterialized);
-            MeasurePolicy columnPolicy = bq.a(wq0.c, Alignment.Start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, Alignment.Start, composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = jg2.Q(composer, companion);
@@ -1056,7 +1071,7 @@ public abstract class PracticeScreenKt {
             if (subtitleDefault != 0) {
                 subtitle = null;
             }
-            MeasurePolicy columnPolicy = bq.a(wq0.c, Alignment.Start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, Alignment.Start, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = jg2.Q(composer, Modifier.Companion);
@@ -1139,9 +1154,8 @@ public abstract class PracticeScreenKt {
                 effect = new CountdownEffect(counting, deadline, remainingState, null);
                 composer.updateRememberedValue(effect);
             }
-            hg2.p(Long.valueOf(deadline), Boolean.valueOf(counting), (Function2) effect, composer);
-            wq0.a(null, xq0.C(-1972312090,
-                    new ChallengeCardContent(state, counting, onOpen, challenge, remainingState, onDismiss), composer),
+            EffectsKt.LaunchedEffect(Long.valueOf(deadline), Boolean.valueOf(counting), (Function2) effect, composer, 0);
+            wq0.a(null, ComposableLambdaKt.rememberComposableLambda(-1972312090, true, new ChallengeCardContent(state, counting, onOpen, challenge, remainingState, onDismiss), composer, 0),
                     composer, 48, 1);
         } else {
             composer.skipToGroupEnd();
@@ -1174,11 +1188,11 @@ public abstract class PracticeScreenKt {
             dirty |= composer.changedInstance(onSecondary) ? 256 : 128;
         }
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            boolean succeeded = xq0.e(state.trialStatus, "succeeded");
+            boolean succeeded = Intrinsics.areEqual(state.trialStatus, "succeeded");
             // Same column modifier and 16-unit spaced arrangement as PracticeScreen.
             Modifier columnModifier = wy.G(wy.K(qe2.S(v31.o, qe2.N(composer), true), 0.0F, 0.0F, 0.0F,
                     ((t20) composer.consume(zh0.a)).a, 7), 16.0F);
-            MeasurePolicy columnPolicy = bq.a(new SpacedAligned(16.0F, true, new ArrangementSpec(2)), Alignment.Start, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedAligned(16.0F, true, new ArrangementSpec(2)), Alignment.Start, composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = jg2.Q(composer, columnModifier);
@@ -1193,7 +1207,7 @@ public abstract class PracticeScreenKt {
             ResultUtils.set(ComposeUiNode.SetCompositeKeyHash, composer, Integer.valueOf(keyHash));
             ResultUtils.reconcile(composer);
             ResultUtils.set(ComposeUiNode.SetModifier, composer, materialized);
-            wq0.a(null, xq0.C(-1637108421, new ResultContent(succeeded, state, onPrimary, onSecondary), composer),
+            wq0.a(null, ComposableLambdaKt.rememberComposableLambda(-1637108421, true, new ResultContent(succeeded, state, onPrimary, onSecondary), composer, 0),
                     composer, 48, 1);
             composer.endNode();
         } else {

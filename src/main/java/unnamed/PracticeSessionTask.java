@@ -1,4 +1,11 @@
 package unnamed;
+
+import androidx.activity.result.ActivityResultLauncher;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.builders.MapBuilder;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
@@ -246,19 +253,19 @@ public final class PracticeSessionTask extends SuspendLambda implements Function
         ResultKt.throwOnFailure(result);
         UserRepository repository = (UserRepository) target;
         String word = (String) argument;
-        WordPrefetcher prefetcher = repository.prefetcher;
-        SpeechConfig config = (SpeechConfig) prefetcher.configSource.get();
+        SpeechManager prefetcher = repository.speechManager;
+        SpeechConfig config = (SpeechConfig) prefetcher.configProvider.invoke();
         // Prefetch is skipped for the DEVICE provider and for blank words. It also runs only when
         // nothing is already pending, so requests do not pile up.
-        if (config.provider != TtsEngine.DEVICE && !StringUtils.isBlank(word)) {
+        if (config.provider != TtsEngine.DEVICE && !StringsKt.isBlank(word)) {
             boolean empty;
             // The pending set is read under its own lock, but the prefetch call happens after the
             // lock is released.
-            synchronized (prefetcher.pending) {
-                empty = prefetcher.pending.isEmpty();
+            synchronized (prefetcher.pendingRequests) {
+                empty = prefetcher.pendingRequests.isEmpty();
             }
             if (empty) {
-                prefetcher.prefetch(word, config, true);
+                prefetcher.fetchAudioFile(word, config, true);
             }
         }
         return Unit.INSTANCE;
@@ -273,7 +280,7 @@ public final class PracticeSessionTask extends SuspendLambda implements Function
             context.getSharedPreferences("streak-reminders", 0).edit().putBoolean("permissionAsked", true).apply();
             // The runtime prompt is requested only on API 33 and above.
             if (Build.VERSION.SDK_INT >= 33) {
-                ((PermissionLauncher) target).launch("android.permission.POST_NOTIFICATIONS");
+                ((ActivityResultLauncher) target).launch("android.permission.POST_NOTIFICATIONS");
             }
         }
         // Reminders are scheduled on every call, whether or not permission was asked this time.
@@ -329,15 +336,15 @@ public final class PracticeSessionTask extends SuspendLambda implements Function
                 return task;
             }
             case 7:
-                return new PracticeSessionTask((SwitchLambda) target, (RepositoryOwner) argument, completion, 7);
+                return new PracticeSessionTask((CompletableDeferred) target, (RepositoryHost) argument, completion, 7);
             case 8:
-                return new PracticeSessionTask((RepositoryOwner) target, (TextSource) argument, completion, 8);
+                return new PracticeSessionTask((RepositoryHost) target, (Function0) argument, completion, 8);
             case 9:
-                return new PracticeSessionTask((RepositoryOwner) target, (Integer) argument, completion, 9);
+                return new PracticeSessionTask((RepositoryHost) target, (Integer) argument, completion, 9);
             case 10:
-                return new PracticeSessionTask((RepositoryOwner) target, (ThemeMode) argument, completion, 10);
+                return new PracticeSessionTask((RepositoryHost) target, (ThemeMode) argument, completion, 10);
             case 11:
-                return new PracticeSessionTask((RepositoryOwner) target, (SpeechConfig) argument, completion, 11);
+                return new PracticeSessionTask((RepositoryHost) target, (SpeechConfig) argument, completion, 11);
             case 12:
                 return new PracticeSessionTask((List) target, (Context) argument, completion, 12);
             case 13:
@@ -363,7 +370,7 @@ public final class PracticeSessionTask extends SuspendLambda implements Function
             case 20:
                 return new PracticeSessionTask((UserRepository) target, (String) argument, completion, 20);
             case 21:
-                return new PracticeSessionTask((Context) argument, (PermissionLauncher) target, completion, 21);
+                return new PracticeSessionTask((Context) argument, (ActivityResultLauncher) target, completion, 21);
             default:
                 return new PracticeSessionTask((UserRepository) target, (TextValue) argument, completion, 22);
         }
@@ -549,10 +556,10 @@ public final class PracticeSessionTask extends SuspendLambda implements Function
                     String email = (String) target;
                     // The length check uses the trimmed text, but the '@' test uses the raw input.
                     // A valid address has 3 to 254 trimmed characters.
-                    int length = StringUtils.trim(email).toString().length();
-                    if (3 <= length && length < 255 && StringUtils.contains(email, '@')) {
+                    int length = StringsKt.trim(email).toString().length();
+                    if (3 <= length && length < 255 && StringsKt.contains(email, '@', false)) {
                         CloudSyncManager.sendRequestDefault((CloudSyncManager) argument, "/auth/recover/code",
-                                new JSONObject().put("email", StringUtils.trim(email).toString()), null, 8);
+                                new JSONObject().put("email", StringsKt.trim(email).toString()), null, 8);
                         return Unit.INSTANCE;
                     }
                     Errors.illegalArgument("请输入有效的邮箱地址");
@@ -599,24 +606,24 @@ public final class PracticeSessionTask extends SuspendLambda implements Function
                 }
                 case 7 -> {
                     ResultKt.throwOnFailure(result);
-                    SwitchLambda callback = (SwitchLambda) target;
-                    UserRepository repository = ((RepositoryOwner) argument).repository;
-                    callback.complete(UserRepository.exportJson(repository.updateUser(new UserTransform(repository, 1))));
+                    CompletableDeferred callback = (CompletableDeferred) target;
+                    UserRepository repository = ((RepositoryHost) argument).repository;
+                    callback.complete(UserRepository.serializeUser(repository.updateUser(new UserTransform(repository, 1))));
                     return Unit.INSTANCE;
                 }
                 case 8 -> {
                     ResultKt.throwOnFailure(result);
-                    UserRepository repository = ((RepositoryOwner) target).repository;
-                    String json = (String) ((TextSource) argument).get();
+                    UserRepository repository = ((RepositoryHost) target).repository;
+                    String json = (String) ((Function0) argument).invoke();
                     ProgressSnapshot merged;
                     // Loading, merging, writing and emitting happen under the prefs lock, so a
                     // concurrent update cannot slip in between reading the current snapshot and
                     // storing the merge.
                     synchronized (repository.prefs) {
                         repository.checkMigrated();
-                        repository.progress.emit(null, new ImportProgress(0.02f, "正在校验 JSON 格式"));
+                        repository.instanceHolder.setValue(new ImportProgress(0.02f, "正在校验 JSON 格式"));
                         ProgressSnapshot imported = repository.parseUserJson(json, true);
-                        repository.progress.emit(null, new ImportProgress(0.12f, "正在按原 HTML 规则合并记录"));
+                        repository.instanceHolder.setValue(new ImportProgress(0.12f, "正在按原 HTML 规则合并记录"));
                         ProgressSnapshot current = repository.getUserData();
                         Integer background;
                         try {
@@ -629,7 +636,7 @@ public final class PracticeSessionTask extends SuspendLambda implements Function
                         }
                         // The union starts from the current bag, so existing words keep their
                         // order and imported ones are appended.
-                        LinkedHashSet bag = SetUtils.union(current.favorites, (Iterable) imported.favorites);
+                        Set bag = CollectionsKt.union(current.favorites, (Iterable) imported.favorites);
                         // keep the newer redo entry for each word
                         MapBuilder schedules = new MapBuilder();
                         schedules.putAll(current.redo);
@@ -644,7 +651,7 @@ public final class PracticeSessionTask extends SuspendLambda implements Function
                             }
                             schedules.put(key, value);
                         }
-                        MapBuilder mergedSchedules = schedules.build();
+                        Map mergedSchedules = schedules.build();
                         // add up the counts for each word
                         MapBuilder counts = new MapBuilder();
                         counts.putAll(current.seen);
@@ -659,32 +666,32 @@ public final class PracticeSessionTask extends SuspendLambda implements Function
                                     new Counts(Math.addExact(existing != null ? existing.total : 0, value.total),
                                             Math.addExact(existing != null ? existing.correct : 0, value.correct)));
                         }
-                        MapBuilder mergedCounts = counts.build();
+                        Map mergedCounts = counts.build();
                         int first = Math.addExact(current.stats.asked, imported.stats.asked);
                         int second = Math.addExact(current.stats.right, imported.stats.right);
                         merged = ProgressSnapshot.copy(current, bag, mergedSchedules, mergedCounts, new WordCount(first, second),
                                 current.settings, background, null, null, 0L, 0, 448);
                         repository.metadataLoader.importData(current, merged, true, new ProgressCallback(repository, 2, (byte) 0));
-                        repository.userHolder.emit(null, merged);
+                        repository.userHolder.setValue(merged);
                         repository.notifyIfChanged(current, merged);
                     }
                     return merged;
                 }
                 case 9 -> {
                     ResultKt.throwOnFailure(result);
-                    UserRepository repository = ((RepositoryOwner) target).repository;
+                    UserRepository repository = ((RepositoryHost) target).repository;
                     Integer num = (Integer) argument;
                     return repository.updateUser(new Query(18, num));
                 }
                 case 10 -> {
                     ResultKt.throwOnFailure(result);
-                    UserRepository repository = ((RepositoryOwner) target).repository;
+                    UserRepository repository = ((RepositoryHost) target).repository;
                     ThemeMode pack = (ThemeMode) argument;
                     return repository.updateUser(new Query(19, pack));
                 }
                 case 11 -> {
                     ResultKt.throwOnFailure(result);
-                    UserRepository repository = ((RepositoryOwner) target).repository;
+                    UserRepository repository = ((RepositoryHost) target).repository;
                     SpeechConfig translation = (SpeechConfig) argument;
                     return repository.updateUser(new Query(20, translation));
                 }
@@ -692,7 +699,7 @@ public final class PracticeSessionTask extends SuspendLambda implements Function
                     ResultKt.throwOnFailure(result);
                     Iterable uris = (List) target;
                     Context context = (Context) argument;
-                    ArrayList attachments = new ArrayList<>(CollectionUtils.sizeOf(uris));
+                    ArrayList attachments = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(uris, 10));
                     for (Uri uri : (Iterable<Uri>) uris) {
                         InputStream input = context.getContentResolver().openInputStream(uri);
                         // A null stream from the resolver aborts the whole batch.
@@ -760,7 +767,7 @@ public final class PracticeSessionTask extends SuspendLambda implements Function
                     ResultKt.throwOnFailure(result);
                     UserRepository repository = ((PracticeViewModel) target).repository;
                     int day = (int) ((LocalDate) argument).toEpochDay();
-                    Iterable candidates = (List) repository.lazyTkStore.getValue();
+                    Iterable candidates = (List) repository.deferredValue.getValue();
                     ArrayList easy = new ArrayList<>();
                     for (Object element : candidates) {
                         // Only candidates whose weight is at least 0.6 can be picked. With none,
@@ -813,7 +820,7 @@ public final class PracticeSessionTask extends SuspendLambda implements Function
                         MetadataLoader loader = userRepository.metadataLoader;
                         UserDatabase database = (UserDatabase) loader.cache;
                         ResultCallable query = new ResultCallable(loader);
-                        snapshot = (ProgressSnapshot) database.runInTransaction(new DbAction(4, query));
+                        snapshot = (ProgressSnapshot) database.runTransaction(new DbAction(4, query));
                         // A snapshot in the database wins, and the legacy store is read only when
                         // the transaction returns none.
                         if (snapshot == null) {
@@ -880,7 +887,7 @@ public final class PracticeSessionTask extends SuspendLambda implements Function
                         // already held data.
                         userRepository.legacyImportDone = true;
                         userRepository.saveMode(snapshot);
-                        userRepository.userHolder.emit(null, snapshot);
+                        userRepository.userHolder.setValue(snapshot);
                     }
                     return snapshot;
                 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -44,7 +45,7 @@ public final class PracticeStateUpdater implements Function1 {
                 // Writes only when wordList fails isFalseState and isLoading fails isTrueState.
                 // Otherwise the string is dropped and every state is left as it was.
                 if (!ComposeUtils2.isFalseState(this.$wordList$delegate) && !ComposeUtils2.isTrueState(this.$isLoading$delegate)) {
-                    this.$expanded$delegate.setValue(u12.b0(4000, str));
+                    this.$expanded$delegate.setValue(StringsKt.take(str, 4000));
                     this.$mode$delegate.setValue(Boolean.FALSE);
                     break;
                 }

@@ -7,6 +7,7 @@
  * value. equals, hashCode and toString all cover the same 34 fields in declaration order.
  */
 package unnamed;
+import kotlin.collections.MapsKt;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -497,6 +498,6 @@ public final class PracticeUiState {
         // false, 0x200 makes showAllTranslations false, 0x400 makes isRedo false, and 0x8000000
         // makes currentQuestionNumber 0. Example: mask 0x180 with selected 2 and revealed true
         // gives selected null and revealed false.
-        this(new PracticeSettings(), EmptyCollections.EMPTY_MAP, null, "", null, false, ((mask & 0x40) != 0x0) ? null : quizQuestion, ((mask & 0x80) != 0x0) ? null : selected, ((mask & 0x100) != 0x0) ? false : revealed, ((mask & 0x200) != 0x0) ? false : showAllTranslations, ((mask & 0x400) != 0x0) ? false : isRedo, false, null, 0, 0, 0, 0, false, 0, 0, 0, 0, 0, 0, 0, false, false, ((mask & 0x8000000) != 0x0) ? 0 : currentQuestionNumber, null, false, null, "", 0L, false);
+        this(new PracticeSettings(), MapsKt.emptyMap(), null, "", null, false, ((mask & 0x40) != 0x0) ? null : quizQuestion, ((mask & 0x80) != 0x0) ? null : selected, ((mask & 0x100) != 0x0) ? false : revealed, ((mask & 0x200) != 0x0) ? false : showAllTranslations, ((mask & 0x400) != 0x0) ? false : isRedo, false, null, 0, 0, 0, 0, false, 0, 0, 0, 0, 0, 0, 0, false, false, ((mask & 0x8000000) != 0x0) ? 0 : currentQuestionNumber, null, false, null, "", 0L, false);
     }
 }

@@ -1,4 +1,18 @@
 package unnamed;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.Shape;
+
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.BackgroundKt;import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.platform.ClipboardManager;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.functions.Function2;import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -60,9 +74,9 @@ public final class ProfileScreen implements cf0 {
 
    public final MutableState notices;
 
-   public final AvatarImage avatarImage;
+   public final ImageBitmap avatarImage;
 
-   public final FormState form;
+   public final ManagedActivityResultLauncher form;
 
    public final MutableState profileState;
 
@@ -70,17 +84,17 @@ public final class ProfileScreen implements cf0 {
 
    public final MutableState rankings;
 
-   public final FriendInfo friend;
+   public final DashboardState friend;
 
    public final MutableState result;
 
-   public final AuthToken authToken;
+   public final ClipboardManager authToken;
 
    public final MutableState message;
 
-   public ProfileScreen(CloudSyncManager host, MutableState ownerName, MutableState ownerAvatar, AvatarImage avatarImage, MutableState userState,
-                        FriendInfo friend, AuthToken authToken, Context appContext, MutableState message, MutableState syncing, MutableState lastSynced, MutableState profileState,
-                        FormState form, MutableState dailyRecords, MutableState weeklyRecords, MutableState monthlyRecords,
+   public ProfileScreen(CloudSyncManager host, MutableState ownerName, MutableState ownerAvatar, ImageBitmap avatarImage, MutableState userState,
+                        DashboardState friend, ClipboardManager authToken, Context appContext, MutableState message, MutableState syncing, MutableState lastSynced, MutableState profileState,
+                        ManagedActivityResultLauncher form, MutableState dailyRecords, MutableState weeklyRecords, MutableState monthlyRecords,
                         MutableState rankings, MutableState notices, MutableState filter, MutableState toggles, MutableState summary,
                         MutableState result, MutableState selection, MutableState pending) {
 
@@ -127,14 +141,14 @@ public final class ProfileScreen implements cf0 {
       // If N returns false, the whole body is bypassed and Q runs instead at the end.
       if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
          Modifier.Companion companion = Modifier.Companion;
-         Modifier modifierBox = FlowCollectorHelper.v(FlowCollectorHelper.o(companion, 1.0F), 56.0F, 0.0F, 2);
+         Modifier modifierBox = SizeKt.heightIn(SizeKt.fillMaxWidth(companion, 1.0F), 56.0F, Float.NaN);
 
          // Header row: avatar and account name
          Alignment.Vertical alignCenter = Alignment.CenterVertically;
-         MeasurePolicy boxPolicy = BoxLayouts.a(BooleanSetter.M(16.0F), alignCenter, composer, 54);
+         MeasurePolicy boxPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(16.0F), alignCenter, composer, 54);
          int hashBox = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap snapshotBox = composer.getCurrentCompositionLocalMap();
-         Modifier finalModifier = ComposeUtils.Q(composer, modifierBox);
+         Modifier finalModifier = ComposedModifierKt.materializeModifier(composer, modifierBox);
          Defaults.DEFAULT.getClass();
 
          // Every layout node below repeats the same order: Y, the branch on S, then policy,
@@ -156,15 +170,15 @@ public final class ProfileScreen implements cf0 {
          ResultUtils.reconcile(composer);
          Function2 setBoxModifier = ComposeUiNode.SetModifier;
          ResultUtils.set(setBoxModifier, composer, finalModifier);
-         Modifier avatarModifier = FlowCollectorHelper.H(companion, 56.0F);
-         ColorDefaults colors = ColorIndex.a;
+         Modifier avatarModifier = SizeKt.size(companion, 56.0F);
+         Shape colors = RoundedCornerShapeKt.CircleShape;
          // The avatar circle uses colour h at 0.1 alpha for its fill and colour g at 0.2 alpha for
          // its 1.0 border.
-         Modifier circleModifier = Comparisons.h(FlowCollectorHelper.k(StreamUtils.s(avatarModifier, colors), Color.copy(MaterialTheme.INSTANCE.getColorScheme(composer, 0).primary, 0.1F), Closeables.i), 1.0F, Color.copy(MaterialTheme.INSTANCE.getColorScheme(composer, 0).onSurfaceVariant, 0.2F), colors);
-         MeasurePolicy rowPolicy = RowHelper.d(Alignment.Center, false);
+         Modifier circleModifier = Comparisons.h(BackgroundKt.background(ClipKt.clip(avatarModifier, colors), Color.copy(MaterialTheme.INSTANCE.getColorScheme(composer, 0).primary, 0.1F), RectangleShapeKt.RectangleShape), 1.0F, Color.copy(MaterialTheme.INSTANCE.getColorScheme(composer, 0).onSurfaceVariant, 0.2F), colors);
+         MeasurePolicy rowPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
          hashBox = Long.hashCode(composer.getCompositeKeyHashCode());
          snapshotBox = composer.getCurrentCompositionLocalMap();
-         Modifier circleBox = ComposeUtils.Q(composer, circleModifier);
+         Modifier circleBox = ComposedModifierKt.materializeModifier(composer, circleModifier);
 
          composer.startReusableNode();
 
@@ -180,7 +194,7 @@ public final class ProfileScreen implements cf0 {
          ResultUtils.set(setSnapshot, composer, snapshotBox);
          StringFormat.setAndEndNode(hashBox, composer, setHash, composer);
          ResultUtils.set(setBoxModifier, composer, circleBox);
-         AvatarImage avatarImage = this.avatarImage;
+         ImageBitmap avatarImage = this.avatarImage;
          // The two branches use different V keys, and both are closed by p(false).
          if (avatarImage != null) {
             composer.startReplaceGroup(-1487954489);
@@ -201,12 +215,12 @@ public final class ProfileScreen implements cf0 {
          }
 
          TextFieldStyle columnStyle = new TextFieldStyle(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
-         ProvidedValues columnContent = ProviderFactory.a(BooleanSetter.d, Alignment.Start, composer, 6);
+         MeasurePolicy columnContent = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, Alignment.Start, composer, 6);
 
          hashBox = Long.hashCode(composer.getCompositeKeyHashCode());
          snapshotBox = composer.getCurrentCompositionLocalMap();
 
-         Modifier columnFinal = ComposeUtils.Q(composer, columnStyle);
+         Modifier columnFinal = ComposedModifierKt.materializeModifier(composer, columnStyle);
 
          composer.startReusableNode();
 
@@ -250,13 +264,13 @@ public final class ProfileScreen implements cf0 {
          if (loggedIn) {
             // Friend code row
             composer.startReplaceGroup(1485845905);
-            Modifier idBox = FlowCollectorHelper.o(companion, weight);
+            Modifier idBox = SizeKt.fillMaxWidth(companion, weight);
 
-            MeasurePolicy idRowPolicy = BoxLayouts.a(BooleanSetter.M(10.0F), alignCenter, composer, 54);
+            MeasurePolicy idRowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(10.0F), alignCenter, composer, 54);
 
             hashBox = Long.hashCode(composer.getCompositeKeyHashCode());
             snapshotBox = composer.getCurrentCompositionLocalMap();
-            Modifier idRowModifier = ComposeUtils.Q(composer, idBox);
+            Modifier idRowModifier = ComposedModifierKt.materializeModifier(composer, idBox);
             composer.startReusableNode();
             if (composer.getInserting()) {
 
@@ -271,10 +285,10 @@ public final class ProfileScreen implements cf0 {
             StringFormat.setAndEndNode(hashBox, composer, setHash, composer);
             ResultUtils.set(setBoxModifier, composer, idRowModifier);
 
-            FriendInfo friend = this.friend;
+            DashboardState friend = this.friend;
             String linkedId;
             if (friend != null) {
-               linkedId = friend.friendCode;
+               linkedId = friend.code;
             } else {
                linkedId = null;
             }
@@ -287,7 +301,7 @@ public final class ProfileScreen implements cf0 {
             }
 
             String friendCodeText;
-            if (StringUtils2.T(linkedId)) {
+            if (StringsKt.isBlank(linkedId)) {
                friendCodeText = "加载中";
             } else {
                friendCodeText = linkedId;
@@ -305,17 +319,17 @@ public final class ProfileScreen implements cf0 {
 
             String friendCode = null;
             if (friend != null) {
-               friendCode = friend.friendCode;
+               friendCode = friend.code;
             }
 
             // The copy button is enabled only for a non-null, non-empty code.
             boolean hasFriendCode = !(friendCode == null || friendCode.length() == 0);
 
-            Modifier buttonModifier = FlowCollectorHelper.t(companion, 40.0F);
+            Modifier buttonModifier = SizeKt.height(companion, 40.0F);
 
             PaddingValues buttonPadding = new PaddingValues(14.0F, 6.0F, 14.0F, 6.0F);
 
-            AuthToken authToken = this.authToken;
+            ClipboardManager authToken = this.authToken;
 
             // Uses | rather than || so h runs on every key each time instead of stopping at the
             // first change.
@@ -347,7 +361,7 @@ public final class ProfileScreen implements cf0 {
 
          // The status line is hidden only when logged out, not busy, and the message matches
          // neither the failure word nor the success word.
-         if (!((AuthUiState) this.userState.getValue()).loggedIn && !((AuthUiState) this.userState.getValue()).busy && !StringUtils2.M(((AuthUiState) this.userState.getValue()).statusMessage, "失败", false) && !StringUtils2.M(((AuthUiState) this.userState.getValue()).statusMessage, "成功", false)) {
+         if (!((AuthUiState) this.userState.getValue()).loggedIn && !((AuthUiState) this.userState.getValue()).busy && !StringsKt.contains(((AuthUiState) this.userState.getValue()).statusMessage, "失败", false) && !StringsKt.contains(((AuthUiState) this.userState.getValue()).statusMessage, "成功", false)) {
             composer.startReplaceGroup(1486705659);
             composer.endReplaceGroup();
          } else {
@@ -380,7 +394,7 @@ public final class ProfileScreen implements cf0 {
             String sessionEmail = ((AuthUiState) this.userState.getValue()).email;
             // A null or blank email counts as unbound, and that null is also passed to the email
             // row.
-            if (sessionEmail == null || StringUtils2.T(sessionEmail)) {
+            if (sessionEmail == null || StringsKt.isBlank(sessionEmail)) {
                sessionEmail = null;
             }
 
@@ -400,7 +414,7 @@ public final class ProfileScreen implements cf0 {
 
             TextKt.Text(emailText, null, MaterialTheme.INSTANCE.getColorScheme(composer, 0).onSurfaceVariant, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 16378);
 
-            ComposeUtils2.h(FlowCollectorHelper.o(companion, 1.0F), BooleanSetter.M(8.0F), BooleanSetter.M(8.0F), null, 2, 0,
+            ComposeUtils2.h(SizeKt.fillMaxWidth(companion, 1.0F), androidx.compose.foundation.layout.Arrangement.spacedBy(8.0F), androidx.compose.foundation.layout.Arrangement.spacedBy(8.0F), null, 2, 0,
                     ComposableLambdaKt.rememberComposableLambda(-1769562449, true, new EmailRowContent(0, this.profileState, sessionEmail, this.syncing, this.userState, this.lastSynced), composer, 0), composer, 1597878, 40);
 
             CloudSyncManager host = this.host;
@@ -413,14 +427,14 @@ public final class ProfileScreen implements cf0 {
             }
 
             // The sync button is disabled while the state is busy.
-            Components.a((Function0) syncAction, FlowCollectorHelper.o(companion, 1.0F), !((AuthUiState) this.userState.getValue()).busy, null, null, null,
+            Components.a((Function0) syncAction, SizeKt.fillMaxWidth(companion, 1.0F), !((AuthUiState) this.userState.getValue()).busy, null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(668444007, true, new StateContent(this.userState, 4), composer, 0), composer, 1572912, 56);
 
-            Modifier act = FlowCollectorHelper.o(companion, 1.0F);
+            Modifier act = SizeKt.fillMaxWidth(companion, 1.0F);
 
-            SpacedAligned vertical = BooleanSetter.M(8.0F);
+            SpacedAligned vertical = androidx.compose.foundation.layout.Arrangement.spacedBy(8.0F);
 
-            SpacedAligned horizontal = BooleanSetter.M(8.0F);
+            SpacedAligned horizontal = androidx.compose.foundation.layout.Arrangement.spacedBy(8.0F);
 
             ProfileContent content = new ProfileContent(this.userState, this.form, host, dailyRecords, this.weeklyRecords, this.monthlyRecords, this.rankings, this.notices, this.filter, this.toggles);
 
@@ -473,19 +487,19 @@ public final class ProfileScreen implements cf0 {
                composer.startReplaceGroup(1489383098);
 
                // ownerName is read here as the Boolean expand flag for the unread list.
-               // ToggleListener mode 21 flips it.
+               // wt kind 21 flips it.
                MutableState unreadFlag = this.ownerName;
 
                boolean unreadFlagChanged = composer.changed(unreadFlag);
 
                Object actionHandler = composer.rememberedValue();
                if (unreadFlagChanged || actionHandler == emptyMarker) {
-                  actionHandler = new ToggleListener(unreadFlag, 21);
+                  actionHandler = new wt(unreadFlag, 21);
 
                   composer.updateRememberedValue(actionHandler);
                }
 
-               Components.k((Function0) actionHandler, FlowCollectorHelper.o(companion, 1.0F), false, null, null, ComposableLambdaKt.rememberComposableLambda(-2040674615, true, new ItemListContent(unreadList, unreadFlag, 0), composer, 0), composer, 196656, 28);
+               Components.k((Function0) actionHandler, SizeKt.fillMaxWidth(companion, 1.0F), false, null, null, ComposableLambdaKt.rememberComposableLambda(-2040674615, true, new ItemListContent(unreadList, unreadFlag, 0), composer, 0), composer, 196656, 28);
 
                // dirty & 14 passes the scope's change bits through to the child.
                ComposeUtils.b(composeScope, (Boolean) unreadFlag.getValue(), null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1522483382, true, new SwitchContent(unreadList, host, this.userState, 1), composer, 0), composer, dirty & 14 | 1572864, 30);
@@ -507,12 +521,12 @@ public final class ProfileScreen implements cf0 {
                Object readToggle = composer.rememberedValue();
 
                if (readFlagChanged || readToggle == emptyMarker) {
-                  readToggle = new ToggleListener(readFlag, 22);
+                  readToggle = new wt(readFlag, 22);
 
                   composer.updateRememberedValue(readToggle);
                }
 
-               Components.k((Function0) readToggle, FlowCollectorHelper.o(companion, weight), false, null, null, ComposableLambdaKt.rememberComposableLambda(70016744, true, new ItemListContent(readList, readFlag, 1), composer, 0), composer, 196656, 28);
+               Components.k((Function0) readToggle, SizeKt.fillMaxWidth(companion, weight), false, null, null, ComposableLambdaKt.rememberComposableLambda(70016744, true, new ItemListContent(readList, readFlag, 1), composer, 0), composer, 196656, 28);
 
                ComposeUtils.b(composeScope, (Boolean) readFlag.getValue(), null, null, null, null, ComposableLambdaKt.rememberComposableLambda(588207977, true, new Action(2, readList), composer, 0), composer, dirty & 14 | 1572864, 30);
 
@@ -528,11 +542,11 @@ public final class ProfileScreen implements cf0 {
             // Logged-out path: this shows the local record settings in place of the sync section.
             composer.startReplaceGroup(1491205619);
 
-            Modifier act = FlowCollectorHelper.o(companion, 1.0F);
+            Modifier act = SizeKt.fillMaxWidth(companion, 1.0F);
 
-            SpacedAligned vertical = BooleanSetter.M(10.0F);
+            SpacedAligned vertical = androidx.compose.foundation.layout.Arrangement.spacedBy(10.0F);
 
-            SpacedAligned horizontal = BooleanSetter.M(10.0F);
+            SpacedAligned horizontal = androidx.compose.foundation.layout.Arrangement.spacedBy(10.0F);
 
             SettingsContent settingsContent = new SettingsContent(dailyRecords, this.summary, this.result, this.selection, this.userState, this.pending, 0);
             ComposeUtils2.h(act, vertical, horizontal, null, 2, 0, ComposableLambdaKt.rememberComposableLambda(-1094517178, true, settingsContent, composer, 0), composer, 1597878, 40);

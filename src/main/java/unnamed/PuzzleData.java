@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.collections.builders.MapBuilder;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.Result.Failure;
@@ -38,7 +41,7 @@ public final class PuzzleData {
     public final List<String> phonemes;
     public final String phonemeCodes;
     public final List<String> encodedPronunciations;
-    public final Map<Integer, ListBuilder> syllableBreaks;
+    public final Map<Integer, List> syllableBreaks;
     public final LinkedHashMap<String, Integer> wordIndex;
 
     public PuzzleData(Context context) {
@@ -69,7 +72,7 @@ public final class PuzzleData {
                 // [3, 0, 7]. Non-digit characters are not rejected.
                 digitList.add(digitString.charAt(i) - 48);
             }
-            this.levels = IterableExtensions.toIntArray(digitList);
+            this.levels = CollectionsKt.toIntArray(digitList);
 
             this.labels = cached != null ? cached.labels
                     : parseStrings(getJson().getJSONArray("s"));
@@ -147,14 +150,14 @@ public final class PuzzleData {
                 // int, or parseInt throws NumberFormatException.
                 JSONObject tableObject = getJson().optJSONObject("pb");
                 if (tableObject == null) {
-                    table = EmptyMap.INSTANCE;
+                    table = MapsKt.emptyMap();
                 } else {
                     MapBuilder builder = new MapBuilder();
                     Iterator<String> keys = tableObject.keys();
                     while (keys.hasNext()) {
                         String key = keys.next();
                         JSONArray sequences = tableObject.getJSONArray(key);
-                        ListBuilder sequenceList = CollectionUtils.createListBuilder();
+                        List sequenceList = CollectionsKt.createListBuilder();
                         int length = sequences.length();
                         for (int i = 0; i < length; i++) {
                             JSONArray sequence = sequences.getJSONArray(i);
@@ -165,7 +168,7 @@ public final class PuzzleData {
                             }
                             sequenceList.add(values);
                         }
-                        ListBuilder built = CollectionUtils.build(sequenceList);
+                        List built = CollectionsKt.build(sequenceList);
                         builder.put(Integer.parseInt(key), built);
                     }
                     table = builder.build();
@@ -174,20 +177,20 @@ public final class PuzzleData {
             this.syllableBreaks = table;
 
             // Maps each word to its position in the word list
-            IndexingIterable indexed = new IndexingIterable(0, new IteratorSupplier(7, this.words));
-            int capacity = CharCostTable.mapCapacity(CollectionUtils.sizeOrDefault(indexed));
+            Iterable indexed = CollectionsKt.withIndex(this.words);
+            int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(indexed, 10));
             // Capacity is never below 16.
             LinkedHashMap<String, Integer> index = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
             Iterator iterator = indexed.iterator();
             while (true) {
-                IndexingIterator indexing = (IndexingIterator) iterator;
-                if (!((Iterator) indexing.iterator).hasNext()) {
+                Iterator indexing = iterator;
+                if (!indexing.hasNext()) {
                     break;
                 }
-                IndexedValue elem = (IndexedValue) indexing.next();
+                kotlin.collections.IndexedValue elem = (kotlin.collections.IndexedValue) indexing.next();
                 // With a duplicate word, put overwrites the entry, so the last position wins while
                 // the first insertion order is kept.
-                index.put((String) elem.value, elem.index);
+                index.put((String) elem.getValue(), elem.getIndex());
             }
             this.wordIndex = index;
         } catch (Throwable e) {
@@ -239,14 +242,14 @@ public final class PuzzleData {
      * Reads the range as flat pairs and truncates each first value to int: [1, 10, 2, 20, 3] gives
      * (1, 10) and (2, 20), and a trailing odd element is dropped.
      */
-    public final ListBuilder rankedEntries(int groupIndex) {
+    public final List rankedEntries(int groupIndex) {
         long[] range = ranges.get(groupIndex);
-        ListBuilder pairs = CollectionUtils.createListBuilder();
+        List pairs = CollectionsKt.createListBuilder();
         int j = 0;
         while (true) {
             int next = j + 1;
             if (next >= range.length) {
-                return CollectionUtils.build(pairs);
+                return CollectionsKt.build(pairs);
             }
             Integer firstInt = (int) range[j];
             Long secondLong = range[next];
@@ -269,7 +272,7 @@ public final class PuzzleData {
             Arrays.sort(boxed);
         }
         List<Integer> sorted = Arrays.asList(boxed);
-        return IterableExtensions.joinToString(sorted, ",", null, null, null, 62);
+        return CollectionsKt.joinToString(sorted, ",", "", "", -1, "...", null);
     }
 
     /**

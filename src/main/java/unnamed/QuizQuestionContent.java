@@ -1,5 +1,10 @@
 package unnamed;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.ColumnKt;import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.Arrangement.SpacedAligned;
@@ -70,7 +75,7 @@ public final class QuizQuestionContent implements Function3 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         Alignment.Vertical rowAlignment = Alignment.CenterVertically;
-        EmptyMarker rowArrangement = BooleanSetter.ROW_ARRANGEMENT;
+        androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement = androidx.compose.foundation.layout.Arrangement.Start;
         scope.getClass();
         // The body runs only when the changed flags or the composer require it. Otherwise the else
         // branch at the end skips the whole group.
@@ -116,11 +121,11 @@ public final class QuizQuestionContent implements Function3 {
             Modifier.Companion modifier = Modifier.Companion;
             // Header row. Its weights of 1.2, 0.8 and 2.0 match the cells of every data row so the
             // columns line up.
-            Modifier headerModifier = FlowCollectorHelper.fillMaxWidth(modifier, 1.0F);
-            LayoutModifier headerPolicy = RowLayouts.rememberMeasurePolicy(rowArrangement, rowAlignment, composer, 6);
+            Modifier headerModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+            LayoutModifier headerPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 6);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier headerMaterialized = ComposeUtils.materialize(composer, headerModifier);
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
             Defaults.DEFAULT.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -137,7 +142,7 @@ public final class QuizQuestionContent implements Function3 {
             ResultUtils.set(setCompositionLocalMap, composer, headerLocals);
             StringFormat.setAndEndNode(headerKeyHash, composer, setCompositeKeyHash, composer);
             ResultUtils.set(setModifier, composer, headerMaterialized);
-            RowScope rowScope = RowScope.INSTANCE;
+            RowScope rowScope = RowScope.Instance;
             TextKt.Text("\u5e72\u6270\u9879", rowScope.weight(modifier, 1.2F), 0L, 0L, labelWeight, null, 0L, 0L, 0, false, 0, 0, null, composer, 24582, 0, 16364); // "干扰项"
             TextKt.Text("\u76f8\u4f3c\u5ea6", rowScope.weight(modifier, 0.8F), 0L, 0L, labelWeight, null, 0L, 0L, 0, false, 0, 0, null, composer, 24582, 0, 16364); // "相似度"
             // The third column's label follows showAll, which also picks the translation source in
@@ -160,12 +165,12 @@ public final class QuizQuestionContent implements Function3 {
                 // word's id is hidden, and if none does, all options get rows.
                 if (option.wordId != wordId) {
                     DividerKt.HorizontalDivider(null, 0.0F, 0L, composer, 0, 7);
-                    Modifier rowModifier = FlowCollectorHelper.fillMaxWidth(modifier, 1.0F);
+                    Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                     Alignment.Vertical optionAlignment = Alignment.CenterVertically;
-                    LayoutModifier rowPolicy = RowLayouts.rememberMeasurePolicy(new SpacedAligned(6.0F, true, new ArrangementSpec(2)), optionAlignment, composer, 54);
+                    LayoutModifier rowPolicy = RowKt.rowMeasurePolicy(new SpacedAligned(6.0F, true, new ArrangementSpec(2)), optionAlignment, composer, 54);
                     int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier rowMaterialized = ComposeUtils.materialize(composer, rowModifier);
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     Defaults.DEFAULT.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -180,10 +185,10 @@ public final class QuizQuestionContent implements Function3 {
                     Modifier cellModifier = rowScope.weight(modifier, 1.2F);
                     // The first cell is a nested column, weighted 1.2, holding the clickable word
                     // and the compare button.
-                    MeasurePolicy columnPolicy = ColumnLayouts.rememberMeasurePolicy(new SpacedAligned(2.0F, true, new ArrangementSpec(2)), Alignment.Start, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedAligned(2.0F, true, new ArrangementSpec(2)), Alignment.Start, composer, 6);
                     int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier columnMaterialized = ComposeUtils.materialize(composer, cellModifier);
+                    Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, cellModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -197,7 +202,7 @@ public final class QuizQuestionContent implements Function3 {
                     String optionWord = option.word;
                     FontWeight optionWeight = FontWeight.SemiBold;
                     long wordColor = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).primary;
-                    Modifier wordModifier = FlowCollectorHelper.fillMaxWidth(modifier, 1.0F);
+                    Modifier wordModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                     Function1 onAnswer = this.onAnswer;
                     // Both changed checks use `|` so each one runs on every pass. Each reads its
                     // own remembered slot, and `||` would skip one and shift the slots that
@@ -212,7 +217,7 @@ public final class QuizQuestionContent implements Function3 {
                         answerClick = new OptionClick(6, onAnswer, option);
                         composer.updateRememberedValue(answerClick);
                     }
-                    TextKt.Text(optionWord, Closeables.paddingVertical(Clickables.clickable(wordModifier, null, (Function0) answerClick, composer, 7), 0.0F, 6.0F, 1), wordColor, 0L, optionWeight, null, 0L, 0L, 0, false,
+                    TextKt.Text(optionWord, PaddingKt.padding(Clickables.clickable(wordModifier, null, (Function0) answerClick, composer, 7), 0.0F, 6.0F), wordColor, 0L, optionWeight, null, 0L, 0L, 0, false,
                             0, 0, null, composer, 24576, 0, 16360);
                     PaddingValues buttonPadding = new PaddingValues(4.0F, 4.0F, 4.0F, 4.0F);
                     Function2 onSelect = this.onSelect;
@@ -256,11 +261,11 @@ public final class QuizQuestionContent implements Function3 {
             ComposableLambda headerContent = ComposableLambdaKt.rememberComposableLambda(1597706600, true, new TrialContent(state, 3), composer, 0);
             Components.OutlinedButton(this.header, modifier, false, null, null, null, null, headerContent, composer, 12582960, 124);
             // The footer row uses the same node pattern as the header row.
-            Modifier footerModifier = FlowCollectorHelper.fillMaxWidth(modifier, 1.0F);
-            LayoutModifier footerPolicy = RowLayouts.rememberMeasurePolicy(rowArrangement, rowAlignment, composer, 6);
+            Modifier footerModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+            LayoutModifier footerPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 6);
             int footerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier footerMaterialized = ComposeUtils.materialize(composer, footerModifier);
+            Modifier footerMaterialized = ComposedModifierKt.materializeModifier(composer, footerModifier);
             Defaults.DEFAULT.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
@@ -44,7 +45,7 @@ public final class RegisterAction extends SuspendLambda implements Function1<Obj
             // The trimmed username must be 3 to 32 characters, start with a letter or digit, and
             // continue with letters, digits, underscore, dot or hyphen. For example, "a_b" passes
             // and "_ab" fails.
-            if (!Pattern.compile("^[a-zA-Z0-9][a-zA-Z0-9_.-]{2,31}$").matcher(StringUtils2.trim(str).toString()).matches()) {
+            if (!Pattern.compile("^[a-zA-Z0-9][a-zA-Z0-9_.-]{2,31}$").matcher(StringsKt.trim(str).toString()).matches()) {
                 CoroutineIntrinsics.fail("用户名需为 3～32 位字母、数字、点、下划线或连字符；密码需为 8～128 位");
                 return null;
             }
@@ -57,17 +58,17 @@ public final class RegisterAction extends SuspendLambda implements Function1<Obj
                 return null;
             }
             CloudSyncManager cloudSyncManager = this.syncManager;
-            JSONObject put = new JSONObject().put("username", StringUtils2.trim(str).toString()).put("password", str2).put("captchaResponse", this.captchaResponse).put("platform", "android");
+            JSONObject put = new JSONObject().put("username", StringsKt.trim(str).toString()).put("password", str2).put("captchaResponse", this.captchaResponse).put("platform", "android");
             // The trimmed username is sent. If this request throws, no login is attempted and the
             // error leaves the action.
             CloudSyncManager.sendRequest(cloudSyncManager, "/auth/register", put, null, 8);
             Object authUiState;
             // The loop repeats until h accepts a copy built from the value just read, so a
             // concurrent change to the state is not overwritten.
-            while (!mutableStateFlow.compareAndSet(authUiState = mutableStateFlow.getValue(), AuthUiState.copy((AuthUiState) authUiState, false, null, false, false, null, true, StringUtils2.trim(str).toString(), "账号已创建，正在登录…", false, null, null, false, null, 0L, 0L, 32543))) {
+            while (!mutableStateFlow.compareAndSet(authUiState = mutableStateFlow.getValue(), AuthUiState.copy((AuthUiState) authUiState, false, null, false, false, null, true, StringsKt.trim(str).toString(), "账号已创建，正在登录…", false, null, null, false, null, 0L, 0L, 32543))) {
             }
             try {
-                CloudSyncManager.login(cloudSyncManager, StringUtils2.trim(str).toString(), str2);
+                CloudSyncManager.login(cloudSyncManager, StringsKt.trim(str).toString(), str2);
                 Object value;
                 while (!mutableStateFlow.compareAndSet(value = mutableStateFlow.getValue(), AuthUiState.copy((AuthUiState) value, false, null, false, false, null, false, null, "注册成功，已自动登录并开始同步", false, null, null, false, null, 0L, 0L, 32639))) {
                 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReviewSchedule {
     public final int attempts;
@@ -20,7 +21,7 @@ public final class ReviewSchedule {
             return false;
         }
         ReviewSchedule other = (ReviewSchedule) obj;
-        return this.attempts == other.attempts && xq0.e(this.due, other.due);
+        return this.attempts == other.attempts && Intrinsics.areEqual(this.due, other.due);
     }
 
     public final int hashCode() {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScope;
@@ -91,7 +92,7 @@ public final class ReviewSettingsContent implements cf0 {
                             onClick = new SelectCountAction(this.session, practiceUiState, count, enabled);
                             composer.updateRememberedValue(onClick);
                         }
-                        ne.d(selected, (Function0) onClick, xq0.C(-1257913448, new CountChipLabel(count, 0), composer), Modifier.Companion, false, null, composer, 3456, 112);
+                        ne.d(selected, (Function0) onClick, ComposableLambdaKt.rememberComposableLambda(-1257913448, true, new CountChipLabel(count, 0), composer, 0), Modifier.Companion, false, null, composer, 3456, 112);
                     }
                     // Pairs with the V call made before the loop.
                     composer.endReplaceGroup();
@@ -117,9 +118,9 @@ public final class ReviewSettingsContent implements cf0 {
                 composeScope.getClass();
                 if (composer.shouldExecute((changed & 0x11) != 0x10, changed & 1)) {
                     PracticeScreenKt.TitleWithSubtitle("\u96be\u5ea6\u6863", "\u96be\u5ea6\u662f\u7d2f\u79ef\u7684\uff1a\u9009\u56db\u7ea7\u4f1a\u5305\u542b\u4e2d\u8003\u3001\u9ad8\u8003\u548c\u56db\u7ea7\uff0c\u5e72\u6270\u9879\u4e5f\u53ea\u4ece\u8fd9\u4e9b\u8303\u56f4\u91cc\u6311\u3002", composer, 54, 0);
-                    zn.h(null, wq0.M(8.0f), wq0.M(8.0f), null, 0, 0, xq0.C(-849626027, new SettingsChipRow(0, practiceUiState, this.session), composer), composer, 1573296, 57);
+                    zn.h(null, androidx.compose.foundation.layout.Arrangement.spacedBy(8.0f), androidx.compose.foundation.layout.Arrangement.spacedBy(8.0f), null, 0, 0, ComposableLambdaKt.rememberComposableLambda(-849626027, true, new SettingsChipRow(0, practiceUiState, this.session), composer, 0), composer, 1573296, 57);
                     PracticeScreenKt.TitleWithSubtitle("\u65b9\u5411", null, composer, 6, 2);
-                    zn.h(null, wq0.M(8.0f), wq0.M(8.0f), null, 0, 0, xq0.C(981565324, new SettingsChipRow(1, practiceUiState, this.session), composer), composer, 1573296, 57);
+                    zn.h(null, androidx.compose.foundation.layout.Arrangement.spacedBy(8.0f), androidx.compose.foundation.layout.Arrangement.spacedBy(8.0f), null, 0, 0, ComposableLambdaKt.rememberComposableLambda(981565324, true, new SettingsChipRow(1, practiceUiState, this.session), composer, 0), composer, 1573296, 57);
                     PracticeScreenKt.TitleWithSubtitle("\u8303\u56f4", "\u9519\u9898\u4e0d\u9700\u8981\u52fe\u9009\u3002\u5230\u4e86\u590d\u4e60\u65e5\u671f\u4f1a\u81ea\u52a8\u6392\u5728\u4e00\u8f6e\u6700\u524d\u9762\u3002", composer, 54, 0);
                     final PracticeSettings settings = practiceUiState.settings;
                     final int favoriteOverLevel = practiceUiState.favoriteOverLevel;
@@ -135,13 +136,13 @@ public final class ReviewSettingsContent implements cf0 {
                     }
                     final Function0 scopeClick = (Function0) onScopeClick;
                     final ComposableLambda favoritesLabel = StateFactory.favoritesChipLabel;
-                    final ComposableLambda scopeChipContent = xq0.C(-689934426, new ScopeChipContent(practiceUiState, 0), composer);
+                    final ComposableLambda scopeChipContent = ComposableLambdaKt.rememberComposableLambda(-689934426, true, new ScopeChipContent(practiceUiState, 0), composer, 0);
                     // The favorites chip is selected exactly when settings.favoritesOnly is set.
                     ne.d(favoritesOnly, scopeClick, favoritesLabel, Modifier.Companion, false, scopeChipContent, composer, 200064, 80);
                     PracticeScreenKt.TitleWithSubtitle("\u9898\u91cf", "\u4e00\u8f6e\u4e2d\u540c\u4e00\u4e2a\u8bcd\u4e0d\u4f1a\u91cd\u590d\uff1b\u586b\u8d85\u8fc7\u8303\u56f4\u8bcd\u6570\u65f6\u4f1a\u81ea\u52a8\u622a\u65ad\u3002", composer, 54, 0);
                     // This nested kind-0 instance shares this panel's enabled and label, so chip
                     // clicks and the text field act on the same values.
-                    zn.h(null, wq0.M(8.0f), wq0.M(8.0f), null, 0, 0, xq0.C(-882651507, new ReviewSettingsContent(this.session, practiceUiState, enabled, label), composer), composer, 1573296, 57);
+                    zn.h(null, androidx.compose.foundation.layout.Arrangement.spacedBy(8.0f), androidx.compose.foundation.layout.Arrangement.spacedBy(8.0f), null, 0, 0, ComposableLambdaKt.rememberComposableLambda(-882651507, true, new ReviewSettingsContent(this.session, practiceUiState, enabled, label), composer, 0), composer, 1573296, 57);
                     // The text field shows only in custom mode. The empty else branch still pairs
                     // V with p(false) under its own key.
                     if ((boolean) enabled.getValue()) {
@@ -227,7 +228,7 @@ public final class ReviewSettingsContent implements cf0 {
                         final FunctionReferenceImpl startFavoritesFunction = (FunctionReferenceImpl) onStartFavorites;
                         final boolean favoritesEnabled = favoriteEligible > 0;
                         final Modifier favoritesWidth = v31.o(Modifier.Companion, 1.0f);
-                        ne.g((Function0) startFavoritesFunction, favoritesWidth, favoritesEnabled, null, null, null, null, xq0.C(2146689084, new StartButtonContent(practiceUiState, 1), composer), composer, 12582960, 120);
+                        ne.g((Function0) startFavoritesFunction, favoritesWidth, favoritesEnabled, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(2146689084, true, new StartButtonContent(practiceUiState, 1), composer, 0), composer, 12582960, 120);
                         // The note about skipped words appears only when favoriteOverLevel is
                         // positive.
                         if (favoriteOverLevel > 0) {
@@ -251,7 +252,7 @@ public final class ReviewSettingsContent implements cf0 {
                             onStartDueReview = new SwitchTask(0, this.session, PracticeViewModel.class, "startDueReview", "startDueReview()V", 0, 0, 23);
                             composer.updateRememberedValue(onStartDueReview);
                         }
-                        ne.g((Function0) (FunctionReferenceImpl) onStartDueReview, v31.o(Modifier.Companion, 1.0f), false, null, null, null, null, xq0.C(-580293260, new StartButtonContent(practiceUiState, 2), composer), composer, 12582960, 124);
+                        ne.g((Function0) (FunctionReferenceImpl) onStartDueReview, v31.o(Modifier.Companion, 1.0f), false, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-580293260, true, new StartButtonContent(practiceUiState, 2), composer, 0), composer, 12582960, 124);
                         composer.endReplaceGroup();
                     }
                     else {

@@ -1,4 +1,7 @@
 package unnamed;
+import java.util.List;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.example.confusingwords.data.UserDatabase_Impl;
 
@@ -82,7 +85,7 @@ public final class RoomOpenCallback extends RoomOpenHelperDelegate {
             } else {
                 // With temp tables turned off, "TEMP" is removed from the statement and the log
                 // becomes an ordinary table.
-                SqlUtils.execSQL(supportDatabase, StringUtils.replace("CREATE TEMP TABLE IF NOT EXISTS room_table_modification_log (table_id INTEGER PRIMARY KEY, invalidated INTEGER NOT NULL DEFAULT 0)", "TEMP", ""));
+                SqlUtils.execSQL(supportDatabase, StringsKt.replace("CREATE TEMP TABLE IF NOT EXISTS room_table_modification_log (table_id INTEGER PRIMARY KEY, invalidated INTEGER NOT NULL DEFAULT 0)", "TEMP", "", false));
             }
             TriggerLock triggerLock = trackerConfig.triggerLock;
             ReentrantLock reentrantLock = triggerLock.lock;
@@ -106,7 +109,7 @@ public final class RoomOpenCallback extends RoomOpenHelperDelegate {
     @Override
     public void dropFtsSyncTriggers(SupportDatabase supportDatabase) {
         supportDatabase.getClass();
-        ListBuilder w = CollectionUtils.createListBuilder();
+        List w = CollectionsKt.createListBuilder();
         // Trigger names are collected and the cursor is closed before any DROP runs. This way the
         // schema does not change while the query is still stepping.
         SqlCursor cursor = supportDatabase.prepare("SELECT name FROM sqlite_master WHERE type = 'trigger'");
@@ -119,11 +122,11 @@ public final class RoomOpenCallback extends RoomOpenHelperDelegate {
             throw th;
         }
         BooleanSetter.closeFinally(cursor, (Throwable) null);
-        ListIterator iterator = CollectionUtils.build(w).listIterator(0);
+        ListIterator iterator = CollectionsKt.build(w).listIterator(0);
         while (iterator.hasNext()) {
             String str = (String) iterator.next();
             // Only triggers with this prefix are dropped; all others stay.
-            if (StringUtils.startsWith(str, "room_fts_content_sync_")) {
+            if (StringsKt.startsWith(str, "room_fts_content_sync_", false)) {
                 SqlUtils.execSQL(supportDatabase, "DROP TRIGGER IF EXISTS " + str);
             }
         }

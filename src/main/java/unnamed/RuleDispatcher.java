@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.Density;
@@ -347,7 +348,7 @@ public final class RuleDispatcher implements Function2 {
                 numbers[0] = ((IntState) pair.e.b).getIntValue();
                 numbers[1] = ((IntState) pair.e.c).getIntValue();
                 // The list always holds two ints, taken in order from pair.e.b and pair.e.c.
-                return op.O(numbers);
+                return CollectionsKt.listOf(numbers);
             case 26:
                 SaverScope scope2 = (SaverScope) obj;
                 Map saved = ((SaveableStateRegistry) obj2).performSave();

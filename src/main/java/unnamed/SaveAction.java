@@ -28,6 +28,6 @@ public final class SaveAction implements Runnable {
         PendingRecord row = new PendingRecord();
         row.id = 2;
         row.json = this.syncState;
-        Comparisons.runTransaction((UserDatabase_Impl) dao.database, false, true, new DatabaseAction(16, dao, row));
+        DBUtil.runTransaction((UserDatabase_Impl) dao.database, false, true, new DatabaseAction(16, dao, row));
     }
 }

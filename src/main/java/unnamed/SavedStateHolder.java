@@ -3,12 +3,19 @@ import kotlin.jvm.functions.Function0;
 
 import android.os.Bundle;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.savedstate.SavedStateRegistry;
+import androidx.savedstate.SavedStateRegistryController;
+import androidx.savedstate.SavedStateRegistryOwner;
+import androidx.savedstate.internal.SavedStateRegistryImpl;
+
 import java.util.Map;
 
-public final class SavedStateHolder implements StateOwner, LifecycleSource {
+public final class SavedStateHolder implements SavedStateRegistryOwner, LifecycleOwner {
     public final HostOwner owner;
-    public LifecycleHandle lifecycleRegistry;
-    public RegistryHandle savedStateRegistry;
+    public LifecycleRegistry lifecycleRegistry;
+    public SavedStateRegistryController savedStateRegistry;
 
     /**
      * Restores the registry only when the owner holds a Bundle under the registry key. Otherwise
@@ -20,10 +27,10 @@ public final class SavedStateHolder implements StateOwner, LifecycleSource {
         Bundle b = (value instanceof Bundle) ? (Bundle) value : null;
         if (b != null) {
             if (this.savedStateRegistry == null) {
-                RegistryFactory factory = new RegistryFactory(this, new ProviderFactory(8, this));
-                RegistryHandle reg = new RegistryHandle(factory);
+                SavedStateRegistryImpl factory = new SavedStateRegistryImpl(this, new ProviderFactory(8, this));
+                SavedStateRegistryController reg = new SavedStateRegistryController(factory);
                 this.savedStateRegistry = reg;
-                reg.restoreState(b);
+                reg.performRestore(b);
             }
         }
         // Registered after the restore attempt, whether or not a Bundle was found.
@@ -40,15 +47,15 @@ public final class SavedStateHolder implements StateOwner, LifecycleSource {
      * handle's registry field, not the handle itself.
      */
     @Override
-    public final RegistryHandle getSavedStateRegistry() {
-        RegistryHandle reg = this.savedStateRegistry;
+    public final SavedStateRegistry getSavedStateRegistry() {
+        SavedStateRegistryController reg = this.savedStateRegistry;
         if (reg == null) {
-            RegistryFactory factory = new RegistryFactory(this, new ProviderFactory(8, this));
-            reg = new RegistryHandle(factory);
+            SavedStateRegistryImpl factory = new SavedStateRegistryImpl(this, new ProviderFactory(8, this));
+            reg = new SavedStateRegistryController(factory);
             this.savedStateRegistry = reg;
-            reg.restoreState(null);
+            reg.performRestore(null);
         }
-        return (RegistryHandle) reg.registry;
+        return reg.getSavedStateRegistry();
     }
 
     @Override
@@ -70,10 +77,10 @@ public final class SavedStateHolder implements StateOwner, LifecycleSource {
      * Created on first call and kept for every later call.
      */
     @Override
-    public final LifecycleHandle getLifecycle() {
-        LifecycleHandle lr = this.lifecycleRegistry;
+    public final LifecycleRegistry getLifecycle() {
+        LifecycleRegistry lr = this.lifecycleRegistry;
         if (lr == null) {
-            lr = new LifecycleHandle(this, false);
+            lr = new LifecycleRegistry(this, false);
             this.lifecycleRegistry = lr;
         }
         return lr;

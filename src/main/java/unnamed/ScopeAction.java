@@ -31,19 +31,19 @@ public final class ScopeAction implements Function0 {
         PracticeSettings settings = this.state.settings;
         switch (this.kind) {
             case 0:
-                this.session.updateConfig(new PracticeSettings(settings.level, settings.mode, !settings.favoritesOnly,
-                        settings.questionCount));
+                this.session.updateConfig(new PracticeSettings(settings.level, settings.mode, !settings.favOnly,
+                        settings.count));
                 break;
             case 1:
-                this.session.updateConfig(new PracticeSettings(settings.level, settings.mode, false, settings.questionCount));
+                this.session.updateConfig(new PracticeSettings(settings.level, settings.mode, false, settings.count));
                 break;
             case 2:
-                this.session.updateConfig(new PracticeSettings(this.value, settings.mode, settings.favoritesOnly,
-                        settings.questionCount));
+                this.session.updateConfig(new PracticeSettings(this.value, settings.mode, settings.favOnly,
+                        settings.count));
                 break;
             default:
                 this.session.updateConfig(new PracticeSettings(settings.level, TrialMode.values()[this.value],
-                        settings.favoritesOnly, settings.questionCount));
+                        settings.favOnly, settings.count));
                 break;
         }
         return Unit.INSTANCE;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.Arrangement.SpacedAligned;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -41,15 +44,10 @@ public final class ScreenContent implements Function3 {
             // the composer may skip to the group end.
             if (currentComposer.shouldExecute((flags & 17) != 16, flags & 1)) {
                Modifier zero = FlowCollectorHelper.weight(Modifier.Companion, 1.0F);
-               LayoutModifier layoutFn = BoxLayouts.boxModifier(
-                  new SpacedAligned(8.0F, true, new ArrangementSpec(2)),
-                  ComposeTokens.MODIFIER_KEY,
-                  currentComposer,
-                  6
-               );
+               LayoutModifier layoutFn = RowKt.rowMeasurePolicy(new SpacedAligned(8.0F, true, new ArrangementSpec(2)), Alignment.Top, currentComposer, 6);
                int hash = Long.hashCode(currentComposer.getCompositeKeyHashCode());
                CompositionLocalMap config = currentComposer.getCurrentCompositionLocalMap();
-               Modifier modifier = ComposeUtils.resolve(currentComposer, zero);
+               Modifier modifier = ComposedModifierKt.materializeModifier(currentComposer, zero);
                StudyStatsDefaults.DEFAULT.getClass();
                // A node is created only while inserting. On recomposition the existing node is
                // reused, and the set calls below overwrite its properties.
@@ -123,15 +121,10 @@ public final class ScreenContent implements Function3 {
             contentScope.getClass();
             if (currentComposer.shouldExecute((flags & 17) != 16, flags & 1)) {
                Modifier zero = FlowCollectorHelper.weight(Modifier.Companion, 1.0F);
-               LayoutModifier layoutFn = BoxLayouts.boxModifier(
-                  new SpacedAligned(8.0F, true, new ArrangementSpec(2)),
-                  ComposeTokens.MODIFIER_KEY,
-                  currentComposer,
-                  6
-               );
+               LayoutModifier layoutFn = RowKt.rowMeasurePolicy(new SpacedAligned(8.0F, true, new ArrangementSpec(2)), Alignment.Top, currentComposer, 6);
                int hash = Long.hashCode(currentComposer.getCompositeKeyHashCode());
                CompositionLocalMap config = currentComposer.getCurrentCompositionLocalMap();
-               Modifier modifier = ComposeUtils.resolve(currentComposer, zero);
+               Modifier modifier = ComposedModifierKt.materializeModifier(currentComposer, zero);
                StudyStatsDefaults.DEFAULT.getClass();
                currentComposer.startReusableNode();
                if (currentComposer.getInserting()) {

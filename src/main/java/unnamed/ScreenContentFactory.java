@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.BackgroundKt;import kotlin.collections.CollectionsKt;
+
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.Color;
@@ -79,12 +87,12 @@ public final class ScreenContentFactory implements Function3 {
                composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(-1825212316);
-               Modifier modifier = Closeables.padding(SurfaceModifiers.background(BooleanSetter.clip(Closeables.size(modifierBase, 12.0F), RoundedCorner.of(22.0F), composer, 6), Color.copy(((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).surfaceVariant, 0.95F), Closeables.RectangleShape), 18.0F, 12.0F);
-               Alignment alignment = Alignment.Center;
-               MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(BooleanSetter.rowArrangement, alignment, composer, 48);
+               Modifier modifier = Closeables.padding(BackgroundKt.background(BooleanSetter.clip(SizeKt.size(modifierBase, 12.0F), RoundedCornerShapeKt.RoundedCornerShape(22.0F), composer, 6), Color.copy(((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).surfaceVariant, 0.95F), RectangleShapeKt.RectangleShape), 18.0F, 12.0F);
+               Alignment.Vertical alignment = Alignment.CenterVertically;
+               MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Start, alignment, composer, 48);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-               Modifier materialized = ComposeUtils.materialize(composer, modifier);
+               Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                Defaults.DEFAULT.getClass();
                composer.startReusableNode();
                // The branch on composer.getInserting() picks k or i0 before any node property is set.
@@ -210,7 +218,7 @@ public final class ScreenContentFactory implements Function3 {
                composer.updateRememberedValue(firstAction);
             }
 
-            Components.FilledButton((Function0)firstAction, SurfaceModifiers.fillWidth(modifierBase, 1.0F), false, null, null, null, null, BooleanSetter.firstButtonContent, composer, 12582960, 124);
+            Components.FilledButton((Function0)firstAction, SizeKt.fillMaxWidth(modifierBase, 1.0F), false, null, null, null, null, BooleanSetter.firstButtonContent, composer, 12582960, 124);
             boolean sourceChangedAgain = composer.changed(source);
             Object secondAction = composer.rememberedValue();
             if (sourceChangedAgain || secondAction == empty) {
@@ -218,7 +226,7 @@ public final class ScreenContentFactory implements Function3 {
                composer.updateRememberedValue(secondAction);
             }
 
-            Components.FilledButton((Function0)secondAction, SurfaceModifiers.fillWidth(modifierBase, 1.0F), false, null, null, null, null, BooleanSetter.secondButtonContent, composer, 12582960, 124);
+            Components.FilledButton((Function0)secondAction, SizeKt.fillMaxWidth(modifierBase, 1.0F), false, null, null, null, null, BooleanSetter.secondButtonContent, composer, 12582960, 124);
          } else {
             composer.skipToGroupEnd();
          }
@@ -313,7 +321,7 @@ public final class ScreenContentFactory implements Function3 {
             // busy takes precedence, so hasAccount matters only when not busy.
             if (((AuthUiState)source.getValue()).busy) {
                label = processing;
-            } else if (((AuthUiState)source.getValue()).hasAccount) {
+            } else if (((AuthUiState)source.getValue()).loggedIn) {
                label = "去登录";
             } else {
                label = "验证并注册";
@@ -360,11 +368,11 @@ public final class ScreenContentFactory implements Function3 {
          Composer composer = (Composer)composerArg;
          int changed = (Integer)changedArg;
          if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            Modifier modifier = SurfaceModifiers.height(modifierBase, 52.0F);
-            MeasurePolicy measurePolicy = Layouts.measurePolicy(Alignment.CenterStart, false);
+            Modifier modifier = SizeKt.height(modifierBase, 52.0F);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.CenterStart, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeUtils.materialize(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             Defaults.DEFAULT.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -405,7 +413,7 @@ public final class ScreenContentFactory implements Function3 {
          if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             // The tab list is rebuilt on every rendering pass. source holds the key of the
             // selected tab.
-            List tabs = CollectionUtils.listOf(new Pair[]{new Pair("today", "今日"), new Pair("week", "本周"), new Pair("total", "累计")});
+            List tabs = CollectionsKt.listOf(new Pair[]{new Pair("today", "今日"), new Pair("week", "本周"), new Pair("total", "累计")});
             String value = (String)source.getValue();
             boolean sourceChanged = composer.changed(source);
             Object onSelect = composer.rememberedValue();

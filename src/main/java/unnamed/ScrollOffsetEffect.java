@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ranges.RangesKt;
 
 import androidx.compose.ui.graphics.GraphicsLayerScope;import androidx.compose.runtime.State;
 import kotlin.Unit;
@@ -36,7 +37,7 @@ public final class ScrollOffsetEffect implements Function1 {
         scrollScope.getClass();
         // The position is clamped to 0 to pageCount - 1. For example, 5 pages and position 7.2
         // give 4. With a step of 100, the offset is 400.
-        float position = MathUtils.coerceIn(this.state.getPosition(), 0.0f, this.pageCount - 1);
+        float position = RangesKt.coerceIn(this.state.getPosition(), 0.0f, this.pageCount - 1);
         float offset = this.scale.getStep() * position;
         boolean isVertical = this.vertical;
         State holder = this.baseOffset;

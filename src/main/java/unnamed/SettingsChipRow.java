@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -54,7 +55,7 @@ public final class SettingsChipRow implements Function3 {
                     composer.updateRememberedValue(onClick);
                 }
                 String label = (String) PracticeScreenKt.levelLabels.get(level - 1);
-                ne.d(settings.level == level, (Function0) onClick, xq0.C(-1346201371, new CountChipLabel(label, 1), composer),
+                ne.d(settings.level == level, (Function0) onClick, ComposableLambdaKt.rememberComposableLambda(-1346201371, true, new CountChipLabel(label, 1), composer, 0),
                         Modifier.Companion, false, null, composer, 3456, 112);
             }
             composer.endReplaceGroup();
@@ -68,7 +69,7 @@ public final class SettingsChipRow implements Function3 {
                     composer.updateRememberedValue(onClick);
                 }
                 ne.d(settings.mode == mode, (Function0) onClick,
-                        xq0.C(-1346201373, new CountChipLabel(directionLabel(mode), 1), composer), Modifier.Companion, false, null, composer,
+                        ComposableLambdaKt.rememberComposableLambda(-1346201373, true, new CountChipLabel(directionLabel(mode), 1), composer, 0), Modifier.Companion, false, null, composer,
                         3456, 112);
             }
             composer.endReplaceGroup();

@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 
 class ShuffleSelectTask(
     val holder: PracticeViewModel,
-    val request: SessionItem,
+    val request: PracticeUiState,
     val kind: Int,
 ) {
     suspend fun run(): Any? =

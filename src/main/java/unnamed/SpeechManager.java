@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.coroutines.flow.MutableSharedFlow;
@@ -91,7 +94,7 @@ public final class SpeechManager {
      * different key and a different cache file.
      */
     public static String cacheKey(String text, SpeechConfig config) {
-        return CollectionHelpers.joinToString(ArrayHelpers.toList(new String[]{config.provider.name(), config.voice, text}), "|", null, null, null, 62);
+        return CollectionsKt.joinToString(ArraysKt.toList(new String[]{config.provider.name(), config.voice, text}), "|", "", "", -1, "...", null);
     }
 
     public static String errorMessage(Throwable error, SpeechConfig config) {
@@ -151,7 +154,7 @@ public final class SpeechManager {
 
     public final void speak(String text) {
         // Blank text is ignored and does not advance the request counter.
-        if (StringUtils.isBlank(text)) return;
+        if (StringsKt.isBlank(text)) return;
         String key = cacheKey(text, (SpeechConfig) configProvider.invoke());
         lastRequestKey.set(key);
         // Bumping the counter makes any earlier request stale before its work is posted.
@@ -217,7 +220,7 @@ public final class SpeechManager {
                         OrderingComparator qualityOrder = new OrderingComparator(12);
                         ChainedComparator languageOrder = new ChainedComparator(1, qualityOrder);
                         ChainedComparator localeOrder = new ChainedComparator(2, languageOrder);
-                        voiceResult = (Voice)CollectionHelpers.first(CollectionHelpers.sortedWith((Iterable)destination, localeOrder));
+                        voiceResult = (Voice)CollectionsKt.first(CollectionsKt.sortedWith((Iterable)destination, localeOrder));
                     } else voiceResult = null;
                 } catch (Throwable e) { voiceResult = new Failure(e); }
                 Voice voice = (Voice)(voiceResult instanceof Failure ? null : voiceResult);
@@ -316,11 +319,11 @@ public final class SpeechManager {
             switch (config.provider.ordinal()) {
                 case 1: {
                     String voice = config.voice;
-                    if (StringUtils.isBlank(voice)) voice = "en-US-AriaNeural";
+                    if (StringsKt.isBlank(voice)) voice = "en-US-AriaNeural";
                     SpeechRoute primaryRoute = SpeechRoute.UPSTREAM;
                     // Edge text must be 1 to 500 characters. A blank voice falls back to the
                     // default before the voice pattern check runs.
-                    if (StringUtils.isBlank(text) || text.length() > 500) {
+                    if (StringsKt.isBlank(text) || text.length() > 500) {
                         Messenger.showWarning("Invalid speech text");
                         return null;
                     }
@@ -348,7 +351,7 @@ public final class SpeechManager {
                             Log.w("EdgeSpeech", "attempt=" + (attempt + 1) + " endpoint=" + primaryRoute.name() + " category=" + errorCategory);
                             thrownError = error1;
                             // Retry only once, for transient errors, while enough time is left before the deadline
-                            boolean retryable = attempt != attemptCount - 1 && !ListUtils.listOf(new String[]{"TLS", "DNS", "EMPTY_AUDIO"}).contains(errorCategory) && System.nanoTime() + 5_000L * 1_000_000L < attemptEndTime;
+                            boolean retryable = attempt != attemptCount - 1 && !CollectionsKt.listOf(new String[]{"TLS", "DNS", "EMPTY_AUDIO"}).contains(errorCategory) && System.nanoTime() + 5_000L * 1_000_000L < attemptEndTime;
                             if (retryable && errorCategory.equals("HTTP_403")) {
                                 // A 403 retry needs 8 s left instead of 5 s, because the clock
                                 // probe below can take two 3.5 s timeouts.
@@ -392,11 +395,11 @@ public final class SpeechManager {
                 }
                 case 0: {
                     // Youdao text must be 1 to 300 characters. It is trimmed before URL-encoding.
-                    if (StringUtils.isBlank(text) || text.length() > 300) {
+                    if (StringsKt.isBlank(text) || text.length() > 300) {
                         Messenger.showWarning("发音文本为空或过长");
                         return null;
                     }
-                    String encodedText = URLEncoder.encode(StringUtils.trim(text).toString(), "UTF-8");
+                    String encodedText = URLEncoder.encode(StringsKt.trim(text).toString(), "UTF-8");
                     Object obj2 = "https://dict.youdao.com/dictvoice?audio=" + encodedText + "&type=2";
                     URLConnection connector = new URL((String)obj2).openConnection();
                     HttpURLConnection conn = (HttpURLConnection)connector;
@@ -433,7 +436,7 @@ public final class SpeechManager {
                     Messenger.showMessage("系统语音不使用在线下载");
                     return null;
                 default:
-                    ShapeSpec.fail();
+                    Errors.noWhenBranch();
                     return null;
             }
         } catch (Throwable t) {

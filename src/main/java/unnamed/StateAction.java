@@ -43,7 +43,7 @@ public final class StateAction implements Function0 {
                 this.state.setValue(Boolean.TRUE);
                 if (((String) this.label.getValue()).length() == 0) {
                     PracticeUiState current = (PracticeUiState) this.session.state.getValue();
-                    this.label.setValue(String.valueOf(current.settings.questionCount));
+                    this.label.setValue(String.valueOf(current.settings.count));
                 }
                 break;
             }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
@@ -34,7 +35,7 @@ public final class StateUpdater implements Function1 {
                 this.thirdState.setValue(null);
                 // The fourth and fifth states are reset only when the trimmed input differs from
                 // the fourth state's value. Re-entering the same text keeps them.
-                if (!Intrinsics.areEqual(StringUtils2.trim(it).toString(), (String) this.fourthState.getValue())) {
+                if (!Intrinsics.areEqual(StringsKt.trim(it).toString(), (String) this.fourthState.getValue())) {
                     this.fourthState.setValue("");
                     this.fifthState.setValue(0);
                 }

@@ -41,7 +41,9 @@ data class DashboardState(
     @JvmField val wins: Int,
     @JvmField val inferno: Boolean,
     @JvmField val makeup: Boolean,
-    @JvmField val error: String,
+    @JvmField val errorMessage: String,
+    /** A result waiting to be shown (a finished trial, a friend request), null when none. */
+    @JvmField val pendingResult: Any? = null,
 )
 
 /** One day of the week strip: answers that day and whether it was made up (补火). */

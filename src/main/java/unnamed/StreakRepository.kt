@@ -21,12 +21,12 @@ import kotlinx.coroutines.withContext
 import org.json.JSONArray
 import org.json.JSONObject
 
-internal class StreakRepository(private val context: Context, private val stateStore: MetadataLoader,
+class StreakRepository(private val context: Context, private val stateStore: MetadataLoader,
     private val api: CloudSyncManager
 ) {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    private val lock = Mutex()
-    private val state = MutableStateFlow(DashboardState("", 0L, 0, 0, emptyList(), emptyList(), "", "", false,
+    val lock = Mutex()
+    val state = MutableStateFlow(DashboardState("", 0L, 0, 0, emptyList(), emptyList(), "", "", false,
         "完成一题，点亮今天", true, 21, 0, false, "https://service.example/api/v1/social", false, emptyList(),
         emptyMap(), 0L, "", "", 0, false, false, ""))
     val uiState = state.asStateFlow()

@@ -1,4 +1,13 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.Job
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.sync.Mutex
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 import androidx.compose.runtime.MutableState
 import android.content.Context
@@ -30,7 +39,7 @@ class SuspendTask2 : SuspendLambda, TwoArgFunction {
         context: Context,
         error: MutableState<Any?>,
         picking: MutableState<Any?>,
-        completion: Continuation?,
+        completion: Continuation<Any?>?,
     ) : super(2, completion) {
         kind = 2
         primary = uris
@@ -41,7 +50,7 @@ class SuspendTask2 : SuspendLambda, TwoArgFunction {
         auxiliary = picking
     }
 
-    constructor(target: Any?, block: SuspendBlock, completion: Continuation?, kind: Int) : super(2, completion) {
+    constructor(target: Any?, block: SuspendBlock, completion: Continuation<Any?>?, kind: Int) : super(2, completion) {
         this.kind = kind
         firstArg = target
         secondArg = block
@@ -52,7 +61,7 @@ class SuspendTask2 : SuspendLambda, TwoArgFunction {
         second: Any?,
         third: Any?,
         fourth: Any?,
-        completion: Continuation?,
+        completion: Continuation<Any?>?,
         kind: Int,
     ) : super(2, completion) {
         this.kind = kind
@@ -69,7 +78,7 @@ class SuspendTask2 : SuspendLambda, TwoArgFunction {
         first: MutableState<Any?>,
         second: MutableState<Any?>,
         third: MutableState<Any?>,
-        completion: Continuation?,
+        completion: Continuation<Any?>?,
         kind: Int,
     ) : super(2, completion) {
         this.kind = kind
@@ -86,14 +95,14 @@ class SuspendTask2 : SuspendLambda, TwoArgFunction {
      * carries over from an earlier run.
      */
     override fun invoke(scope: Any?, completion: Any?): Any? =
-        (create(completion as Continuation, scope) as SuspendTask2).invokeSuspend(UnitValue.INSTANCE)
+        (create(completion as Continuation<Any?>, scope) as SuspendTask2).invokeSuspend(Unit)
 
     /**
      * Copies the captured fields into a new instance with the same kind. For kinds 0, 3 and 4 the
      * value is kept too, in secondary or auxiliary, because invokeSuspend reads it back as the
      * CoroutineScope.
      */
-    override fun create(completion: Continuation?, value: Any?): Continuation {
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         return when (kind) {
             0 -> {
                 val task = SuspendTask2(extra, auxiliary, firstArg, secondArg, completion, 0)
@@ -152,8 +161,8 @@ class SuspendTask2 : SuspendLambda, TwoArgFunction {
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val done = UnitValue.INSTANCE
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val done = Unit
+        val suspended = COROUTINE_SUSPENDED
         when (kind) {
             0 -> {
                 // Launches a task per received element, preferring the newest element still buffered.
@@ -280,15 +289,15 @@ class SuspendTask2 : SuspendLambda, TwoArgFunction {
                     if (savedState != null) {
                         manager.account = null
                         AtomicFile(manager.accountFile).delete()
-                        val session = UserSession(false, null, "密码已重置，请使用新密码重新登录", false, 32639)
-                        uiState.updateState(null, session)
+                        val session = AuthUiState(false, null, "密码已重置，请使用新密码重新登录", false, 32639)
+                        uiState.value = session
                     } else {
                         do {
                             val current = uiState.value
                         } while (!uiState.compareAndSet(
                                 current,
-                                UserSession.copy(
-                                    current as UserSession, false, null, false, false, null, false, null,
+                                AuthUiState.copy(
+                                    current as AuthUiState, false, null, false, false, null, false, null,
                                     "密码已重置，请使用新密码重新登录",
                                     false, null, null, false, null, 0L, 0L, 32639,
                                 ),
@@ -544,23 +553,23 @@ class SuspendTask2 : SuspendLambda, TwoArgFunction {
             5 -> {
                 // Runs the block whenever the lifecycle reaches the given state, until the lifecycle is destroyed.
                 val lifecycle = extra as ObservableLifecycle
-                val launchedJob: ObjectRef
-                val observerRef: ObjectRef
+                val launchedJob: Ref.ObjectRef<Any?>
+                val observerRef: Ref.ObjectRef<Any?>
                 if (label != 0) {
                     if (label != 1) {
                         CoroutineIntrinsics.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    observerRef = secondary as ObjectRef
-                    launchedJob = primary as ObjectRef
+                    observerRef = secondary as Ref.ObjectRef<Any?>
+                    launchedJob = primary as Ref.ObjectRef<Any?>
                 } else {
                     ResultUtils.throwOnFailure(result)
                     // An already destroyed lifecycle returns at once without running the block.
                     if (lifecycle.currentState === LifecycleState.DESTROYED) {
                         return done
                     }
-                    launchedJob = ObjectRef()
-                    observerRef = ObjectRef()
+                    launchedJob = Ref.ObjectRef<Any?>()
+                    observerRef = Ref.ObjectRef<Any?>()
                 }
                 try {
                     if (label != 0) {

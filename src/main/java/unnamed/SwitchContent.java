@@ -1,4 +1,12 @@
 package unnamed;
+
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.compose.foundation.layout.RowScope;
@@ -74,10 +82,10 @@ public final class SwitchContent implements Function3 {
                 // The second argument is false only when the bits under 0x13 equal 18. That is
                 // 0x10 plus the value 2 ("unchanged") recorded above, with bit 0 clear.
                 if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
-                    MeasurePolicy boxPolicy = BoxPolicies.create(Alignment.TopStart, false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier = ComposeUtils.materialize(composer, Modifier.Companion);
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                     // Every layout node follows the same order. Start the node, create or reuse
                     // it, apply measure policy, locals and key hash, call initNode, then set the
                     // modifier. The matching endGroup(true) closes the node.
@@ -102,8 +110,7 @@ public final class SwitchContent implements Function3 {
                         long color = themeTokens.onSurfaceVariant;
                         // For an empty string, the slot is wrapped so that its content color is
                         // the theme's secondary color.
-                        StateFactory.provideLocal(contentColorKey.provides(new Color(color)),
-                                ComposableLambdaKt.rememberComposableLambda(-1578163421, true, new SlotLambda(1, slot), composer, 0), composer, 56);
+                        CompositionLocalKt.CompositionLocalProvider(contentColorKey.provides(new Color(color)), (Function2) ComposableLambdaKt.rememberComposableLambda(-1578163421, true, new SlotLambda(1, slot), composer, 0), composer, 56);
                     } else {
                         composer.startReplaceGroup(-260279654);
                     }
@@ -119,18 +126,17 @@ public final class SwitchContent implements Function3 {
             }
             case 1: {
                 ArrayList arrayList = (ArrayList) extra;
-                ScreenCallbacks screenCallbacks = (ScreenCallbacks) payload;
+                CloudSyncManager screenCallbacks = (CloudSyncManager) payload;
                 State session = (MutableState) state;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 // These bodies take no content parameter, so the mask is 0x11. Execution is
                 // skipped only when it equals 16 (bit 0x10 set, bit 0 clear).
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                    MeasurePolicy columnPolicy = ColumnPolicies.create(new SpacedAligned(12.0F, true, new ArrangementSpec(2)),
-                            Alignment.Start, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedAligned(12.0F, true, new ArrangementSpec(2)), Alignment.Start, composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier = ComposeUtils.materialize(composer, Modifier.Companion);
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(Defaults.DEFAULT);
@@ -171,12 +177,12 @@ public final class SwitchContent implements Function3 {
                         boolean changed = composer.changedInstance(screenCallbacks) | composer.changedInstance(announcement);
                         Object action = composer.rememberedValue();
                         if (changed || action == Composer.Companion.getEmpty()) {
-                            action = new AnnouncementAction(13, screenCallbacks, announcement);
+                            action = new DispatchTask(13, screenCallbacks, announcement);
                             composer.updateRememberedValue(action);
                         }
                         // The button is disabled while the session value reports busy. The value
                         // is read on every composition.
-                        Components.textButton((Function0) action, null, !((UserSession) session.getValue()).busy, null,
+                        Components.textButton((Function0) action, null, !((AuthUiState) session.getValue()).busy, null,
                                 null, StateFactory.ANNOUNCEMENT_BUTTON_LABEL, composer, 196608, 26);
                     }
                     composer.endReplaceGroup();
@@ -197,7 +203,7 @@ public final class SwitchContent implements Function3 {
                     intValue |= composer.changed(composeScope) ? 4 : 2;
                 }
                 if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
-                    Modifier fullWidth = FlowCollectorHelper.fillMaxWidth(Modifier.Companion, 1.0F);
+                    Modifier fullWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     // The toggle is keyed only on the expanded holder. A new holder gives a new
                     // action.
                     boolean changed = composer.changed(expanded);
@@ -208,11 +214,10 @@ public final class SwitchContent implements Function3 {
                     }
                     Modifier clickable = ClickableModifiers.clickable(fullWidth, null, (Function0) toggle, composer, 7);
                     Alignment.Vertical centerVertically = Alignment.CenterVertically;
-                    MeasurePolicy rowPolicy = RowPolicies.create(new SpacedAligned(12.0F, true, new ArrangementSpec(2)),
-                            centerVertically, composer, 54);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedAligned(12.0F, true, new ArrangementSpec(2)), centerVertically, composer, 54);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier rowModifier = ComposeUtils.materialize(composer, clickable);
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, clickable);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(Defaults.DEFAULT);
@@ -230,11 +235,10 @@ public final class SwitchContent implements Function3 {
                     Function2 setModifier = ComposeUiNode.SetModifier;
                     ResultUtils.set(setModifier, composer, rowModifier);
                     TextFieldStyle weight = new TextFieldStyle(1.0F, true);
-                    MeasurePolicy columnPolicy = ColumnPolicies.create(BooleanSetter.TOP_ARRANGEMENT, Alignment.Start,
-                            composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, Alignment.Start, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = ComposeUtils.materialize(composer, weight);
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weight);
                     // This column is nested inside the row started above. Its key hash is computed
                     // separately from the row's.
                     composer.startReusableNode();
@@ -308,7 +312,7 @@ public final class SwitchContent implements Function3 {
                         TextKt.Text(StringFormat.concat("进度 ", trial.progress, "/", trial.required,
                                 "，未达成目标。请放弃后重新发起。"), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 16382);
-                        Components.button(primaryAction, FlowCollectorHelper.fillMaxWidth(Modifier.Companion, 1.0F), false,
+                        Components.button(primaryAction, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), false,
                                 null, null, null, null, StateFactory.TRIAL_BUTTON_LABEL, composer, 12582960, 124);
                         composer.endReplaceGroup();
                     } else {
@@ -320,9 +324,9 @@ public final class SwitchContent implements Function3 {
                                 practiceUiState.sessionAsked, " 题。"), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0,
                                 null, composer, 0, 0, 16382);
                         Components.outlinedButton(secondaryAction,
-                                FlowCollectorHelper.fillMaxWidth(Modifier.Companion, 1.0F), false, null, null, null,
+                                SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), false, null, null, null,
                                 StateFactory.ROUND_SECONDARY_LABEL, composer, 1572912, 60);
-                        Components.button(primaryAction, FlowCollectorHelper.fillMaxWidth(Modifier.Companion, 1.0F), false,
+                        Components.button(primaryAction, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), false,
                                 null, null, null, null, StateFactory.ROUND_PRIMARY_LABEL, composer, 12582960, 124);
                         composer.endReplaceGroup();
                     }
@@ -333,7 +337,7 @@ public final class SwitchContent implements Function3 {
             }
             case 4: {
                 StreakRepository streakRepository = (StreakRepository) extra;
-                StreakStats streakStats = (StreakStats) payload;
+                DashboardState streakStats = (DashboardState) payload;
                 MutableState dialogState = (MutableState) state;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
@@ -360,7 +364,7 @@ public final class SwitchContent implements Function3 {
                             composer, 12582912, 126);
                     // The notification settings button appears only while notifications are
                     // disabled. Its remembered task is keyed on the repository alone.
-                    if (!streakStats.notificationsEnabled) {
+                    if (!streakStats.notificationsAllowed) {
                         composer.startReplaceGroup(2058314659);
                         boolean h = composer.changedInstance(streakRepository);
                         Object settingsAction = composer.rememberedValue();
@@ -390,13 +394,13 @@ public final class SwitchContent implements Function3 {
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                    Modifier padded = PaddingModifiers.padding(Modifier.Companion, 18.0F, 16.0F, 18.0F, 8.0F);
+                    Modifier padded = PaddingKt.padding(Modifier.Companion, 18.0F, 16.0F, 18.0F, 8.0F);
                     SpacedAligned spacing = new SpacedAligned(8.0F, true, new ArrangementSpec(2));
                     Alignment.Horizontal start = Alignment.Start;
-                    MeasurePolicy columnPolicy = ColumnPolicies.create(spacing, start, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, start, composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = ComposeUtils.materialize(composer, padded);
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, padded);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(Defaults.DEFAULT);
@@ -413,12 +417,12 @@ public final class SwitchContent implements Function3 {
                     ResultUtils.reconcile(composer);
                     Function2 setModifier = ComposeUiNode.SetModifier;
                     ResultUtils.set(setModifier, composer, columnModifier);
-                    Modifier rowWidth = FlowCollectorHelper.fillMaxWidth(Modifier.Companion, 1.0F);
+                    Modifier rowWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     Alignment.Vertical centerVertically = Alignment.CenterVertically;
-                    MeasurePolicy rowPolicy = RowPolicies.create(BooleanSetter.START_ARRANGEMENT, centerVertically, composer, 48);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(BooleanSetter.START_ARRANGEMENT, centerVertically, composer, 48);
                     int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier rowModifier = ComposeUtils.materialize(composer, rowWidth);
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowWidth);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(Defaults.DEFAULT);
@@ -431,15 +435,15 @@ public final class SwitchContent implements Function3 {
                     ResultUtils.set(setModifier, composer, rowModifier);
                     // The badge is lit once at least one question has been answered today, and it
                     // is scaled by the current animated value.
-                    StreakScreens.flameBadge(((StreakStats) statsState.getValue()).todayAnswered >= 1L,
-                            ScaleModifiers.scale(Modifier.Companion, ((Number) scaleValue.getValue()).floatValue()),
-                            ((StreakStats) statsState.getValue()).flameLevel, composer, 0, 0);
+                    StreakScreens.flameBadge(((DashboardState) statsState.getValue()).asked >= 1L,
+                            AlphaKt.scale(Modifier.Companion, ((Number) scaleValue.getValue()).floatValue()),
+                            ((DashboardState) statsState.getValue()).flameLevel, composer, 0, 0);
                     Modifier textPadding = PaddingModifiers.paddingWithDefaults(new TextFieldStyle(1.0F, true), 12.0F,
                             0.0F, 0.0F, 0.0F, 14);
-                    MeasurePolicy textPolicy = ColumnPolicies.create(BooleanSetter.TOP_ARRANGEMENT, start, composer, 0);
+                    MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, start, composer, 0);
                     int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier textModifier = ComposeUtils.materialize(composer, textPadding);
+                    Modifier textModifier = ComposedModifierKt.materializeModifier(composer, textPadding);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(Defaults.DEFAULT);
@@ -451,11 +455,11 @@ public final class SwitchContent implements Function3 {
                     StringFormat.setAndEndNode(textKeyHash, composer, setKeyHash, composer);
                     ResultUtils.set(setModifier, composer, textModifier);
                     // Example: 5 streak days gives the title "连续学习 5 天".
-                    String streakTitle = StringFormat.wrap(((StreakStats) statsState.getValue()).streakDays, "连续学习 ", " 天");
+                    String streakTitle = StringFormat.wrap(((DashboardState) statsState.getValue()).current, "连续学习 ", " 天");
                     TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).titleMedium;
                     TextKt.Text(streakTitle, null, 0L, 0L, FontWeight.Bold, null, 0L, 0L, 0, false, 0, 0, titleStyle,
                             composer, 24576, 0, 12270);
-                    TextKt.Text(((StreakStats) statsState.getValue()).todayAnswered >= 1L ? "今日已续火" : "做一题即可续火",
+                    TextKt.Text(((DashboardState) statsState.getValue()).asked >= 1L ? "今日已续火" : "做一题即可续火",
                             null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, null,
                             0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 16378);
                     // This closes the text column. The next endGroup(true) closes the row, and the
@@ -467,7 +471,7 @@ public final class SwitchContent implements Function3 {
                     // The bar animates to 1.0 once todayAnswered reaches 1 and back to 0.0
                     // otherwise, over 650 ms.
                     State progress = ValueHolderFactory.animateFloat(
-                            ((StreakStats) statsState.getValue()).todayAnswered >= 1L ? 1.0F : 0.0F,
+                            ((DashboardState) statsState.getValue()).asked >= 1L ? 1.0F : 0.0F,
                             AnimationSpecKt.tween(650, 6, null), "streak-progress", composer);
                     // The provider is rebuilt only when the animated holder changes. It reads the
                     // value lazily, so progress frames don't need recomposition.
@@ -478,12 +482,12 @@ public final class SwitchContent implements Function3 {
                         composer.updateRememberedValue(progressProvider);
                     }
                     Function0 progressSupplier = (Function0) progressProvider;
-                    Modifier barWidth = FlowCollectorHelper.fillMaxWidth(Modifier.Companion, 1.0F);
+                    Modifier barWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     long flameColor = StreakScreens.FLAME_COLOR;
                     // The track uses the flame color at 12% alpha under the full-color indicator.
                     UiWidgets.progressBar(progressSupplier, barWidth, flameColor, Color.copy(flameColor, 0.12F),
                             composer, 3504, 0);
-                    StreakScreens.streakDetails((StreakStats) statsState.getValue(), composer, 0);
+                    StreakScreens.streakDetails((DashboardState) statsState.getValue(), composer, 0);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -500,19 +504,18 @@ public final class SwitchContent implements Function3 {
                     if (!ComposeUtils2.readBoolean(loading) || ((List) entries.getValue()).isEmpty()) {
                         composer.startReplaceGroup(341469755);
                         // The status text depends only on the synced flag of the current stats.
-                        String status = ((StreakStats) statsState.getValue()).synced ? "已同步 · 每30秒更新" : "当前为上次同步的排名";
+                        String status = ((DashboardState) statsState.getValue()).synced ? "已同步 · 每30秒更新" : "当前为上次同步的排名";
                         TextStyle smallStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).labelSmall;
                         TextKt.Text(status, null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant,
                                 0L, null, null, 0L, 0L, 0, false, 0, 0, smallStyle, composer, 0, 0, 12282);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1812126446);
-                        Modifier padded = PaddingModifiers.paddingAll(
-                                FlowCollectorHelper.fillMaxWidth(Modifier.Companion, 1.0F), 8.0F);
-                        MeasurePolicy boxPolicy = BoxPolicies.create(Alignment.Center, false);
+                        Modifier padded = PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 8.0F);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier modifier = ComposeUtils.materialize(composer, padded);
+                        Modifier modifier = ComposedModifierKt.materializeModifier(composer, padded);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(Defaults.DEFAULT);

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Function;
+import kotlin.sequences.Sequence;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
@@ -8,10 +10,10 @@ import java.util.Iterator;
  * kind picks the iterator. The CharSequence constructor always uses kind 0, and any kind above 1
  * filters.
  */
-public final class SwitchIterable implements Iterable2 {
+public final class SwitchIterable implements Sequence {
     public final int kind;
     public final Object source;
-    public final BaseFunction parser;
+    public final Function parser;
 
     public SwitchIterable(CharSequence source, Function2 parser) {
         this.kind = 0;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.view.contentcapture.ContentCaptureSessionCompat;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.LayoutNode;import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -51,16 +53,16 @@ public final class SwitchTask extends FunctionReferenceImpl implements Function0
                 }
                 // Stays null below API 29 or when su.a finds no session, so this kind returns null
                 // rather than a wrapper.
-                eo0 captureSession = null;
+                ContentCaptureSessionCompat captureSession = null;
                 if (sdkInt >= 29) {
                     ContentCaptureSession session = su.a(view);
                     if (session != null) {
-                        captureSession = new eo0(session, view);
+                        captureSession = new ContentCaptureSessionCompat(session, view);
                     }
                 }
                 return captureSession;
             case 1:
-                ((ActionHolder) obj).action.run();
+                ((DialogState) obj).dismiss();
                 return unit;
             case 2:
                 ((FlowHolder2) obj).confirm();
@@ -350,12 +352,12 @@ public final class SwitchTask extends FunctionReferenceImpl implements Function0
                 // A retryCount of 0 means no start call. Otherwise the current reversed setting is
                 // kept.
                 if (retryCount != 0) {
-                    practiceViewModel.start(((PracticeUiState) mutableStateFlow7.getValue()).settings.favoritesOnly, retryCount, null);
+                    practiceViewModel.start(((PracticeUiState) mutableStateFlow7.getValue()).settings.favOnly, retryCount, null);
                 }
                 return unit;
             case 24:
                 PracticeViewModel practiceViewModel2 = (PracticeViewModel) obj;
-                practiceViewModel2.start(((PracticeUiState) practiceViewModel2.state.getValue()).settings.favoritesOnly, null, null);
+                practiceViewModel2.start(((PracticeUiState) practiceViewModel2.state.getValue()).settings.favOnly, null, null);
                 return unit;
             case 25:
                 PracticeViewModel practiceViewModel3 = (PracticeViewModel) obj;

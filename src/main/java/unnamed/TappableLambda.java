@@ -6,7 +6,8 @@ import kotlin.jvm.functions.Function0;
 /**
  * Kind 1 is the lookup page's back handler: from an entry it returns to the search list, from the
  * list to the page that opened the lookup (onBack). Kind 3 is a tap on a collocation or phrase row:
- * its Chinese meaning in the short message line. Kind 5 clears the search field.
+ * its Chinese meaning in the short message line. Kind 5 clears the search field. Kind 6 opens the
+ * similar word with index value, kind 7 compares the open entry with it.
  */
 public final class TappableLambda implements Function0 {
     public final int kind;
@@ -31,6 +32,12 @@ public final class TappableLambda implements Function0 {
             }
             case 5:
                 this.viewModel.setQuery("");
+                break;
+            case 6:
+                this.viewModel.select(((Number) this.value).intValue());
+                break;
+            case 7:
+                this.viewModel.compareWith(((Number) this.value).intValue());
                 break;
             default: {
                 DictionaryExpression entry = (DictionaryExpression) this.value;

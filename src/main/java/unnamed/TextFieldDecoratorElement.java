@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.ui.Modifier;import kotlin.jvm.functions.Function0;
 
@@ -26,7 +27,7 @@ final class TextFieldDecoratorElement extends b51 {
         }
         if (other instanceof TextFieldDecoratorElement) {
             TextFieldDecoratorElement element = (TextFieldDecoratorElement) other;
-            if (this.textState == element.textState && xq0.e(this.textDelegate, element.textDelegate) && this.layoutStyle == element.layoutStyle && this.singleLine == element.singleLine) {
+            if (this.textState == element.textState && Intrinsics.areEqual(this.textDelegate, element.textDelegate) && this.layoutStyle == element.layoutStyle && this.singleLine == element.singleLine) {
                 return true;
             }
         }

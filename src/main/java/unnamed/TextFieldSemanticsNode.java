@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 
 import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.ui.text.TextRangeKt;
@@ -36,7 +37,7 @@ public final class TextFieldSemanticsNode extends d00 implements ev1 {
             // goes to the session first, then to onValueChange.
             if (inputSession != null) {
                 // Route the change through the active input session
-                List ops = op.O(new r50[]{new g00(), new sq(text, 1)});
+                List ops = CollectionsKt.listOf(new r50[]{new g00(), new sq(text, 1)});
                 TextFieldValue newValue = legacyState.d.o(ops);
                 inputSession.a(null, newValue);
                 onValueChange.h(newValue);

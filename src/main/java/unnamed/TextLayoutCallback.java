@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.SetsKt;
 
 import android.os.Build;
 import android.os.Handler;
@@ -33,7 +34,7 @@ public final class TextLayoutCallback extends ComposeUtils {
         if (Build.VERSION.SDK_INT >= 34) {
             set = Api34Exclusions.get();
         } else {
-            set = CollectionUtils.emptySet();
+            set = SetsKt.emptySet();
         }
         Layout layout = new Layout();
         layout.charClasses = charClasses;

@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.sync.Mutex
 
 class TimedLoadingGate {
-    private val activeJob = MathUtils.stateOf(null)
+    val activeJob = MathUtils.stateOf(null)
     private val mutex = Mutex()
 
     suspend fun runGated(name: String, length: WaitLength) {

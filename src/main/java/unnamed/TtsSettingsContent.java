@@ -1,4 +1,9 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
+
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -106,7 +111,7 @@ public final class TtsSettingsContent implements cf0 {
             }
             Modifier headerModifier = zh0.a(fullWidth, null, (Function0) onToggle, composer, 7);
             Alignment.Vertical centerVertically = Alignment.CenterVertically;
-            MeasurePolicy rowPolicy = tq1.a(wq0.f, centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.SpaceEvenly, centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = jg2.Q(composer, headerModifier);
@@ -130,7 +135,7 @@ public final class TtsSettingsContent implements cf0 {
             ResultUtils.set(setModifier, composer, rowModifier);
             State expanded = expandedState;
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-            MeasurePolicy columnPolicy = bq.a(wq0.c, Alignment.Start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, Alignment.Start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = jg2.Q(composer, weight);
@@ -164,7 +169,7 @@ public final class TtsSettingsContent implements cf0 {
                 TextKt.Text("\u670d\u52a1\u63d0\u4f9b\u5546", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0,
                         ((Typography) composer.consume(typographyLocal)).titleMedium, composer, 6, 0, 12286);
                 zn.h(null, new SpacedAligned(8.0F, true, new ArrangementSpec(2)), new SpacedAligned(8.0F, true, new ArrangementSpec(2)), null, 0, 0,
-                        xq0.C(589113246, new ContentLambda(4, model, settings), composer), composer, 1573296, 57);
+                        ComposableLambdaKt.rememberComposableLambda(589113246, true, new ContentLambda(4, model, settings), composer, 0), composer, 1573296, 57);
                 // The engine is read once for this branch choice. EDGE_TTS and YOUDAO have their
                 // own branches, and every other value falls to the system engine list.
                 TtsEngine engine = ((SettingsUiState) settings.getValue()).settings.api.provider;
@@ -208,7 +213,7 @@ public final class TtsSettingsContent implements cf0 {
                         }
                     }
                     zn.h(null, new SpacedAligned(8.0F, true, new ArrangementSpec(2)), new SpacedAligned(8.0F, true, new ArrangementSpec(2)), null, 0, 0,
-                            xq0.C(1272908666, new ListContent(model, settings, engines, appContext, 3), composer), composer, 1573296, 57);
+                            ComposableLambdaKt.rememberComposableLambda(1272908666, true, new ListContent(model, settings, engines, appContext, 3), composer, 0), composer, 1573296, 57);
                     // The note text depends only on whether the deduplicated list is empty.
                     TextKt.Text(engines.isEmpty()
                             ? "\u672a\u53d1\u73b0\u7cfb\u7edf\u8bed\u97f3\u5f15\u64ce\uff0c\u8bf7\u5b89\u88c5\u6216\u542f\u7528\u652f\u6301\u82f1\u8bed\u7684\u6587\u5b57\u8f6c\u8bed\u97f3\u5f15\u64ce\u3002"
@@ -237,7 +242,7 @@ public final class TtsSettingsContent implements cf0 {
                     onTest = new DispatchTask(17, repository, settings);
                     composer.updateRememberedValue(onTest);
                 }
-                ne.a((Function0) onTest, v31.o(modifierCompanion, 1.0F), false, null, null, null, xq0.C(1530434134, new StateContent(settings, 2), composer), composer,
+                ne.a((Function0) onTest, v31.o(modifierCompanion, 1.0F), false, null, null, null, ComposableLambdaKt.rememberComposableLambda(1530434134, true, new StateContent(settings, 2), composer, 0), composer,
                         1572912, 60);
                 // This test compares against DEVICE, but the branch above only singles out
                 // EDGE_TTS and YOUDAO. An engine value that is none of the three gets the system
@@ -285,7 +290,7 @@ public final class TtsSettingsContent implements cf0 {
                 composer.startReplaceGroup(1502085722);
                 composer.startReplaceGroup(2126665311);
                 // Only the first 60 hits are listed
-                for (LookupHit hit : (List<LookupHit>) np.t0(hits, 60)) {
+                for (LookupHit hit : (List<LookupHit>) CollectionsKt.take(hits, 60)) {
                     // entry is dereferenced below without a null check, so every hit's entryId
                     // must resolve to an entry in the repository.
                     ItemEntry entry = repository.getItem(hit.entryId);
@@ -301,7 +306,7 @@ public final class TtsSettingsContent implements cf0 {
                     }
                     Modifier clickableModifier = wy.n(fullWidth, false, null, null, (Function0) onClick, 15);
                     Alignment.Vertical centerVertically = Alignment.CenterVertically;
-                    MeasurePolicy rowPolicy = tq1.a(new SpacedAligned(8.0F, true, new ArrangementSpec(2)), centerVertically, composer, 54);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedAligned(8.0F, true, new ArrangementSpec(2)), centerVertically, composer, 54);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = jg2.Q(composer, clickableModifier);
@@ -324,7 +329,7 @@ public final class TtsSettingsContent implements cf0 {
                     Function2 setModifier = ComposeUiNode.SetModifier;
                     ResultUtils.set(setModifier, composer, rowModifier);
                     LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-                    MeasurePolicy columnPolicy = bq.a(wq0.c, Alignment.Start, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, Alignment.Start, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = jg2.Q(composer, weight);
@@ -341,14 +346,14 @@ public final class TtsSettingsContent implements cf0 {
                     String word = entry.word;
                     ArrayList meanings = entry.meanings;
                     TextKt.Text(word, null, 0L, 0L, FontWeight.SemiBold, null, 0L, 0L, 0, false, 0, 0, null, composer, 24576, 0, 16366);
-                    TextKt.Text(np.m0(repository.splitCharsByIndex(entry.index), " / ", null, null, null, 62) + " \u00b7 " + entry.level + " \u6863", null,
+                    TextKt.Text(CollectionsKt.joinToString(repository.splitCharsByIndex(entry.index), " / ", "", "", -1, "...", null) + " \u00b7 " + entry.level + " \u6863", null,
                             ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 16378);
                     String matchedMeaning = hit.matchedMeaning;
                     // When matchedMeaning is null, the meanings are shown in the entry's own
                     // order.
                     if (matchedMeaning != null) {
                         // Show the matched meaning first, followed by the other meanings
-                        List first = op.N(matchedMeaning);
+                        List first = CollectionsKt.listOf(matchedMeaning);
                         ArrayList others = new ArrayList<>();
                         int size = meanings.size();
                         int index = 0;
@@ -357,13 +362,13 @@ public final class TtsSettingsContent implements cf0 {
                             index++;
                             // others collects every meaning for which this check against
                             // matchedMeaning is false. The size is read once before the loop.
-                            if (!xq0.e((String) meaning, matchedMeaning)) {
+                            if (!Intrinsics.areEqual((String) meaning, matchedMeaning)) {
                                 others.add(meaning);
                             }
                         }
                         meanings = np.q0(first, others);
                     }
-                    TextKt.Text(np.m0(meanings, "\uff1b", null, null, null, 62), null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, null, 0L, 0L,
+                    TextKt.Text(CollectionsKt.joinToString(meanings, "\uff1b", "", "", -1, "...", null), null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, null, 0L, 0L,
                             2, false, 2, 0, null, composer, 100663296, 6, 15098);
                     // The first p(true) closes the text column and the second the clickable row,
                     // in reverse order of opening.
@@ -376,7 +381,7 @@ public final class TtsSettingsContent implements cf0 {
                         onAdd = new PairAction(2, compareViewModel, entry);
                         composer.updateRememberedValue(onAdd);
                     }
-                    ne.k((Function0) onAdd, null, false, null, null, xq0.C(-1434367279, new ContentLambda(6, entry, state), composer), composer, 196608,
+                    ne.k((Function0) onAdd, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(-1434367279, true, new ContentLambda(6, entry, state), composer, 0), composer, 196608,
                             30);
                     composer.endNode();
                     DividerKt.HorizontalDivider(null, 0.0F, 0L, composer, 0, 7);
@@ -491,7 +496,7 @@ public final class TtsSettingsContent implements cf0 {
                         Modifier.Companion modifierCompanion = Modifier.Companion;
                         Modifier fullWidth = v31.o(modifierCompanion, 1.0F);
                         Alignment.Horizontal centerHorizontally = Alignment.CenterHorizontally;
-                        MeasurePolicy rowPolicy = tq1.a(new SpacedAligned(10.0F, true, new k2(centerHorizontally)), Alignment.CenterVertically, composer, 54);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedAligned(10.0F, true, new k2(centerHorizontally)), Alignment.CenterVertically, composer, 54);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = jg2.Q(composer, fullWidth);
@@ -768,7 +773,7 @@ public final class TtsSettingsContent implements cf0 {
                             onOpenColors = new StateAction(colorDialogState, 15);
                             composer.updateRememberedValue(onOpenColors);
                         }
-                        ne.j(surfaceModifier, shape, surfaceColor, 0L, null, (Function0) onOpenColors, xq0.C(698066145, new PairContent(14, settings, colorDialogState), composer), composer, 1769478, 24);
+                        ne.j(surfaceModifier, shape, surfaceColor, 0L, null, (Function0) onOpenColors, ComposableLambdaKt.rememberComposableLambda(698066145, true, new PairContent(14, settings, colorDialogState), composer, 0), composer, 1769478, 24);
                         // The reset button is enabled only while a custom themeColor is stored.
                         // When it is null, the button is shown disabled.
                         boolean hasCustomColor = ((SettingsUiState) settings.getValue()).settings.themeColor != null;

@@ -1,4 +1,9 @@
 package unnamed;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import android.graphics.Typeface;
 
@@ -13,8 +18,8 @@ public final class TypefaceLoader implements FontResolver {
         TypefaceCache cache = FontCaches.typefaceCache;
         FallbackAdapter fallback = new FallbackAdapter();
         ErrorHandler handler = FallbackAdapter.exceptionHandler;
-        TaskDispatcher dispatcher = DispatcherProvider.dispatcher;
-        CommonUtils.createScope(ContextUtils.combine(handler, dispatcher).plus(ContextMarker.instance).plus(new ScopeJob(null)));
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        CoroutineScopeKt.CoroutineScope(handler.plus(dispatcher).plus(ContextMarker.instance).plus(SupervisorKt.SupervisorJob(null)));
         TypefaceAdapter loader = new TypefaceAdapter(22, (byte) 0);
         this.fontSource = fontSource;
         this.settings = settings;
@@ -75,7 +80,7 @@ public final class TypefaceLoader implements FontResolver {
         int adjustment = settings.weightAdjustment;
         FontWeight adjusted;
         if (adjustment != 0 && adjustment != Integer.MAX_VALUE) {
-            adjusted = new FontWeight(MathUtils.clamp(fontWeight.weight + adjustment, 1, 1000));
+            adjusted = new FontWeight(RangesKt.coerceIn(fontWeight.weight + adjustment, 1, 1000));
         } else {
             adjusted = fontWeight;
         }

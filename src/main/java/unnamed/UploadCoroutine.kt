@@ -69,7 +69,7 @@ fun uploadFeedback(
     images: List<ImageAttachment>,
     session: CloudSyncManager,
     scope: CoroutineScope,
-    checker: OffsetEffect,
+    checker: Function1<Any?, Any?>,
 ): String {
     // A random boundary makes it unlikely to appear inside the text or the image bytes.
     val boundary = "feedback-" + UUID.randomUUID()
@@ -132,7 +132,7 @@ fun uploadFeedback(
                     // of 200,000 bytes gives 24, and 100 is reported only after success.
                     val progress = (uploaded * 99 / totalLength).toInt()
                     if (progress != lastReported) {
-                        checker.report(progress)
+                        checker.invoke(progress)
                         lastReported = progress
                     }
                 }
@@ -150,19 +150,19 @@ fun uploadFeedback(
             throw SyncServerException(code, errorCode)
         }
         val id = JSONObject(body.toString(Charsets.UTF_8)).getString("id")
-        checker.report(100)
+        checker.invoke(100)
         return id
     } finally {
         connection.disconnect()
     }
 }
 
-private suspend fun submitFeedback(
+suspend fun submitFeedback(
     text: String,
     images: List<ImageAttachment>,
     session: CloudSyncManager,
     scope: CoroutineScope,
-    checker: OffsetEffect,
+    checker: Function1<Any?, Any?>,
 ): String? {
     val clean = StringUtils2.trim(text).toString()
     val length = clean.length

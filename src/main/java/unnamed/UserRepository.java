@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.text.StringsKt;
+import kotlin.comparisons.ComparisonsKt;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.coroutines.flow.MutableSharedFlow;
@@ -111,7 +113,7 @@ public final class UserRepository {
             Context applicationContext2 = context.getApplicationContext();
             applicationContext2.getClass();
             // The Room database is built inline, the way Room's database builder would do it.
-            if (StringOps.isBlank("learning-room-v1.db")) {
+            if (StringsKt.isBlank("learning-room-v1.db")) {
                 CoroutineIntrinsics.throwIllegalArgument("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder");
                 throw null;
             }
@@ -210,7 +212,7 @@ public final class UserRepository {
                 specClass.getClass();
                 list3.add(ReflectionUtil.kotlinClassOf(specClass));
             }
-            Set set2 = CollectionHelpers.toSet(list3);
+            Set set2 = CollectionsKt.toSet(list3);
             List specs = config.autoMigrationSpecs;
             int size = specs.size();
             boolean[] specUsed = new boolean[size];
@@ -267,7 +269,7 @@ public final class UserRepository {
             Iterator iterator = db.getAutoMigrations(map1).iterator();
             if (iterator.hasNext()) {
                 iterator.next().getClass();
-                ShapeSpec.throwUnsupported();
+                Errors.unsupported();
                 throw null;
             }
             Iterable iterable1 = (Iterable) db.getRequiredTypeConverters().entrySet();
@@ -484,13 +486,13 @@ public final class UserRepository {
         // Each comma-separated part is one pronunciation, and each of its characters is a code
         // looked up in phonemeCodes. The phoneme at the same position is used. For example, "ab,c"
         // gives two lists, one with two phonemes and one with one.
-        Iterable iterable = StringOps.split((CharSequence) h.encodedPronunciations.get(i), new String[]{","});
+        Iterable iterable = StringsKt.split((CharSequence) h.encodedPronunciations.get(i), new String[]{","}, false, 0);
         ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (String s : (Iterable<String>) iterable) {
             ArrayList list1 = new ArrayList<>(s.length());
             for (int i1 = 0; i1 < s.length(); i1++) {
                 char charAt = s.charAt(i1);
-                list1.add((String) h.phonemes.get(StringOps.indexOf(h.phonemeCodes, charAt, 0, 6)));
+                list1.add((String) h.phonemes.get(StringsKt.indexOf(h.phonemeCodes, charAt, 0, false)));
             }
             list.add(list1);
         }
@@ -515,7 +517,7 @@ public final class UserRepository {
             // ascending and no larger than the phoneme count, or subList throws. A missing list or
             // entry converts the pronunciation as one piece.
             if (list1 != null) {
-                list3 = (List) CollectionHelpers.getOrNull(i1, list1);
+                list3 = (List) CollectionsKt.getOrNull(list1, i1);
             }
             if (list3 == null) {
                 list3 = EmptyListHolder.INSTANCE;
@@ -537,7 +539,7 @@ public final class UserRepository {
                     i5 = intValue;
                 }
                 parts.add(ArpabetToIpa.convertPhonemesToIpa(list4.subList(i5, list4.size())));
-                s = CollectionHelpers.joinToString(CollectionsKt.build(parts), " ", null, null, null, 62);
+                s = CollectionsKt.joinToString(CollectionsKt.build(parts), " ", "", "", -1, "...", null);
             }
             list2.add(s);
             i1 = i3;
@@ -608,7 +610,7 @@ public final class UserRepository {
             // Three-way merge of favorites: start from remote, add what was added locally since
             // base, drop what was removed locally. For example, base {a,b}, local {b,c} and remote
             // {a,b,d} give {b,c,d}.
-            Set set = CollectionHelpers.toMutableSet((Iterable) remote.favorites);
+            Set set = CollectionsKt.toMutableSet((Iterable) remote.favorites);
             for (String s2 : (Set<String>) SetOperations.minus(value.favorites, (Iterable) base.favorites)) {
                 set.add(s2);
             }
@@ -714,7 +716,7 @@ public final class UserRepository {
             eligible[i2] = h.levels[i2] <= i1;
         }
         // Ranked entries are filtered, reduced to one per group and cut to the first 20.
-        List list = CollectionHelpers.take(filterUniqueByIndex(eligible, repository, h.rankedEntries(i)), 20);
+        List list = CollectionsKt.take(filterUniqueByIndex(eligible, repository, h.rankedEntries(i)), 20);
         long[] ls = (long[]) h.recentEntries.get(i);
         List pairs = CollectionsKt.createListBuilder();
         int i2 = 0;
@@ -744,7 +746,7 @@ public final class UserRepository {
             i3++;
             list2.add(Integer.valueOf(((WeightedIndex) o).index));
         }
-        Set set = CollectionHelpers.toSet(list2);
+        Set set = CollectionsKt.toSet(list2);
         ArrayList list3 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list1, 10));
         int size2 = list1.size();
         int i4 = 0;
@@ -753,7 +755,7 @@ public final class UserRepository {
             i4++;
             list3.add(h.groupKey(((WeightedIndex) o).index));
         }
-        Set set1 = CollectionHelpers.toSet(list3);
+        Set set1 = CollectionsKt.toSet(list3);
         ArrayList list4 = new ArrayList<>();
         Iterator iterator = list.iterator();
         while (iterator.hasNext()) {
@@ -766,9 +768,9 @@ public final class UserRepository {
                 list4.add(o1);
             }
         }
-        ArrayList list5 = CollectionHelpers.plus(list4, list1);
+        List list5 = CollectionsKt.plus(list4, list1);
         KeySelector selector = new KeySelector(5);
-        return CollectionHelpers.sortedWith(list5, new PageComparator(selector, repository, 0));
+        return CollectionsKt.sortedWith(list5, new PageComparator(selector, repository, 0));
     }
 
     public static final ArrayList filterUniqueByIndex(boolean[] eligible, UserRepository repository, List entries) {
@@ -820,7 +822,7 @@ public final class UserRepository {
     public final ProgressSnapshot parseUserJson(String json, boolean strict) {
         Throwable e;
         // Outside strict mode, null or blank input yields the empty snapshot without parsing.
-        if (json != null && !StringOps.isBlank(json) || strict) {
+        if (json != null && !StringsKt.isBlank(json) || strict) {
             l1: {
                 JSONObject object;
                 ArrayList list;
@@ -860,7 +862,7 @@ public final class UserRepository {
                                 // nor null, such as an array, is imported as an empty object with
                                 // all defaults. Literal null reaches the JSONObject constructor
                                 // and fails there.
-                                if (!StringMatching.startsWith(sequence.toString(), "{") && !Intrinsics.areEqual(StringOps.trim(json).toString(), "null")) {
+                                if (!StringsKt.startsWith(sequence.toString(), "{", false) && !Intrinsics.areEqual(StringsKt.trim(json).toString(), "null")) {
                                     object = new JSONObject();
                                     break l2;
                                 }
@@ -906,7 +908,7 @@ public final class UserRepository {
                             }
                             continue;
                         }
-                        Set set = CollectionHelpers.toSet(list);
+                        Set set = CollectionsKt.toSet(list);
                         JSONObject object1 = object.optJSONObject("redo");
                         JSONObject object2 = object1 == null ? new JSONObject() : object1;
                         JSONObject object3 = object.optJSONObject("seen");
@@ -1089,7 +1091,7 @@ public final class UserRepository {
         while (true) {
             IntProgressionIterator cursor = (IntProgressionIterator) iterator;
             if (!cursor.hasNext()) {
-                return CollectionHelpers.toSet(list);
+                return CollectionsKt.toSet(list);
             }
             Object o = array.opt(cursor.nextInt());
             String s;
@@ -1156,7 +1158,7 @@ public final class UserRepository {
             SpeechConfig api = snapshot.api;
             PracticeSettings settings = snapshot.settings;
             // Favorites are written sorted so the same set always serializes the same way.
-            List list = CollectionHelpers.sortedWith((Iterable) favorites, Comparators.DEFAULT_ORDER);
+            List list = CollectionsKt.sortedWith((Iterable) favorites, ComparisonsKt.naturalOrder());
             object.put("fav", new JSONArray(list));
             JSONObject object3 = new JSONObject();
             for (Map.Entry entry : (Set<Map.Entry>) snapshot.redo.entrySet()) {
@@ -1182,7 +1184,7 @@ public final class UserRepository {
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
-                        ShapeSpec.throwNoWhenBranch();
+                        Errors.noWhenBranch();
                         return null;
                     }
                     s = "mix";
@@ -1226,7 +1228,7 @@ public final class UserRepository {
         } else if (o instanceof Number) {
             d = ((Number) o).doubleValue();
         } else if (o instanceof String) {
-            String s = StringOps.trim((String) o).toString();
+            String s = StringsKt.trim((String) o).toString();
             s.getClass();
             Double d1 = null;
             try {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Ref.BooleanRef;
 
@@ -32,7 +33,7 @@ public final class ValidateAndSubmit implements Runnable {
         loading.setValue(Boolean.valueOf(false));
         // Submitting needs a validated run, flags.a still false, and a non-null answer for which
         // u12.T returns false. Only a failed validation sets the error message.
-        if (!isValidated || flags.element || answer == null || u12.T(answer)) {
+        if (!isValidated || flags.element || answer == null || StringsKt.isBlank(answer)) {
             if (!isValidated) {
                 errorMessage.setValue("验证未通过，请重试");
             }

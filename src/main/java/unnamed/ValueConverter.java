@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationVector1D;
+import androidx.compose.animation.core.AnimationVector2D;
+import androidx.compose.animation.core.AnimationVector4D;
+
 import androidx.compose.ui.unit.DpOffset;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.geometry.Rect;
@@ -51,48 +55,48 @@ public final class ValueConverter implements Function1 {
                 }
                 case 10: {
                     float floatValue = (Float)object0;
-                    return new Vector1(floatValue);
+                    return new AnimationVector1D(floatValue);
                 }
                 case 11: {
                     int intValue = (Integer)object0;
-                    return new Vector1(intValue);
+                    return new AnimationVector1D(intValue);
                 }
                 case 12: {
-                    return (int)((Vector1)object0).value;
+                    return (int)((AnimationVector1D)object0).getValue();
                 }
                 case 13: {
-                    return new Vector1(((Dp)object0).value);
+                    return new AnimationVector1D(((Dp)object0).value);
                 }
                 case 14: {
-                    return new Dp(((Vector1)object0).value);
+                    return new Dp(((AnimationVector1D)object0).getValue());
                 }
                 case 15: {
                     DpOffset offset = (DpOffset)object0;
                     // The high 32 bits hold the first float's bits and the low 32 bits the
                     // second's. For example, 1.0f and 2.0f pack to 0x3F80000040000000.
-                    return new Vector2(Float.intBitsToFloat((int)(offset.packed >> 32)), Float.intBitsToFloat((int)(offset.packed & 0xffffffffL)));
+                    return new AnimationVector2D(Float.intBitsToFloat((int)(offset.packedValue >> 32)), Float.intBitsToFloat((int)(offset.packedValue & 0xffffffffL)));
                 }
                 case 16: {
-                    Vector2 vector = (Vector2)object0;
-                    long high = Float.floatToRawIntBits(vector.v1);
+                    AnimationVector2D vector = (AnimationVector2D)object0;
+                    long high = Float.floatToRawIntBits(vector.getV1());
                     // The low word is masked with 0xffffffffL so that sign extension of a negative
                     // bit pattern cannot overwrite the high word.
-                    long packed = Float.floatToRawIntBits(vector.v2) & 0xffffffffL | high << 32;
+                    long packed = Float.floatToRawIntBits(vector.getV2()) & 0xffffffffL | high << 32;
                     return new DpOffset(packed);
                 }
                 case 17: {
                     Size size = (Size)object0;
-                    return new Vector2(Float.intBitsToFloat((int)(size.packed >> 32)), Float.intBitsToFloat((int)(size.packed & 0xffffffffL)));
+                    return new AnimationVector2D(Float.intBitsToFloat((int)(size.packedValue >> 32)), Float.intBitsToFloat((int)(size.packedValue & 0xffffffffL)));
                 }
                 case 18: {
-                    Vector2 vector = (Vector2)object0;
-                    long high = Float.floatToRawIntBits(vector.v1);
-                    long packed = Float.floatToRawIntBits(vector.v2) & 0xffffffffL | high << 32;
+                    AnimationVector2D vector = (AnimationVector2D)object0;
+                    long high = Float.floatToRawIntBits(vector.getV1());
+                    long packed = Float.floatToRawIntBits(vector.getV2()) & 0xffffffffL | high << 32;
                     return new Size(packed);
                 }
                 case 19: {
                     Offset offset = (Offset)object0;
-                    return new Vector2(Float.intBitsToFloat((int)(offset.packed >> 32)), Float.intBitsToFloat((int)(offset.packed & 0xffffffffL)));
+                    return new AnimationVector2D(Float.intBitsToFloat((int)(offset.packedValue >> 32)), Float.intBitsToFloat((int)(offset.packedValue & 0xffffffffL)));
                 }
                 case 2: {
                     SqlCursor statement = ((SupportDatabase)object0).prepare("DELETE FROM review");
@@ -105,35 +109,35 @@ public final class ValueConverter implements Function1 {
                     return null;
                 }
                 case 20: {
-                    Vector2 vector = (Vector2)object0;
-                    long high = Float.floatToRawIntBits(vector.v1);
-                    long packed = Float.floatToRawIntBits(vector.v2) & 0xffffffffL | high << 32;
+                    AnimationVector2D vector = (AnimationVector2D)object0;
+                    long high = Float.floatToRawIntBits(vector.getV1());
+                    long packed = Float.floatToRawIntBits(vector.getV2()) & 0xffffffffL | high << 32;
                     return new Offset(packed);
                 }
                 case 21: {
-                    long packed = ((IntOffset)object0).packed;
+                    long packed = ((IntOffset)object0).packedValue;
                     // Two ints are packed the same way, high word first.
-                    return new Vector2((int)(packed >> 32), (int)(packed & 0xffffffffL));
+                    return new AnimationVector2D((int)(packed >> 32), (int)(packed & 0xffffffffL));
                 }
                 case 22: {
-                    Vector2 vector = (Vector2)object0;
-                    int round = Math.round(vector.v1);
+                    AnimationVector2D vector = (AnimationVector2D)object0;
+                    int round = Math.round(vector.getV1());
                     // Each component is rounded to the nearest int, so (1.6, -2.4) packs as (2,
                     // -2).
-                    long packed = Math.round(vector.v2) & 0xffffffffL | (long)round << 32;
+                    long packed = Math.round(vector.getV2()) & 0xffffffffL | (long)round << 32;
                     return new IntOffset(packed);
                 }
                 case 23: {
-                    long packed = ((IntSize)object0).packed;
-                    return new Vector2((int)(packed >> 32), (int)(packed & 0xffffffffL));
+                    long packed = ((IntSize)object0).packedValue;
+                    return new AnimationVector2D((int)(packed >> 32), (int)(packed & 0xffffffffL));
                 }
                 case 24: {
-                    Vector2 vector = (Vector2)object0;
-                    int roundedWidth = Math.round(vector.v1);
+                    AnimationVector2D vector = (AnimationVector2D)object0;
+                    int roundedWidth = Math.round(vector.getV1());
                     int height = 0;
                     // Negative sizes clamp to 0: (-3.2, 5.7) becomes width 0, height 6.
                     int width = roundedWidth < 0 ? 0 : roundedWidth;
-                    int roundedHeight = Math.round(vector.v2);
+                    int roundedHeight = Math.round(vector.getV2());
                     if(roundedHeight >= 0) {
                         height = roundedHeight;
                     }
@@ -141,14 +145,14 @@ public final class ValueConverter implements Function1 {
                 }
                 case 25: {
                     Rect bounds = (Rect)object0;
-                    return new Vector4(bounds.left, bounds.top, bounds.right, bounds.bottom);
+                    return new AnimationVector4D(bounds.left, bounds.top, bounds.right, bounds.bottom);
                 }
                 case 26: {
-                    Vector4 vector = (Vector4)object0;
-                    return new Rect(vector.v1, vector.v2, vector.v3, vector.v4);
+                    AnimationVector4D vector = (AnimationVector4D)object0;
+                    return new Rect(vector.getV1(), vector.getV2(), vector.getV3(), vector.getV4());
                 }
                 case 27: {
-                    return ((Vector1)object0).value;
+                    return ((AnimationVector1D)object0).getValue();
                 }
                 case 28: {
                     return ((SystemInsets)object0).sourceInsets;

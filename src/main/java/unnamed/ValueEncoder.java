@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.saveable.Saver;
 import androidx.compose.runtime.saveable.SaverScope;
 import kotlin.jvm.functions.Function2;
@@ -26,12 +27,12 @@ public final class ValueEncoder implements Function2 {
             case 1:
                 NamedValue namedValue = (NamedValue) encoder;
                 // The output is the label followed by the encoded node list.
-                return CollectionUtils.listOf(namedValue.label, EncoderUtils.encode(namedValue.value, EncoderUtils.NODE_LIST_SAVER, context));
+                return CollectionsKt.listOf(namedValue.label, EncoderUtils.encode(namedValue.value, EncoderUtils.NODE_LIST_SAVER, context));
             case 2:
                 return ((ScalarValue) encoder).value;
             case 3:
                 FloatPair floatPair = (FloatPair) encoder;
-                return CollectionUtils.listOf(floatPair.first, floatPair.second);
+                return CollectionsKt.listOf(floatPair.first, floatPair.second);
             case 4:
                 FontFamilyRef fontFamilyRef = (FontFamilyRef) encoder;
                 long j = fontFamilyRef.first;
@@ -39,12 +40,12 @@ public final class ValueEncoder implements Function2 {
                 Saver encoderDescriptor = EncoderUtils.TEXT_DEFAULTS_SAVER;
                 // Both longs are encoded with the same saver, first then rest, and this order is
                 // the saved format.
-                return CollectionUtils.listOf(EncoderUtils.encode(textDefaults, encoderDescriptor, context), EncoderUtils.encode(new TextDefaults(fontFamilyRef.rest), encoderDescriptor, context));
+                return CollectionsKt.listOf(EncoderUtils.encode(textDefaults, encoderDescriptor, context), EncoderUtils.encode(new TextDefaults(fontFamilyRef.rest), encoderDescriptor, context));
             case 5:
                 return ((FontWeight2) encoder).value;
             case 6:
                 LinkAnnotation linkAnnotation = (LinkAnnotation) encoder;
-                return CollectionUtils.listOf(linkAnnotation.url, EncoderUtils.encode(linkAnnotation.styles, EncoderUtils.LINK_STYLES_SAVER, context));
+                return CollectionsKt.listOf(linkAnnotation.url, EncoderUtils.encode(linkAnnotation.styles, EncoderUtils.LINK_STYLES_SAVER, context));
             case 7:
                 return ((ClickableData) encoder).value;
             case 8:
@@ -60,10 +61,10 @@ public final class ValueEncoder implements Function2 {
             case 9:
                 IntPair intPair = (IntPair) encoder;
                 // The packed value holds two ints: high 32 bits first, low 32 bits second
-                return CollectionUtils.listOf(Integer.valueOf((int) (intPair.packedValue >> 32)), Integer.valueOf((int) (intPair.packedValue & 4294967295L)));
+                return CollectionsKt.listOf(Integer.valueOf((int) (intPair.packedValue >> 32)), Integer.valueOf((int) (intPair.packedValue & 4294967295L)));
             case 10:
                 ThreeFieldValue threeFieldValue = (ThreeFieldValue) encoder;
-                return CollectionUtils.listOf(EncoderUtils.encode(new TextPoint(threeFieldValue.color), EncoderUtils.TEXT_POINT_SAVER, context), EncoderUtils.encode(new TextSize(threeFieldValue.offset), EncoderUtils.TEXT_SIZE_SAVER, context), threeFieldValue.blurRadius);
+                return CollectionsKt.listOf(EncoderUtils.encode(new TextPoint(threeFieldValue.color), EncoderUtils.TEXT_POINT_SAVER, context), EncoderUtils.encode(new TextSize(threeFieldValue.offset), EncoderUtils.TEXT_SIZE_SAVER, context), threeFieldValue.blurRadius);
             case 11:
                 return ((IntData) encoder).value;
             case 12:
@@ -78,10 +79,10 @@ public final class ValueEncoder implements Function2 {
                 TextDefaults textDefaults2 = (TextDefaults) encoder;
                 // The ZERO packed value encodes as FALSE. Any other value becomes [high part,
                 // encoded low part].
-                return TextDefaults.matches(textDefaults2.packedValue, TextDefaults.ZERO) ? Boolean.FALSE : CollectionUtils.listOf(TextDefaults.high(textDefaults2.packedValue), EncoderUtils.encode(new LongData(TextDefaults.low(textDefaults2.packedValue)), EncoderUtils.LONG_DATA_SAVER, context));
+                return TextDefaults.matches(textDefaults2.packedValue, TextDefaults.ZERO) ? Boolean.FALSE : CollectionsKt.listOf(TextDefaults.high(textDefaults2.packedValue), EncoderUtils.encode(new LongData(TextDefaults.low(textDefaults2.packedValue)), EncoderUtils.LONG_DATA_SAVER, context));
             case 17:
                 ClickableAnnotation clickableAnnotation = (ClickableAnnotation) encoder;
-                return CollectionUtils.listOf(clickableAnnotation.tag, EncoderUtils.encode(clickableAnnotation.styles, EncoderUtils.LINK_STYLES_SAVER, context));
+                return CollectionsKt.listOf(clickableAnnotation.tag, EncoderUtils.encode(clickableAnnotation.styles, EncoderUtils.LINK_STYLES_SAVER, context));
             case 18:
                 long j2 = ((LongData) encoder).value;
                 // Two specific packed values map to 0 and 1. Every other value encodes as FALSE.
@@ -90,7 +91,7 @@ public final class ValueEncoder implements Function2 {
                 TextSize textSize = (TextSize) encoder;
                 // One sentinel packed value encodes as FALSE. Otherwise, each 32-bit half is read
                 // as float bits. For example, 0x3F80000040000000 gives [1.0, 2.0].
-                return TextSize.matches(textSize.packedValue, 9205357640488583168L) ? Boolean.FALSE : CollectionUtils.listOf(Float.valueOf(Float.intBitsToFloat((int) (textSize.packedValue >> 32))), Float.valueOf(Float.intBitsToFloat((int) (textSize.packedValue & 4294967295L))));
+                return TextSize.matches(textSize.packedValue, 9205357640488583168L) ? Boolean.FALSE : CollectionsKt.listOf(Float.valueOf(Float.intBitsToFloat((int) (textSize.packedValue >> 32))), Float.valueOf(Float.intBitsToFloat((int) (textSize.packedValue & 4294967295L))));
             case 20:
                 AnnotatedNode annotatedNode = (AnnotatedNode) encoder;
                 Object obj5 = annotatedNode.value;
@@ -130,7 +131,7 @@ public final class ValueEncoder implements Function2 {
                 }
                 // The output list is [type, encoded value, start, end, tag], and readers depend on
                 // these positions.
-                return CollectionUtils.listOf(nodeType, obj5, annotatedNode.start, annotatedNode.end, annotatedNode.tag);
+                return CollectionsKt.listOf(nodeType, obj5, annotatedNode.start, annotatedNode.end, annotatedNode.tag);
             case 21:
                 List items2 = ((AnnotatedList) encoder).value;
                 ArrayList arrayList2 = new ArrayList(items2.size());
@@ -145,7 +146,7 @@ public final class ValueEncoder implements Function2 {
             case 23:
                 SpacingData spacingData = (SpacingData) encoder;
                 // The output list is [alignment, trim, mode], each encoded by its own saver.
-                return CollectionUtils.listOf(EncoderUtils.encode(new DpData(spacingData.alignment), EncoderUtils.DP_DATA_SAVER, context), EncoderUtils.encode(new SpToData(spacingData.trim), EncoderUtils.SP_TO_DATA_SAVER, context), EncoderUtils.encode(new EmData(spacingData.mode), EncoderUtils.EM_DATA_SAVER, context));
+                return CollectionsKt.listOf(EncoderUtils.encode(new DpData(spacingData.alignment), EncoderUtils.DP_DATA_SAVER, context), EncoderUtils.encode(new SpToData(spacingData.trim), EncoderUtils.SP_TO_DATA_SAVER, context), EncoderUtils.encode(new EmData(spacingData.mode), EncoderUtils.EM_DATA_SAVER, context));
             case 24:
                 return ((DpData) encoder).value;
             case 25:
@@ -179,7 +180,7 @@ public final class ValueEncoder implements Function2 {
                 // The list is positional: align, direction, line height, font family, platform
                 // style, spacing, font size, offset, motion. Reordering it changes the saved
                 // format.
-                return CollectionUtils.listOf(encode17, encode18, encode19, encode20, encode21, encode22, encode23, encode24, EncoderUtils.encode(textStyle2.motion, CollectionUtils.MOTION_SAVER, context));
+                return CollectionsKt.listOf(encode17, encode18, encode19, encode20, encode21, encode22, encode23, encode24, EncoderUtils.encode(textStyle2.motion, CollectionUtils.MOTION_SAVER, context));
             default:
                 return ((UrlAnnotation) encoder).url;
         }

@@ -10,7 +10,7 @@ public class WindowStyler {
     public void applyWindow(Window window) {
     }
 
-    public void applyStyle(StyleHolder barStyle, StyleHolder barStyle2, Window window, View view, boolean darkStatusBars, boolean darkNavigationBars) {
+    public void applyStyle(BarStyle barStyle, BarStyle barStyle2, Window window, View view, boolean darkStatusBars, boolean darkNavigationBars) {
         barStyle.getClass();
         barStyle2.getClass();
         window.getClass();

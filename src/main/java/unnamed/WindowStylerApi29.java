@@ -9,7 +9,7 @@ import android.view.Window;
  */
 public class WindowStylerApi29 extends WindowStylerApi28 {
     @Override
-    public void applyStyle(StyleHolder statusBarStyle, StyleHolder navigationBarStyle, Window window, View view, boolean darkStatusBars, boolean darkNavigationBars) {
+    public void applyStyle(BarStyle statusBarStyle, BarStyle navigationBarStyle, Window window, View view, boolean darkStatusBars, boolean darkNavigationBars) {
         super.applyStyle(statusBarStyle, navigationBarStyle, window, view, darkStatusBars, darkNavigationBars);
         window.setStatusBarContrastEnforced(false);
         window.setNavigationBarContrastEnforced(true);

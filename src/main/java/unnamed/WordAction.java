@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -27,13 +28,13 @@ public final class WordAction implements Function1 {
                 case 0:
                     SemanticsReceiver receiver = (SemanticsReceiver) obj;
                     KProperty[] properties = SemanticsProperties.PROPERTIES;
-                    receiver.set(SemanticsKeys.TEXT, ListUtils.listOf(str));
+                    receiver.set(SemanticsKeys.TEXT, CollectionsKt.listOf(str));
                     // Only kind 0 also sets a role.
                     SemanticsProperties.setRole(receiver, 5);
                     return unit;
                 case 1:
                     WordListState state = (WordListState) obj;
-                    Set selected = SetUtils.toMutableSet((Iterable) state.selectedWords);
+                    Set selected = CollectionsKt.toMutableSet((Iterable) state.selectedWords);
                     // Toggle the word in the selection
                     if (!selected.add(str)) {
                         selected.remove(str);
@@ -41,7 +42,7 @@ public final class WordAction implements Function1 {
                     return WordListState.copy(state, selected, null, null, null, null, null, null, null, 0L, 0, 1022);
                 case 2:
                     WordListState state2 = (WordListState) obj;
-                    Set selected2 = SetUtils.toMutableSet((Iterable) state2.selectedWords);
+                    Set selected2 = CollectionsKt.toMutableSet((Iterable) state2.selectedWords);
                     if (!selected2.add(str)) {
                         selected2.remove(str);
                     }
@@ -49,7 +50,7 @@ public final class WordAction implements Function1 {
                 case 3:
                     SemanticsReceiver receiver2 = (SemanticsReceiver) obj;
                     KProperty[] properties2 = SemanticsProperties.PROPERTIES;
-                    receiver2.set(SemanticsKeys.TEXT, ListUtils.listOf(str));
+                    receiver2.set(SemanticsKeys.TEXT, CollectionsKt.listOf(str));
                     return unit;
                 case 4:
                     SupportDatabase connection = (SupportDatabase) obj;

@@ -1,4 +1,19 @@
 package unnamed;
+
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import kotlin.jvm.internal.Reflection;
+import androidx.compose.runtime.EffectsKt;
+import kotlin.text.StringsKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.runtime.SnapshotStateKt;
 
@@ -53,7 +68,7 @@ import java.util.List;
 
 public abstract class WordSimilarityScreens {
     // Rows of the metrics table: label, value reader, direction, theoretical range, measured range, explanation, pair-dependent flag
-    public static final List metrics = op.O(new MetricEntry[]{
+    public static final List metrics = CollectionsKt.listOf(new MetricEntry[]{
             new MetricEntry("总分", new MetricReaders(2), "越高越像", "0 ~ 1", "0.0438 ~ 0.9056", "合成分再乘长度因子，相似词列表里显示的就是它", false),
             new MetricEntry("合成分", new MetricReaders(6), "越高越像", "0 ~ 1", "0.1030 ~ 0.9056", "视觉、子串、语音三项按 4:3:3 加权后开根，还没算长度差", false),
             new MetricEntry("长度因子", new StubDefault(21), "越接近 1 越像", "0 ~ 1", "0.1450 ~ 1.0000", "(短词字母数 ÷ 长词字母数)^1.2，两词等长时为 1", false),
@@ -104,9 +119,9 @@ public abstract class WordSimilarityScreens {
                 detailLambda = new DetailLambda(showBand, state, onDetail, null);
                 composer.updateRememberedValue(detailLambda);
             }
-            hg2.q(wordId, otherWordId, showBandBoxed, (Function2) detailLambda, composer);
+            EffectsKt.LaunchedEffect(wordId, otherWordId, showBandBoxed, (Function2) detailLambda, composer, 0);
             Modifier modifier2 = wy.K(modifier, 0.0F, 0.0F, 0.0F, 120.0F, 7);
-            MeasurePolicy dVar2 = bq.a(new SpacedAligned(16.0F, true, new ArrangementSpec(2)), Alignment.Start, composer, 6);
+            MeasurePolicy dVar2 = ColumnKt.columnMeasurePolicy(new SpacedAligned(16.0F, true, new ArrangementSpec(2)), Alignment.Start, composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap f = composer.getCurrentCompositionLocalMap();
             Modifier modifier3 = jg2.Q(composer, modifier2);
@@ -142,16 +157,16 @@ public abstract class WordSimilarityScreens {
                 return;
             }
             wq0.i(6, composer, null, "词条详情");
-            wq0.a(null, xq0.C(1066451891, new ComposeCompareScreen(entry, state, repo, vm), composer), composer, 48, 1);
+            wq0.a(null, ComposableLambdaKt.rememberComposableLambda(1066451891, true, new ComposeCompareScreen(entry, state, repo, vm), composer, 0), composer, 48, 1);
             // The third argument packs showDictionarySection's flags. stateBits keeps state's slot
             // filled, so the callee does not check state again. 0x48 sets bits 3 and 6, so the
             // callee compares both state and vm with composer.changedInstance. changed >> 3 & 0x70 moves vm's
             // slot from 0x380 down to 0x70; a vm marked 256 arrives as 32.
             showDictionarySection(state, vm, composer, stateBits | 0x48 | changed >> 3 & 0x70);
             wq0.i(6, composer, null, "容易混淆的词");
-            wq0.a(null, xq0.C(-951766884, new WordSimilarityLambda(state, vm, repo), composer), composer, 48, 1);
+            wq0.a(null, ComposableLambdaKt.rememberComposableLambda(-951766884, true, new WordSimilarityLambda(state, vm, repo), composer, 0), composer, 48, 1);
             wq0.i(6, composer, null, "与另一个词比");
-            wq0.a(null, xq0.C(758883963, new ComposeCompareScreen(state, vm, repo, entry), composer), composer, 48, 1);
+            wq0.a(null, ComposableLambdaKt.rememberComposableLambda(758883963, true, new ComposeCompareScreen(state, vm, repo, entry), composer, 0), composer, 48, 1);
             composer.endReplaceGroup();
             composer.endNode();
         } else {
@@ -198,7 +213,7 @@ public abstract class WordSimilarityScreens {
                 composer.updateRememberedValue(refresh);
             }
             ne.k((Function0) (FunctionReferenceImpl) refresh, null, false, null, null, hg2.j, composer, 196608, 30);
-            wq0.a(null, xq0.C(-55461068, new SwitchContent(state3, state, vm, 2), composer), composer, 48, 1);
+            wq0.a(null, ComposableLambdaKt.rememberComposableLambda(-55461068, true, new SwitchContent(state3, state, vm, 2), composer, 0), composer, 48, 1);
         } else {
             composer.skipToGroupEnd();
         }
@@ -214,7 +229,7 @@ public abstract class WordSimilarityScreens {
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             if (!entry.phonetics.isEmpty()) {
                 composer.startReplaceGroup(134282869);
-                TextKt.Text(np.m0(entry.phonetics, "　", null, null, null, 62), null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).primary, 0L, FontWeight.SemiBold, null, 0L, 0L, 0, false, 0, 0, null, composer, 24576, 0, 16362);
+                TextKt.Text(CollectionsKt.joinToString(entry.phonetics, "　", "", "", -1, "...", null), null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).primary, 0L, FontWeight.SemiBold, null, 0L, 0L, 0, false, 0, 0, null, composer, 24576, 0, 16362);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(134461615);
@@ -228,7 +243,7 @@ public abstract class WordSimilarityScreens {
                 String partOfSpeech = gloss.partOfSpeech;
                 // When u12.T returns true for the part of speech it is dropped, leaving only the
                 // meaning.
-                if (u12.T(partOfSpeech)) {
+                if (StringsKt.isBlank(partOfSpeech)) {
                     partOfSpeech = null;
                 }
                 // present keeps the non-null parts in order, part of speech first, with " "
@@ -242,7 +257,7 @@ public abstract class WordSimilarityScreens {
                         present.add(part);
                     }
                 }
-                sentences.add(np.m0(present, " ", null, null, null, 62));
+                sentences.add(CollectionsKt.joinToString(present, " ", "", "", -1, "...", null));
             }
             showBulletList("词义", sentences, composer, 6);
             showBulletList("网络", entry.webMeanings, composer, 6);
@@ -301,7 +316,7 @@ public abstract class WordSimilarityScreens {
             final MutableState expanded = (MutableState) vo0.C(keys, (Function0) initial, composer, 48);
             SpacedAligned spacing = new SpacedAligned(8.0F, true, new ArrangementSpec(2));
             Alignment.Horizontal start = Alignment.Start;
-            MeasurePolicy dVar = bq.a(spacing, start, composer, 6);
+            MeasurePolicy dVar = ColumnKt.columnMeasurePolicy(spacing, start, composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap f = composer.getCurrentCompositionLocalMap();
             Modifier.Companion base = Modifier.Companion;
@@ -336,7 +351,7 @@ public abstract class WordSimilarityScreens {
             }
             Modifier modifier4 = wy.I(zh0.a(modifier3, null, (Function0) rememberedValue2, composer, 7), 0.0F, 8.0F, 1);
             Alignment.Vertical centerVertically = Alignment.CenterVertically;
-            MeasurePolicy dVar2 = tq1.a(new SpacedAligned(12.0F, true, new ArrangementSpec(2)), centerVertically, composer, 54);
+            MeasurePolicy dVar2 = RowKt.rowMeasurePolicy(new SpacedAligned(12.0F, true, new ArrangementSpec(2)), centerVertically, composer, 54);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap f2 = composer.getCurrentCompositionLocalMap();
             Modifier modifier5 = jg2.Q(composer, modifier4);
@@ -351,7 +366,7 @@ public abstract class WordSimilarityScreens {
             StringFormat.setAndEndNode(hashCode2, composer, setHash, composer);
             ResultUtils.set(setModifier, composer, modifier5);
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-            MeasurePolicy dQueue = bq.a(wq0.c, start, composer, 0);
+            MeasurePolicy dQueue = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, start, composer, 0);
             int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap f3 = composer.getCurrentCompositionLocalMap();
             Modifier modifier6 = jg2.Q(composer, weight);
@@ -382,7 +397,7 @@ public abstract class WordSimilarityScreens {
             Easing easing = EasingKt.FastOutSlowInEasing;
             EnterTransition t = fadeIn.plus(EnterExitTransitionKt.expandIn(AnimationSpecKt.tween(380, 2, easing), 14));
             ExitTransition e0 = EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(180, 6, null), 2).plus(EnterExitTransitionKt.shrinkOut(AnimationSpecKt.tween(300, 2, easing), 14));
-            ComposableLambda kVar = xq0.C(499320990, new SwitchContent2(content, 1), composer);
+            ComposableLambda kVar = ComposableLambdaKt.rememberComposableLambda(499320990, true, new SwitchContent2(content, 1), composer, 0);
             AnimatedVisibilityKt.AnimatedVisibility(ColumnScope.Instance, notEmpty, null, t, e0, null, kVar, composer, 1572870, 18);
             composer.endNode();
         } else {
@@ -441,7 +456,7 @@ public abstract class WordSimilarityScreens {
                 }
                 return;
             }
-            MeasurePolicy dVar3 = bq.a(new SpacedAligned(8.0F, true, new ArrangementSpec(2)), start, composer, 6);
+            MeasurePolicy dVar3 = ColumnKt.columnMeasurePolicy(new SpacedAligned(8.0F, true, new ArrangementSpec(2)), start, composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap f = composer.getCurrentCompositionLocalMap();
             Modifier.Companion base = Modifier.Companion;
@@ -459,7 +474,7 @@ public abstract class WordSimilarityScreens {
             ResultUtils.set(setLocals, composer, f);
             StringFormat.setAndEndNode(hashCode, composer, setHash, composer);
             ResultUtils.set(setModifier, composer, modifier2);
-            if (!u12.T(title)) {
+            if (!StringsKt.isBlank(title)) {
                 // Both branches call V with a different number and share the p(false) that
                 // follows. Any new branch needs its own V as well.
                 composer.startReplaceGroup(-730654205);
@@ -489,7 +504,7 @@ public abstract class WordSimilarityScreens {
                     composer.endReplaceGroup();
                     x = base;
                 }
-                MeasurePolicy dVar4 = bq.a(new SpacedAligned(2.0F, true, new ArrangementSpec(2)), start, composer, 6);
+                MeasurePolicy dVar4 = ColumnKt.columnMeasurePolicy(new SpacedAligned(2.0F, true, new ArrangementSpec(2)), start, composer, 6);
                 int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap f2 = composer.getCurrentCompositionLocalMap();
                 Modifier modifier3 = jg2.Q(composer, base);
@@ -524,7 +539,7 @@ public abstract class WordSimilarityScreens {
                 TextKt.Text(text, x, colorA, 0L, FontWeight.SemiBold, null, 0L, 0L, 0, false, 0, 0, null, composer, 24576, 0, 16360);
                 // There are three outcomes. A translation is drawn when u12.T returns false for
                 // it. Otherwise, lookup rows show a tap hint and other rows show nothing.
-                if (!u12.T(recap.meaning)) {
+                if (!StringsKt.isBlank(recap.meaning)) {
                     composer.startReplaceGroup(1911391164);
                     String str = recap.meaning;
                     long colorA2;
@@ -549,7 +564,7 @@ public abstract class WordSimilarityScreens {
                 }
                 // Each optional line is drawn only when u12.T returns false for it. The example
                 // gets the "例句：" prefix, and the note uses 0.72 where the translation uses 0.82.
-                if (!u12.T(example)) {
+                if (!StringsKt.isBlank(example)) {
                     composer.startReplaceGroup(1911993308);
                     TextKt.Text("例句：".concat(example), null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 16378);
                     composer.endReplaceGroup();
@@ -557,7 +572,7 @@ public abstract class WordSimilarityScreens {
                     composer.startReplaceGroup(1912109589);
                     composer.endReplaceGroup();
                 }
-                if (!u12.T(exampleTranslation)) {
+                if (!StringsKt.isBlank(exampleTranslation)) {
                     composer.startReplaceGroup(1912167652);
                     TextKt.Text(exampleTranslation, null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.LocalTypography)).bodySmall, composer, 0, 0, 12282);
                     composer.endReplaceGroup();
@@ -565,7 +580,7 @@ public abstract class WordSimilarityScreens {
                     composer.startReplaceGroup(1912337749);
                     composer.endReplaceGroup();
                 }
-                if (!u12.T(note)) {
+                if (!StringsKt.isBlank(note)) {
                     composer.startReplaceGroup(1912400431);
                     TextKt.Text(note, null, tp.b(((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).primary, 0.72F), 0L, null, null, 0L, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.LocalTypography)).labelSmall, composer, 0, 0, 12282);
                     composer.endReplaceGroup();
@@ -615,7 +630,7 @@ public abstract class WordSimilarityScreens {
         if (composer.shouldExecute((changed & 0x93) != 146, changed & 1)) {
             if (!list.isEmpty()) {
                 composer.startReplaceGroup(-682434668);
-                MeasurePolicy dVar = bq.a(new SpacedAligned(6.0F, true, new ArrangementSpec(2)), Alignment.Start, composer, 6);
+                MeasurePolicy dVar = ColumnKt.columnMeasurePolicy(new SpacedAligned(6.0F, true, new ArrangementSpec(2)), Alignment.Start, composer, 6);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap f = composer.getCurrentCompositionLocalMap();
                 Modifier.Companion base = Modifier.Companion;
@@ -683,7 +698,7 @@ public abstract class WordSimilarityScreens {
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             if (!items.isEmpty()) {
                 composer.startReplaceGroup(1309713991);
-                MeasurePolicy dVar = bq.a(new SpacedAligned(4.0F, true, new ArrangementSpec(2)), Alignment.Start, composer, 6);
+                MeasurePolicy dVar = ColumnKt.columnMeasurePolicy(new SpacedAligned(4.0F, true, new ArrangementSpec(2)), Alignment.Start, composer, 6);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap f = composer.getCurrentCompositionLocalMap();
                 Modifier modifier = jg2.Q(composer, Modifier.Companion);
@@ -727,9 +742,9 @@ public abstract class WordSimilarityScreens {
         composer.startRestartGroup(1733812580);
         int changed = i | (composer.changed(block) ? 32 : 16);
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-            if (!u12.T(block)) {
+            if (!StringsKt.isBlank(block)) {
                 composer.startReplaceGroup(733959544);
-                MeasurePolicy dVar = bq.a(new SpacedAligned(4.0F, true, new ArrangementSpec(2)), Alignment.Start, composer, 6);
+                MeasurePolicy dVar = ColumnKt.columnMeasurePolicy(new SpacedAligned(4.0F, true, new ArrangementSpec(2)), Alignment.Start, composer, 6);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap f = composer.getCurrentCompositionLocalMap();
                 Modifier modifier = jg2.Q(composer, Modifier.Companion);
@@ -772,7 +787,7 @@ public abstract class WordSimilarityScreens {
             // Loading takes precedence over error, and error over the count; with no loading, no
             // error and 3 collocations the summary reads "3 条 · 有道词典". 3078 = 0xc06 fills the
             // literal title's slot (6) and the content slot (0xc00), so only summary is checked.
-            showCollapsibleSection("固定搭配与常用短语", state.fixedCollocationsLoading ? "正在读取中文释义…" : state.fixedCollocationsError != null ? "读取失败，可展开重试" : state.fixedCollocations.size() + " 条 · 有道词典", null, xq0.C(-912715085, new CollapsibleLambda(state, vm, 0), composer), composer, 3078);
+            showCollapsibleSection("固定搭配与常用短语", state.fixedCollocationsLoading ? "正在读取中文释义…" : state.fixedCollocationsError != null ? "读取失败，可展开重试" : state.fixedCollocations.size() + " 条 · 有道词典", null, ComposableLambdaKt.rememberComposableLambda(-912715085, true, new CollapsibleLambda(state, vm, 0), composer, 0), composer, 3078);
         } else {
             composer.skipToGroupEnd();
         }
@@ -808,7 +823,7 @@ public abstract class WordSimilarityScreens {
             qe2.c((Boolean) composer.consume(pd1.a), onBack, composer, changed >> 6 & 0x70, 0);
             // Bit 8 makes rememberWordState always compare state through composer.changedInstance.
             TimedLoadingGate gate = rememberWordState(state, composer, changed & 0xe | 8);
-            q4.k(null, 0L, null, xq0.C(1818069169, new DetailBodyLambda(state, onBack, title, 11), composer), xq0.C(1066520016, new GateLambda(gate, 0), composer), xq0.C(-1320962676, new WordSimilarityLambda(state, repo, vm), composer), composer, 224256);
+            q4.k(null, 0L, null, ComposableLambdaKt.rememberComposableLambda(1818069169, true, new DetailBodyLambda(state, onBack, title, 11), composer, 0), ComposableLambdaKt.rememberComposableLambda(1066520016, true, new GateLambda(gate, 0), composer, 0), ComposableLambdaKt.rememberComposableLambda(-1320962676, true, new WordSimilarityLambda(state, repo, vm), composer, 0), composer, 224256);
         } else {
             composer.skipToGroupEnd();
         }
@@ -842,7 +857,7 @@ public abstract class WordSimilarityScreens {
             // This uses the same slot move for onBack as showDetailPanel.
             qe2.c((Boolean) composer.consume(pd1.a), onBack, composer, changed >> 6 & 0x70, 0);
             TimedLoadingGate gate = rememberWordState(state, composer, changed & 0xe | 8);
-            q4.k(null, 0L, null, xq0.C(2047980618, new DetailBodyLambda(title, onBack, heading, 12), composer), xq0.C(1296431465, new GateLambda(gate, 1), composer), xq0.C(-1091051227, new SwitchLambda2(state, vm, 0), composer), composer, 224256);
+            q4.k(null, 0L, null, ComposableLambdaKt.rememberComposableLambda(2047980618, true, new DetailBodyLambda(title, onBack, heading, 12), composer, 0), ComposableLambdaKt.rememberComposableLambda(1296431465, true, new GateLambda(gate, 1), composer, 0), ComposableLambdaKt.rememberComposableLambda(-1091051227, true, new SwitchLambda2(state, vm, 0), composer, 0), composer, 224256);
         } else {
             composer.skipToGroupEnd();
         }
@@ -858,9 +873,9 @@ public abstract class WordSimilarityScreens {
         if (composer.shouldExecute((changed & 0x2493) != 9362, changed & 1)) {
             // The collocations directory sits under the app's files dir. The initializer is
             // rebuilt when repo's slot holds the higher value or the File compares different.
-            File dir = new File(((Context) composer.consume(AndroidCompositionLocals_androidKt.b)).getFilesDir(), "fixed-collocations");
+            File dir = new File(((Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext)).getFilesDir(), "fixed-collocations");
             composer.startReplaceGroup(1129408024);
-            nn0 a = new nn0(0);
+            InitializerViewModelFactoryBuilder a = new InitializerViewModelFactoryBuilder();
             boolean changed2 = (changed & 0xe) == 4 | composer.changedInstance(dir);
             Object rememberedValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -869,18 +884,18 @@ public abstract class WordSimilarityScreens {
                 composer.updateRememberedValue(rememberedValue);
             }
             Function1 initializer = (Function1) rememberedValue;
-            a.a(co1.a(CompareViewModel.class), initializer);
-            mn0 b = a.b();
+            a.addInitializer(Reflection.getOrCreateKotlinClass(CompareViewModel.class), initializer);
+            ViewModelProvider.Factory b = a.build();
             composer.endReplaceGroup();
             composer.startReplaceableGroup(1729797275);
-            hr owner = m01.a(composer);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
             // Without an owner, this returns before any restart block is stored.
             if (owner == null) {
-                gq1.j("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                Checks.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            e61 extras = owner.d();
-            ai2 c = vn0.E(co1.a(CompareViewModel.class), owner, b, extras, composer);
+            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+            ViewModel c = ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(CompareViewModel.class), owner, null, b, extras, composer, 0, 0);
             composer.endReplaceGroup();
             final CompareViewModel viewModel = (CompareViewModel) c;
             StateFlow phase = viewModel.uiState;
@@ -895,7 +910,7 @@ public abstract class WordSimilarityScreens {
                 composer.updateRememberedValue(aVar);
                 rememberedValue2 = aVar;
             }
-            hg2.p(wordId, showBandBoxed, (Function2) rememberedValue2, composer);
+            EffectsKt.LaunchedEffect(wordId, showBandBoxed, (Function2) rememberedValue2, composer, 0);
             // Four keys go with the block: both ids from the arguments, the word id currently in
             // the ui state, and the showBand flag.
             Object[] keys = {wordId, otherWordId, ((LookupUiState) phase.getValue()).selectedId, showBandBoxed};
@@ -908,7 +923,7 @@ public abstract class WordSimilarityScreens {
                 composer.updateRememberedValue(bVar);
                 rememberedValue3 = bVar;
             }
-            hg2.r(keys, (Function2) rememberedValue3, composer);
+            EffectsKt.LaunchedEffect(keys, (Function2) rememberedValue3, composer, 0);
             final State state = SnapshotStateKt.collectAsState(phase, EmptyCoroutineContext.INSTANCE, composer, 0, 1);
             boolean changed5 = composer.changedInstance(viewModel) | (changed & 0x1c00) == 2048;
             Object rememberedValue4 = composer.rememberedValue();
@@ -925,7 +940,7 @@ public abstract class WordSimilarityScreens {
                 rememberedValue5 = new StubDefault(29);
                 composer.updateRememberedValue(rememberedValue5);
             }
-            pd1.a(value, (Function1) rememberedValue5, null, xq0.C(-1547654979, new ComposeLambda2(viewModel, dVar, title, repo, 4), composer), composer, 3128);
+            pd1.a(value, (Function1) rememberedValue5, null, ComposableLambdaKt.rememberComposableLambda(-1547654979, true, new ComposeLambda2(viewModel, dVar, title, repo, 4), composer, 0), composer, 3128);
         } else {
             composer.skipToGroupEnd();
         }
@@ -953,7 +968,7 @@ public abstract class WordSimilarityScreens {
             cz1 spanStack = (cz1) composer.consume(ft.q);
             final State searching = SnapshotStateKt.collectAsState(repo.searchState, EmptyCoroutineContext.INSTANCE, composer, 0, 1);
             final Modifier modifier = wy.K(wy.I(wy.K(qe2.S(v31.o, qe2.N(composer), true), 0.0F, 0.0F, 0.0F, ((t20) composer.consume(zh0.a)).a, 7), 16.0F, 0.0F, 2), 0.0F, 40.0F, 0.0F, 16.0F, 5);
-            MeasurePolicy dVar = bq.a(new SpacedAligned(16.0F, true, new ArrangementSpec(2)), Alignment.Start, composer, 6);
+            MeasurePolicy dVar = ColumnKt.columnMeasurePolicy(new SpacedAligned(16.0F, true, new ArrangementSpec(2)), Alignment.Start, composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap d = composer.getCurrentCompositionLocalMap();
             Modifier x2 = jg2.Q(composer, modifier);
@@ -989,7 +1004,7 @@ public abstract class WordSimilarityScreens {
             // Trailing content exists only while the query has at least one character.
             if (f.length() > 0) {
                 composer.startReplaceGroup(-957045665);
-                trailing = xq0.C(-859797560, new WordTextBlock(16, vm), composer);
+                trailing = ComposableLambdaKt.rememberComposableLambda(-859797560, true, new WordTextBlock(16, vm), composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-956530260);
@@ -999,7 +1014,7 @@ public abstract class WordSimilarityScreens {
             OutlinedTextFieldKt.OutlinedTextField(f, xe, y, false, e1, aVar, null, null, null, true, trailing, composer, 1769856, 6, 2968);
             // The hint and the results never appear together; u12.T on the query picks which one
             // is shown.
-            if (u12.T(f)) {
+            if (StringsKt.isBlank(f)) {
                 composer.startReplaceGroup(-956475234);
                 wq0.e(6, composer, null, "输入内容后开始查词。英文按拼写、中文按释义搜索；释义段整条相同的词排最前，其次开头匹配，再次包含匹配。");
                 composer.endReplaceGroup();
@@ -1007,7 +1022,7 @@ public abstract class WordSimilarityScreens {
                 composer.startReplaceGroup(-956364719);
                 composer.endReplaceGroup();
                 wq0.i(6, composer, null, "搜索结果");
-                wq0.a(il2.r(AnimationSpecKt.tween(360, 2, EasingKt.FastOutSlowInEasing), 2), xq0.C(154168102, new TtsSettingsContent(3, searching, state, repo, spanStack, vm), composer), composer, 48, 0);
+                wq0.a(il2.r(AnimationSpecKt.tween(360, 2, EasingKt.FastOutSlowInEasing), 2), ComposableLambdaKt.rememberComposableLambda(154168102, true, new TtsSettingsContent(3, searching, state, repo, spanStack, vm), composer, 0), composer, 48, 0);
             }
             composer.endReplaceGroup();
             composer.endNode();
@@ -1025,7 +1040,7 @@ public abstract class WordSimilarityScreens {
         int changed = (composer.changedInstance(state) ? 4 : 2) | i | (composer.changedInstance(vm) ? 32 : 16);
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             // The same precedence applies to etymology, but the error text here offers no retry.
-            showCollapsibleSection("词根与词源", state.rootsLoading ? "正在读取…" : state.rootsError != null ? "暂时无法读取" : state.roots.size() + " 项 · 有道词典", null, xq0.C(-1490542284, new CollapsibleLambda(state, vm, 2), composer), composer, 3078);
+            showCollapsibleSection("词根与词源", state.rootsLoading ? "正在读取…" : state.rootsError != null ? "暂时无法读取" : state.roots.size() + " 项 · 有道词典", null, ComposableLambdaKt.rememberComposableLambda(-1490542284, true, new CollapsibleLambda(state, vm, 2), composer, 0), composer, 3078);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1041,7 +1056,7 @@ public abstract class WordSimilarityScreens {
         Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
         Function2 setPolicy = ComposeUiNode.SetMeasurePolicy;
         final Alignment.Vertical icon = Alignment.Top;
-        final cf colors = wq0.b;
+        final androidx.compose.foundation.layout.Arrangement.Horizontal colors = androidx.compose.foundation.layout.Arrangement.End;
         composer.startRestartGroup(-55754084);
         int changed = i | (composer.changedInstance(comparison) ? 4 : 2);
         // With a single argument, (changed & 3) equals 2 only when the low value is set and bit 0
@@ -1051,7 +1066,7 @@ public abstract class WordSimilarityScreens {
             TextKt.Text("左右滑动可查看全部六列。实测范围来自词库 405650 对相似词，仅覆盖前 50 名；任意词对可超出实测范围。⊘ 表示该数值取决于词对本身，不能跨词对比较。", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
             Modifier.Companion textTypes = Modifier.Companion;
             Modifier modifier = qe2.S(v31.o(textTypes, 1.0F), qe2.N(composer), false);
-            MeasurePolicy dVar = bq.a(new SpacedAligned(4.0F, true, new ArrangementSpec(2)), Alignment.Start, composer, 6);
+            MeasurePolicy dVar = ColumnKt.columnMeasurePolicy(new SpacedAligned(4.0F, true, new ArrangementSpec(2)), Alignment.Start, composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap f = composer.getCurrentCompositionLocalMap();
             Modifier modifier2 = jg2.Q(composer, modifier);
@@ -1070,7 +1085,7 @@ public abstract class WordSimilarityScreens {
             ResultUtils.set(setModifier, composer, modifier2);
             // The header row and every metric row use the same 1100 value.
             Modifier modifier3 = v31.N(textTypes, 1100.0F);
-            MeasurePolicy dQueue = tq1.a(colors, icon, composer, 0);
+            MeasurePolicy dQueue = RowKt.rowMeasurePolicy(colors, icon, composer, 0);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap f2 = composer.getCurrentCompositionLocalMap();
             Modifier modifier4 = jg2.Q(composer, modifier3);
@@ -1100,7 +1115,7 @@ public abstract class WordSimilarityScreens {
             composer.startReplaceGroup(816159377);
             for (MetricEntry entry : (List<MetricEntry>) metrics) {
                 Modifier modifier6 = v31.N(textTypes, 1100.0F);
-                MeasurePolicy dQueue2 = tq1.a(colors, icon, composer, 0);
+                MeasurePolicy dQueue2 = RowKt.rowMeasurePolicy(colors, icon, composer, 0);
                 int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap f4 = composer.getCurrentCompositionLocalMap();
                 Modifier modifier7 = jg2.Q(composer, modifier6);
@@ -1162,7 +1177,7 @@ public abstract class WordSimilarityScreens {
             composer.updateRememberedValue(k);
         }
         // Only loadingStartedAt and loadingMessage are passed to hg2.p alongside the block.
-        hg2.p(l, f, (Function2) k, composer);
+        EffectsKt.LaunchedEffect(l, f, (Function2) k, composer, 0);
         return gate;
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.ResultKt;
 import kotlin.Pair;
@@ -122,8 +124,8 @@ public final class YoudaoWordFetcher extends SuspendLambda implements Function2<
 						if (phraseL != null) {
 							String phraseText = phraseL.optString("i");
 							if (phraseText != null) {
-								String trimmed = u12.c0(phraseText).toString();
-								if (trimmed.equalsIgnoreCase(u12.c0(word).toString())) {
+								String trimmed = StringsKt.trim(phraseText).toString();
+								if (trimmed.equalsIgnoreCase(StringsKt.trim(word).toString())) {
 									matches.add(item);
 								}
 							}
@@ -142,12 +144,12 @@ public final class YoudaoWordFetcher extends SuspendLambda implements Function2<
 							for (Object trItem : DictLookup.toJsonObjects(((JSONObject) trsItem).optJSONArray("tr"))) {
 								JSONObject trL = ((JSONObject) trItem).optJSONObject("l");
 								ListOpsAdd: {
-									sp.b0(DictLookup.toStringList(trL != null ? trL.opt("i") : null), trMeanings);
+									CollectionsKt.addAll(trMeanings, DictLookup.toStringList(trL != null ? trL.opt("i") : null));
 								}
 							}
-							sp.b0(trMeanings, trsMeanings);
+							CollectionsKt.addAll(trsMeanings, trMeanings);
 						}
-						sp.b0(trsMeanings, meanings);
+						CollectionsKt.addAll(meanings, trsMeanings);
 					}
 					ArrayList chineseMeanings = new ArrayList<>();
 					for (Object meaning : meanings) {
@@ -157,7 +159,7 @@ public final class YoudaoWordFetcher extends SuspendLambda implements Function2<
 							chineseMeanings.add(meaning);
 						}
 					}
-					Iterable distinctMeanings = np.y0(np.A0(chineseMeanings));
+					Iterable distinctMeanings = CollectionsKt.distinct(CollectionsKt.filterNotNull(chineseMeanings));
 					ArrayList translations = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(distinctMeanings, 10));
 					for (Object meaning : distinctMeanings) {
 						String text = (String) meaning;
@@ -200,12 +202,12 @@ public final class YoudaoWordFetcher extends SuspendLambda implements Function2<
 						String usPhone = matchObject.optString("usphone");
 						// A phonetic that u12.T rejects becomes null and yields no label. Each
 						// entry adds its US label before its UK label.
-						if (u12.T(usPhone)) {
+						if (StringsKt.isBlank(usPhone)) {
 							usPhone = null;
 						}
 						String usLabel = usPhone != null ? TextConcat.surround("\u7f8e [", usPhone, "]") : null;
 						String ukPhone = matchObject.optString("ukphone");
-						if (u12.T(ukPhone)) {
+						if (StringsKt.isBlank(ukPhone)) {
 							ukPhone = null;
 						}
 						String[] labels = {usLabel, ukPhone != null ? TextConcat.surround("\u82f1 [", ukPhone, "]") : null};
@@ -218,32 +220,32 @@ public final class YoudaoWordFetcher extends SuspendLambda implements Function2<
 								presentLabels.add(label);
 							}
 						}
-						sp.b0(presentLabels, phonetics);
+						CollectionsKt.addAll(phonetics, presentLabels);
 					}
-					List distinctPhonetics = np.y0(np.A0(phonetics));
+					List distinctPhonetics = CollectionsKt.distinct(CollectionsKt.filterNotNull(phonetics));
 					Pair[] basePairs = new Pair[1];
 					// The base-form entry goes in first, so it leads the insertion order and
 					// putIfAbsent below never replaces it.
-					basePairs[0] = new Pair("\u539f\u5f62", u12.c0(word).toString());
+					basePairs[0] = new Pair("\u539f\u5f62", StringsKt.trim(word).toString());
 					LinkedHashMap forms = new LinkedHashMap<>(r31.T(1));
 					r31.V(forms, basePairs);
 					ArrayList wordForms = new ArrayList<>();
 					for (Object match : matches) {
-						sp.b0(DictLookup.toJsonObjects(((JSONObject) match).optJSONArray("wfs")), wordForms);
+						CollectionsKt.addAll(wordForms, DictLookup.toJsonObjects(((JSONObject) match).optJSONArray("wfs")));
 					}
 					for (Object item : wordForms) {
 						JSONObject wf = ((JSONObject) item).optJSONObject("wf");
 						if (wf == null) {
 							continue;
 						}
-						String formName = u12.c0(wf.optString("name")).toString();
+						String formName = StringsKt.trim(wf.optString("name")).toString();
 						// Form names that u12.T rejects fall back to a fixed default label, so
 						// several unnamed forms share one key.
-						if (u12.T(formName)) {
+						if (StringsKt.isBlank(formName)) {
 							formName = "\u8bcd\u5f62";
 						}
-						String formValue = u12.c0(wf.optString("value")).toString();
-						if (!u12.T(formValue)) {
+						String formValue = StringsKt.trim(wf.optString("value")).toString();
+						if (!StringsKt.isBlank(formValue)) {
 							// Across all matched entries, the first value for a form name wins and
 							// later ones are ignored.
 							forms.putIfAbsent(formName, formValue);
@@ -251,18 +253,17 @@ public final class YoudaoWordFetcher extends SuspendLambda implements Function2<
 					}
 					// formOrder goes into the comparator that orders the entries; its first name
 					// is the same key as the base form added above.
-					List formOrder = op.O(new String[] {"\u539f\u5f62", "\u7b2c\u4e09\u4eba\u79f0\u5355\u6570",
+					List formOrder = CollectionsKt.listOf(new String[] {"\u539f\u5f62", "\u7b2c\u4e09\u4eba\u79f0\u5355\u6570",
 							"\u73b0\u5728\u5206\u8bcd", "\u8fc7\u53bb\u5f0f", "\u8fc7\u53bb\u5206\u8bcd",
 							"\u590d\u6570", "\u6bd4\u8f83\u7ea7", "\u6700\u9ad8\u7ea7"});
 					Set formEntries = forms.entrySet();
-					String formsText = np.m0(np.s0((Iterable) formEntries, q4.q(new CapturingLambda(8, formOrder), new DictLambda(1))), "\n", null,
-							null, new DictLambda(2), 30);
+					String formsText = CollectionsKt.joinToString(CollectionsKt.sortedWith((Iterable) formEntries, q4.q(new CapturingLambda(8, formOrder), new DictLambda(1))), "\n", "", "", -1, "...", new DictLambda(2));
 					JSONObject webTrans = response.optJSONObject("web_trans");
 					ArrayList webMatches = new ArrayList<>();
 					for (Object item : DictLookup.toJsonObjects(webTrans != null ? webTrans.optJSONArray("web-translation") : null)) {
 						// Web translations are kept only when their "key" passes b22.G against the
 						// word.
-						if (b22.G(((JSONObject) item).optString("key"), u12.c0(word).toString())) {
+						if (b22.G(((JSONObject) item).optString("key"), StringsKt.trim(word).toString())) {
 							webMatches.add(item);
 						}
 					}
@@ -273,7 +274,7 @@ public final class YoudaoWordFetcher extends SuspendLambda implements Function2<
 						for (Object transItem : trans) {
 							values.add(((JSONObject) transItem).optString("value"));
 						}
-						sp.b0(values, webValues);
+						CollectionsKt.addAll(webValues, values);
 					}
 					ArrayList chineseWebValues = new ArrayList<>();
 					for (Object value : webValues) {
@@ -281,14 +282,14 @@ public final class YoudaoWordFetcher extends SuspendLambda implements Function2<
 							chineseWebValues.add(value);
 						}
 					}
-					List webTranslations = np.t0(np.y0(np.A0(chineseWebValues)), 8);
+					List webTranslations = CollectionsKt.take(CollectionsKt.distinct(CollectionsKt.filterNotNull(chineseWebValues)), 8);
 					JSONObject sentsPart = response.optJSONObject("blng_sents_part");
 					ArrayList sentences = new ArrayList<>();
 					for (Object item : DictLookup.toJsonObjects(sentsPart != null ? sentsPart.optJSONArray("sentence-pair") : null)) {
 						JSONObject sentencePair = (JSONObject) item;
 						String sentence = sentencePair.optString("sentence");
 						// Falls back to "sentence-eng" when u12.T rejects "sentence".
-						if (u12.T(sentence)) {
+						if (StringsKt.isBlank(sentence)) {
 							sentence = sentencePair.optString("sentence-eng");
 						}
 						String plainSentence = kn0.t(sentence).G();
@@ -296,7 +297,7 @@ public final class YoudaoWordFetcher extends SuspendLambda implements Function2<
 						String combined;
 						// A pair is kept only with a non-empty plain sentence and a translation
 						// containing CJK; the two are joined by a newline.
-						if (!u12.T(plainSentence)) {
+						if (!StringsKt.isBlank(plainSentence)) {
 							if (DictLookup.containsCjk(sentenceTranslation)) {
 								combined = TextConcat.joinWith(plainSentence, "\n", sentenceTranslation);
 							} else {
@@ -309,8 +310,8 @@ public final class YoudaoWordFetcher extends SuspendLambda implements Function2<
 							sentences.add(combined);
 						}
 					}
-					List exampleSentences = np.t0(np.y0(np.A0(sentences)), 12);
-					String headword = u12.c0(word).toString();
+					List exampleSentences = CollectionsKt.take(CollectionsKt.distinct(CollectionsKt.filterNotNull(sentences)), 12);
+					String headword = StringsKt.trim(word).toString();
 					List synonyms = DictLookup.extractWords("synos", "syno", response.optJSONObject("syno"));
 					List antonyms = DictLookup.extractWords("antos", "anto", response.optJSONObject("anto"));
 					entry = new Dictionary(headword, distinctPhonetics, translations, webTranslations, formsText, synonyms, antonyms, exampleSentences);
@@ -328,7 +329,7 @@ public final class YoudaoWordFetcher extends SuspendLambda implements Function2<
 				JSONObject expandEc = lookup.lookup(word).optJSONObject("expand_ec");
 				// expand_ec is ignored unless its return-phrase passes b22.G against the word;
 				// null then flows on into toJsonObjects.
-				if (expandEc == null || !b22.G(expandEc.optString("return-phrase"), u12.c0(word).toString())) {
+				if (expandEc == null || !b22.G(expandEc.optString("return-phrase"), StringsKt.trim(word).toString())) {
 					expandEc = null;
 				}
 				ArrayList expressions = new ArrayList<>();
@@ -340,7 +341,7 @@ public final class YoudaoWordFetcher extends SuspendLambda implements Function2<
 						for (Object sentItem : DictLookup.toJsonObjects(content != null ? content.optJSONArray("sents") : null)) {
 							// Only sentences whose sourceType equals the given label supply
 							// usages.
-							if (xq0.e(((JSONObject) sentItem).optString("sourceType"), "\u6743\u5a01")) {
+							if (Intrinsics.areEqual(((JSONObject) sentItem).optString("sourceType"), "\u6743\u5a01")) {
 								authoritative.add(sentItem);
 							}
 						}
@@ -350,12 +351,12 @@ public final class YoudaoWordFetcher extends SuspendLambda implements Function2<
 							ArrayList usageExpressions = new ArrayList<>();
 							for (Object usageItem : DictLookup.toJsonObjects(sent.optJSONArray("usages"))) {
 								JSONObject usage = (JSONObject) usageItem;
-								String phrase = u12.c0(usage.optString("phrase")).toString();
-								String phraseTrans = u12.c0(usage.optString("phraseTrans")).toString();
+								String phrase = StringsKt.trim(usage.optString("phrase")).toString();
+								String phraseTrans = StringsKt.trim(usage.optString("phraseTrans")).toString();
 								DictionaryExpression expression;
 								// A usage that fails either test is dropped, not replaced with a
 								// partial expression.
-								if (u12.N(phrase, ' ') && DictLookup.containsCjk(phraseTrans)) {
+								if (StringsKt.contains(phrase, ' ', false) && DictLookup.containsCjk(phraseTrans)) {
 									String example = TextConcat.joinWith(kn0.t(sent.optString("sentOrig")).G(), "\n",
 											sent.optString("sentTrans"));
 									String source = StringJoin.concat("\u6709\u9053\u8bcd\u5178 \u00b7 ",
@@ -368,16 +369,16 @@ public final class YoudaoWordFetcher extends SuspendLambda implements Function2<
 									usageExpressions.add(expression);
 								}
 							}
-							sp.b0(usageExpressions, transExpressions);
+							CollectionsKt.addAll(transExpressions, usageExpressions);
 						}
-						sp.b0(transExpressions, wordExpressions);
+						CollectionsKt.addAll(wordExpressions, transExpressions);
 					}
-					sp.b0(wordExpressions, expressions);
+					CollectionsKt.addAll(expressions, wordExpressions);
 				}
 				// j70.a stays the phrase map when "phrs" is missing or its word does not match.
 				Map phrases = j70.a;
 				JSONObject phrs = lookup.lookup(word).optJSONObject("phrs");
-				if (phrs != null && b22.G(phrs.optString("word"), u12.c0(word).toString())) {
+				if (phrs != null && b22.G(phrs.optString("word"), StringsKt.trim(word).toString())) {
 					ArrayList phrasePairs = new ArrayList<>();
 					for (Object item : DictLookup.toJsonObjects(phrs.optJSONArray("phrs"))) {
 						JSONObject phr = ((JSONObject) item).optJSONObject("phr");
@@ -404,7 +405,7 @@ public final class YoudaoWordFetcher extends SuspendLambda implements Function2<
 								} else {
 									meaningValue = null;
 								}
-								sp.b0(DictLookup.toStringList(meaningValue), phraseMeanings);
+								CollectionsKt.addAll(phraseMeanings, DictLookup.toStringList(meaningValue));
 							}
 							ArrayList chineseMeanings = new ArrayList<>();
 							for (Object meaning : phraseMeanings) {
@@ -412,12 +413,12 @@ public final class YoudaoWordFetcher extends SuspendLambda implements Function2<
 									chineseMeanings.add(meaning);
 								}
 							}
-							String joinedMeanings = np.m0(np.y0(np.A0(chineseMeanings)), "\uff1b", null, null, null, 62);
+							String joinedMeanings = CollectionsKt.joinToString(CollectionsKt.distinct(CollectionsKt.filterNotNull(chineseMeanings)), "\uff1b", "", "", -1, "...", null);
 							// A phrase with an empty headword or no Chinese meanings is skipped.
-							if (!u12.T(headText) && !u12.T(joinedMeanings)) {
+							if (!StringsKt.isBlank(headText) && !StringsKt.isBlank(joinedMeanings)) {
 								// Keys are lowercased with Locale.ROOT, so case variants of a
 								// headword produce the same key.
-								String key = u12.c0(headText).toString().toLowerCase(Locale.ROOT);
+								String key = StringsKt.trim(headText).toString().toLowerCase(Locale.ROOT);
 								phrasePair = new Pair(key, joinedMeanings);
 							} else {
 								phrasePair = null;
@@ -462,12 +463,12 @@ public final class YoudaoWordFetcher extends SuspendLambda implements Function2<
 				if (relWord != null) {
 					// rel_word data is used only when its "word" field passes b22.G against the
 					// word.
-					if (!b22.G(relWord.optString("word"), u12.c0(word).toString())) {
+					if (!b22.G(relWord.optString("word"), StringsKt.trim(word).toString())) {
 						relWord = null;
 					}
 					if (relWord != null) {
-						String stem = u12.c0(relWord.optString("stem")).toString();
-						if (!u12.T(stem)) {
+						String stem = StringsKt.trim(relWord.optString("stem")).toString();
+						if (!StringsKt.isBlank(stem)) {
 							notes.add("\u8bcd\u6839\uff08\u6709\u9053\u6807\u6ce8\uff09\uff1a".concat(stem));
 						}
 						Iterator rels = DictLookup.toJsonObjects(relWord.optJSONArray("rels")).iterator();
@@ -478,9 +479,9 @@ public final class YoudaoWordFetcher extends SuspendLambda implements Function2<
 							}
 							for (Object relatedItem : DictLookup.toJsonObjects(rel.optJSONArray("words"))) {
 								JSONObject related = (JSONObject) relatedItem;
-								String relatedWord = u12.c0(related.optString("word")).toString();
-								String relatedTran = u12.c0(related.optString("tran")).toString();
-								if (!u12.T(relatedWord) && DictLookup.containsCjk(relatedTran)) {
+								String relatedWord = StringsKt.trim(related.optString("word")).toString();
+								String relatedTran = StringsKt.trim(related.optString("tran")).toString();
+								if (!StringsKt.isBlank(relatedWord) && DictLookup.containsCjk(relatedTran)) {
 									// Each note reads "word pos translation" with single spaces;
 									// an empty "pos" leaves two adjacent spaces.
 									notes.add(relatedWord + " " + rel.optString("pos") + " " + relatedTran);
@@ -493,7 +494,7 @@ public final class YoudaoWordFetcher extends SuspendLambda implements Function2<
 				JSONArray etymologies;
 				if (etym != null) {
 					// Etymology uses only the "zh" array, and only when the entry's word matches.
-					if (!b22.G(etym.optString("word"), u12.c0(word).toString())) {
+					if (!b22.G(etym.optString("word"), StringsKt.trim(word).toString())) {
 						etym = null;
 					}
 					if (etym != null) {
@@ -512,12 +513,12 @@ public final class YoudaoWordFetcher extends SuspendLambda implements Function2<
 				Iterator etymologyItems = DictLookup.toJsonObjects(etymologies).iterator();
 				while (etymologyItems.hasNext()) {
 					String plain = kn0.t(((JSONObject) etymologyItems.next()).optString("value")).G();
-					String etymology = u12.c0(plain).toString();
+					String etymology = StringsKt.trim(plain).toString();
 					if (DictLookup.containsCjk(etymology)) {
 						notes.add("\u8bcd\u6e90\uff1a".concat(etymology));
 					}
 				}
-				return np.t0(np.y0(np.A0(notes)), 16);
+				return CollectionsKt.take(CollectionsKt.distinct(CollectionsKt.filterNotNull(notes)), 16);
 			}
 			case 3: {
 				// Marks the cached lookup of this word as stale.
@@ -529,7 +530,7 @@ public final class YoudaoWordFetcher extends SuspendLambda implements Function2<
 				synchronized (lookup) {
 					// The key is the word after u12.c0, lowercased with Locale.ROOT. A cache file
 					// is marked only if it is named from the same key.
-					String key = u12.c0(word).toString().toLowerCase(Locale.ROOT);
+					String key = StringsKt.trim(word).toString().toLowerCase(Locale.ROOT);
 					// Both the in-memory timestamp and the file's modification time are set to 0.
 					// When cacheDir is null, only the in-memory entry changes.
 					DictLookup.cacheTimestamps.put(key, 0L);
@@ -563,8 +564,8 @@ public final class YoudaoWordFetcher extends SuspendLambda implements Function2<
 						if (phraseL != null) {
 							String phraseText = phraseL.optString("i");
 							if (phraseText != null) {
-								String trimmed = u12.c0(phraseText).toString();
-								if (trimmed.equalsIgnoreCase(u12.c0(word).toString())) {
+								String trimmed = StringsKt.trim(phraseText).toString();
+								if (trimmed.equalsIgnoreCase(StringsKt.trim(word).toString())) {
 									matches.add(item);
 								}
 							}
@@ -578,11 +579,11 @@ public final class YoudaoWordFetcher extends SuspendLambda implements Function2<
 						ArrayList trMeanings = new ArrayList<>();
 						for (Object trItem : DictLookup.toJsonObjects(((JSONObject) trsItem).optJSONArray("tr"))) {
 							JSONObject trL = ((JSONObject) trItem).optJSONObject("l");
-							sp.b0(DictLookup.toStringList(trL != null ? trL.opt("i") : null), trMeanings);
+							CollectionsKt.addAll(trMeanings, DictLookup.toStringList(trL != null ? trL.opt("i") : null));
 						}
-						sp.b0(trMeanings, trsMeanings);
+						CollectionsKt.addAll(trsMeanings, trMeanings);
 					}
-					sp.b0(trsMeanings, meanings);
+					CollectionsKt.addAll(meanings, trsMeanings);
 				}
 				ArrayList chineseMeanings = new ArrayList<>();
 				for (Object meaning : meanings) {
@@ -590,10 +591,10 @@ public final class YoudaoWordFetcher extends SuspendLambda implements Function2<
 						chineseMeanings.add(meaning);
 					}
 				}
-				String summary = np.m0(np.t0(np.y0(np.A0(chineseMeanings)), 3), "\uff1b", null, null, null, 62);
+				String summary = CollectionsKt.joinToString(CollectionsKt.take(CollectionsKt.distinct(CollectionsKt.filterNotNull(chineseMeanings)), 3), "\uff1b", "", "", -1, "...", null);
 				// An empty summary is replaced by fixed fallback text, so this task never returns
 				// null.
-				if (u12.T(summary)) {
+				if (StringsKt.isBlank(summary)) {
 					summary = null;
 				}
 				return summary == null ? "\u6709\u9053\u6682\u672a\u6536\u5f55\u5bf9\u5e94\u4e2d\u6587\u91ca\u4e49"

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 
@@ -232,7 +233,7 @@ public final class w31 {
 
     @Override
     public final boolean equals(Object obj) {
-        return (obj instanceof w31) && xq0.e(this.a, ((w31) obj).a);
+        return (obj instanceof w31) && Intrinsics.areEqual(this.a, ((w31) obj).a);
     }
 
     @Override

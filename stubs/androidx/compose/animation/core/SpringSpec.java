@@ -15,6 +15,11 @@ public final class SpringSpec<T> implements FiniteAnimationSpec<T> {
         this.visibilityThreshold = visibilityThreshold;
     }
 
+    /** Springs settle at once here: the value snaps to the target. */
+    public <V extends AnimationVector> VectorizedAnimationSpec<V> vectorize(TwoWayConverter<T, V> converter) {
+        return new VectorizedSnapSpec<>(0);
+    }
+
     public boolean equals(Object other) {
         if (!(other instanceof SpringSpec)) return false;
         SpringSpec<?> s = (SpringSpec<?>) other;

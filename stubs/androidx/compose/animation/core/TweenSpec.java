@@ -14,6 +14,10 @@ public final class TweenSpec<T> implements FiniteAnimationSpec<T> {
         this.easing = easing;
     }
 
+    public <V extends AnimationVector> VectorizedTweenSpec<V> vectorize(TwoWayConverter<T, V> converter) {
+        return new VectorizedTweenSpec<>(durationMillis, delay, easing);
+    }
+
     public boolean equals(Object other) {
         if (!(other instanceof TweenSpec)) return false;
         TweenSpec<?> s = (TweenSpec<?>) other;

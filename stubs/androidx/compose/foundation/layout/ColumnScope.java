@@ -8,6 +8,10 @@ import androidx.compose.ui.Modifier;
 public interface ColumnScope {
     ColumnScope Instance = new ColumnScope() {};
 
+    default Modifier weight(Modifier modifier, float weight) {
+        return weight(modifier, weight, true);
+    }
+
     default Modifier weight(Modifier modifier, float weight, boolean fill) {
         if (!(weight > 0f)) {
             throw new IllegalArgumentException("invalid weight " + weight + "; must be greater than zero");

@@ -16,7 +16,7 @@ import android.view.Window;
 
 import com.daidaitx.english.R;
 
-import unnamed.BaseActivity;
+import androidx.activity.ComponentActivity;
 import unnamed.ColorDefaults;
 import androidx.compose.ui.platform.ComposeView;
 import unnamed.ArrangementSpec;
@@ -24,16 +24,18 @@ import unnamed.CloudSyncManager;
 import unnamed.ContentBlock;
 import unnamed.EdgeToEdgeApi31;
 import unnamed.EdgeToEdgeBase;
-import unnamed.ExpressionBase;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 import unnamed.ReflectionUtil;
 import unnamed.ResultUtils;
 import unnamed.LookupViewModel;
 import unnamed.SqlUtils;
-import unnamed.StyleHolder;
+import unnamed.BarStyle;
 import unnamed.TextValue;
 import unnamed.ThemeDefaults;
 import unnamed.UserRepository;
-import unnamed.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 import unnamed.ViewModelProducer;
 import unnamed.WindowStyler;
 import unnamed.WindowStylerApi28;
@@ -44,7 +46,7 @@ import unnamed.Comparisons;
 /**
  * App entry activity hosting the Compose UI.
  */
-public final class MainActivity extends BaseActivity {
+public final class MainActivity extends ComponentActivity {
 
     public final ViewModelLazy viewModelLazy = new ViewModelLazy(
             ReflectionUtil.kotlinClassOf(TextValue.class),
@@ -152,11 +154,11 @@ public final class MainActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         edgeToEdge.configure(new ArrangementSpec(26));
 
-        StyleHolder statusBarStyle;
-        StyleHolder navigationBarStyle;
+        BarStyle statusBarStyle;
+        BarStyle navigationBarStyle;
 
-        statusBarStyle = new StyleHolder(systemBarDarkResolver);
-        navigationBarStyle = new StyleHolder(systemBarDarkResolver);
+        statusBarStyle = new BarStyle(systemBarDarkResolver);
+        navigationBarStyle = new BarStyle(systemBarDarkResolver);
 
         int defaultScrimColor = ColorDefaults.defaultValue;
 
@@ -212,13 +214,13 @@ public final class MainActivity extends BaseActivity {
             View decorViewRoot = getWindow().getDecorView();
             // Owners are set only when none is found, so existing ones are kept. They must be on
             // the decor view before setContentView attaches the ComposeView.
-            if (ExpressionBase.findLifecycleOwner(decorViewRoot) == null) {
+            if (ViewTreeLifecycleOwner.get(decorViewRoot) == null) {
                 decorViewRoot.setTag(R.id.view_tree_lifecycle_owner, this);
             }
-            if (ResultUtils.findViewModelStoreOwner(decorViewRoot) == null) {
+            if (ViewTreeViewModelStoreOwner.get(decorViewRoot) == null) {
                 decorViewRoot.setTag(R.id.view_tree_view_model_store_owner, this);
             }
-            if (SqlUtils.findSavedStateRegistryOwner(decorViewRoot) == null) {
+            if (ViewTreeSavedStateRegistryOwner.get(decorViewRoot) == null) {
                 decorViewRoot.setTag(R.id.view_tree_saved_state_registry_owner, this);
             }
 

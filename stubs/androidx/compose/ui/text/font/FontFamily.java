@@ -20,6 +20,12 @@ public abstract class FontFamily {
         return bold ? (italic ? Typeface.BOLD_ITALIC : Typeface.BOLD) : (italic ? Typeface.ITALIC : Typeface.NORMAL);
     }
 
+    /** Stand-in for FontFamily.Resolver: a State holding the typeface of a family, weight and style. */
+    public interface Resolver {
+        androidx.compose.runtime.State<Object> resolve(FontFamily fontFamily, FontWeight fontWeight, int fontStyle,
+                int fontSynthesis);
+    }
+
     public static final class GenericFontFamily extends FontFamily {
         public final String name;
 

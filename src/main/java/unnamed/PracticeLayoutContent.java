@@ -1,0 +1,98 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * The page of an active round: the timed challenge card (while one is ready or has a result), the
+ * progress header with the button that ends the round, the question card while the question is
+ * unanswered, and the body with the answer review and the round's end.
+ */
+public final class PracticeLayoutContent implements Function3 {
+    public final QuizQuestion question;
+    public final PracticeUiState state;
+    public final MutableState revealed;
+    public final Object pageScroll;
+    public final Object listScroll;
+    public final MutableState pending;
+    public final Trial challenge;
+    public final Function0 onChallengeBack;
+    public final Function0 onChallengeAccept;
+    public final UserRepository repository;
+    public final Function1 onOptionSelected;
+    public final Function0 onRestart;
+    public final Function1 onSettingChanged;
+    public final Function0 onSkip;
+    public final Function0 onNext;
+    public final boolean showChallenge;
+    public final Function0 onBack;
+    public final Function0 onExit;
+    public final Function2 onAction;
+    public final Function0 onRetry;
+
+    public PracticeLayoutContent(QuizQuestion question, PracticeUiState state, MutableState revealed, Object pageScroll,
+            Object listScroll, MutableState pending, Trial challenge, Function0 onChallengeBack, Function0 onChallengeAccept,
+            UserRepository repository, Function1 onOptionSelected, Function0 onRestart, Function1 onSettingChanged, Function0 onSkip,
+            Function0 onNext, boolean showChallenge, Function0 onBack, Function0 onExit, Function2 onAction, Function0 onRetry) {
+        this.question = question;
+        this.state = state;
+        this.revealed = revealed;
+        this.pageScroll = pageScroll;
+        this.listScroll = listScroll;
+        this.pending = pending;
+        this.challenge = challenge;
+        this.onChallengeBack = onChallengeBack;
+        this.onChallengeAccept = onChallengeAccept;
+        this.repository = repository;
+        this.onOptionSelected = onOptionSelected;
+        this.onRestart = onRestart;
+        this.onSettingChanged = onSettingChanged;
+        this.onSkip = onSkip;
+        this.onNext = onNext;
+        this.showChallenge = showChallenge;
+        this.onBack = onBack;
+        this.onExit = onExit;
+        this.onAction = onAction;
+        this.onRetry = onRetry;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        PracticeUiState state = this.state;
+        if (this.showChallenge) {
+            composer.startReplaceGroup(-64911001);
+            PracticeScreenKt.ChallengeCard(state, this.onChallengeAccept, this.onChallengeBack, composer, 0);
+            composer.endReplaceGroup();
+        } else {
+            composer.startReplaceGroup(-64911002);
+            composer.endReplaceGroup();
+        }
+        PracticeScreenKt.ProgressHeader(state, this.onExit, composer, 0);
+        if (this.question != null && !state.revealed) {
+            composer.startReplaceGroup(-64911003);
+            // Bit 0x40 of defaults: no modifier is given.
+            PracticeScreenKt.QuestionCard(state, this.repository, this.question, this.onOptionSelected, this.onSkip,
+                    this.onSettingChanged, null, composer, 0, 0x40);
+            composer.endReplaceGroup();
+        } else {
+            composer.startReplaceGroup(-64911004);
+            composer.endReplaceGroup();
+        }
+        PracticeScreenKt.PracticeBody(state, this.repository, this.onNext, this.onRestart, this.onBack, this.onOptionSelected,
+                this.onAction, this.onRetry, Modifier.Companion, composer, 0);
+        return Unit.INSTANCE;
+    }
+}

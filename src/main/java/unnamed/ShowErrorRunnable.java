@@ -1,0 +1,35 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Small Runnables. Kind 4 ends a failed captcha on the UI thread: loading (first) off and the
+ * error message (second) shown. Kind 5 hands the loader (first) to a callback (second), run
+ * inside the transaction MetadataLoader.observe opens.
+ */
+public final class ShowErrorRunnable implements Runnable {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public ShowErrorRunnable(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 4:
+                ((MutableState) this.first).setValue(Boolean.FALSE);
+                ((MutableState) this.second).setValue("验证未通过，请重试");
+                return;
+            default:
+                ((Function1) this.second).invoke(this.first);
+                return;
+        }
+    }
+}
