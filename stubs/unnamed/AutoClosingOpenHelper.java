@@ -7,7 +7,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
 
-public final class AutoClosingOpenHelper implements OpenHelperNode, Wrapper {
+public final class AutoClosingOpenHelper implements OpenHelperNode, DelegatingOpenHelper {
     public final OpenHelperNode delegate;
     public final long timeoutMillis;
     public final Handler handler = new Handler(Looper.getMainLooper());

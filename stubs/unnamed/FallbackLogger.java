@@ -6,13 +6,14 @@ package unnamed;
 
 import java.util.Queue;
 
+import org.slf4j.Logger;
 import org.slf4j.Marker;
 import org.slf4j.event.Level;
 import org.slf4j.event.SubstituteLoggingEvent;
 import org.slf4j.helpers.LegacyAbstractLogger;
 
 public final class FallbackLogger extends LegacyAbstractLogger {
-    public DelegatingLogger substitute;
+    public Logger substitute;
     public String name;
     public Queue<Object> eventQueue;
 

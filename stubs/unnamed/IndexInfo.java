@@ -58,6 +58,6 @@ public final class IndexInfo {
     @Override
     public String toString() {
         return "Index {name = '" + this.name + "', unique = '" + this.unique + "', columns = " + this.columns
-                + ", orders = " + this.orders + "'}";
+                + ", orders = " + this.orders + "}";
     }
 }

@@ -13,7 +13,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.concurrent.Callable;
 
-public final class PrepackagedOpenHelper implements OpenHelperNode, Wrapper {
+public final class PrepackagedOpenHelper implements OpenHelperNode, DelegatingOpenHelper {
     public final Context context;
     public final String copyFromAssetPath;
     public final File copyFromFile;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement.SpacedAligned;
@@ -37,11 +39,11 @@ public final class ActionDispatcher implements Function3 {
         // Cases 3, 5 and 8 draw the same label, as do 10 and 28, 14 and 16, 15 and 17, and 20 and
         // 22. Each index keeps its own case, so one can change without touching the other.
         switch (this.index) {
-            // All cases except 6, 7 and 9 expect a Scaler first. The getClass call only forces the
+            // All cases except 6, 7 and 9 expect a RowScope first. The getClass call only forces the
             // cast, so a null or other scope fails here even though the scope is not used
             // afterwards.
             case 0:
-                ((Scaler) obj).getClass();
+                ((RowScope) obj).getClass();
                 // The second argument is false only when bit 4 is set and bit 0 is clear. Flags of
                 // 16 give false, while 0 and 17 give true.
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
@@ -55,7 +57,7 @@ public final class ActionDispatcher implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                ((Scaler) obj).getClass();
+                ((RowScope) obj).getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     TextKt.Text("刷新有道词典", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
                 } else {
@@ -63,7 +65,7 @@ public final class ActionDispatcher implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                ((Scaler) obj).getClass();
+                ((RowScope) obj).getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     TextKt.Text("重试有道", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
                 } else {
@@ -71,7 +73,7 @@ public final class ActionDispatcher implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 3:
-                ((Scaler) obj).getClass();
+                ((RowScope) obj).getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     TextKt.Text("重试", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
                 } else {
@@ -79,7 +81,7 @@ public final class ActionDispatcher implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 4:
-                ((Scaler) obj).getClass();
+                ((RowScope) obj).getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     TextKt.Text("重试词根", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
                 } else {
@@ -87,16 +89,16 @@ public final class ActionDispatcher implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 5:
-                ((Scaler) obj).getClass();
+                ((RowScope) obj).getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     TextKt.Text("重试", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
-            // Cases 6, 7 and 9 expect a ContentScope rather than a Scaler.
+            // Cases 6, 7 and 9 expect a ColumnScope rather than a RowScope.
             case 6:
-                ((ContentScope) obj).getClass();
+                ((ColumnScope) obj).getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // 16378 is 16382 with the bit of value 4 cleared. The only other difference
                     // from the plain calls is the color passed third, so the mask must change
@@ -107,7 +109,7 @@ public final class ActionDispatcher implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 7:
-                ((ContentScope) obj).getClass();
+                ((ColumnScope) obj).getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Builds one layout node holding a progress indicator followed by a loading
                     // text, spaced 12 apart.
@@ -149,7 +151,7 @@ public final class ActionDispatcher implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 8:
-                ((Scaler) obj).getClass();
+                ((RowScope) obj).getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     TextKt.Text("重试", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
                 } else {
@@ -157,7 +159,7 @@ public final class ActionDispatcher implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 9:
-                ((ContentScope) obj).getClass();
+                ((ColumnScope) obj).getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Shown when there is no feedback history yet. The text is the empty-state
                     // message.
@@ -167,7 +169,7 @@ public final class ActionDispatcher implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 10:
-                ((Scaler) obj).getClass();
+                ((RowScope) obj).getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     TextKt.Text("取消", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
                 } else {
@@ -175,7 +177,7 @@ public final class ActionDispatcher implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 11:
-                ((Scaler) obj).getClass();
+                ((RowScope) obj).getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Draws this label in the scheme's error color. The mask is 16378 for the same
                     // reason as in case 6.
@@ -185,7 +187,7 @@ public final class ActionDispatcher implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 12:
-                ((Scaler) obj).getClass();
+                ((RowScope) obj).getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     TextKt.Text("开始练习", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
                 } else {
@@ -193,7 +195,7 @@ public final class ActionDispatcher implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 13:
-                ((Scaler) obj).getClass();
+                ((RowScope) obj).getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     TextKt.Text("使用全部单词开始练习", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
                 } else {
@@ -201,7 +203,7 @@ public final class ActionDispatcher implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 14:
-                ((Scaler) obj).getClass();
+                ((RowScope) obj).getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     TextKt.Text("上一题", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
                 } else {
@@ -209,7 +211,7 @@ public final class ActionDispatcher implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 15:
-                ((Scaler) obj).getClass();
+                ((RowScope) obj).getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     TextKt.Text("下一题", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
                 } else {
@@ -217,7 +219,7 @@ public final class ActionDispatcher implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 16:
-                ((Scaler) obj).getClass();
+                ((RowScope) obj).getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     TextKt.Text("上一题", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
                 } else {
@@ -225,7 +227,7 @@ public final class ActionDispatcher implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 17:
-                ((Scaler) obj).getClass();
+                ((RowScope) obj).getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     TextKt.Text("下一题", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
                 } else {
@@ -233,7 +235,7 @@ public final class ActionDispatcher implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 18:
-                ((Scaler) obj).getClass();
+                ((RowScope) obj).getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     TextKt.Text("查词", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
                 } else {
@@ -241,7 +243,7 @@ public final class ActionDispatcher implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 19:
-                ((Scaler) obj).getClass();
+                ((RowScope) obj).getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     TextKt.Text("比", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
                 } else {
@@ -249,7 +251,7 @@ public final class ActionDispatcher implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 20:
-                ((Scaler) obj).getClass();
+                ((RowScope) obj).getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     TextKt.Text("再来一轮", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
                 } else {
@@ -257,7 +259,7 @@ public final class ActionDispatcher implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 21:
-                ((Scaler) obj).getClass();
+                ((RowScope) obj).getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     TextKt.Text("放弃试炼", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
                 } else {
@@ -265,7 +267,7 @@ public final class ActionDispatcher implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 22:
-                ((Scaler) obj).getClass();
+                ((RowScope) obj).getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     TextKt.Text("再来一轮", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
                 } else {
@@ -273,7 +275,7 @@ public final class ActionDispatcher implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 23:
-                ((Scaler) obj).getClass();
+                ((RowScope) obj).getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     TextKt.Text("回到设置", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
                 } else {
@@ -281,7 +283,7 @@ public final class ActionDispatcher implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 24:
-                ((Scaler) obj).getClass();
+                ((RowScope) obj).getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     TextKt.Text("放弃", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
                 } else {
@@ -289,7 +291,7 @@ public final class ActionDispatcher implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 25:
-                ((Scaler) obj).getClass();
+                ((RowScope) obj).getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     TextKt.Text("重试提交", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
                 } else {
@@ -297,7 +299,7 @@ public final class ActionDispatcher implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 26:
-                ((Scaler) obj).getClass();
+                ((RowScope) obj).getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     TextKt.Text("返回续火页", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
                 } else {
@@ -305,7 +307,7 @@ public final class ActionDispatcher implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 27:
-                ((Scaler) obj).getClass();
+                ((RowScope) obj).getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     TextKt.Text("验证说明", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
                 } else {
@@ -313,7 +315,7 @@ public final class ActionDispatcher implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 28:
-                ((Scaler) obj).getClass();
+                ((RowScope) obj).getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     TextKt.Text("取消", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
                 } else {
@@ -323,7 +325,7 @@ public final class ActionDispatcher implements Function3 {
             // Reached for index 29 and for every out-of-range value, so a bad index still draws a
             // label instead of throwing.
             default:
-                ((Scaler) obj).getClass();
+                ((RowScope) obj).getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     TextKt.Text("知道了", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
                 } else {

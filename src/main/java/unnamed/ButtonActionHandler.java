@@ -1,5 +1,6 @@
 package unnamed;
-import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.foundation.layout.RowScope;import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -44,7 +45,7 @@ public final class ButtonActionHandler implements Function3 {
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
-                Scaler scaler = (Scaler) p1;
+                RowScope scaler = (RowScope) p1;
                 // Serves only as a null check on the receiver. A null p1 throws here, before the
                 // composer is touched.
                 scaler.getClass();
@@ -65,7 +66,7 @@ public final class ButtonActionHandler implements Function3 {
                 return unit;
             }
             case 1: {
-                Scaler scaler = (Scaler) p1;
+                RowScope scaler = (RowScope) p1;
                 scaler.getClass();
                 boolean gate = (bits & 1) != 0 || (bits & 17) != 16;
                 if (composer.shouldExecute(gate, bits & 1)) {
@@ -76,7 +77,7 @@ public final class ButtonActionHandler implements Function3 {
                 return unit;
             }
             case 2: {
-                Scaler scaler = (Scaler) p1;
+                RowScope scaler = (RowScope) p1;
                 scaler.getClass();
                 boolean gate = (bits & 1) != 0 || (bits & 17) != 16;
                 if (composer.shouldExecute(gate, bits & 1)) {
@@ -87,7 +88,7 @@ public final class ButtonActionHandler implements Function3 {
                 return unit;
             }
             case 3: {
-                Scaler scaler = (Scaler) p1;
+                RowScope scaler = (RowScope) p1;
                 scaler.getClass();
                 boolean gate = (bits & 1) != 0 || (bits & 17) != 16;
                 if (composer.shouldExecute(gate, bits & 1)) {
@@ -98,7 +99,7 @@ public final class ButtonActionHandler implements Function3 {
                 return unit;
             }
             case 4: {
-                Scaler scaler = (Scaler) p1;
+                RowScope scaler = (RowScope) p1;
                 scaler.getClass();
                 boolean gate = (bits & 1) != 0 || (bits & 17) != 16;
                 if (composer.shouldExecute(gate, bits & 1)) {
@@ -109,7 +110,7 @@ public final class ButtonActionHandler implements Function3 {
                 return unit;
             }
             case 5: {
-                Scaler scaler = (Scaler) p1;
+                RowScope scaler = (RowScope) p1;
                 scaler.getClass();
                 boolean gate = (bits & 1) != 0 || (bits & 17) != 16;
                 if (composer.shouldExecute(gate, bits & 1)) {
@@ -120,7 +121,7 @@ public final class ButtonActionHandler implements Function3 {
                 return unit;
             }
             case 6: {
-                Scaler scaler = (Scaler) p1;
+                RowScope scaler = (RowScope) p1;
                 scaler.getClass();
                 boolean gate = (bits & 1) != 0 || (bits & 17) != 16;
                 if (composer.shouldExecute(gate, bits & 1)) {
@@ -131,7 +132,7 @@ public final class ButtonActionHandler implements Function3 {
                 return unit;
             }
             case 7: {
-                Scaler scaler = (Scaler) p1;
+                RowScope scaler = (RowScope) p1;
                 scaler.getClass();
                 boolean gate = (bits & 1) != 0 || (bits & 17) != 16;
                 if (composer.shouldExecute(gate, bits & 1)) {
@@ -142,7 +143,7 @@ public final class ButtonActionHandler implements Function3 {
                 return unit;
             }
             case 8: {
-                Scaler scaler = (Scaler) p1;
+                RowScope scaler = (RowScope) p1;
                 scaler.getClass();
                 boolean gate = (bits & 1) != 0 || (bits & 17) != 16;
                 if (composer.shouldExecute(gate, bits & 1)) {
@@ -153,7 +154,7 @@ public final class ButtonActionHandler implements Function3 {
                 return unit;
             }
             case 9: {
-                Scaler scaler = (Scaler) p1;
+                RowScope scaler = (RowScope) p1;
                 scaler.getClass();
                 boolean gate = (bits & 1) != 0 || (bits & 17) != 16;
                 if (composer.shouldExecute(gate, bits & 1)) {
@@ -164,7 +165,7 @@ public final class ButtonActionHandler implements Function3 {
                 return unit;
             }
             case 10: {
-                Scaler scaler = (Scaler) p1;
+                RowScope scaler = (RowScope) p1;
                 scaler.getClass();
                 boolean gate = (bits & 1) != 0 || (bits & 17) != 16;
                 if (composer.shouldExecute(gate, bits & 1)) {
@@ -175,7 +176,7 @@ public final class ButtonActionHandler implements Function3 {
                 return unit;
             }
             case 11: {
-                Scaler scaler = (Scaler) p1;
+                RowScope scaler = (RowScope) p1;
                 scaler.getClass();
                 boolean gate = (bits & 1) != 0 || (bits & 17) != 16;
                 if (composer.shouldExecute(gate, bits & 1)) {
@@ -186,7 +187,7 @@ public final class ButtonActionHandler implements Function3 {
                 return unit;
             }
             case 12: {
-                Scaler scaler = (Scaler) p1;
+                RowScope scaler = (RowScope) p1;
                 scaler.getClass();
                 boolean gate = (bits & 1) != 0 || (bits & 17) != 16;
                 if (composer.shouldExecute(gate, bits & 1)) {
@@ -197,7 +198,7 @@ public final class ButtonActionHandler implements Function3 {
                 return unit;
             }
             case 13: {
-                Scaler scaler = (Scaler) p1;
+                RowScope scaler = (RowScope) p1;
                 scaler.getClass();
                 boolean gate = (bits & 1) != 0 || (bits & 17) != 16;
                 if (composer.shouldExecute(gate, bits & 1)) {
@@ -208,7 +209,7 @@ public final class ButtonActionHandler implements Function3 {
                 return unit;
             }
             case 14: {
-                Scaler scaler = (Scaler) p1;
+                RowScope scaler = (RowScope) p1;
                 scaler.getClass();
                 boolean gate = (bits & 1) != 0 || (bits & 17) != 16;
                 if (composer.shouldExecute(gate, bits & 1)) {
@@ -219,7 +220,7 @@ public final class ButtonActionHandler implements Function3 {
                 return unit;
             }
             case 15: {
-                Scaler scaler = (Scaler) p1;
+                RowScope scaler = (RowScope) p1;
                 scaler.getClass();
                 boolean gate = (bits & 1) != 0 || (bits & 17) != 16;
                 if (composer.shouldExecute(gate, bits & 1)) {
@@ -230,7 +231,7 @@ public final class ButtonActionHandler implements Function3 {
                 return unit;
             }
             case 16: {
-                Scaler scaler = (Scaler) p1;
+                RowScope scaler = (RowScope) p1;
                 scaler.getClass();
                 boolean gate = (bits & 1) != 0 || (bits & 17) != 16;
                 if (composer.shouldExecute(gate, bits & 1)) {
@@ -241,7 +242,7 @@ public final class ButtonActionHandler implements Function3 {
                 return unit;
             }
             case 17: {
-                Scaler scaler = (Scaler) p1;
+                RowScope scaler = (RowScope) p1;
                 scaler.getClass();
                 boolean gate = (bits & 1) != 0 || (bits & 17) != 16;
                 if (composer.shouldExecute(gate, bits & 1)) {
@@ -252,7 +253,7 @@ public final class ButtonActionHandler implements Function3 {
                 return unit;
             }
             case 18: {
-                Scaler scaler = (Scaler) p1;
+                RowScope scaler = (RowScope) p1;
                 scaler.getClass();
                 boolean gate = (bits & 1) != 0 || (bits & 17) != 16;
                 if (composer.shouldExecute(gate, bits & 1)) {
@@ -263,7 +264,7 @@ public final class ButtonActionHandler implements Function3 {
                 return unit;
             }
             case 19: {
-                Scaler scaler = (Scaler) p1;
+                RowScope scaler = (RowScope) p1;
                 scaler.getClass();
                 boolean gate = (bits & 1) != 0 || (bits & 17) != 16;
                 if (composer.shouldExecute(gate, bits & 1)) {

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Charsets;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.collections.MapsKt;
 
@@ -132,7 +135,7 @@ public final class CapturingFunction implements Function1 {
                     borderColors[1] = new Color(white);
                     long edgeColor2 = Coroutines.colorOf(4292468455L);
                     borderColors[2] = new Color(edgeColor2);
-                    List list = ListHelpers.listOf(borderColors);
+                    List list = CollectionsKt.listOf(borderColors);
                     float sizeWidth = Float.intBitsToFloat((int) (drawScope.size() >> 32));
                     float sizeHeight = Float.intBitsToFloat((int) (drawScope.size() & 4294967295L));
                     long widthBits = Float.floatToRawIntBits(sizeWidth);
@@ -238,9 +241,9 @@ public final class CapturingFunction implements Function1 {
                         pending.release();
                     }
                     queue.pending = null;
-                    PendingResult continuation = handle.continuation;
+                    Continuation continuation = handle.continuation;
                     if (continuation != null) {
-                        continuation.resume(Unit.INSTANCE);
+                        continuation.resumeWith(Unit.INSTANCE);
                     }
                     handle.continuation = null;
                     return Unit.INSTANCE;
@@ -329,7 +332,7 @@ public final class CapturingFunction implements Function1 {
                     OutputStream openOutputStream = context.getContentResolver().openOutputStream(uri);
                     if (openOutputStream != null) {
                         try {
-                            byte[] bytes = text.getBytes(TextCharsets.DEFAULT);
+                            byte[] bytes = text.getBytes(Charsets.UTF_8);
                             openOutputStream.write(bytes);
                         } catch (Throwable e) {
                             try {

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.text.Charsets;
+import kotlin.io.FilesKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CompletableJob;
@@ -131,7 +133,7 @@ public final class CloudSyncManager {
                 zn.w(length, encrypted.length);
                 byte[] cipherText = Arrays.copyOfRange(encrypted, 12, length);
                 byte[] plain = cipher.doFinal(cipherText);
-                Charset charset = cn.a;
+                Charset charset = Charsets.UTF_8;
                 String json = new String(plain, charset);
                 result = new JSONObject(json);
             } else {
@@ -168,10 +170,10 @@ public final class CloudSyncManager {
         // The id is generated once and reused on every later launch. Deleting the file gives the
         // device a new id.
         if (deviceIdFile.exists()) {
-            id = qe2.M(deviceIdFile, cn.a);
+            id = FilesKt.readText(deviceIdFile, Charsets.UTF_8);
         } else {
             id = UUID.randomUUID().toString();
-            byte[] bytes = id.getBytes(cn.a);
+            byte[] bytes = id.getBytes(Charsets.UTF_8);
             writeAtomically(deviceIdFile, bytes);
         }
         deviceId = id;
@@ -200,7 +202,7 @@ public final class CloudSyncManager {
         manager.account = new JSONObject(new String(sendRequest(manager, "/auth/login",
                 new JSONObject().put("username", username).put("password", password).put("deviceId", manager.deviceId)
                 .put("deviceName", Build.MANUFACTURER + " " + Build.MODEL).put("platform", "android")
-                .put("appVersion", manager.appVersion), null, 8), cn.a)).put("username", username)
+                .put("appVersion", manager.appVersion), null, 8), Charsets.UTF_8)).put("username", username)
                 .put("rebaseRequired", false);
         // The account is saved before the profile is fetched, so a failing profile request still
         // leaves the login stored.
@@ -318,7 +320,7 @@ public final class CloudSyncManager {
             // operationId and captured snapshot, rather than capturing the current data again.
             if (pendingFile.exists()) {
                 byte[] bytes = new AtomicFile(pendingFile).readFully();
-                Charset charset = cn.a;
+                Charset charset = Charsets.UTF_8;
                 String text = new String(bytes, charset);
                 pending = new JSONObject(text);
             } else {
@@ -387,7 +389,7 @@ public final class CloudSyncManager {
                 // after a restart.
                 pending = new JSONObject().put("request", fullRequest).put("captured", captured);
                 String pendingText = pending.toString();
-                byte[] bytes = pendingText.getBytes(cn.a);
+                byte[] bytes = pendingText.getBytes(Charsets.UTF_8);
                 // The request is persisted before it is sent. If the process dies after the server
                 // applied it, the next run finds its operationId in the saved state and drops it.
                 writeAtomically(pendingFile, bytes);
@@ -518,7 +520,7 @@ public final class CloudSyncManager {
             // ciphertext.
             cipher.init(1, getOrCreateKey());
             byte[] iv = cipher.getIV();
-            byte[] bytes = json.getBytes(cn.a);
+            byte[] bytes = json.getBytes(Charsets.UTF_8);
             byte[] encrypted = cipher.doFinal(bytes);
             // The bytes written must keep the layout the constructor reads: the 12-byte IV first,
             // then the ciphertext with its tag.
@@ -604,7 +606,7 @@ public final class CloudSyncManager {
                     }
                     try {
                         String json = body.toString();
-                        byte[] bytes = json.getBytes(cn.a);
+                        byte[] bytes = json.getBytes(Charsets.UTF_8);
                         outputStream.write(bytes);
                     } catch (Throwable writeError) {
                         try {
@@ -676,7 +678,7 @@ public final class CloudSyncManager {
                     if (200 > responseCode || responseCode >= 300) {
                         Object code;
                         try {
-                            code = new JSONObject(new String(responseBody, cn.a)).optString("code");
+                            code = new JSONObject(new String(responseBody, Charsets.UTF_8)).optString("code");
                         } catch (Throwable e) {
                             code = new Failure(e);
                         }
@@ -710,7 +712,7 @@ public final class CloudSyncManager {
                 if (response.length == 0) {
                     return new JSONObject();
                 }
-                Charset charset = cn.a;
+                Charset charset = Charsets.UTF_8;
                 String text = new String(response, charset);
                 return new JSONObject(text);
             } catch (SyncServerException serverError) {
@@ -725,7 +727,7 @@ public final class CloudSyncManager {
                     JSONObject currentAccount = this.account;
                     byte[] refreshResponse = sendRequest(this, "/auth/refresh",
                             refreshBody.put("refreshToken", currentAccount.getString("refreshToken")), null, 8);
-                    Charset charset = cn.a;
+                    Charset charset = Charsets.UTF_8;
                     String text = new String(refreshResponse, charset);
                     tokens = new JSONObject(text);
                 } catch (Exception refreshError) {
@@ -823,14 +825,14 @@ public final class CloudSyncManager {
                 File versionFile = new File(dir, versionName);
                 byte[] avatar;
                 // The cached avatar is reused while its stored version matches the server's.
-                if (avatarFile.isFile() && versionFile.isFile() && qe2.M(versionFile, cn.a).equals(avatarVersion)) {
+                if (avatarFile.isFile() && versionFile.isFile() && FilesKt.readText(versionFile, Charsets.UTF_8).equals(avatarVersion)) {
                     avatar = qe2.L(avatarFile);
                 } else {
                     // This fetches the avatar directly through sendRequest, so it carries the
                     // token but has no refresh-and-retry after a 401.
                     avatar = sendRequest(this, "/account/avatar", null, null, 14);
                     writeAtomically(avatarFile, avatar);
-                    byte[] versionBytes = avatarVersion.getBytes(cn.a);
+                    byte[] versionBytes = avatarVersion.getBytes(Charsets.UTF_8);
                     // The version is written after the image, so an interrupted download leaves a
                     // mismatch and the image is fetched again.
                     writeAtomically(versionFile, versionBytes);
@@ -915,7 +917,7 @@ public final class CloudSyncManager {
         return BuildersKt.withContext(dispatchers, new yc(this, path, body, null), continuation);
     }
 
-    public final Object sendList(String path, List items, k callback, Continuation continuation) {
+    public final Object sendList(String path, List items, Function1 callback, Continuation continuation) {
         CoroutineDispatcher dispatchers = Dispatchers.getIO();
         return BuildersKt.withContext(dispatchers, new s22(path, items, this, callback, null), continuation);
     }
@@ -938,7 +940,7 @@ public final class CloudSyncManager {
         JSONObject body = summary.put("dataEpoch", epoch);
         String text = body.toString();
         MessageDigest digest = MessageDigest.getInstance("SHA-256");
-        Charset charset = cn.a;
+        Charset charset = Charsets.UTF_8;
         byte[] bytes = text.getBytes(charset);
         // SHA-256 yields 32 bytes, written as 64 lowercase hex characters.
         byte[] hash = digest.digest(bytes);
@@ -958,7 +960,7 @@ public final class CloudSyncManager {
         File file = new File(dataDir, w91.i("daily-", userId, "-", epoch, ".sha256"));
         // The file name includes the userId and epoch, so the first upload after an epoch change
         // is always sent. The hash is written only after the upload succeeds.
-        if (file.isFile() && qe2.M(file, charset).equals(hex)) {
+        if (file.isFile() && FilesKt.readText(file, charset).equals(hex)) {
             return;
         }
         requestWithDefaults(this, "/learning/daily", body, 12);

@@ -219,7 +219,7 @@ public abstract class Components {
         // original changed and defaults masks, unmodified.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new de(onClick, currentModifier, enabled, currentShape, currentColors, currentPadding, content, changed, defaults));
+            scope.updateScope(new FilledButtonRestart(onClick, currentModifier, enabled, currentShape, currentColors, currentPadding, content, changed, defaults));
         }
     }
 

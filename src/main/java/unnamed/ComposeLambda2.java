@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.text.StringsKt;
 
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -99,7 +100,7 @@ public final class ComposeLambda2 implements Function3 {
 	@Override
 	public final Object invoke(Object obj, Object obj2, Object obj3) {
 		int kind = this.kind;
-		NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
+		Function0 constructor = ComposeUiNode.Constructor;
 		Modifier resultModifier = Modifier.Companion;
 		Object empty = Composer.Companion.getEmpty();
 		Unit unit = Unit.INSTANCE;
@@ -240,7 +241,7 @@ public final class ComposeLambda2 implements Function3 {
 				if (composer3.shouldExecute((iIntValue3 & 0x13) == 18 ? false : z, iIntValue3 & 1)) {
 					String str2 = (String) labelFactory.invoke(composer3, 0);
 					// A blank label fails the argument check before anything is shown.
-					if (StringChecks.isBlank(str2)) {
+					if (StringsKt.isBlank(str2)) {
 						Preconditions3.checkArgument("Label must not be blank");
 					}
 					labelScope.getClass();
@@ -421,7 +422,7 @@ public final class ComposeLambda2 implements Function3 {
 				receiver.getClass();
 				if (composer7.shouldExecute((iIntValue6 & 0x11) != 16, iIntValue6 & 1)) {
 					// The leading chip counts as selected when the current package name is blank.
-					boolean noneSelected = StringChecks.isBlank(((PackageUiState) valueHolder2.getValue()).details.appInfo.packageName);
+					boolean noneSelected = StringsKt.isBlank(((PackageUiState) valueHolder2.getValue()).details.appInfo.packageName);
 					boolean zChangedInstance3 = composer7.changedInstance(picker) | composer7.changed(valueHolder2);
 					Object objRememberedValue11 = composer7.rememberedValue();
 					if (zChangedInstance3 || objRememberedValue11 == empty) {

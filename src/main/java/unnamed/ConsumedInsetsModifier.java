@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.MapsKt;
 
 import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.Measurable;
@@ -74,6 +75,6 @@ public class ConsumedInsetsModifier extends Modifier.Node implements yu0, pd2 {
         int width = ou.g(placeable.width + horizontal, constraints);
         int height = ou.f(placeable.height + vertical, constraints);
         qo0 placement = new qo0(placeable, left, top, 0);
-        return measureScope.B0(width, height, j70.a, placement);
+        return measureScope.B0(width, height, MapsKt.emptyMap(), placement);
     }
 }

@@ -73,7 +73,7 @@ public final class ContentLambda implements cf0 {
     @Override
     public final Object e(Object o, Object o1, Object o2) {
         int kind = this.kind;
-        ce0 nodeFactory = ComposeUiNode.Constructor;
+        Function0 nodeFactory = ComposeUiNode.Constructor;
         float weight = 1.0F;
         int changedFlag = 4;
         Modifier.Companion modifier = Modifier.Companion;
@@ -230,11 +230,11 @@ public final class ContentLambda implements cf0 {
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     if (composer.shouldExecute((changed & 0x11) != 16 ? true : zero != 0, changed & 1)) {
-                        il2.n("\u5185\u7f6e\u8bcd\u6761", String.valueOf(((ny) stats.getValue()).b), composer, 6);
-                        il2.n("\u8bcd\u5e93\u7248\u672c", String.valueOf(((ny) stats.getValue()).c), composer, 6);
+                        il2.n("\u5185\u7f6e\u8bcd\u6761", String.valueOf(((SettingsUiState) stats.getValue()).builtInEntries), composer, 6);
+                        il2.n("\u8bcd\u5e93\u7248\u672c", String.valueOf(((SettingsUiState) stats.getValue()).libraryVersion), composer, 6);
                         // A record version of 0 counts as absent: version stays null and the
                         // fallback text is shown.
-                        long recordVersion = ((ny) stats.getValue()).a.i;
+                        long recordVersion = ((SettingsUiState) stats.getValue()).content.dataVersion;
                         Long boxedVersion = recordVersion;
                         if (recordVersion != 0L) {
                             version = boxedVersion;
@@ -246,7 +246,7 @@ public final class ContentLambda implements cf0 {
                             versionText = "\u5c1a\u672a\u4f5c\u7b54";
                         }
                         il2.n("\u8bb0\u5f55\u5efa\u7acb\u4e8e\u7248\u672c", versionText, composer, 6);
-                        il2.n("\u5df2\u5931\u6548\u5e76\u5254\u9664", String.valueOf(((ny) stats.getValue()).a.j), composer, 6);
+                        il2.n("\u5df2\u5931\u6548\u5e76\u5254\u9664", String.valueOf(((SettingsUiState) stats.getValue()).content.dropped), composer, 6);
                         DividerKt.HorizontalDivider(null, 0.0F, 0L, composer, 0, 7);
                         Object action = composer.rememberedValue();
                         // The action is keyed on nothing; it is created once and reused on every
@@ -270,10 +270,10 @@ public final class ContentLambda implements cf0 {
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        // One item is shown for each entry of dm1.f. It is selected when the mode
+                        // One item is shown for each entry of TtsEngine.entries. It is selected when the mode
                         // stored in stats equals it.
-                        for (dm1 mode : (Iterable<dm1>) dm1.f) {
-                            boolean selected = ((ny) stats.getValue()).a.h.a == mode;
+                        for (TtsEngine mode : (Iterable<TtsEngine>) TtsEngine.entries) {
+                            boolean selected = ((SettingsUiState) stats.getValue()).content.api.provider == mode;
                             // Non-short-circuit | means every composer check runs on each pass, so
                             // the sequence of composer calls stays the same whatever the earlier
                             // results.

@@ -2,6 +2,7 @@ package unnamed;
 import kotlin.collections.MapsKt;
 import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.IntRef;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 
@@ -163,7 +164,7 @@ public final class DataSyncTask implements Runnable {
         }
         // One writer is shared by all three loops, so reported progress accumulates across words,
         // reviews and counts toward size.
-        IntCounter progressWriter = new IntCounter();
+        IntRef progressWriter = new IntRef();
         // Each batch runs in its own transaction call and reports its size once that call returns.
         ArrayList partitioned = (ArrayList) CollectionsKt.chunked(wordRecords, 200);
         for (int i = 0; i < partitioned.size(); i++) {

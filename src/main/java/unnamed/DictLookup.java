@@ -1,4 +1,9 @@
 package unnamed;
+import kotlin.text.StringsKt;
+import kotlin.io.FilesKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Charsets;
+import kotlin.collections.ArraysKt;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -62,7 +67,7 @@ public final class DictLookup {
     public final synchronized JSONObject lookup(String word) throws IOException, NoSuchAlgorithmException, JSONException {
         // The cache key is trimmed and lower-cased with Locale.ROOT, so "Apple " and "apple" share
         // one entry. The query sent over the network keeps the original case.
-        String trimmed = StringHelpers.trim(word).toString().toLowerCase(Locale.ROOT);
+        String trimmed = StringsKt.trim(word).toString().toLowerCase(Locale.ROOT);
         long now = System.currentTimeMillis();
 
         // 1) 内存
@@ -81,7 +86,7 @@ public final class DictLookup {
         if (cacheFile != null) {
             try {
                 if (cacheFile.isFile()) {
-                    cached = new JSONObject(TextFiles.readText(cacheFile, AppCharsets.DEFAULT));
+                    cached = new JSONObject(FilesKt.readText(cacheFile, Charsets.UTF_8));
                 }
             } catch (Throwable ignored) {
                 cached = null;
@@ -97,7 +102,7 @@ public final class DictLookup {
 
         // 3) 网络
         String url = "https://dict.youdao.com/jsonapi?jsonversion=2&q="
-                + URLEncoder.encode(StringHelpers.trim(word).toString(), "UTF-8");
+                + URLEncoder.encode(StringsKt.trim(word).toString(), "UTF-8");
         Connection.Response response;
         try {
             Connection connection = HttpConnection.connect(url);
@@ -112,7 +117,7 @@ public final class DictLookup {
             String fallback = memoryCache.get(trimmed);
             if (fallback == null) {
                 try {
-                    fallback = cacheFile != null ? TextFiles.readText(cacheFile, AppCharsets.DEFAULT) : null;
+                    fallback = cacheFile != null ? FilesKt.readText(cacheFile, Charsets.UTF_8) : null;
                 } catch (Throwable ignored) {
                     fallback = null;
                 }
@@ -155,7 +160,7 @@ public final class DictLookup {
                     parent.mkdirs();
                 }
                 try (FileOutputStream stream = new FileOutputStream(cacheFile)) {
-                    TextFiles.writeText(stream, summary.toString(), AppCharsets.DEFAULT);
+                    TextFiles.writeText(stream, summary.toString(), Charsets.UTF_8);
                 }
             } catch (Throwable ignored) {
                 // 缓存写入失败不影响查询结果
@@ -191,13 +196,13 @@ public final class DictLookup {
         }
         List<String> nonBlank = new ArrayList<>();
         for (String w : words) {
-            if (!StringHelpers.isBlank(w)) {
+            if (!StringsKt.isBlank(w)) {
                 nonBlank.add(w);
             }
         }
         // Duplicates are removed before the cap, so the result holds up to 24 distinct non-blank
         // words.
-        return IterableOps.take(IterableOps.toList(IterableOps.toMutableSet(nonBlank)), 24);
+        return CollectionsKt.take(CollectionsKt.toList(CollectionsKt.toMutableSet(nonBlank)), 24);
     }
 
     /**
@@ -225,7 +230,7 @@ public final class DictLookup {
      */
     private static String sha256(String data) throws NoSuchAlgorithmException {
         MessageDigest digest = MessageDigest.getInstance("SHA-256");
-        byte[] hash = digest.digest(data.getBytes(AppCharsets.DEFAULT));
-        return ArrayFormatter.toHex(hash, new DictLambda(4));
+        byte[] hash = digest.digest(data.getBytes(Charsets.UTF_8));
+        return ArraysKt.joinToString(hash, "", "", "", -1, "...", new DictLambda(4));
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.text.Charsets;
 import kotlinx.coroutines.channels.SendChannel;
 import kotlinx.coroutines.CompletableJob;
 
@@ -402,7 +403,7 @@ public final class DispatchTask implements Function0 {
                     // afterwards.
                     InputStream inputStream = context3.getContentResolver().openInputStream(uri);
                     if (inputStream != null) {
-                        Charset charset = TextCharsets.DEFAULT;
+                        Charset charset = Charsets.UTF_8;
                         InputStreamReader inputStreamReader = new InputStreamReader(inputStream, charset);
                         BufferedReader bufferedReader = new BufferedReader(inputStreamReader, 8192);
                         try {

@@ -127,7 +127,7 @@ public final class ImportSettingsScreen implements cf0 {
             } else {
                 composer.startReplaceGroup(-566673580);
                 State uiState = this.uiState;
-                tx importResult = ((ny) uiState.getValue()).f;
+                ImportProgress importResult = ((SettingsUiState) uiState.getValue()).importProgress;
                 sy actions = this.actions;
                 // The import dialog shows only while importResult is non-null. The other branch
                 // still opens and closes an empty group so slot layout matches.
@@ -137,18 +137,18 @@ public final class ImportSettingsScreen implements cf0 {
                 } else {
                     composer.startReplaceGroup(-567159753);
                     // The title checks e first, then g. The body depends on g alone.
-                    String importAlertTitle = ((ny) uiState.getValue()).e ? "\u6b63\u5728\u5bfc\u5165 JSON"
-                            : ((ny) uiState.getValue()).g != null ? "\u5bfc\u5165\u672a\u5b8c\u6210"
+                    String importAlertTitle = ((SettingsUiState) uiState.getValue()).importing ? "\u6b63\u5728\u5bfc\u5165 JSON"
+                            : ((SettingsUiState) uiState.getValue()).importError != null ? "\u5bfc\u5165\u672a\u5b8c\u6210"
                             : "JSON \u5bfc\u5165\u5b8c\u6210";
-                    String importAlertBody = ((ny) uiState.getValue()).g != null
+                    String importAlertBody = ((SettingsUiState) uiState.getValue()).importError != null
                             ? "\u8bf7\u5173\u95ed\u6b64\u7a97\u53e3\uff0c\u68c0\u67e5\u6587\u4ef6\u540e\u91cd\u65b0\u9009\u62e9\u5bfc\u5165\u3002"
                             : "\u6309\u539f HTML \u89c4\u5219\u5408\u5e76\u5b66\u4e60\u8bb0\u5f55\uff0c\u5199\u5165\u540e\u9010\u9879\u6838\u5bf9\u3002\u91cd\u590d\u5bfc\u5165\u4f1a\u518d\u6b21\u7d2f\u52a0\u4f5c\u7b54\u7edf\u8ba1\u3002";
-                    float progress = importResult.a;
-                    String progressText = importResult.b;
-                    boolean importing = ((ny) uiState.getValue()).e;
+                    float progress = importResult.progress;
+                    String progressText = importResult.text;
+                    boolean importing = ((SettingsUiState) uiState.getValue()).importing;
                     // The dialog is dismissible exactly when e is false.
-                    boolean dismissible = !((ny) uiState.getValue()).e;
-                    String importError = ((ny) uiState.getValue()).g;
+                    boolean dismissible = !((SettingsUiState) uiState.getValue()).importing;
+                    String importError = ((SettingsUiState) uiState.getValue()).importError;
                     boolean actionsChanged = composer.changedInstance(actions);
                     Object remembered = composer.rememberedValue();
                     // The closeImportDialog reference is rebuilt only when actions changes.
@@ -161,7 +161,7 @@ public final class ImportSettingsScreen implements cf0 {
                     composer.endReplaceGroup();
                 }
                 Modifier modifier = wy.G(wy.K(qe2.S(v31.o, this.scrollState, true), 0.0F, 0.0F, 0.0F,
-                        ((t20) composer.consume(zh0.a)).a, 7), 16.0F);
+                        ((BottomInset) composer.consume(BottomInset.Local)).bottom, 7), 16.0F);
                 MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new SpacedAligned(20.0F, true, new ArrangementSpec(2)), Alignment.Start, composer, 6);
                 int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -212,20 +212,20 @@ public final class ImportSettingsScreen implements cf0 {
                     composer.endReplaceGroup();
                 }
                 om0.b("\u5b66\u4e60\u6570\u636e", ComposableLambdaKt.rememberComposableLambda(1975784357, true, new ScreenContent(uiState, 1), composer, 0), composer, 54);
-                // The word list is recomputed only when the record map a.c changes. Otherwise the
+                // The word list is recomputed only when the seen map changes. Otherwise the
                 // stored list is reused.
-                boolean recordsChanged = composer.changed(((ny) uiState.getValue()).a.c);
+                boolean recordsChanged = composer.changed(((SettingsUiState) uiState.getValue()).content.seen);
                 Object rememberedWords = composer.rememberedValue();
                 if (recordsChanged || rememberedWords == empty) {
                     // Word, attempts and mistakes per record; keep words missed at least twice
-                    Iterable entries = (Iterable) ((ny) uiState.getValue()).a.c.entrySet();
+                    Iterable entries = (Iterable) ((SettingsUiState) uiState.getValue()).content.seen.entrySet();
                     ArrayList stats = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
                     for (Map.Entry entry : (Iterable<Map.Entry>) entries) {
                         String word = (String) entry.getKey();
-                        wf record = (wf) entry.getValue();
-                        // Mistakes are a - b. With a=5 and b=2 that is 3 and the word is kept;
-                        // with a=3 and b=2 it is 1 and the word is dropped.
-                        stats.add(new Triple(word, Integer.valueOf(record.a), Integer.valueOf(record.a - record.b)));
+                        Counts record = (Counts) entry.getValue();
+                        // Mistakes are total - correct. With total=5 and correct=2 that is 3 and the word is kept;
+                        // with total=3 and correct=2 it is 1 and the word is dropped.
+                        stats.add(new Triple(word, Integer.valueOf(record.total), Integer.valueOf(record.total - record.correct)));
                     }
                     ArrayList frequentMistakes = new ArrayList<>();
                     int size = stats.size();
@@ -258,7 +258,7 @@ public final class ImportSettingsScreen implements cf0 {
                         composer, 54);
                 om0.b("\u53cd\u9988\u4e2d\u5fc3", ComposableLambdaKt.rememberComposableLambda(-1580957791, true, new xb(routeState, 6), composer, 0), composer, 54);
                 om0.b("\u5173\u4e8e", ComposableLambdaKt.rememberComposableLambda(-1502836702, true, new kd(4, this.onAbout), composer, 0), composer, 54);
-                String statusMessage = ((ny) uiState.getValue()).d;
+                String statusMessage = ((SettingsUiState) uiState.getValue()).statusMessage;
                 if (statusMessage == null) {
                     composer.startReplaceGroup(1989335006);
                     composer.endReplaceGroup();
@@ -281,7 +281,7 @@ public final class ImportSettingsScreen implements cf0 {
                 composer.endNode();
                 if ((Boolean) this.showDialog.getValue()) {
                     composer.startReplaceGroup(-551484603);
-                    Integer selectedOption = ((ny) uiState.getValue()).a.f;
+                    Integer selectedOption = ((SettingsUiState) uiState.getValue()).content.background;
                     // Built only when the slot is empty, so later passes keep the first callback.
                     Object rememberedDismiss = composer.rememberedValue();
                     if (rememberedDismiss == empty) {

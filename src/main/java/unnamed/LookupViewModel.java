@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.collections.SetsKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
@@ -31,7 +32,7 @@ public final class LookupViewModel {
     public final Channel events = ChannelKt.Channel(Integer.MAX_VALUE, BufferOverflow.SUSPEND, null);
     public volatile boolean active = true;
     public final AtomicInteger requestCounter = new AtomicInteger();
-    public final MutableStateFlow mutableState = StateFactory.newState(new SessionStats(0L, 0L, 0L, 0L, 0L, ""));
+    public final MutableStateFlow mutableState = StateFlowKt.MutableStateFlow(new SessionStats(0L, 0L, 0L, 0L, 0L, ""));
     public final StateFlow state = FlowKt.asStateFlow(mutableState);
     public final Set modes = SetsKt.setOf(new String[]{"practice", "lookup"});
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.Lifecycle
+
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlin.jvm.internal.Ref
@@ -275,7 +277,7 @@ class MultiStateCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
             )
             6 -> {
                 val next = MultiStateCoroutine(
-                    state1 as LifecycleRegistryRef?, state2 as LifecycleState?,
+                    state1 as Lifecycle?, state2 as Lifecycle.State?,
                     state3 as StateSource?, capturedValue as StateFlowSource?, completion, 6
                 )
                 next.state0 = value
@@ -774,18 +776,18 @@ class MultiStateCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     ResultUtils.throwOnFailure(result)
                     val producer = state0 as ProducerChannelScope?
-                    val registry = state1 as LifecycleRegistryRef
-                    val targetState = state2 as LifecycleState?
+                    val registry = state1 as Lifecycle
+                    val targetState = state2 as Lifecycle.State?
                     val block = NestedCoroutine(state3 as StateSource?, captured as StateFlowSource?, producer, null, 11)
                     label = 1
                     // INITIALIZED is rejected before anything runs. A DESTROYED lifecycle finishes
                     // at once without running block.
-                    if (targetState === LifecycleState.INITIALIZED) {
+                    if (targetState === Lifecycle.State.INITIALIZED) {
                         Errors.illegalArgument("repeatOnLifecycle cannot start work with the INITIALIZED lifecycle state.")
                         return null
                     }
                     var outcome: Any?
-                    if (registry.currentState === LifecycleState.DESTROYED) {
+                    if (registry.currentState === Lifecycle.State.DESTROYED) {
                         outcome = unit
                     } else {
                         outcome = ScopeHelpers.coroutineScope(LifecycleCoroutine(registry, targetState, block, null, 12), this)

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.MapsKt;
 
 import androidx.compose.ui.unit.Constraints;
 import androidx.compose.ui.layout.MeasureScope;import kotlin.jvm.internal.Lambda;
@@ -39,6 +40,6 @@ public final class PositionLambda extends Lambda implements Function3 {
       int width = (int)(size >> 32);
       int height = (int)(4294967295L & size);
       PositionBlock block = new PositionBlock(placeable, 0);
-      return scope.placeAt(width, height, j70.a, block);
+      return scope.placeAt(width, height, MapsKt.emptyMap(), block);
    }
 }

@@ -82,7 +82,7 @@ public final class PracticeRecordLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ReuseKey reuseKey = ComposeUiNode.Constructor;
+        Function0 reuseKey = ComposeUiNode.Constructor;
         Object emptyMarker = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object fourth = this.fourth;
@@ -169,7 +169,7 @@ public final class PracticeRecordLambda implements Function2 {
                     if (rememberedValue4 == emptyMarker) {
                         // This uses the same one-time remember. The state objects come from
                         // construction, not from each recomposition.
-                        rememberedValue4 = new ClickHandler(mutableState7, 23);
+                        rememberedValue4 = new ToggleAction(mutableState7, 23);
                         composer3.updateRememberedValue(rememberedValue4);
                     }
                     // The small button is disabled only while a request is loading.

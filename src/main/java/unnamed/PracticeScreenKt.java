@@ -9,6 +9,7 @@
  * The shared constants feed the level labels, the preset totals and the quote style.
  */
 package unnamed;
+import kotlin.text.Charsets;
 import kotlin.collections.CollectionsKt;
 
 import androidx.compose.foundation.layout.RowKt;
@@ -398,14 +399,14 @@ public abstract class PracticeScreenKt {
             }
             MutableState customTotalText = (MutableState) textValue;
             Modifier columnModifier = wy.G(wy.K(qe2.S(v31.o, qe2.N(composer), true), 0.0F, 0.0F, 0.0F,
-                    ((t20) composer.consume(zh0.a)).a, 7), 16.0F);
+                    ((BottomInset) composer.consume(BottomInset.Local)).bottom, 7), 16.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedAligned(16.0F, true, new ArrangementSpec(2)), Alignment.Start, composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = jg2.Q(composer, columnModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            ce0 nodeFactory = ComposeUiNode.Constructor;
+            Function0 nodeFactory = ComposeUiNode.Constructor;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -489,7 +490,7 @@ public abstract class PracticeScreenKt {
                 poses = MascotPoses.IDLE_STREAK;
             }
             // 32-bit FNV-1a over "user|day" keeps the chosen pose stable for the whole day
-            byte[] bytes = x90.x(userId, "|", day).getBytes(cn.a);
+            byte[] bytes = x90.x(userId, "|", day).getBytes(Charsets.UTF_8);
             long hash = 2166136261L;
             for (byte value : bytes) {
                 // & 0xffL makes each byte unsigned before the XOR, and & 0xffffffffL trims the
@@ -965,7 +966,7 @@ public abstract class PracticeScreenKt {
             Modifier rowMaterialized = jg2.Q(composer, rowModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            ce0 nodeFactory = ComposeUiNode.Constructor;
+            Function0 nodeFactory = ComposeUiNode.Constructor;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -1191,7 +1192,7 @@ public abstract class PracticeScreenKt {
             boolean succeeded = Intrinsics.areEqual(state.trialStatus, "succeeded");
             // Same column modifier and 16-unit spaced arrangement as PracticeScreen.
             Modifier columnModifier = wy.G(wy.K(qe2.S(v31.o, qe2.N(composer), true), 0.0F, 0.0F, 0.0F,
-                    ((t20) composer.consume(zh0.a)).a, 7), 16.0F);
+                    ((BottomInset) composer.consume(BottomInset.Local)).bottom, 7), 16.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedAligned(16.0F, true, new ArrangementSpec(2)), Alignment.Start, composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.io.CloseableKt;
+import kotlin.io.ByteStreamsKt;
 
 import androidx.activity.result.ActivityResultLauncher;
 import kotlinx.coroutines.CompletableDeferred;
@@ -100,7 +102,7 @@ public final class PracticeSessionTask extends SuspendLambda implements Function
             object.put("bag", new JSONArray(saved.bag));
             object.put("position", saved.position);
             object.put("level", saved.level);
-            object.put("due", new JSONArray(Iterables.toList((Iterable) saved.due)));
+            object.put("due", new JSONArray(CollectionsKt.toList((Iterable) saved.due)));
             List restartIds = saved.restartIds;
             // A null in an optional field is written as JSONObject.NULL so the key stays present
             // in the saved object.
@@ -421,7 +423,7 @@ public final class PracticeSessionTask extends SuspendLambda implements Function
                                             digest.update(buffer, 0, read);
                                         }
                                     } catch (Throwable readError) {
-                                        CloseHelperKt.closeFinally(stream, readError);
+                                        CloseableKt.closeFinally(stream, readError);
                                         throw readError;
                                     }
                                     stream.close();
@@ -461,7 +463,7 @@ public final class PracticeSessionTask extends SuspendLambda implements Function
                     try {
                         BitmapFactory.decodeStream(boundsInput, null, bounds);
                     } catch (Throwable error) {
-                        CloseHelperKt.closeFinally(boundsInput, error);
+                        CloseableKt.closeFinally(boundsInput, error);
                         throw error;
                     }
                     boundsInput.close();
@@ -485,7 +487,7 @@ public final class PracticeSessionTask extends SuspendLambda implements Function
                                 throw new IllegalArgumentException("无法读取图片");
                             }
                         } catch (Throwable error) {
-                            CloseHelperKt.closeFinally(pixelsInput, error);
+                            CloseableKt.closeFinally(pixelsInput, error);
                             throw error;
                         }
                         pixelsInput.close();
@@ -497,7 +499,7 @@ public final class PracticeSessionTask extends SuspendLambda implements Function
                             // branch and returns the bitmap untouched.
                             orientation = new ExifInterface(exifInput).getAttributeInt("Orientation", 1);
                         } catch (Throwable error) {
-                            CloseHelperKt.closeFinally(exifInput, error);
+                            CloseableKt.closeFinally(exifInput, error);
                             throw error;
                         }
                         exifInput.close();
@@ -709,9 +711,9 @@ public final class PracticeSessionTask extends SuspendLambda implements Function
                         }
                         byte[] bytes;
                         try {
-                            bytes = RuntimeHelpers.readBytes(input);
+                            bytes = ByteStreamsKt.readBytes(input);
                         } catch (Throwable error) {
-                            CloseHelperKt.closeFinally(input, error);
+                            CloseableKt.closeFinally(input, error);
                             throw error;
                         }
                         input.close();

@@ -1,5 +1,6 @@
 package unnamed;
-import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.graphics.Shape;
 
 import androidx.compose.ui.graphics.RectangleShapeKt;
@@ -155,7 +156,7 @@ public final class ProfileScreen implements cf0 {
          // snapshot, hash and modifier. Keep new nodes in the same order.
          composer.startReusableNode();
          if (composer.getInserting()) {
-            ReuseKey nodeFactory = ComposeUiNode.Constructor;
+            Function0 nodeFactory = ComposeUiNode.Constructor;
             composer.createNode(nodeFactory);
          } else {
             composer.useNode();
@@ -183,7 +184,7 @@ public final class ProfileScreen implements cf0 {
          composer.startReusableNode();
 
          if (composer.getInserting()) {
-            ReuseKey nodeFactory = ComposeUiNode.Constructor;
+            Function0 nodeFactory = ComposeUiNode.Constructor;
 
             composer.createNode(nodeFactory);
          } else {
@@ -214,7 +215,7 @@ public final class ProfileScreen implements cf0 {
             ProfileScreenUtils.a("invalid weight; must be greater than zero");
          }
 
-         TextFieldStyle columnStyle = new TextFieldStyle(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
+         LayoutWeightElement columnStyle = new LayoutWeightElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
          MeasurePolicy columnContent = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, Alignment.Start, composer, 6);
 
          hashBox = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -225,7 +226,7 @@ public final class ProfileScreen implements cf0 {
          composer.startReusableNode();
 
          if (composer.getInserting()) {
-            ReuseKey nodeFactory = ComposeUiNode.Constructor;
+            Function0 nodeFactory = ComposeUiNode.Constructor;
 
             composer.createNode(nodeFactory);
          } else {
@@ -274,7 +275,7 @@ public final class ProfileScreen implements cf0 {
             composer.startReusableNode();
             if (composer.getInserting()) {
 
-               ReuseKey nodeFactory = ComposeUiNode.Constructor;
+               Function0 nodeFactory = ComposeUiNode.Constructor;
                composer.createNode(nodeFactory);
             } else {
                composer.useNode();
@@ -313,7 +314,7 @@ public final class ProfileScreen implements cf0 {
 
             }
 
-            TextFieldStyle friendCodeStyle = new TextFieldStyle(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
+            LayoutWeightElement friendCodeStyle = new LayoutWeightElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
             TextStyle friendCodeTextStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).titleMedium;
             TextKt.Text(friendCodeText, friendCodeStyle, 0L, 0L, semiBold, null, 0L, 0L, 2, false, 1, 0, friendCodeTextStyle, composer, 100687872, 6, 10988);
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.ArraysKt;
 
 import java.util.Arrays;
 
@@ -30,7 +31,7 @@ public final class PropertyTrack implements ValueSource {
             valueMap = new TrackedValueMap();
             measuredNode.trackedValues = valueMap;
         }
-        int index = ArrayFormatter.indexOf(valueMap.keys, rulerKey);
+        int index = ArraysKt.indexOf(valueMap.keys, rulerKey);
         if (index < 0) {
             int i2 = valueMap.size;
             RulerKey[] keys = valueMap.keys;

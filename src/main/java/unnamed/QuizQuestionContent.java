@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -115,7 +116,7 @@ public final class QuizQuestionContent implements Function3 {
             TextKt.Text("\u6b63\u786e\u9009\u9879\uff1a" + (correctIndex + 1) + " \u00b7 " + (question.direction == TrialMode.EN_TO_CN ? correctOption.meaning : correctOption.word), null,
                     ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).primary, 0L, labelWeight, null, 0L, 0L, 0, false, 0, 0, null, composer, 24576, 0, 16362);
             UserRepository wordDao = this.wordDao;
-            TextKt.Text(CollectionJoins.joinToString(wordDao.getTkItem(wordId).meanings, "\uff1b", null, null, null, 62), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0,
+            TextKt.Text(CollectionsKt.joinToString(wordDao.getTkItem(wordId).meanings, "\uff1b", "", "", -1, "...", null), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0,
                     ((Typography) composer.consume(typographyKey)).bodyLarge, composer, 0, 0, 12286);
             DividerKt.HorizontalDivider(null, 0.0F, 0L, composer, 0, 7);
             Modifier.Companion modifier = Modifier.Companion;
@@ -242,7 +243,7 @@ public final class QuizQuestionContent implements Function3 {
                     // With showAll set, every meaning of the option's word is looked up and
                     // joined. Otherwise only the single meaning carried on the option is shown.
                     if (showAll) {
-                        translation = CollectionJoins.joinToString(wordDao.getTkItem(option.wordId).meanings, "\uff1b", null, null, null, 62);
+                        translation = CollectionsKt.joinToString(wordDao.getTkItem(option.wordId).meanings, "\uff1b", "", "", -1, "...", null);
                     } else {
                         translation = option.meaning;
                     }

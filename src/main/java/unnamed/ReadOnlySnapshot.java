@@ -1,15 +1,16 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Every write is rejected. refCount starts at 1 for the creator, and resources are released when
  * it reaches zero.
  */
 public final class ReadOnlySnapshot extends Snapshot {
-    public final Checker readObserver;
+    public final Function1 readObserver;
 
     public int refCount;
 
-    public ReadOnlySnapshot(long snapshotId, MemoryHolder invalid, Checker readObserver) {
+    public ReadOnlySnapshot(long snapshotId, MemoryHolder invalid, Function1 readObserver) {
         super(snapshotId, invalid);
         this.readObserver = readObserver;
         refCount = 1;
@@ -29,7 +30,7 @@ public final class ReadOnlySnapshot extends Snapshot {
     }
 
     @Override
-    public Checker getReadObserver() {
+    public Function1 getReadObserver() {
         return readObserver;
     }
 
@@ -39,7 +40,7 @@ public final class ReadOnlySnapshot extends Snapshot {
     }
 
     @Override
-    public Checker getParent() {
+    public Function1 getParent() {
         return null;
     }
 
@@ -69,7 +70,7 @@ public final class ReadOnlySnapshot extends Snapshot {
     }
 
     @Override
-    public Snapshot takeNestedSnapshot(Checker observer) {
+    public Snapshot takeNestedSnapshot(Function1 observer) {
         SnapshotGlobals.checkOpen(this);
         // The nested snapshot shares this id and invalid set. Its read observer merges the given
         // one with this snapshot's.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.io.CloseableKt;
 import java.util.List;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
@@ -69,10 +70,10 @@ public final class RoomOpenCallback extends RoomOpenHelperDelegate {
             cursor.step();
             queryOnly = cursor.readBoolean();
         } catch (Throwable th) {
-            BooleanSetter.closeFinally(cursor, th);
+            CloseableKt.closeFinally(cursor, th);
             throw th;
         }
-        BooleanSetter.closeFinally(cursor, (Throwable) null);
+        CloseableKt.closeFinally(cursor, (Throwable) null);
         // On a query_only connection every write below is skipped, including the log table and the
         // needsSync flag.
         if (!queryOnly) {
@@ -118,10 +119,10 @@ public final class RoomOpenCallback extends RoomOpenHelperDelegate {
                 w.add(cursor.getText(0));
             }
         } catch (Throwable th) {
-            BooleanSetter.closeFinally(cursor, th);
+            CloseableKt.closeFinally(cursor, th);
             throw th;
         }
-        BooleanSetter.closeFinally(cursor, (Throwable) null);
+        CloseableKt.closeFinally(cursor, (Throwable) null);
         ListIterator iterator = CollectionsKt.build(w).listIterator(0);
         while (iterator.hasNext()) {
             String str = (String) iterator.next();

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ranges.RangesKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
@@ -21,9 +22,9 @@ public final class ScaleLambda extends Lambda implements Function1 {
         switch (this.kind) {
             case 0:
                 double doubleValue = ((Number) obj).doubleValue();
-                return this.owner.outputTransform.apply(Ranges.coerceIn(doubleValue, this.owner.min, this.owner.max));
+                return this.owner.outputTransform.apply(RangesKt.coerceIn(doubleValue, this.owner.min, this.owner.max));
             default:
-                return Ranges.coerceIn(this.owner.inputTransform.apply(((Number) obj).doubleValue()), this.owner.min, this.owner.max);
+                return RangesKt.coerceIn(this.owner.inputTransform.apply(((Number) obj).doubleValue()), this.owner.min, this.owner.max);
         }
     }
 }

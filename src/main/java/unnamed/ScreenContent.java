@@ -140,14 +140,14 @@ public final class ScreenContent implements Function3 {
                ResultUtils.set(ComposeUiNode.SetModifier, currentComposer, modifier);
                StreamUtils.statItem(
                   "\u603b\u4f5c\u7b54",
-                  String.valueOf(((ScreenState)this.statsState.getValue()).content.stats.answered),
+                  String.valueOf(((SettingsUiState)this.statsState.getValue()).content.stats.asked),
                   styles.styled(Modifier.Companion, 1.0F),
                   currentComposer,
                   6
                );
                StreamUtils.statItem(
                   "\u6b63\u786e",
-                  String.valueOf(((ScreenState)this.statsState.getValue()).content.stats.correct),
+                  String.valueOf(((SettingsUiState)this.statsState.getValue()).content.stats.right),
                   styles.styled(Modifier.Companion, 1.0F),
                   currentComposer,
                   6
@@ -155,8 +155,8 @@ public final class ScreenContent implements Function3 {
                StreamUtils.statItem(
                   "\u6b63\u786e\u7387",
                   TextFieldDefaults.accuracy(
-                     ((ScreenState)this.statsState.getValue()).content.stats.correct,
-                     ((ScreenState)this.statsState.getValue()).content.stats.answered
+                     ((SettingsUiState)this.statsState.getValue()).content.stats.right,
+                     ((SettingsUiState)this.statsState.getValue()).content.stats.asked
                   ),
                   styles.styled(Modifier.Companion, 1.0F),
                   currentComposer,
@@ -166,13 +166,13 @@ public final class ScreenContent implements Function3 {
                DividerKt.HorizontalDivider(null, 0.0F, 0L, currentComposer, 0, 7);
                StreamUtils.statRow(
                   "\u751f\u8bcd\u672c",
-                  ((ScreenState)this.statsState.getValue()).content.words.size() + " \u4e2a",
+                  ((SettingsUiState)this.statsState.getValue()).content.favorites.size() + " \u4e2a",
                   currentComposer,
                   6
                );
                StreamUtils.statRow(
                   "\u9519\u9898\u590d\u4e60",
-                  ((ScreenState)this.statsState.getValue()).content.wrongWords.size() + " \u4e2a",
+                  ((SettingsUiState)this.statsState.getValue()).content.redo.size() + " \u4e2a",
                   currentComposer,
                   6
                );
@@ -183,7 +183,7 @@ public final class ScreenContent implements Function3 {
             return Unit.INSTANCE;
          }
          default: {
-            Scaler rowScope = (Scaler)scope;
+            RowScope rowScope = (RowScope)scope;
             Composer currentComposer = (Composer)composer;
             int flags = (Integer)changed;
             rowScope.getClass();
@@ -191,7 +191,7 @@ public final class ScreenContent implements Function3 {
                String label;
                // The label follows the voice type's ordinal. Reordering that enum's constants
                // changes which label appears, and any further constant reaches throwUnreachable.
-               switch (((ScreenState)this.statsState.getValue()).content.voice.type.ordinal()) {
+               switch (((SettingsUiState)this.statsState.getValue()).content.api.provider.ordinal()) {
                   case 0:
                      label = "\u6d4b\u8bd5\u6709\u9053\u53d1\u97f3\uff08\u5f3a\u5236\u8054\u7f51\uff09";
                      break;

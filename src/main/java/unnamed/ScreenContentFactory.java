@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
@@ -46,7 +49,7 @@ public final class ScreenContentFactory implements Function3 {
    @Override
    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
       int index = this.index;
-      ReuseKey reuseKey = ComposeUiNode.Constructor;
+      Function0 reuseKey = ComposeUiNode.Constructor;
       // Shared busy label, reused by cases 2, 4 and 12.
       String processing = "正在处理…";
       Modifier.Companion modifierBase = Modifier.Companion;
@@ -55,7 +58,7 @@ public final class ScreenContentFactory implements Function3 {
       MutableState source = this.source;
       switch(index) {
       case 0: {
-         ((Scaler)scope).getClass();
+         ((RowScope)scope).getClass();
          Composer composer = (Composer)composerArg;
          int changed = (Integer)changedArg;
          // Renders only when N returns true, otherwise Q is called. With mask 17 (bits 0 and 4),
@@ -74,7 +77,7 @@ public final class ScreenContentFactory implements Function3 {
          break;
       }
       case 1: {
-         ((OverlayScope)scope).getClass();
+         ((BoxScope)scope).getClass();
          Composer composer = (Composer)composerArg;
          int changed = (Integer)changedArg;
          if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
@@ -110,7 +113,7 @@ public final class ScreenContentFactory implements Function3 {
                ResultUtils.set(ComposeUiNode.SetCompositeKeyHash, composer, boxedKeyHash);
                ResultUtils.reconcile(composer);
                ResultUtils.set(ComposeUiNode.SetModifier, composer, materialized);
-               TextKt.Text(dialog.title, new TextFieldStyle(1.0F, true), 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 16380);
+               TextKt.Text(dialog.title, new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 16380);
                String message = dialog.message;
                if (message == null) {
                   composer.startReplaceGroup(438047917);
@@ -141,7 +144,7 @@ public final class ScreenContentFactory implements Function3 {
          break;
       }
       case 2: {
-         ((Scaler)scope).getClass();
+         ((RowScope)scope).getClass();
          Composer composer = (Composer)composerArg;
          int changed = (Integer)changedArg;
          if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
@@ -157,7 +160,7 @@ public final class ScreenContentFactory implements Function3 {
          break;
       }
       case 3: {
-         ((Scaler)scope).getClass();
+         ((RowScope)scope).getClass();
          Composer composer = (Composer)composerArg;
          int changed = (Integer)changedArg;
          if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
@@ -173,7 +176,7 @@ public final class ScreenContentFactory implements Function3 {
          break;
       }
       case 4: {
-         ((Scaler)scope).getClass();
+         ((RowScope)scope).getClass();
          Composer composer = (Composer)composerArg;
          int changed = (Integer)changedArg;
          if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
@@ -189,7 +192,7 @@ public final class ScreenContentFactory implements Function3 {
          break;
       }
       case 5: {
-         ((Scaler)scope).getClass();
+         ((RowScope)scope).getClass();
          Composer composer = (Composer)composerArg;
          int changed = (Integer)changedArg;
          if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
@@ -233,7 +236,7 @@ public final class ScreenContentFactory implements Function3 {
          break;
       }
       case 7: {
-         ((Scaler)scope).getClass();
+         ((RowScope)scope).getClass();
          Composer composer = (Composer)composerArg;
          int changed = (Integer)changedArg;
          if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
@@ -249,7 +252,7 @@ public final class ScreenContentFactory implements Function3 {
          break;
       }
       case 8: {
-         ((Scaler)scope).getClass();
+         ((RowScope)scope).getClass();
          Composer composer = (Composer)composerArg;
          int changed = (Integer)changedArg;
          if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
@@ -265,7 +268,7 @@ public final class ScreenContentFactory implements Function3 {
          break;
       }
       case 9: {
-         ((Scaler)scope).getClass();
+         ((RowScope)scope).getClass();
          Composer composer = (Composer)composerArg;
          int changed = (Integer)changedArg;
          if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
@@ -281,7 +284,7 @@ public final class ScreenContentFactory implements Function3 {
          break;
       }
       case 10: {
-         ((Scaler)scope).getClass();
+         ((RowScope)scope).getClass();
          Composer composer = (Composer)composerArg;
          int changed = (Integer)changedArg;
          if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
@@ -297,7 +300,7 @@ public final class ScreenContentFactory implements Function3 {
          break;
       }
       case 11: {
-         ((Scaler)scope).getClass();
+         ((RowScope)scope).getClass();
          Composer composer = (Composer)composerArg;
          int changed = (Integer)changedArg;
          if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
@@ -313,7 +316,7 @@ public final class ScreenContentFactory implements Function3 {
          break;
       }
       case 12: {
-         ((Scaler)scope).getClass();
+         ((RowScope)scope).getClass();
          Composer composer = (Composer)composerArg;
          int changed = (Integer)changedArg;
          if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
@@ -334,7 +337,7 @@ public final class ScreenContentFactory implements Function3 {
          break;
       }
       case 13: {
-         ((ContentScope)scope).getClass();
+         ((ColumnScope)scope).getClass();
          Composer composer = (Composer)composerArg;
          int changed = (Integer)changedArg;
          if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
@@ -348,7 +351,7 @@ public final class ScreenContentFactory implements Function3 {
          break;
       }
       case 14: {
-         ((Scaler)scope).getClass();
+         ((RowScope)scope).getClass();
          Composer composer = (Composer)composerArg;
          int changed = (Integer)changedArg;
          if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
@@ -364,7 +367,7 @@ public final class ScreenContentFactory implements Function3 {
          break;
       }
       case 15: {
-         ((Scaler)scope).getClass();
+         ((RowScope)scope).getClass();
          Composer composer = (Composer)composerArg;
          int changed = (Integer)changedArg;
          if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
@@ -407,7 +410,7 @@ public final class ScreenContentFactory implements Function3 {
       }
       // Covers index 16 and any other value not matched above.
       default: {
-         ((ContentScope)scope).getClass();
+         ((ColumnScope)scope).getClass();
          Composer composer = (Composer)composerArg;
          int changed = (Integer)changedArg;
          if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {

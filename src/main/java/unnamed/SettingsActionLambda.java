@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
@@ -22,7 +23,7 @@ public final class SettingsActionLambda implements cf0 {
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0: {
-                vq1 scope = (vq1) obj;
+                RowScope scope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Integer) obj3).intValue();
                 // getClass() only forces a NullPointerException on a null scope. The scope is not
@@ -42,7 +43,7 @@ public final class SettingsActionLambda implements cf0 {
                 return unit;
             }
             case 1: {
-                vq1 scope = (vq1) obj;
+                RowScope scope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Integer) obj3).intValue();
                 scope.getClass();
@@ -55,7 +56,7 @@ public final class SettingsActionLambda implements cf0 {
                 return unit;
             }
             case 2: {
-                vq1 scope = (vq1) obj;
+                RowScope scope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Integer) obj3).intValue();
                 scope.getClass();
@@ -67,7 +68,7 @@ public final class SettingsActionLambda implements cf0 {
                 return unit;
             }
             case 3: {
-                vq1 scope = (vq1) obj;
+                RowScope scope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Integer) obj3).intValue();
                 scope.getClass();
@@ -79,7 +80,7 @@ public final class SettingsActionLambda implements cf0 {
                 return unit;
             }
             case 4: {
-                vq1 scope = (vq1) obj;
+                RowScope scope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Integer) obj3).intValue();
                 scope.getClass();
@@ -91,7 +92,7 @@ public final class SettingsActionLambda implements cf0 {
                 return unit;
             }
             case 5: {
-                vq1 scope = (vq1) obj;
+                RowScope scope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Integer) obj3).intValue();
                 scope.getClass();
@@ -103,7 +104,7 @@ public final class SettingsActionLambda implements cf0 {
                 return unit;
             }
             case 6: {
-                vq1 scope = (vq1) obj;
+                RowScope scope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Integer) obj3).intValue();
                 scope.getClass();
@@ -115,7 +116,7 @@ public final class SettingsActionLambda implements cf0 {
                 return unit;
             }
             case 7: {
-                vq1 scope = (vq1) obj;
+                RowScope scope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Integer) obj3).intValue();
                 scope.getClass();
@@ -127,7 +128,7 @@ public final class SettingsActionLambda implements cf0 {
                 return unit;
             }
             case 8: {
-                vq1 scope = (vq1) obj;
+                RowScope scope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Integer) obj3).intValue();
                 scope.getClass();
@@ -139,7 +140,7 @@ public final class SettingsActionLambda implements cf0 {
                 return unit;
             }
             case 9: {
-                vq1 scope = (vq1) obj;
+                RowScope scope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Integer) obj3).intValue();
                 scope.getClass();
@@ -151,7 +152,7 @@ public final class SettingsActionLambda implements cf0 {
                 return unit;
             }
             case 10: {
-                vq1 scope = (vq1) obj;
+                RowScope scope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Integer) obj3).intValue();
                 scope.getClass();
@@ -163,7 +164,7 @@ public final class SettingsActionLambda implements cf0 {
                 return unit;
             }
             case 11: {
-                vq1 scope = (vq1) obj;
+                RowScope scope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Integer) obj3).intValue();
                 scope.getClass();
@@ -198,7 +199,7 @@ public final class SettingsActionLambda implements cf0 {
                 return unit;
             }
             case 13: {
-                vq1 scope = (vq1) obj;
+                RowScope scope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Integer) obj3).intValue();
                 scope.getClass();
@@ -210,7 +211,7 @@ public final class SettingsActionLambda implements cf0 {
                 return unit;
             }
             case 14: {
-                vq1 scope = (vq1) obj;
+                RowScope scope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Integer) obj3).intValue();
                 scope.getClass();
@@ -222,7 +223,7 @@ public final class SettingsActionLambda implements cf0 {
                 return unit;
             }
             case 15: {
-                vq1 scope = (vq1) obj;
+                RowScope scope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Integer) obj3).intValue();
                 scope.getClass();
@@ -234,7 +235,7 @@ public final class SettingsActionLambda implements cf0 {
                 return unit;
             }
             case 16: {
-                vq1 scope = (vq1) obj;
+                RowScope scope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Integer) obj3).intValue();
                 scope.getClass();
@@ -246,7 +247,7 @@ public final class SettingsActionLambda implements cf0 {
                 return unit;
             }
             case 17: {
-                vq1 scope = (vq1) obj;
+                RowScope scope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Integer) obj3).intValue();
                 scope.getClass();
@@ -258,7 +259,7 @@ public final class SettingsActionLambda implements cf0 {
                 return unit;
             }
             case 18: {
-                vq1 scope = (vq1) obj;
+                RowScope scope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Integer) obj3).intValue();
                 scope.getClass();
@@ -270,7 +271,7 @@ public final class SettingsActionLambda implements cf0 {
                 return unit;
             }
             case 19: {
-                vq1 scope = (vq1) obj;
+                RowScope scope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Integer) obj3).intValue();
                 scope.getClass();
@@ -282,7 +283,7 @@ public final class SettingsActionLambda implements cf0 {
                 return unit;
             }
             case 20: {
-                vq1 scope = (vq1) obj;
+                RowScope scope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Integer) obj3).intValue();
                 scope.getClass();
@@ -294,7 +295,7 @@ public final class SettingsActionLambda implements cf0 {
                 return unit;
             }
             case 21: {
-                vq1 scope = (vq1) obj;
+                RowScope scope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Integer) obj3).intValue();
                 scope.getClass();
@@ -306,7 +307,7 @@ public final class SettingsActionLambda implements cf0 {
                 return unit;
             }
             case 22: {
-                vq1 scope = (vq1) obj;
+                RowScope scope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Integer) obj3).intValue();
                 scope.getClass();
@@ -318,7 +319,7 @@ public final class SettingsActionLambda implements cf0 {
                 return unit;
             }
             case 23: {
-                vq1 scope = (vq1) obj;
+                RowScope scope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Integer) obj3).intValue();
                 scope.getClass();
@@ -330,7 +331,7 @@ public final class SettingsActionLambda implements cf0 {
                 return unit;
             }
             case 24: {
-                vq1 scope = (vq1) obj;
+                RowScope scope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Integer) obj3).intValue();
                 scope.getClass();
@@ -342,7 +343,7 @@ public final class SettingsActionLambda implements cf0 {
                 return unit;
             }
             case 25: {
-                vq1 scope = (vq1) obj;
+                RowScope scope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Integer) obj3).intValue();
                 scope.getClass();
@@ -354,7 +355,7 @@ public final class SettingsActionLambda implements cf0 {
                 return unit;
             }
             case 26: {
-                vq1 scope = (vq1) obj;
+                RowScope scope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Integer) obj3).intValue();
                 scope.getClass();
@@ -366,7 +367,7 @@ public final class SettingsActionLambda implements cf0 {
                 return unit;
             }
             case 27: {
-                vq1 scope = (vq1) obj;
+                RowScope scope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Integer) obj3).intValue();
                 scope.getClass();
@@ -378,7 +379,7 @@ public final class SettingsActionLambda implements cf0 {
                 return unit;
             }
             case 28: {
-                vq1 scope = (vq1) obj;
+                RowScope scope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Integer) obj3).intValue();
                 scope.getClass();
@@ -392,7 +393,7 @@ public final class SettingsActionLambda implements cf0 {
             // Catches every variant outside 0 to 28, including negative ones. An out-of-range
             // index therefore still renders a label instead of throwing.
             default: {
-                vq1 scope = (vq1) obj;
+                RowScope scope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Integer) obj3).intValue();
                 scope.getClass();

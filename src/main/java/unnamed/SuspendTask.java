@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 import kotlin.io.ByteStreamsKt;
 import kotlin.io.CloseableKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -166,7 +167,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 }
                 case 1:
                     ResultKt.throwOnFailure(obj);
-                    return CollectionOps.sortedWith((Iterable) ((SelectionSnapshot) this.target).items, SortOrders.DEFAULT);
+                    return CollectionsKt.sortedWith((Iterable) ((SelectionSnapshot) this.target).items, SortOrders.DEFAULT);
                 case 2: {
                     ResultKt.throwOnFailure(obj);
                     PickerViewModel viewModel = (PickerViewModel) this.target;
@@ -181,7 +182,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                         value = mutableStateFlow.getValue();
                         pickerState = (PickerState) value;
                     } while (!mutableStateFlow.compareAndSet(value,
-                            PickerState.copy(pickerState, CollectionOps.sortedWith((Iterable) snapshot.items, SortOrders.DEFAULT),
+                            PickerState.copy(pickerState, CollectionsKt.sortedWith((Iterable) snapshot.items, SortOrders.DEFAULT),
                                     snapshot.labels, false,
                                     CollectionOps.intersect((Iterable) pickerState.selectedItems, (Iterable) snapshot.items),
                                     CollectionOps.intersect((Iterable) pickerState.selectedKeys, (Iterable) snapshot.labels.keySet()),

@@ -1,6 +1,8 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
+import androidx.lifecycle.Lifecycle
+
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlin.jvm.internal.Ref
@@ -552,7 +554,7 @@ class SuspendTask2 : SuspendLambda, TwoArgFunction {
 
             5 -> {
                 // Runs the block whenever the lifecycle reaches the given state, until the lifecycle is destroyed.
-                val lifecycle = extra as ObservableLifecycle
+                val lifecycle = extra as Lifecycle
                 val launchedJob: Ref.ObjectRef<Any?>
                 val observerRef: Ref.ObjectRef<Any?>
                 if (label != 0) {
@@ -565,7 +567,7 @@ class SuspendTask2 : SuspendLambda, TwoArgFunction {
                 } else {
                     ResultUtils.throwOnFailure(result)
                     // An already destroyed lifecycle returns at once without running the block.
-                    if (lifecycle.currentState === LifecycleState.DESTROYED) {
+                    if (lifecycle.currentState === Lifecycle.State.DESTROYED) {
                         return done
                     }
                     launchedJob = Ref.ObjectRef<Any?>()
@@ -575,7 +577,7 @@ class SuspendTask2 : SuspendLambda, TwoArgFunction {
                     if (label != 0) {
                         ResultUtils.throwOnFailure(result)
                     } else {
-                        val state = auxiliary as LifecycleState
+                        val state = auxiliary as Lifecycle.State
                         val scope = firstArg as CoroutineScope
                         val block = secondArg as RepeatBlock
                         primary = launchedJob
@@ -588,15 +590,15 @@ class SuspendTask2 : SuspendLambda, TwoArgFunction {
                         continuation.initCancellability()
                         // Event that starts the block and event that cancels it for the target state
                         val startEvent = when (state.ordinal) {
-                            2 -> LifecycleEvent.ON_CREATE
-                            3 -> LifecycleEvent.ON_START
-                            4 -> LifecycleEvent.ON_RESUME
+                            2 -> Lifecycle.Event.ON_CREATE
+                            3 -> Lifecycle.Event.ON_START
+                            4 -> Lifecycle.Event.ON_RESUME
                             else -> null
                         }
                         val stopEvent = when (state.ordinal) {
-                            2 -> LifecycleEvent.ON_DESTROY
-                            3 -> LifecycleEvent.ON_STOP
-                            4 -> LifecycleEvent.ON_PAUSE
+                            2 -> Lifecycle.Event.ON_DESTROY
+                            3 -> Lifecycle.Event.ON_STOP
+                            4 -> Lifecycle.Event.ON_PAUSE
                             else -> null
                         }
                         val observer = RepeatOnLifecycleObserver(

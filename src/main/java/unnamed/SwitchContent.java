@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;import kotlin.text.StringsKt;
+
 import androidx.compose.ui.draw.AlphaKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -163,7 +165,7 @@ public final class SwitchContent implements Function3 {
                         String sender = announcement.sender;
                         // A blank sender is replaced by a fixed placeholder before the sender line
                         // is built.
-                        if (TextChecks.isBlank(sender)) {
+                        if (StringsKt.isBlank(sender)) {
                             sender = "未记录";
                         }
                         TextKt.Text("发送者：" + sender, null,
@@ -234,7 +236,7 @@ public final class SwitchContent implements Function3 {
                     ResultUtils.reconcile(composer);
                     Function2 setModifier = ComposeUiNode.SetModifier;
                     ResultUtils.set(setModifier, composer, rowModifier);
-                    TextFieldStyle weight = new TextFieldStyle(1.0F, true);
+                    LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, Alignment.Start, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -438,7 +440,7 @@ public final class SwitchContent implements Function3 {
                     StreakScreens.flameBadge(((DashboardState) statsState.getValue()).asked >= 1L,
                             AlphaKt.scale(Modifier.Companion, ((Number) scaleValue.getValue()).floatValue()),
                             ((DashboardState) statsState.getValue()).flameLevel, composer, 0, 0);
-                    Modifier textPadding = PaddingModifiers.paddingWithDefaults(new TextFieldStyle(1.0F, true), 12.0F,
+                    Modifier textPadding = PaddingModifiers.paddingWithDefaults(new LayoutWeightElement(1.0F, true), 12.0F,
                             0.0F, 0.0F, 0.0F, 14);
                     MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, start, composer, 0);
                     int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());

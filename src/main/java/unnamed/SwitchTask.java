@@ -340,10 +340,10 @@ public final class SwitchTask extends FunctionReferenceImpl implements Function0
                 ((TextValue) obj).clear();
                 return unit;
             case 21:
-                ((DialogController) obj).dismiss();
+                ((DialogState) obj).dismiss();
                 return unit;
             case 22:
-                ((DialogController) obj).dismiss();
+                ((DialogState) obj).dismiss();
                 return unit;
             case 23:
                 PracticeViewModel practiceViewModel = (PracticeViewModel) obj;

@@ -117,7 +117,7 @@ public final class TtsSettingsContent implements cf0 {
             Modifier rowModifier = jg2.Q(composer, headerModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            ce0 nodeFactory = ComposeUiNode.Constructor;
+            Function0 nodeFactory = ComposeUiNode.Constructor;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -312,7 +312,7 @@ public final class TtsSettingsContent implements cf0 {
                     Modifier rowModifier = jg2.Q(composer, clickableModifier);
                     composer.startReusableNode();
                     boolean inserting = composer.getInserting();
-                    ce0 nodeFactory = ComposeUiNode.Constructor;
+                    Function0 nodeFactory = ComposeUiNode.Constructor;
                     if (inserting) {
                         composer.createNode(nodeFactory);
                     } else {

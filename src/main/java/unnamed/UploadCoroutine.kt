@@ -94,7 +94,7 @@ fun uploadFeedback(
         }
         val tail = crlf
         segments += part.toString().toByteArray(Charsets.UTF_8)
-        segments += att.data
+        segments += att.bytes
         segments += tail.toByteArray(Charsets.UTF_8)
     }
     segments += ("--$boundary--$crlf").toByteArray(Charsets.UTF_8)
@@ -172,12 +172,12 @@ suspend fun submitFeedback(
         return null
     }
     val imageTotalSizeInBytes = images.sumOf { attachment ->
-        attachment.data.size.toLong()
+        attachment.bytes.size.toLong()
     }
     // The limits are at most 6 images, each 1 byte to 10 MiB, and 30 MiB in total. Empty images
     // are rejected.
     if (images.size > 6 || images.any { attachment ->
-            attachment.data.size !in 1..10 * 1024 * 1024
+            attachment.bytes.size !in 1..10 * 1024 * 1024
         } || imageTotalSizeInBytes > 30 * 1024 * 1024) {
         CoroutineIntrinsics.showWarning("最多 6 张图片，每张 10 MB，合计 30 MB")
         return null

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.collections.builders.MapBuilder;
+import kotlin.collections.SetsKt;
 import kotlin.text.StringsKt;
 import kotlin.comparisons.ComparisonsKt;
 import kotlinx.coroutines.channels.BufferOverflow;
@@ -371,10 +373,10 @@ public final class UserRepository {
                         if (g instanceof PrepackagedOpenHelper) {
                             break l6;
                         }
-                        if (!(g instanceof Wrapper)) {
+                        if (!(g instanceof DelegatingOpenHelper)) {
                             break;
                         }
-                        g = ((Wrapper) g).getDelegate();
+                        g = ((DelegatingOpenHelper) g).getDelegate();
                     }
                 }
                 g = null;
@@ -393,10 +395,10 @@ public final class UserRepository {
                         if (g1 instanceof AutoClosingOpenHelper) {
                             break l8;
                         }
-                        if (!(g1 instanceof Wrapper)) {
+                        if (!(g1 instanceof DelegatingOpenHelper)) {
                             break;
                         }
-                        g1 = ((Wrapper) g1).getDelegate();
+                        g1 = ((DelegatingOpenHelper) g1).getDelegate();
                     }
                 }
                 g1 = null;
@@ -611,10 +613,10 @@ public final class UserRepository {
             // base, drop what was removed locally. For example, base {a,b}, local {b,c} and remote
             // {a,b,d} give {b,c,d}.
             Set set = CollectionsKt.toMutableSet((Iterable) remote.favorites);
-            for (String s2 : (Set<String>) SetOperations.minus(value.favorites, (Iterable) base.favorites)) {
+            for (String s2 : (Set<String>) SetsKt.minus(value.favorites, (Iterable) base.favorites)) {
                 set.add(s2);
             }
-            for (String s2 : (Set<String>) SetOperations.minus(base.favorites, (Iterable) value.favorites)) {
+            for (String s2 : (Set<String>) SetsKt.minus(base.favorites, (Iterable) value.favorites)) {
                 set.remove(s2);
             }
             Map remoteRedo = remote.redo;
@@ -917,7 +919,7 @@ public final class UserRepository {
                         JSONObject object6 = object5 == null ? new JSONObject() : object5;
                         JSONObject object7 = object.optJSONObject("stats");
                         JSONObject object8 = object7 == null ? new JSONObject() : object7;
-                        EntryMapBuilder redoBuilder = new EntryMapBuilder();
+                        MapBuilder redoBuilder = new MapBuilder();
                         Iterator<String> iterator1 = object2.keys();
                         iterator1.getClass();
                         while (iterator1.hasNext()) {
@@ -972,8 +974,8 @@ public final class UserRepository {
                                 }
                             }
                         }
-                        EntryMapBuilder redo = redoBuilder.build();
-                        EntryMapBuilder seenBuilder = new EntryMapBuilder();
+                        Map redo = redoBuilder.build();
+                        MapBuilder seenBuilder = new MapBuilder();
                         Iterator<String> iterator2 = object4.keys();
                         iterator2.getClass();
                         while (iterator2.hasNext()) {
@@ -995,7 +997,7 @@ public final class UserRepository {
                                         strict ? toInt(array.opt(1)) : array.optInt(1)));
                             }
                         }
-                        EntryMapBuilder seen = seenBuilder.build();
+                        Map seen = seenBuilder.build();
                         String s1 = object6.optString("direction");
                         s1.getClass();
                         TrialMode mode;

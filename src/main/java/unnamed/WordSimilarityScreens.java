@@ -967,7 +967,7 @@ public abstract class WordSimilarityScreens {
         if (composer.shouldExecute((changed & 0x93) != 146, changed & 1)) {
             cz1 spanStack = (cz1) composer.consume(ft.q);
             final State searching = SnapshotStateKt.collectAsState(repo.searchState, EmptyCoroutineContext.INSTANCE, composer, 0, 1);
-            final Modifier modifier = wy.K(wy.I(wy.K(qe2.S(v31.o, qe2.N(composer), true), 0.0F, 0.0F, 0.0F, ((t20) composer.consume(zh0.a)).a, 7), 16.0F, 0.0F, 2), 0.0F, 40.0F, 0.0F, 16.0F, 5);
+            final Modifier modifier = wy.K(wy.I(wy.K(qe2.S(v31.o, qe2.N(composer), true), 0.0F, 0.0F, 0.0F, ((BottomInset) composer.consume(BottomInset.Local)).bottom, 7), 16.0F, 0.0F, 2), 0.0F, 40.0F, 0.0F, 16.0F, 5);
             MeasurePolicy dVar = ColumnKt.columnMeasurePolicy(new SpacedAligned(16.0F, true, new ArrangementSpec(2)), Alignment.Start, composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap d = composer.getCurrentCompositionLocalMap();

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.collections.MapsKt;
+import kotlin.text.Charsets;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
@@ -376,7 +378,7 @@ public final class YoudaoWordFetcher extends SuspendLambda implements Function2<
 					CollectionsKt.addAll(expressions, wordExpressions);
 				}
 				// j70.a stays the phrase map when "phrs" is missing or its word does not match.
-				Map phrases = j70.a;
+				Map phrases = MapsKt.emptyMap();
 				JSONObject phrs = lookup.lookup(word).optJSONObject("phrs");
 				if (phrs != null && b22.G(phrs.optString("word"), StringsKt.trim(word).toString())) {
 					ArrayList phrasePairs = new ArrayList<>();
@@ -535,7 +537,7 @@ public final class YoudaoWordFetcher extends SuspendLambda implements Function2<
 					// When cacheDir is null, only the in-memory entry changes.
 					DictLookup.cacheTimestamps.put(key, 0L);
 					MessageDigest digest = MessageDigest.getInstance("SHA-256");
-					byte[] keyBytes = key.getBytes(cn.a);
+					byte[] keyBytes = key.getBytes(Charsets.UTF_8);
 					// The file name comes from the SHA-256 of the key bytes in the cn.a charset,
 					// so any other charset points at a different file.
 					byte[] hash = digest.digest(keyBytes);

@@ -1,6 +1,6 @@
 // Stand-in for androidx.room's DelegatingOpenHelper: an open helper that wraps another one.
 package unnamed;
 
-public interface Wrapper {
+public interface DelegatingOpenHelper {
     OpenHelperNode getDelegate();
 }
