@@ -11,7 +11,7 @@ import android.database.sqlite.SQLiteQuery;
 
 import java.util.ArrayList;
 
-public final class SqlCursor implements AutoCloseable {
+public final class SqlCursor implements java.io.Closeable {
     public final SQLiteDatabase database;
     public final String sql;
     public final boolean readsRows;

@@ -110,7 +110,7 @@ public final class AccountActionTask extends SuspendLambda implements Function2<
         Instant startedAt = task.startedAt;
         task.startedAt = null;
         if (endedAt.toEpochMilli() - startedAt.toEpochMilli() >= 1000L) {
-            task.viewModel.repository.edit(new StudyTimeEdit(startedAt, endedAt, task.activity, 0));
+            SyncDataKt.edit(task.viewModel.repository, new StudyTimeEdit(startedAt, endedAt, task.activity, 0));
         }
     }
 
@@ -121,7 +121,7 @@ public final class AccountActionTask extends SuspendLambda implements Function2<
         LookupViewModel viewModel = task.viewModel;
         JSONObject data;
         try {
-            data = new JSONObject(viewModel.repository.ensureSyncData());
+            data = new JSONObject(viewModel.repository.getStatsJson());
         } catch (Exception e) {
             data = new JSONObject();
         }

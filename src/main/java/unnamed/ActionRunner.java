@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.layout.Placeable;import kotlin.jvm.functions.Function1;
@@ -45,7 +46,7 @@ public final class ActionRunner implements Function1 {
 
             // Acts only when the counter still equals index, the listener is the same one, and the
             // argument is a Session.
-            if ((s.counter == sI && Comparisons.e(map, s.resultListener)) && po instanceof Session) {
+            if ((s.counter == sI && Intrinsics.areEqual(map, s.resultListener)) && po instanceof Session) {
 
                // Scans the map's control bytes and removes every entry whose value differs from the index
                long[] controls = map.controls;

@@ -1,17 +1,16 @@
 package unnamed;
 
-import android.content.res.Resources;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.unit.LayoutDirection;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
  * R8-merged lambda class; kind picks the body. Kind 2 is the alignment of Arrangement.spacedBy:
- * it places the spaced group at the start of the free space. Kind 26 is the dark-mode check that
- * the edge-to-edge setup asks of the system bars: true when the resources are in night mode.
+ * it places the spaced group at the start of the free space. Kind 26 is the splash screen's
+ * keep-on-screen condition that MainActivity sets: it never holds the splash, so the splash goes
+ * with the first frame.
  */
-public final class ArrangementSpec implements Function1, Function2 {
+public final class ArrangementSpec implements Function2, EdgeToEdgeBase.KeepOnScreenCondition {
     public final int kind;
 
     public ArrangementSpec(int kind) {
@@ -19,13 +18,12 @@ public final class ArrangementSpec implements Function1, Function2 {
     }
 
     @Override
-    public final Object invoke(Object arg) {
+    public final boolean shouldKeepOnScreen() {
         switch (this.kind) {
             case 26:
-                Resources resources = (Resources) arg;
-                return (resources.getConfiguration().uiMode & 0x30) == 0x20;
+                return false;
             default:
-                throw new IllegalStateException("kind " + this.kind + " takes two arguments");
+                throw new IllegalStateException("kind " + this.kind + " is no keep-on-screen condition");
         }
     }
 
@@ -37,7 +35,7 @@ public final class ArrangementSpec implements Function1, Function2 {
                 LayoutDirection layoutDirection = (LayoutDirection) second;
                 return Alignment.Start.align(0, size, layoutDirection);
             default:
-                throw new IllegalStateException("kind " + this.kind + " takes one argument");
+                throw new IllegalStateException("kind " + this.kind + " is no alignment");
         }
     }
 }

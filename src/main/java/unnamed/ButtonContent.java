@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.ButtonColors;
 
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Modifier;import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -13,13 +14,13 @@ public final class ButtonContent implements Function2 {
     public final Modifier modifier;
     public final boolean enabled;
     public final ShapeSpec shape;
-    public final ColorSpec colors;
+    public final ButtonColors colors;
     public final PaddingValues padding;
     public final Function3 content;
     public final int changed;
     public final int defaultsFlags;
 
-    public ButtonContent(Function0 action, Modifier modifier, boolean enabled, ShapeSpec shape, ColorSpec colors, PaddingValues padding, Function3 content, int changed, int defaultsFlags) {
+    public ButtonContent(Function0 action, Modifier modifier, boolean enabled, ShapeSpec shape, ButtonColors colors, PaddingValues padding, Function3 content, int changed, int defaultsFlags) {
         this.action = action;
         this.modifier = modifier;
         this.enabled = enabled;

@@ -352,7 +352,7 @@ public final class CapturingFunction implements Function1 {
                     RepositoryHost host = (RepositoryHost) this.first;
                     State config = (State) this.second;
                     String text = (String) obj;
-                    host.update(SpeechConfig.copy(((Config) config.getValue()).data.translation, null, text, null, 5));
+                    host.update(SpeechConfig.copy(((SettingsUiState) config.getValue()).content.api, null, text, null, 5));
                     return Unit.INSTANCE;
                 }
                 case 19: {

@@ -11,7 +11,8 @@
  * dragSliderTo maps a fraction back into the range.
  */
 package unnamed;
-import kotlin.ranges.RangesKt;
+
+import androidx.compose.material3.ButtonColors;import kotlin.ranges.RangesKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
@@ -95,7 +96,7 @@ public abstract class Components {
      * delegates all drawing and input to Button with a remapped dirty mask; it emits nothing
      * itself.
      */
-    public static final void FilledButton(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, Colors colors, PaddingValues padding, Function3 content, Composer composer, int changed, int defaults) {
+    public static final void FilledButton(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors, PaddingValues padding, Function3 content, Composer composer, int changed, int defaults) {
         // Each component opens with composer.startRestartGroup and its own constant. Both the run branch and the
         // skip branch fall through to composer.endRestartGroup() at the end, so every path reaches the restart
         // registration.
@@ -130,7 +131,7 @@ public abstract class Components {
         if ((changed & 0xc00) == 0) {
             dirty |= 0x400;
         }
-        Colors currentColors;
+        ButtonColors currentColors;
         // When colors is defaulted (defaults & 0x10), 8192, the lower bit, is chosen without a
         // composer check.
         if ((changed & 0x6000) == 0) {
@@ -523,7 +524,7 @@ public abstract class Components {
      * keeps the foreground contrast-checked against the fill, draws an outline (a default one when
      * border is null), and lays content out centred in a row.
      */
-    public static final void Button(Function0 onClick, Modifier modifier, boolean enabled, Colors colors, PaddingValues padding, Shape shape, BorderStroke border, boolean pressEffect, Function3 content, Composer composer,
+    public static final void Button(Function0 onClick, Modifier modifier, boolean enabled, ButtonColors colors, PaddingValues padding, Shape shape, BorderStroke border, boolean pressEffect, Function3 content, Composer composer,
             int changed, int defaults) {
         composer.startRestartGroup(-1903755437);
         int dirty;
@@ -597,22 +598,22 @@ public abstract class Components {
             }
             // A fully transparent border only clips, without the outline effect.
             int transparentBorder = borderAlpha != null && borderAlpha.floatValue() == 0.0F ? 1 : 0;
-            // Colors.a is the enabled fill and Colors.c the disabled fill. The change springs with
+            // ButtonColors.a is the enabled fill and ButtonColors.c the disabled fill. The change springs with
             // 550.0F as the second spec argument.
-            State fill = SingleValueAnimationKt.animateColorAsState(enabled ? colors.a : colors.c, AnimationSpecKt.spring(0.0F, 550.0F, null, 5), "buttonFill", composer, 432, 8);
+            State fill = SingleValueAnimationKt.animateColorAsState(enabled ? colors.containerColor : colors.disabledContainerColor, AnimationSpecKt.spring(0.0F, 550.0F, null, 5), "buttonFill", composer, 432, 8);
             long foreground;
             if (enabled) {
                 // The enabled foreground colors.b is contrast-checked against the enabled fill
                 // composited over theme.background, so a light accent on a light fill is pushed toward
                 // Color.Black or c.
-                foreground = ensureMinimumContrast(colors.b, ColorKt.compositeOver(colors.a, theme.background));
+                foreground = ensureMinimumContrast(colors.contentColor, ColorKt.compositeOver(colors.containerColor, theme.background));
             } else {
-                // Colors.d is the disabled foreground. It is contrast-adjusted only when
+                // ButtonColors.d is the disabled foreground. It is contrast-adjusted only when
                 // Color.d of it is at least 0.95. Below that it is used exactly as given.
-                float disabledAlpha = Color.getAlpha(colors.d);
-                foreground = colors.d;
+                float disabledAlpha = Color.getAlpha(colors.disabledContentColor);
+                foreground = colors.disabledContentColor;
                 if (disabledAlpha >= 0.95F) {
-                    foreground = ensureMinimumContrast(foreground, ColorKt.compositeOver(colors.c, theme.background));
+                    foreground = ensureMinimumContrast(foreground, ColorKt.compositeOver(colors.disabledContainerColor, theme.background));
                 }
             }
             State foregroundColor = SingleValueAnimationKt.animateColorAsState(foreground, null, "buttonForeground", composer, 384, 10);
@@ -771,7 +772,7 @@ public abstract class Components {
      * Resolves OutlinedButton's defaults and delegates to Button. The default colours use a
      * Color.Transparent fill in both states with theme.primary as the foreground.
      */
-    public static final void OutlinedButton(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, Colors colors, BorderStroke border, PaddingValues padding, Function3 content, Composer composer, int changed,
+    public static final void OutlinedButton(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors, BorderStroke border, PaddingValues padding, Function3 content, Composer composer, int changed,
             int defaults) {
         composer.startRestartGroup(-1269648495);
         int dirty;
@@ -801,8 +802,8 @@ public abstract class Components {
         // Shape's group gets only its lower bit 0x400; shape itself is never compared.
         int withShape = withEnabled | 0x400;
         int colorsFlag;
-        Colors currentColors;
-        // Colors' group is set whatever changed holds. A defaulted colors always takes 8192.
+        ButtonColors currentColors;
+        // ButtonColors' group is set whatever changed holds. A defaulted colors always takes 8192.
         if ((defaults & 0x10) == 0) {
             currentColors = colors;
             if (composer.changed(colors)) {
@@ -862,7 +863,7 @@ public abstract class Components {
                     // contrast-adjusted.
                     long accent = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).primary;
                     long transparent = Color.Transparent;
-                    currentColors = new Colors(transparent, accent, transparent, Color.copy(accent, 0.38F));
+                    currentColors = new ButtonColors(transparent, accent, transparent, Color.copy(accent, 0.38F));
                     flags = dirtyAll & ~0xfc00;
                 }
                 if (borderDefault != 0) {
@@ -1165,10 +1166,10 @@ public abstract class Components {
     }
 
     /**
-     * Resolves SmallTextButton's defaults and delegates to Button with pressEffect on. Colors are
+     * Resolves SmallTextButton's defaults and delegates to Button with pressEffect on. ButtonColors are
      * built from theme.primary on every default pass, whatever was passed in.
      */
-    public static final void SmallTextButton(Function0 onClick, Modifier modifier, boolean enabled, Colors colors, PaddingValues padding, Function3 content, Composer composer, int changed, int defaults) {
+    public static final void SmallTextButton(Function0 onClick, Modifier modifier, boolean enabled, ButtonColors colors, PaddingValues padding, Function3 content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-400253539);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1193,7 +1194,7 @@ public abstract class Components {
         } else if ((changed & 0x180) == 0) {
             dirty |= composer.changed(enabled) ? 256 : 128;
         }
-        // Colors' group (bits 10-12) gets only its lower bit. Colors is never compared, and in the
+        // ButtonColors' group (bits 10-12) gets only its lower bit. ButtonColors is never compared, and in the
         // default path it is always replaced.
         if ((changed & 0xc00) == 0) {
             dirty |= 0x400;
@@ -1213,7 +1214,7 @@ public abstract class Components {
             dirty |= composer.changedInstance(content) ? 131072 : 65536;
         }
         boolean resolvedEnabled = true;
-        Colors currentColors;
+        ButtonColors currentColors;
         // 0x12493 keeps bit 0 and the lower bits of six groups. The body is skipped only at 74898.
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             composer.startDefaults();
@@ -1233,7 +1234,7 @@ public abstract class Components {
                 long transparent = Color.Transparent;
                 // Same layout as OutlinedButton's default colours: Color.Transparent fills, theme.primary
                 // foreground, and Color.copy(accent, 0.38F) when disabled.
-                currentColors = new Colors(transparent, accent, transparent, Color.copy(accent, 0.38F));
+                currentColors = new ButtonColors(transparent, accent, transparent, Color.copy(accent, 0.38F));
                 flags = dirty & ~0x1c00;
                 if (paddingDefault != 0) {
                     // Default padding is 12 horizontal and 8 vertical, tighter than the other
@@ -1245,7 +1246,7 @@ public abstract class Components {
             composer.endDefaults();
             // Bits 1-9 and padding's bits 13-15 already match Button's slots. Content moves from
             // bits 16-18 to 25-27 via << 9. 0xc00000 fills pressEffect's group because true is
-            // passed. Colors' slot is zeroed, and defaults 64 leave border to Button.
+            // passed. ButtonColors' slot is zeroed, and defaults 64 leave border to Button.
             Button(onClick, currentModifier, enabled, currentColors, currentPadding, RoundedCornerShapeKt.CircleShape, null, true, content, composer,
                     flags & 0xe | 0xc00000 | flags & 0x70 | flags & 0x380 | 0xe000 & flags | flags << 9 & 0xe000000, 64);
         } else {

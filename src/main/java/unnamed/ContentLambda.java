@@ -1,5 +1,10 @@
 package unnamed;
-import kotlin.collections.CollectionsKt;
+
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.foundation.BackgroundKt;import kotlin.collections.CollectionsKt;
 
 import androidx.activity.compose.ManagedActivityResultLauncher;
 
@@ -167,11 +172,11 @@ public final class ContentLambda implements cf0 {
                         TextKt.Text("\u5bfc\u51fa\u3001\u5bfc\u5165\u4f7f\u7528 JSON \u6587\u4ef6\uff1b\u517c\u5bb9\u7f51\u9875\u7248\u5bfc\u51fa\u7684\u672c\u5730\u6570\u636e\u683c\u5f0f\u3002",
                                 null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0,
                                 16378);
-                        qc arrangement = new ArrangementSpec(2);
+                        ArrangementSpec arrangement = new ArrangementSpec(2);
                         MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new SpacedAligned(8.0F, true, arrangement), Alignment.Top, composer, 6);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier rowModifier = jg2.Q(composer, modifier);
+                        Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                         // Node emission order: start the node, then either create it with
                         // nodeFactory (composer.getInserting() true) or reuse it (i0). After that come the
                         // measure policy, locals, composite key and modifier, and p(true) closes
@@ -425,8 +430,7 @@ public final class ContentLambda implements cf0 {
                         // with color m at factor 0.45, and padding of 18 by 14.
                         Modifier clipped = il2.s(zm0.x(modifier, 8.0F, shape), shape);
                         ProvidableCompositionLocal colorsKey = ColorSchemeKt.LocalColorScheme;
-                        Modifier padded = wy.H(xq0.h(v31.k(clipped, ((ColorScheme) composer.consume(colorsKey)).surfaceVariant, wy.i), 1.0F, tp.b(((ColorScheme) composer.consume(colorsKey)).outline, 0.45F),
-                                shape), 18.0F, 14.0F);
+                        Modifier padded = PaddingKt.padding(BorderKt.border(BackgroundKt.background(clipped, ((ColorScheme) composer.consume(colorsKey)).surfaceVariant, RectangleShapeKt.RectangleShape), 1.0F, tp.b(((ColorScheme) composer.consume(colorsKey)).outline, 0.45F), shape), 18.0F, 14.0F);
                         Object semantics = composer.rememberedValue();
                         // The semantics block is created once and never rebuilt.
                         if (semantics == empty) {
@@ -437,7 +441,7 @@ public final class ContentLambda implements cf0 {
                         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier nodeModifier = jg2.Q(composer, boxModifier);
+                        Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, boxModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);

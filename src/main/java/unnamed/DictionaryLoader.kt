@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -122,7 +122,7 @@ class DictionaryLoader : SuspendLambda, Function2<CoroutineScope, Continuation<A
                             }
                             fetched as Dictionary?
                         } catch (e: Throwable) {
-                            Failure(e)
+                            Result.Failure(e)
                         }
                     }
 
@@ -133,7 +133,7 @@ class DictionaryLoader : SuspendLambda, Function2<CoroutineScope, Continuation<A
                             ResultUtils.throwOnFailure(result)
                             result as Dictionary?
                         } catch (e: Throwable) {
-                            Failure(e)
+                            Result.Failure(e)
                         }
                     }
 
@@ -144,7 +144,7 @@ class DictionaryLoader : SuspendLambda, Function2<CoroutineScope, Continuation<A
                 }
 
                 // A null `Dictionary` counts as success and is written as null.
-                if (dictReceived !is Failure) {
+                if (dictReceived !is Result.Failure) {
                     val dictResult = dictReceived as Dictionary?
                     while(true) {
                         val x7 = uiState.value
@@ -201,7 +201,7 @@ class DictionaryLoader : SuspendLambda, Function2<CoroutineScope, Continuation<A
                             }
                             fetched as List<*>?
                         } catch (e2: Throwable) {
-                            Failure(e2)
+                            Result.Failure(e2)
                         }
                     }
 
@@ -210,7 +210,7 @@ class DictionaryLoader : SuspendLambda, Function2<CoroutineScope, Continuation<A
                             ResultUtils.throwOnFailure(result)
                             result as List<*>?
                         } catch (e2: Throwable) {
-                            Failure(e2)
+                            Result.Failure(e2)
                         }
                     }
 
@@ -220,7 +220,7 @@ class DictionaryLoader : SuspendLambda, Function2<CoroutineScope, Continuation<A
                     }
                 }
 
-                if (previouslyCached !is Failure) {
+                if (previouslyCached !is Result.Failure) {
                   val list = previouslyCached as List<*>?
                   while(true) {
                       val x5 = uiState.value
@@ -273,7 +273,7 @@ class DictionaryLoader : SuspendLambda, Function2<CoroutineScope, Continuation<A
                     }
                     fetched as List<*>?
                 } catch (e3: Throwable) {
-                    Failure(e3)
+                    Result.Failure(e3)
                 }
             }
 
@@ -282,7 +282,7 @@ class DictionaryLoader : SuspendLambda, Function2<CoroutineScope, Continuation<A
                     ResultUtils.throwOnFailure(result)
                     result as List<*>?
                 } catch (e3: Throwable) {
-                    Failure(e3)
+                    Result.Failure(e3)
                 }
             }
 
@@ -294,7 +294,7 @@ class DictionaryLoader : SuspendLambda, Function2<CoroutineScope, Continuation<A
         }
 
         // A null list also counts as success.
-        if (logicQueryFromLookup !is Failure) {
+        if (logicQueryFromLookup !is Result.Failure) {
             val list = logicQueryFromLookup as List<*>?
             while (true) {
                 val value3 = uiState.value

@@ -338,11 +338,11 @@ public final class DispatchTask implements Function0 {
                 case 17: {
                     UserRepository userRepository = (UserRepository) owner;
                     State state = (State) obj;
-                    TtsEngine engine = ((UiState) state.getValue()).settings.api.provider;
+                    TtsEngine engine = ((SettingsUiState) state.getValue()).content.api.provider;
                     TtsEngine youdao = TtsEngine.YOUDAO;
                     // The sample text depends on which engine is selected in the UI state.
                     String text = engine == youdao ? "pronunciation" : "Hello, this is a pronunciation test.";
-                    TtsEngine selectedEngine = ((UiState) state.getValue()).settings.api.provider;
+                    TtsEngine selectedEngine = ((SettingsUiState) state.getValue()).content.api.provider;
                     TtsEngine device = TtsEngine.DEVICE;
                     // The UI state picks the device path. Otherwise the player's own config
                     // decides, which can still choose the device.
@@ -382,7 +382,7 @@ public final class DispatchTask implements Function0 {
                     return unit;
                 }
                 case 19: {
-                    SpeechConfig translationConfig = SpeechConfig.copy(((UiState) ((State) obj).getValue()).settings.api, null, null, "", 3);
+                    SpeechConfig translationConfig = SpeechConfig.copy(((SettingsUiState) ((State) obj).getValue()).content.api, null, null, "", 3);
                     ((RepositoryHost) owner).updateConfig(translationConfig);
                     return unit;
                 }

@@ -1,5 +1,8 @@
 package unnamed;
-import kotlin.collections.CollectionsKt;
+
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;import kotlin.collections.CollectionsKt;
 
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;import kotlin.jvm.internal.Intrinsics;
@@ -129,7 +132,7 @@ public final class FeedbackPageContent implements cf0 {
             MeasurePolicy of = ColumnKt.columnMeasurePolicy(new SpacedAligned(12.0F, true, new ArrangementSpec(2)), Alignment.Start, composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
-            Modifier modifierWithKey = jg2.Q(composer, r);
+            Modifier modifierWithKey = ComposedModifierKt.materializeModifier(composer, r);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Constructor);
@@ -148,7 +151,7 @@ public final class FeedbackPageContent implements cf0 {
             String str3 = (String) e71Var.getValue();
             Modifier.Companion scrollSettings = Modifier.Companion;
             // 反馈文本输入框。
-            Modifier inputModifier = v31.v(v31.o(scrollSettings, 1.0F), 160.0F, 0.0F, 2);
+            Modifier inputModifier = SizeKt.heightIn(SizeKt.fillMaxWidth(scrollSettings, 1.0F), 160.0F, Float.NaN);
             // Typing is blocked while loading or once the limit is reached.
             boolean inputEnabled = !zn.f(loading) && !zn.e(limitReached);
             boolean inputChanged = composer.changed(e71Var) | composer.changed(feedbackSent);
@@ -202,7 +205,7 @@ public final class FeedbackPageContent implements cf0 {
             // Submitting needs all of these: not loading, limit not reached, a signed-in user, and
             // u12.T false for mode's text.
             boolean z = !((Boolean) loading.getValue()).booleanValue() && !zn.e(limitReached) && authUiState != null && authUiState.loggedIn && !StringsKt.isBlank((String) e71Var.getValue());
-            Modifier o = v31.o(scrollSettings, 1.0F);
+            Modifier o = SizeKt.fillMaxWidth(scrollSettings, 1.0F);
             CoroutineScope coroutineScope = navigator;
             // loading, navigationAction and attachments are not checked, so a stored handler keeps
             // the instances it was built with.
@@ -229,12 +232,12 @@ public final class FeedbackPageContent implements cf0 {
             // FeedbackPageContentMode.
             MutableState e71Var = (MutableState) formState;
             MutableState e71Var2 = (MutableState) callbacks;
-            Modifier w = v31.o(Modifier.Companion, 1.0F);
+            Modifier w = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             Alignment.Vertical alignment = Alignment.CenterVertically;
             MeasurePolicy layout = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.End, alignment, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
-            Modifier modifierWithKey = jg2.Q(composer, w);
+            Modifier modifierWithKey = ComposedModifierKt.materializeModifier(composer, w);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Constructor);
@@ -247,7 +250,7 @@ public final class FeedbackPageContent implements cf0 {
             ResultUtils.set(ComposeUiNode.SetCompositeKeyHash, composer, valueOf);
             ResultUtils.reconcile(composer);
             ResultUtils.set(ComposeUiNode.SetModifier, composer, modifierWithKey);
-            zn.o(v31.H(Modifier.Companion, 38.0F), composer, 54);
+            zn.o(SizeKt.size(Modifier.Companion, 38.0F), composer, 54);
             MutableState modeState = this.mode;
             String str = (String) modeState.getValue();
             int hashCode2 = str.hashCode();
@@ -268,7 +271,7 @@ public final class FeedbackPageContent implements cf0 {
                 str2 = "学习时长榜";
             }
             TextStyle typography = ((Typography) composer.consume(TypographyKt.LocalTypography)).headlineSmall;
-            TextKt.Text(str2, wy.K(Modifier.Companion, 10.0F, 0.0F, 0.0F, 0.0F, 14).c(new LayoutWeightElement(1.0F, true)), 0L, 0L, FontWeight.Bold, null, 0L, 0L, 0, false, 0, 0, typography, composer, 24576, 0, 12268);
+            TextKt.Text(str2, PaddingKt.padding(Modifier.Companion, 10.0F, 0.0F, 0.0F, 0.0F).c(new LayoutWeightElement(1.0F, true)), 0L, 0L, FontWeight.Bold, null, 0L, 0L, 0, false, 0, 0, typography, composer, 24576, 0, 12268);
             CoroutineScope coroutineScope = navigator;
             // The mode handler is rebuilt when the scope, repository, mode or feedbackSent
             // changes. The other fields stay as they were when it was built.
@@ -288,7 +291,7 @@ public final class FeedbackPageContent implements cf0 {
             // Unlike the title, "answers" has no subtitle of its own and shares the default line.
             String subtitle = Intrinsics.areEqual(str4, "spark") ? "按个人连续学习天数排名 · 前100名" : Intrinsics.areEqual(str4, "inferno") ? "按烈狱试炼通过次数排名 · 前100名" : "和所有学习者一起坚持 · 前100名";
             long color = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant;
-            TextKt.Text(subtitle, wy.K(Modifier.Companion, 0.0F, 8.0F, 0.0F, 0.0F, 13), color, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 48, 0, 16376);
+            TextKt.Text(subtitle, PaddingKt.padding(Modifier.Companion, 0.0F, 8.0F, 0.0F, 0.0F), color, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 48, 0, 16376);
             return Unit.INSTANCE;
         }
         composer.skipToGroupEnd();

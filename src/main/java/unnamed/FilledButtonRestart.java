@@ -1,5 +1,6 @@
 package unnamed;
-import androidx.compose.runtime.Composer;
+
+import androidx.compose.material3.ButtonColors;import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -21,13 +22,13 @@ public final class FilledButtonRestart implements Function2 {
     public final Modifier modifier;
     public final boolean enabled;
     public final Shape shape;
-    public final Colors colors;
+    public final ButtonColors colors;
     public final PaddingValues padding;
     public final Function3 content;
     public final int changed;
     public final int defaults;
 
-    public FilledButtonRestart(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, Colors colors, PaddingValues padding, Function3 content, int changed, int defaults) {
+    public FilledButtonRestart(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors, PaddingValues padding, Function3 content, int changed, int defaults) {
         this.kind = 0;
         this.onClick = onClick;
         this.modifier = modifier;

@@ -1,5 +1,10 @@
 package unnamed;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.ScrollState;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.ScrollKt;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 
 import androidx.compose.foundation.layout.ColumnKt;import kotlin.jvm.internal.Intrinsics;
@@ -45,7 +50,7 @@ import java.util.Map;
 public final class ImportSettingsScreen implements cf0 {
     public final UserRepository screenState;
     public final MutableState routeState;
-    public final ht1 scrollState;
+    public final ScrollState scrollState;
     public final sy actions;
     public final Function1 onSave;
     public final State uiState;
@@ -60,7 +65,7 @@ public final class ImportSettingsScreen implements cf0 {
     public final MutableState showDictionary;
     public final Function0 onAbout;
 
-    public ImportSettingsScreen(UserRepository screenState, MutableState routeState, ht1 scrollState, sy actions, Function1 onSave, State uiState,
+    public ImportSettingsScreen(UserRepository screenState, MutableState routeState, ScrollState scrollState, sy actions, Function1 onSave, State uiState,
             MutableState wordState, Function1 onWordClick, Function1 onExport, MutableState showDialog, MutableState speechState, Context context,
             ManagedActivityResultLauncher exportLauncher, ManagedActivityResultLauncher importLauncher, MutableState showDictionary, Function0 onAbout) {
         this.screenState = screenState;
@@ -160,12 +165,11 @@ public final class ImportSettingsScreen implements cf0 {
                             (Function0) remembered, null, composer, 0, 256);
                     composer.endReplaceGroup();
                 }
-                Modifier modifier = wy.G(wy.K(qe2.S(v31.o, this.scrollState, true), 0.0F, 0.0F, 0.0F,
-                        ((BottomInset) composer.consume(BottomInset.Local)).bottom, 7), 16.0F);
+                Modifier modifier = PaddingKt.padding(PaddingKt.padding(ScrollKt.verticalScroll(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), this.scrollState, true), 0.0F, 0.0F, 0.0F, ((BottomInset) composer.consume(BottomInset.Local)).bottom), 16.0F);
                 MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new SpacedAligned(20.0F, true, new ArrangementSpec(2)), Alignment.Start, composer, 6);
                 int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                Modifier materializedModifier = jg2.Q(composer, modifier);
+                Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                 // Y, then k when composer.getInserting() is set or i0 otherwise, must come before the hp0
                 // setters. p(true) further down closes this node.
                 composer.startReusableNode();

@@ -1,13 +1,16 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 
 public final class InvokeSuspendContinuation extends ContinuationImpl {
    public SuspendHost owner;
-   public SuspendFunction2 suspendLambda;
-   public ScopeHolder scopeHolder;
-   public ExecutionContext context;
+   public Function2 suspendLambda;
+   public CoroutineScope scopeHolder;
+   public CoroutineContext context;
    public Object result;
    public int label;
    public final SuspendHost host;

@@ -3,13 +3,14 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
  * Kind 0 composes a small button that resets the lookup. Any other kind stores a new range and
  * resets the query state.
  */
-public final class LookupCallbacks implements TwoArgFunction {
+public final class LookupCallbacks implements Function2 {
     public final MutableState query;
     public final MutableState resolvedQuery;
     public final MutableState startIndex;

@@ -1,4 +1,7 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package unnamed
+
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 import androidx.lifecycle.Lifecycle
 
@@ -22,7 +25,7 @@ import org.json.JSONObject
  * suspension in state0 to state3 and records where to resume in label. captured holds the value
  * fixed at construction.
  */
-class MultiStateCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
+class MultiStateCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     /**
      * Resume point of the current body, where 0 means not started. Every body rejects a label it
@@ -597,8 +600,8 @@ class MultiStateCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                             val value = uiState.getValue()
                         } while (!uiState.compareAndSet(
                                 value,
-                                SyncUiState.copyDefault(
-                                    value as SyncUiState, false, null, true, false, null, false, null,
+                                AuthUiState.copy(
+                                    value as AuthUiState, false, null, true, false, null, false, null,
                                     null, false, null, null, false, null, 0L, 0L, 32763
                                 )
                             )
@@ -639,7 +642,7 @@ class MultiStateCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                         val uiState = controller.state
                         do {
                             val value = uiState.getValue()
-                            val current = value as SyncUiState
+                            val current = value as AuthUiState
                             // When the exception has no message, a fixed fallback text is used.
                             var message = caught.message
                             if (message == null) {
@@ -647,7 +650,7 @@ class MultiStateCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                             }
                         } while (!uiState.compareAndSet(
                                 value,
-                                SyncUiState.copyDefault(
+                                AuthUiState.copy(
                                     current, false, null, false, false, null, false, null, message,
                                     false, null, null, false, null, 0L, 0L, 32639
                                 )
@@ -666,8 +669,8 @@ class MultiStateCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                         val value = uiState.getValue()
                     } while (!uiState.compareAndSet(
                             value,
-                            SyncUiState.copyDefault(
-                                value as SyncUiState, false, null, false, false, null, false, null, null,
+                            AuthUiState.copy(
+                                value as AuthUiState, false, null, false, false, null, false, null, null,
                                 false, null, null, false, null, 0L, 0L, 32763
                             )
                         )

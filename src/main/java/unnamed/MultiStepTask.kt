@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
+
 import android.os.Build
 import android.view.View
 import kotlinx.coroutines.withContext
@@ -25,9 +27,9 @@ class MultiStepTask(
                     current,
                     picker.copy(
                         items = d,
-                        entries = pagingState.entries,
-                        knownIds = picker.knownIds union pagingState.ids,
-                        knownKeys = picker.knownKeys union pagingState.entries.keys
+                        entries = pagingState.redo,
+                        knownIds = picker.knownIds union pagingState.favorites,
+                        knownKeys = picker.knownKeys union pagingState.redo.keys
                     )
                 )
             ) {
@@ -52,8 +54,8 @@ class MultiStepTask(
                 collector.downstream.send(value ?: Sentinels.NULL_VALUE)
             }
             3 -> {
-                val statement = target as Holder
-                statement.value = value
+                val statement = target as Ref.ObjectRef<Any?>
+                statement.element = value
                 // The value is stored before the throw, which ends collection after the first
                 // value in this branch.
                 throw CollectionStoppedException(this)

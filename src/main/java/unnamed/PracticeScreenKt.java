@@ -9,7 +9,12 @@
  * The shared constants feed the level labels, the preset totals and the quote style.
  */
 package unnamed;
-import kotlin.text.Charsets;
+import androidx.compose.foundation.ScrollState;
+
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.ScrollKt;import kotlin.text.Charsets;
 import kotlin.collections.CollectionsKt;
 
 import androidx.compose.foundation.layout.RowKt;
@@ -174,11 +179,11 @@ public abstract class PracticeScreenKt {
         // 0x13 covers bit 0, label's low bit and value's low bit; 18 (2 + 16) means both slots
         // hold their low values and the row is skipped.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Modifier rowModifier = v31.o(Modifier.Companion, 1.0F);
+            Modifier rowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.SpaceEvenly, Alignment.Top, composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = jg2.Q(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             // Y() opens a node group that the later p(true) closes. When S is set the node comes
             // from k(ComposeUiNode.Constructor), otherwise i0() is called, and the four hp0.C updates follow in the
             // same order used by every layout block in this file.
@@ -237,7 +242,7 @@ public abstract class PracticeScreenKt {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, start, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = jg2.Q(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Constructor);
@@ -329,7 +334,7 @@ public abstract class PracticeScreenKt {
                 composer.updateRememberedValue(styleValue);
             }
             TextStyle quoteStyle = (TextStyle) styleValue;
-            v31.a(wy.H(v31.o(Modifier.Companion, 1.0F), 4.0F, 2.0F), null,
+            v31.a(PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 4.0F, 2.0F), null,
                     ComposableLambdaKt.rememberComposableLambda(1422211310, true, new MascotQuoteContent(lines, quoteStyle, density, imageRes, measurer), composer, 0),
                     composer, 3078, 6);
         } else {
@@ -398,12 +403,11 @@ public abstract class PracticeScreenKt {
                 composer.updateRememberedValue(textValue);
             }
             MutableState customTotalText = (MutableState) textValue;
-            Modifier columnModifier = wy.G(wy.K(qe2.S(v31.o, qe2.N(composer), true), 0.0F, 0.0F, 0.0F,
-                    ((BottomInset) composer.consume(BottomInset.Local)).bottom, 7), 16.0F);
+            Modifier columnModifier = PaddingKt.padding(PaddingKt.padding(ScrollKt.verticalScroll(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), ScrollKt.rememberScrollState(composer), true), 0.0F, 0.0F, 0.0F, ((BottomInset) composer.consume(BottomInset.Local)).bottom), 16.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedAligned(16.0F, true, new ArrangementSpec(2)), Alignment.Start, composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = jg2.Q(composer, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 nodeFactory = ComposeUiNode.Constructor;
@@ -567,11 +571,11 @@ public abstract class PracticeScreenKt {
                 composer.endReplaceGroup();
             }
             // A full-width box that holds only the dated section title.
-            Modifier boxModifier = v31.o(Modifier.Companion, 1.0F);
+            Modifier boxModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = jg2.Q(composer, boxModifier);
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -692,8 +696,8 @@ public abstract class PracticeScreenKt {
             if (challenge == null || !state.challengeReady && state.challengeResult == null) {
                 showChallenge = false;
             }
-            ht1 listScroll = qe2.N(composer);
-            ht1 pageScroll = qe2.N(composer);
+            ScrollState listScroll = ScrollKt.rememberScrollState(composer);
+            ScrollState pageScroll = ScrollKt.rememberScrollState(composer);
             Object[] noInputs = new Object[0];
             // The factory objects are created only when their slot is empty, so vo0.C receives the
             // same instance on every pass.
@@ -734,7 +738,7 @@ public abstract class PracticeScreenKt {
                 composer.updateRememberedValue(effect);
             }
             EffectsKt.LaunchedEffect(questionId, (Function2) effect, composer, 0);
-            v31.a(v31.o, null,
+            v31.a(Modifier.Companion, null,
                     ComposableLambdaKt.rememberComposableLambda(1857431138, true, new PracticeLayoutContent(question, state, revealedState, pageScroll, listScroll, pendingState,
                             challenge, onChallengeBack, onChallengeAccept, repository, onOptionSelected, onRestart,
                             onSettingChanged, onSkip, onNext, showChallenge, activeBack, onExit, onAction, onRetry), composer, 0), composer, 3078, 6);
@@ -958,12 +962,12 @@ public abstract class PracticeScreenKt {
         int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changedInstance(onAction) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier.Companion companion = Modifier.Companion;
-            Modifier rowModifier = v31.o(companion, 1.0F);
+            Modifier rowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             Alignment.Vertical centerVertically = Alignment.CenterVertically;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.SpaceEvenly, centerVertically, composer, 54);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = jg2.Q(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 nodeFactory = ComposeUiNode.Constructor;
@@ -984,7 +988,7 @@ public abstract class PracticeScreenKt {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, Alignment.Start, composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = jg2.Q(composer, companion);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -1075,7 +1079,7 @@ public abstract class PracticeScreenKt {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, Alignment.Start, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = jg2.Q(composer, Modifier.Companion);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Constructor);
@@ -1191,12 +1195,11 @@ public abstract class PracticeScreenKt {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             boolean succeeded = Intrinsics.areEqual(state.trialStatus, "succeeded");
             // Same column modifier and 16-unit spaced arrangement as PracticeScreen.
-            Modifier columnModifier = wy.G(wy.K(qe2.S(v31.o, qe2.N(composer), true), 0.0F, 0.0F, 0.0F,
-                    ((BottomInset) composer.consume(BottomInset.Local)).bottom, 7), 16.0F);
+            Modifier columnModifier = PaddingKt.padding(PaddingKt.padding(ScrollKt.verticalScroll(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), ScrollKt.rememberScrollState(composer), true), 0.0F, 0.0F, 0.0F, ((BottomInset) composer.consume(BottomInset.Local)).bottom), 16.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedAligned(16.0F, true, new ArrangementSpec(2)), Alignment.Start, composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = jg2.Q(composer, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Constructor);

@@ -123,7 +123,7 @@ public final class QuizQuestionContent implements Function3 {
             // Header row. Its weights of 1.2, 0.8 and 2.0 match the cells of every data row so the
             // columns line up.
             Modifier headerModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-            LayoutModifier headerPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 6);
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 6);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
@@ -168,7 +168,7 @@ public final class QuizQuestionContent implements Function3 {
                     DividerKt.HorizontalDivider(null, 0.0F, 0L, composer, 0, 7);
                     Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                     Alignment.Vertical optionAlignment = Alignment.CenterVertically;
-                    LayoutModifier rowPolicy = RowKt.rowMeasurePolicy(new SpacedAligned(6.0F, true, new ArrangementSpec(2)), optionAlignment, composer, 54);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedAligned(6.0F, true, new ArrangementSpec(2)), optionAlignment, composer, 54);
                     int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -263,7 +263,7 @@ public final class QuizQuestionContent implements Function3 {
             Components.OutlinedButton(this.header, modifier, false, null, null, null, null, headerContent, composer, 12582960, 124);
             // The footer row uses the same node pattern as the header row.
             Modifier footerModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-            LayoutModifier footerPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 6);
+            MeasurePolicy footerPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 6);
             int footerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
             Modifier footerMaterialized = ComposedModifierKt.materializeModifier(composer, footerModifier);

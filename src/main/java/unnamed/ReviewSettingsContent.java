@@ -1,5 +1,6 @@
 package unnamed;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import androidx.compose.foundation.layout.SizeKt;import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScope;
@@ -154,7 +155,7 @@ public final class ReviewSettingsContent implements cf0 {
                             onValueChange = new ValueChangeAction(4, this.session, label);
                             composer.updateRememberedValue(onValueChange);
                         }
-                        OutlinedTextFieldKt.OutlinedTextField(text, (Function1) onValueChange, v31.o(Modifier.Companion, 1.0f), false, StateFactory.customCountFieldLabel, null, null, null, null, true, null, composer, 196992, 6, 7128);
+                        OutlinedTextFieldKt.OutlinedTextField(text, (Function1) onValueChange, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), false, StateFactory.customCountFieldLabel, null, null, null, null, true, null, composer, 196992, 6, 7128);
                         composer.endReplaceGroup();
                     }
                     else {
@@ -188,7 +189,7 @@ public final class ReviewSettingsContent implements cf0 {
                     // Start stays enabled outside favorites mode; in favorites mode it needs at
                     // least one eligible word.
                     final boolean startEnabled = !favoritesOnly || favoriteEligible > 0;
-                    final Modifier startWidth = v31.o(Modifier.Companion, 1.0f);
+                    final Modifier startWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     ne.a((Function0) startFunction, startWidth, startEnabled, null, null, null, StateFactory.startButtonLabel, composer, 1572912, 56);
                     // Shown exactly when Start is disabled. The message depends on whether
                     // favorites are empty or merely have none eligible.
@@ -203,7 +204,7 @@ public final class ReviewSettingsContent implements cf0 {
                             onEmptyScopeClick = new ScopeAction(1, practiceUiState, this.session);
                             composer.updateRememberedValue(onEmptyScopeClick);
                         }
-                        ne.g((Function0) onEmptyScopeClick, v31.o(Modifier.Companion, 1.0f), false, null, null, null, null, StateFactory.emptyFavoritesButtonLabel, composer, 12582960, 124);
+                        ne.g((Function0) onEmptyScopeClick, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), false, null, null, null, null, StateFactory.emptyFavoritesButtonLabel, composer, 12582960, 124);
                         composer.endReplaceGroup();
                     }
                     else {
@@ -227,7 +228,7 @@ public final class ReviewSettingsContent implements cf0 {
                         }
                         final FunctionReferenceImpl startFavoritesFunction = (FunctionReferenceImpl) onStartFavorites;
                         final boolean favoritesEnabled = favoriteEligible > 0;
-                        final Modifier favoritesWidth = v31.o(Modifier.Companion, 1.0f);
+                        final Modifier favoritesWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                         ne.g((Function0) startFavoritesFunction, favoritesWidth, favoritesEnabled, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(2146689084, true, new StartButtonContent(practiceUiState, 1), composer, 0), composer, 12582960, 120);
                         // The note about skipped words appears only when favoriteOverLevel is
                         // positive.
@@ -252,7 +253,7 @@ public final class ReviewSettingsContent implements cf0 {
                             onStartDueReview = new SwitchTask(0, this.session, PracticeViewModel.class, "startDueReview", "startDueReview()V", 0, 0, 23);
                             composer.updateRememberedValue(onStartDueReview);
                         }
-                        ne.g((Function0) (FunctionReferenceImpl) onStartDueReview, v31.o(Modifier.Companion, 1.0f), false, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-580293260, true, new StartButtonContent(practiceUiState, 2), composer, 0), composer, 12582960, 124);
+                        ne.g((Function0) (FunctionReferenceImpl) onStartDueReview, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), false, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-580293260, true, new StartButtonContent(practiceUiState, 2), composer, 0), composer, 12582960, 124);
                         composer.endReplaceGroup();
                     }
                     else {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
@@ -44,11 +45,11 @@ public final class ScreenContent implements Function3 {
             // the composer may skip to the group end.
             if (currentComposer.shouldExecute((flags & 17) != 16, flags & 1)) {
                Modifier zero = FlowCollectorHelper.weight(Modifier.Companion, 1.0F);
-               LayoutModifier layoutFn = RowKt.rowMeasurePolicy(new SpacedAligned(8.0F, true, new ArrangementSpec(2)), Alignment.Top, currentComposer, 6);
+               MeasurePolicy layoutFn = RowKt.rowMeasurePolicy(new SpacedAligned(8.0F, true, new ArrangementSpec(2)), Alignment.Top, currentComposer, 6);
                int hash = Long.hashCode(currentComposer.getCompositeKeyHashCode());
                CompositionLocalMap config = currentComposer.getCurrentCompositionLocalMap();
                Modifier modifier = ComposedModifierKt.materializeModifier(currentComposer, zero);
-               StudyStatsDefaults.DEFAULT.getClass();
+               RowScope.Instance.getClass();
                // A node is created only while inserting. On recomposition the existing node is
                // reused, and the set calls below overwrite its properties.
                currentComposer.startReusableNode();
@@ -121,11 +122,11 @@ public final class ScreenContent implements Function3 {
             contentScope.getClass();
             if (currentComposer.shouldExecute((flags & 17) != 16, flags & 1)) {
                Modifier zero = FlowCollectorHelper.weight(Modifier.Companion, 1.0F);
-               LayoutModifier layoutFn = RowKt.rowMeasurePolicy(new SpacedAligned(8.0F, true, new ArrangementSpec(2)), Alignment.Top, currentComposer, 6);
+               MeasurePolicy layoutFn = RowKt.rowMeasurePolicy(new SpacedAligned(8.0F, true, new ArrangementSpec(2)), Alignment.Top, currentComposer, 6);
                int hash = Long.hashCode(currentComposer.getCompositeKeyHashCode());
                CompositionLocalMap config = currentComposer.getCurrentCompositionLocalMap();
                Modifier modifier = ComposedModifierKt.materializeModifier(currentComposer, zero);
-               StudyStatsDefaults.DEFAULT.getClass();
+               RowScope.Instance.getClass();
                currentComposer.startReusableNode();
                if (currentComposer.getInserting()) {
                   currentComposer.createNode(ComposeUiNode.Constructor);

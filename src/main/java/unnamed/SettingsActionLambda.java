@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.material3.TextKt;
@@ -192,7 +196,7 @@ public final class SettingsActionLambda implements cf0 {
                 // example, changed 16 with f false becomes 18 and skips. With f true it becomes
                 // 20, and 20 & 19 is 16, so it emits.
                 if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
-                    xj.a(v31.k(v31.t(v31.o(wy.I(Modifier.Companion, 0.0f, gv.g, 1), 1.0f), gv.f), entry.c, wy.i), composer, 0);
+                    xj.a(BackgroundKt.background(SizeKt.height(SizeKt.fillMaxWidth(PaddingKt.padding(Modifier.Companion, 0.0F, gv.g), 1.0f), gv.f), entry.c, RectangleShapeKt.RectangleShape), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

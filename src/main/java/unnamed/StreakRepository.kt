@@ -115,7 +115,7 @@ class StreakRepository(private val context: Context, private val stateStore: Met
         // Drains the pending time events in batches until none are left. Each pass must remove at
         // least one event, or it throws at the else branch below instead of looping forever.
         while (true) {
-            val events = JSONObject(stateStore.ensureSyncData()).optJSONArray("streakTimeEvents") ?: JSONArray()
+            val events = JSONObject(stateStore.getStatsJson()).optJSONArray("streakTimeEvents") ?: JSONArray()
             if (events.length() == 0) break
             val valid = JSONArray()
             val confirmed = mutableSetOf<String>()
@@ -164,7 +164,7 @@ class StreakRepository(private val context: Context, private val stateStore: Met
     fun refresh() { if (refreshing.compareAndSet(false, true)) scope.launch { sync() } }
 
     fun updateStreakState() {
-        val data = JSONObject(stateStore.ensureSyncData())
+        val data = JSONObject(stateStore.getStatsJson())
         val day = StudyDay.today()
         val local = data.optJSONObject("days") ?: JSONObject()
         // Without a streakDays object, one is derived from each local day's asked count.

@@ -57,7 +57,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
             case 0:
                 return new SuspendTask((Context) obj2, continuation, 0);
             case 1:
-                return new SuspendTask((SelectionSnapshot) obj2, continuation, 1);
+                return new SuspendTask((ProgressSnapshot) obj2, continuation, 1);
             case 2:
                 return new SuspendTask((PickerViewModel) obj2, continuation, 2);
             case 3:
@@ -167,11 +167,11 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 }
                 case 1:
                     ResultKt.throwOnFailure(obj);
-                    return CollectionsKt.sortedWith((Iterable) ((SelectionSnapshot) this.target).items, SortOrders.DEFAULT);
+                    return CollectionsKt.sortedWith((Iterable) ((ProgressSnapshot) this.target).favorites, SortOrders.DEFAULT);
                 case 2: {
                     ResultKt.throwOnFailure(obj);
                     PickerViewModel viewModel = (PickerViewModel) this.target;
-                    SelectionSnapshot snapshot = (SelectionSnapshot) viewModel.repository.selection.state.getValue();
+                    ProgressSnapshot snapshot = (ProgressSnapshot) viewModel.repository.selection.state.getValue();
                     MutableStateFlow mutableStateFlow = viewModel.uiState;
                     Object value;
                     PickerState pickerState;
@@ -182,10 +182,10 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                         value = mutableStateFlow.getValue();
                         pickerState = (PickerState) value;
                     } while (!mutableStateFlow.compareAndSet(value,
-                            PickerState.copy(pickerState, CollectionsKt.sortedWith((Iterable) snapshot.items, SortOrders.DEFAULT),
-                                    snapshot.labels, false,
-                                    CollectionOps.intersect((Iterable) pickerState.selectedItems, (Iterable) snapshot.items),
-                                    CollectionOps.intersect((Iterable) pickerState.selectedKeys, (Iterable) snapshot.labels.keySet()),
+                            PickerState.copy(pickerState, CollectionsKt.sortedWith((Iterable) snapshot.favorites, SortOrders.DEFAULT),
+                                    snapshot.redo, false,
+                                    CollectionOps.intersect((Iterable) pickerState.selectedItems, (Iterable) snapshot.favorites),
+                                    CollectionOps.intersect((Iterable) pickerState.selectedKeys, (Iterable) snapshot.redo.keySet()),
                                     4)));
                     return Unit.INSTANCE;
                 }

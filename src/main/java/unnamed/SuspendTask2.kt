@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package unnamed
 
 import androidx.lifecycle.Lifecycle
@@ -20,7 +20,7 @@ import java.util.regex.Pattern
 import org.json.JSONObject
 
 // Coroutine body shared by several suspending lambdas; [kind] selects which one runs.
-class SuspendTask2 : SuspendLambda, TwoArgFunction {
+class SuspendTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * Resume point of the state machine: 0 on first entry, 1 or 2 after a suspension; any other
      * value ends in the illegalState call.
@@ -52,7 +52,7 @@ class SuspendTask2 : SuspendLambda, TwoArgFunction {
         auxiliary = picking
     }
 
-    constructor(target: Any?, block: SuspendBlock, completion: Continuation<Any?>?, kind: Int) : super(2, completion) {
+    constructor(target: Any?, block: Function1<Any?, Any?>, completion: Continuation<Any?>?, kind: Int) : super(2, completion) {
         this.kind = kind
         firstArg = target
         secondArg = block
@@ -125,13 +125,13 @@ class SuspendTask2 : SuspendLambda, TwoArgFunction {
             )
 
             3 -> {
-                val task = SuspendTask2(firstArg, secondArg as SuspendBlock, completion, 3)
+                val task = SuspendTask2(firstArg, secondArg as Function1<Any?, Any?>, completion, 3)
                 task.auxiliary = value
                 task
             }
 
             4 -> {
-                val task = SuspendTask2(firstArg, secondArg as SuspendBlock, completion, 4)
+                val task = SuspendTask2(firstArg, secondArg as Function1<Any?, Any?>, completion, 4)
                 task.auxiliary = value
                 task
             }
@@ -383,14 +383,14 @@ class SuspendTask2 : SuspendLambda, TwoArgFunction {
                 var mutex = firstArg as PriorityMutex
                 val lock: Mutex
                 val mutator: PriorityMutator
-                var block: SuspendBlock? = null
+                var block: Function1<Any?, Any?>? = null
                 if (label == 2) {
                     mutex = secondary as PriorityMutex
                     lock = primary as Mutex
                     mutator = auxiliary as PriorityMutator
                 } else if (label == 1) {
                     mutex = extra as PriorityMutex
-                    block = secondary as SuspendBlock
+                    block = secondary as Function1<Any?, Any?>
                     lock = primary as Mutex
                     mutator = auxiliary as PriorityMutator
                     ResultUtils.throwOnFailure(result)
@@ -402,7 +402,7 @@ class SuspendTask2 : SuspendLambda, TwoArgFunction {
                     mutator = PriorityMutator(MutationPriority.Default, job)
                     PriorityMutex.tryMutate(mutex, mutator)
                     val mutexLock = mutex.mutex
-                    block = secondArg as SuspendBlock
+                    block = secondArg as Function1<Any?, Any?>
                     auxiliary = mutator
                     primary = mutexLock
                     secondary = block
@@ -464,7 +464,7 @@ class SuspendTask2 : SuspendLambda, TwoArgFunction {
                 var mutex = firstArg as SimplePriorityMutex
                 val lock: Mutex
                 val mutator: SimpleMutator
-                var block: SuspendBlock? = null
+                var block: Function1<Any?, Any?>? = null
                 if (label == 0) {
                     ResultUtils.throwOnFailure(result)
                     val job = (auxiliary as CoroutineScope).coroutineContext.get(ContextKeys.JOB) as Job
@@ -494,7 +494,7 @@ class SuspendTask2 : SuspendLambda, TwoArgFunction {
                         } while (holder.get() === previous)
                     }
                     val mutexLock = mutex.mutex
-                    block = secondArg as SuspendBlock
+                    block = secondArg as Function1<Any?, Any?>
                     auxiliary = mutator
                     primary = mutexLock
                     secondary = block
@@ -506,7 +506,7 @@ class SuspendTask2 : SuspendLambda, TwoArgFunction {
                     lock = mutexLock
                 } else if (label == 1) {
                     mutex = extra as SimplePriorityMutex
-                    block = secondary as SuspendBlock
+                    block = secondary as Function1<Any?, Any?>
                     lock = primary as Mutex
                     mutator = auxiliary as SimpleMutator
                     ResultUtils.throwOnFailure(result)

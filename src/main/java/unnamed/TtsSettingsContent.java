@@ -1,5 +1,8 @@
 package unnamed;
-import kotlin.collections.CollectionsKt;
+
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.ClickableKt;import kotlin.collections.CollectionsKt;
 
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;import kotlin.jvm.internal.Intrinsics;
@@ -99,7 +102,7 @@ public final class TtsSettingsContent implements cf0 {
         // whole section is skipped and composer.skipToGroupEnd() runs instead.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier fullWidth = v31.o(modifierCompanion, 1.0F);
+            Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             boolean expandedChanged = composer.changed(expandedState);
             Object onToggle = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -114,7 +117,7 @@ public final class TtsSettingsContent implements cf0 {
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.SpaceEvenly, centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = jg2.Q(composer, headerModifier);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, headerModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 nodeFactory = ComposeUiNode.Constructor;
@@ -138,7 +141,7 @@ public final class TtsSettingsContent implements cf0 {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, Alignment.Start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = jg2.Q(composer, weight);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weight);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -183,7 +186,7 @@ public final class TtsSettingsContent implements cf0 {
                         onVoiceChange = new ValueCallback(18, model, settings);
                         composer.updateRememberedValue(onVoiceChange);
                     }
-                    OutlinedTextFieldKt.OutlinedTextField(voice, (Function1) onVoiceChange, v31.o(modifierCompanion, 1.0F), false, wq0.j, null, null, null, null, true, null, composer, 196992, 6,
+                    OutlinedTextFieldKt.OutlinedTextField(voice, (Function1) onVoiceChange, SizeKt.fillMaxWidth(modifierCompanion, 1.0F), false, wq0.j, null, null, null, null, true, null, composer, 196992, 6,
                             7128);
                     TextKt.Text("Edge TTS \u5e93\u5185\u7f6e\u4e8e\u5e94\u7528\uff0c\u76f4\u63a5\u8054\u7f51\u8fde\u63a5\u5fae\u8f6f\u8bed\u97f3\u670d\u52a1\uff0c\u65e0\u9700 API Key\u3002",
                             null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).bodySmall, composer, 6, 0, 12286);
@@ -242,7 +245,7 @@ public final class TtsSettingsContent implements cf0 {
                     onTest = new DispatchTask(17, repository, settings);
                     composer.updateRememberedValue(onTest);
                 }
-                ne.a((Function0) onTest, v31.o(modifierCompanion, 1.0F), false, null, null, null, ComposableLambdaKt.rememberComposableLambda(1530434134, true, new StateContent(settings, 2), composer, 0), composer,
+                ne.a((Function0) onTest, SizeKt.fillMaxWidth(modifierCompanion, 1.0F), false, null, null, null, ComposableLambdaKt.rememberComposableLambda(1530434134, true, new StateContent(settings, 2), composer, 0), composer,
                         1572912, 60);
                 // This test compares against DEVICE, but the branch above only singles out
                 // EDGE_TTS and YOUDAO. An engine value that is none of the three gets the system
@@ -294,7 +297,7 @@ public final class TtsSettingsContent implements cf0 {
                     // entry is dereferenced below without a null check, so every hit's entryId
                     // must resolve to an entry in the repository.
                     ItemEntry entry = repository.getItem(hit.entryId);
-                    Modifier fullWidth = v31.o(Modifier.Companion, 1.0F);
+                    Modifier fullWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     // The click action is rebuilt when navigator, compareViewModel or this
                     // particular hit changes. Otherwise the stored one is reused.
                     boolean clickChanged = composer.changed(navigator) | composer.changedInstance(compareViewModel) | composer.changedInstance(hit);
@@ -304,12 +307,12 @@ public final class TtsSettingsContent implements cf0 {
                         onClick = new TripleAction(navigator, compareViewModel, hit, 13);
                         composer.updateRememberedValue(onClick);
                     }
-                    Modifier clickableModifier = wy.n(fullWidth, false, null, null, (Function0) onClick, 15);
+                    Modifier clickableModifier = ClickableKt.clickable(fullWidth, true, null, null, (Function0) onClick);
                     Alignment.Vertical centerVertically = Alignment.CenterVertically;
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedAligned(8.0F, true, new ArrangementSpec(2)), centerVertically, composer, 54);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier rowModifier = jg2.Q(composer, clickableModifier);
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, clickableModifier);
                     composer.startReusableNode();
                     boolean inserting = composer.getInserting();
                     Function0 nodeFactory = ComposeUiNode.Constructor;
@@ -332,7 +335,7 @@ public final class TtsSettingsContent implements cf0 {
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, Alignment.Start, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = jg2.Q(composer, weight);
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weight);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -452,7 +455,7 @@ public final class TtsSettingsContent implements cf0 {
                             }
                             // Every button in this row is enabled only while ActionState.busy is
                             // false.
-                            ne.k((Function0) onClick, rowScope.a(v31.O(modifierCompanion, 104.0F, 0.0F, 2), 1.0F), !((ActionState) actionState.getValue()).busy, null, null,
+                            ne.k((Function0) onClick, rowScope.a(SizeKt.widthIn(modifierCompanion, 104.0F, Float.NaN), 1.0F), !((ActionState) actionState.getValue()).busy, null, null,
                                     StateFactory.emptyActionContent, composer, 196614, 24);
                             composer.endReplaceGroup();
                         } else {
@@ -462,14 +465,14 @@ public final class TtsSettingsContent implements cf0 {
                                 onFirstClick = new StateClickAction(secondFlag, 26);
                                 composer.updateRememberedValue(onFirstClick);
                             }
-                            ne.k((Function0) onFirstClick, rowScope.a(v31.O(modifierCompanion, 104.0F, 0.0F, 2), 1.0F), !((ActionState) actionState.getValue()).busy, null, null,
+                            ne.k((Function0) onFirstClick, rowScope.a(SizeKt.widthIn(modifierCompanion, 104.0F, Float.NaN), 1.0F), !((ActionState) actionState.getValue()).busy, null, null,
                                     StateFactory.primaryActionContent, composer, 196614, 24);
                             Object onSecondClick = composer.rememberedValue();
                             if (onSecondClick == empty) {
                                 onSecondClick = new StateClickAction(thirdFlag, 27);
                                 composer.updateRememberedValue(onSecondClick);
                             }
-                            ne.k((Function0) onSecondClick, rowScope.a(v31.O(modifierCompanion, 104.0F, 0.0F, 2), 1.0F), !((ActionState) actionState.getValue()).busy, null, null,
+                            ne.k((Function0) onSecondClick, rowScope.a(SizeKt.widthIn(modifierCompanion, 104.0F, Float.NaN), 1.0F), !((ActionState) actionState.getValue()).busy, null, null,
                                     StateFactory.secondaryActionContent, composer, 196614, 24);
                             composer.endReplaceGroup();
                         }
@@ -494,12 +497,12 @@ public final class TtsSettingsContent implements cf0 {
                         TextKt.Text("\u4e3b\u9898\u6a21\u5f0f", null, 0L, 0L, FontWeight.SemiBold, null, 0L, 0L, 0, false, 0, 0, titleStyle, composer,
                                 24582, 0, 12270);
                         Modifier.Companion modifierCompanion = Modifier.Companion;
-                        Modifier fullWidth = v31.o(modifierCompanion, 1.0F);
+                        Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                         Alignment.Horizontal centerHorizontally = Alignment.CenterHorizontally;
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedAligned(10.0F, true, new k2(centerHorizontally)), Alignment.CenterVertically, composer, 54);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier rowModifier = jg2.Q(composer, fullWidth);
+                        Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fullWidth);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(ComposeUiNode.Constructor);
@@ -763,7 +766,7 @@ public final class TtsSettingsContent implements cf0 {
                         TextStyle colorTitleStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).titleMedium;
                         TextKt.Text("\u4e3b\u9898\u8272\u5f69", null, 0L, 0L, FontWeight.SemiBold, null, 0L, 0L, 0, false, 0, 0, colorTitleStyle, composer,
                                 24582, 0, 12270);
-                        Modifier surfaceModifier = v31.o(modifierCompanion, 1.0F);
+                        Modifier surfaceModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                         RoundedCornerShape shape = qq1.b(26.0F);
                         long surfaceColor = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).surface;
                         Object onOpenColors = composer.rememberedValue();

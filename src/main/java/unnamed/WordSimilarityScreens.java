@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -120,11 +124,11 @@ public abstract class WordSimilarityScreens {
                 composer.updateRememberedValue(detailLambda);
             }
             EffectsKt.LaunchedEffect(wordId, otherWordId, showBandBoxed, (Function2) detailLambda, composer, 0);
-            Modifier modifier2 = wy.K(modifier, 0.0F, 0.0F, 0.0F, 120.0F, 7);
+            Modifier modifier2 = PaddingKt.padding(modifier, 0.0F, 0.0F, 0.0F, 120.0F);
             MeasurePolicy dVar2 = ColumnKt.columnMeasurePolicy(new SpacedAligned(16.0F, true, new ArrangementSpec(2)), Alignment.Start, composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap f = composer.getCurrentCompositionLocalMap();
-            Modifier modifier3 = jg2.Q(composer, modifier2);
+            Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, modifier2);
             js.i.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -320,11 +324,11 @@ public abstract class WordSimilarityScreens {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap f = composer.getCurrentCompositionLocalMap();
             Modifier.Companion base = Modifier.Companion;
-            Modifier modifier2 = jg2.Q(composer, base);
+            Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, base);
             js.i.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            ReuseKey constructor = ComposeUiNode.Constructor;
+            Function0 constructor = ComposeUiNode.Constructor;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -340,7 +344,7 @@ public abstract class WordSimilarityScreens {
             ResultUtils.reconcile(composer);
             Function2 setModifier = ComposeUiNode.SetModifier;
             ResultUtils.set(setModifier, composer, modifier2);
-            Modifier modifier3 = v31.o(base, 1.0F);
+            Modifier modifier3 = SizeKt.fillMaxWidth(base, 1.0F);
             boolean changed2 = composer.changed(expanded);
             Object rememberedValue2 = composer.rememberedValue();
             if (changed2 || rememberedValue2 == empty) {
@@ -349,12 +353,12 @@ public abstract class WordSimilarityScreens {
                 rememberedValue2 = new BatteryUsageSection(toggle, expanded, 0);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            Modifier modifier4 = wy.I(zh0.a(modifier3, null, (Function0) rememberedValue2, composer, 7), 0.0F, 8.0F, 1);
+            Modifier modifier4 = PaddingKt.padding(zh0.a(modifier3, null, (Function0) rememberedValue2, composer, 7), 0.0F, 8.0F);
             Alignment.Vertical centerVertically = Alignment.CenterVertically;
             MeasurePolicy dVar2 = RowKt.rowMeasurePolicy(new SpacedAligned(12.0F, true, new ArrangementSpec(2)), centerVertically, composer, 54);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap f2 = composer.getCurrentCompositionLocalMap();
-            Modifier modifier5 = jg2.Q(composer, modifier4);
+            Modifier modifier5 = ComposedModifierKt.materializeModifier(composer, modifier4);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -369,7 +373,7 @@ public abstract class WordSimilarityScreens {
             MeasurePolicy dQueue = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, start, composer, 0);
             int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap f3 = composer.getCurrentCompositionLocalMap();
-            Modifier modifier6 = jg2.Q(composer, weight);
+            Modifier modifier6 = ComposedModifierKt.materializeModifier(composer, weight);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -460,11 +464,11 @@ public abstract class WordSimilarityScreens {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap f = composer.getCurrentCompositionLocalMap();
             Modifier.Companion base = Modifier.Companion;
-            Modifier modifier2 = jg2.Q(composer, base);
+            Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, base);
             js.i.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            ReuseKey constructor = ComposeUiNode.Constructor;
+            Function0 constructor = ComposeUiNode.Constructor;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -507,7 +511,7 @@ public abstract class WordSimilarityScreens {
                 MeasurePolicy dVar4 = ColumnKt.columnMeasurePolicy(new SpacedAligned(2.0F, true, new ArrangementSpec(2)), start, composer, 6);
                 int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap f2 = composer.getCurrentCompositionLocalMap();
-                Modifier modifier3 = jg2.Q(composer, base);
+                Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, base);
                 js.i.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -634,7 +638,7 @@ public abstract class WordSimilarityScreens {
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap f = composer.getCurrentCompositionLocalMap();
                 Modifier.Companion base = Modifier.Companion;
-                Modifier modifier = jg2.Q(composer, base);
+                Modifier modifier = ComposedModifierKt.materializeModifier(composer, base);
                 js.i.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -701,7 +705,7 @@ public abstract class WordSimilarityScreens {
                 MeasurePolicy dVar = ColumnKt.columnMeasurePolicy(new SpacedAligned(4.0F, true, new ArrangementSpec(2)), Alignment.Start, composer, 6);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap f = composer.getCurrentCompositionLocalMap();
-                Modifier modifier = jg2.Q(composer, Modifier.Companion);
+                Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                 js.i.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -747,7 +751,7 @@ public abstract class WordSimilarityScreens {
                 MeasurePolicy dVar = ColumnKt.columnMeasurePolicy(new SpacedAligned(4.0F, true, new ArrangementSpec(2)), Alignment.Start, composer, 6);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap f = composer.getCurrentCompositionLocalMap();
-                Modifier modifier = jg2.Q(composer, Modifier.Companion);
+                Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                 js.i.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -967,11 +971,11 @@ public abstract class WordSimilarityScreens {
         if (composer.shouldExecute((changed & 0x93) != 146, changed & 1)) {
             cz1 spanStack = (cz1) composer.consume(ft.q);
             final State searching = SnapshotStateKt.collectAsState(repo.searchState, EmptyCoroutineContext.INSTANCE, composer, 0, 1);
-            final Modifier modifier = wy.K(wy.I(wy.K(qe2.S(v31.o, qe2.N(composer), true), 0.0F, 0.0F, 0.0F, ((BottomInset) composer.consume(BottomInset.Local)).bottom, 7), 16.0F, 0.0F, 2), 0.0F, 40.0F, 0.0F, 16.0F, 5);
+            final Modifier modifier = PaddingKt.padding(PaddingKt.padding(PaddingKt.padding(ScrollKt.verticalScroll(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), ScrollKt.rememberScrollState(composer), true), 0.0F, 0.0F, 0.0F, ((BottomInset) composer.consume(BottomInset.Local)).bottom), 16.0F, 0.0F), 0.0F, 40.0F, 0.0F, 16.0F);
             MeasurePolicy dVar = ColumnKt.columnMeasurePolicy(new SpacedAligned(16.0F, true, new ArrangementSpec(2)), Alignment.Start, composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap d = composer.getCurrentCompositionLocalMap();
-            Modifier x2 = jg2.Q(composer, modifier);
+            Modifier x2 = ComposedModifierKt.materializeModifier(composer, modifier);
             js.i.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -997,7 +1001,7 @@ public abstract class WordSimilarityScreens {
                 it = rememberedValue;
             }
             Function1 xe = (Function1) (FunctionReferenceImpl) it;
-            Modifier y = v31.o(Modifier.Companion, 1.0F);
+            Modifier y = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             ComposableLambda e1 = hg2.e;
             ComposableLambda aVar = hg2.f;
             ComposableLambda trailing;
@@ -1065,15 +1069,15 @@ public abstract class WordSimilarityScreens {
             // The six columns counted in this note are the six header cells drawn below.
             TextKt.Text("左右滑动可查看全部六列。实测范围来自词库 405650 对相似词，仅覆盖前 50 名；任意词对可超出实测范围。⊘ 表示该数值取决于词对本身，不能跨词对比较。", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
             Modifier.Companion textTypes = Modifier.Companion;
-            Modifier modifier = qe2.S(v31.o(textTypes, 1.0F), qe2.N(composer), false);
+            Modifier modifier = ScrollKt.verticalScroll(SizeKt.fillMaxWidth(textTypes, 1.0F), ScrollKt.rememberScrollState(composer), false);
             MeasurePolicy dVar = ColumnKt.columnMeasurePolicy(new SpacedAligned(4.0F, true, new ArrangementSpec(2)), Alignment.Start, composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap f = composer.getCurrentCompositionLocalMap();
-            Modifier modifier2 = jg2.Q(composer, modifier);
+            Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, modifier);
             js.i.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            ReuseKey constructor = ComposeUiNode.Constructor;
+            Function0 constructor = ComposeUiNode.Constructor;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -1088,7 +1092,7 @@ public abstract class WordSimilarityScreens {
             MeasurePolicy dQueue = RowKt.rowMeasurePolicy(colors, icon, composer, 0);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap f2 = composer.getCurrentCompositionLocalMap();
-            Modifier modifier4 = jg2.Q(composer, modifier3);
+            Modifier modifier4 = ComposedModifierKt.materializeModifier(composer, modifier3);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1118,7 +1122,7 @@ public abstract class WordSimilarityScreens {
                 MeasurePolicy dQueue2 = RowKt.rowMeasurePolicy(colors, icon, composer, 0);
                 int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap f4 = composer.getCurrentCompositionLocalMap();
-                Modifier modifier7 = jg2.Q(composer, modifier6);
+                Modifier modifier7 = ComposedModifierKt.materializeModifier(composer, modifier6);
                 js.i.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {

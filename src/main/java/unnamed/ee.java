@@ -1,5 +1,6 @@
 package unnamed;
-import androidx.compose.foundation.layout.PaddingValues;
+
+import androidx.compose.material3.ButtonColors;import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -16,13 +17,13 @@ public final class ee implements Function2<Object, Object, Object> {
     public final Function0 onClick;
     public final Modifier modifier;
     public final boolean enabled;
-    public final Colors colors;
+    public final ButtonColors colors;
     public final PaddingValues padding;
     public final Function3 content;
     public final int changed;
     public final int defaults;
 
-    public ee(Function0 onClick, Modifier modifier, boolean enabled, Colors colors, PaddingValues padding, Function3 content, int changed, int defaults) {
+    public ee(Function0 onClick, Modifier modifier, boolean enabled, ButtonColors colors, PaddingValues padding, Function3 content, int changed, int defaults) {
         this.onClick = onClick;
         this.modifier = modifier;
         this.enabled = enabled;

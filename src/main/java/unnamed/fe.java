@@ -1,5 +1,6 @@
 package unnamed;
-import androidx.compose.foundation.BorderStroke;
+
+import androidx.compose.material3.ButtonColors;import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -18,7 +19,7 @@ public final class fe implements Function2<Object, Object, Object> {
     public final Function0 onClick;
     public final Modifier modifier;
     public final boolean enabled;
-    public final Colors colors;
+    public final ButtonColors colors;
     public final PaddingValues padding;
     public final Shape shape;
     public final BorderStroke border;
@@ -27,7 +28,7 @@ public final class fe implements Function2<Object, Object, Object> {
     public final int changed;
     public final int defaults;
 
-    public fe(Function0 onClick, Modifier modifier, boolean enabled, Colors colors, PaddingValues padding, Shape shape, BorderStroke border, boolean pressEffect, Function3 content, int changed, int defaults) {
+    public fe(Function0 onClick, Modifier modifier, boolean enabled, ButtonColors colors, PaddingValues padding, Shape shape, BorderStroke border, boolean pressEffect, Function3 content, int changed, int defaults) {
         this.onClick = onClick;
         this.modifier = modifier;
         this.enabled = enabled;

@@ -1,5 +1,6 @@
 package unnamed;
-import androidx.compose.foundation.BorderStroke;
+
+import androidx.compose.material3.ButtonColors;import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -19,14 +20,14 @@ public final class vd implements Function2<Object, Object, Object> {
     public final Modifier modifier;
     public final boolean enabled;
     public final Shape shape;
-    public final Colors colors;
+    public final ButtonColors colors;
     public final BorderStroke border;
     public final PaddingValues padding;
     public final Function3 content;
     public final int changed;
     public final int defaults;
 
-    public vd(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, Colors colors, BorderStroke border, PaddingValues padding, Function3 content, int changed, int defaults) {
+    public vd(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors, BorderStroke border, PaddingValues padding, Function3 content, int changed, int defaults) {
         this.onClick = onClick;
         this.modifier = modifier;
         this.enabled = enabled;

@@ -70,7 +70,10 @@ public class ComposeView extends FrameLayout implements Owner {
         this.parentContext = parent;
     }
 
-    public final void setContent(Function2<? super Composer, ? super Integer, Unit> content) {
+    // Raw, as Kotlin's erased signature is to Java: callers pass a ComposableLambda (whose
+    // invoke returns Object).
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public final void setContent(Function2 content) {
         this.content = content;
         if (composition == null) {
             createComposition();

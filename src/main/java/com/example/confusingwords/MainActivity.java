@@ -41,7 +41,6 @@ import unnamed.WindowStyler;
 import unnamed.WindowStylerApi28;
 import unnamed.WindowStylerApi29;
 import unnamed.WindowStylerApi30;
-import unnamed.Comparisons;
 
 /**
  * App entry activity hosting the Compose UI.
@@ -75,7 +74,7 @@ public final class MainActivity extends ComponentActivity {
         // still uses up the window.
         lastRefreshTime = now;
         // The repository stays null until it is loaded, and until then events refresh nothing.
-        UserRepository repo = (UserRepository) getViewModel().repositoryState.flow.getValue();
+        UserRepository repo = (UserRepository) getViewModel().repositoryState.source.getValue();
         if (repo != null) {
             LookupViewModel controller = repo.getLookupViewModel();
             LookupViewModel.logEvent$default(controller, null, null, true, 10);
@@ -115,9 +114,9 @@ public final class MainActivity extends ComponentActivity {
     @Override
     public final void onPause() {
         // Inactive is set before super.onPause, and active after super.onResume.
-        UserRepository repo = (UserRepository) getViewModel().repositoryState.flow.getValue();
+        UserRepository repo = (UserRepository) getViewModel().repositoryState.source.getValue();
         if (repo != null) {
-            ((CloudSyncManager) repo.getFoStore()).setActive(false);
+            ((CloudSyncManager) repo.getCloudSyncTarget()).setActive(false);
         }
         super.onPause();
     }
@@ -125,9 +124,9 @@ public final class MainActivity extends ComponentActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        UserRepository repo = (UserRepository) getViewModel().repositoryState.flow.getValue();
+        UserRepository repo = (UserRepository) getViewModel().repositoryState.source.getValue();
         if (repo != null) {
-            ((CloudSyncManager) repo.getFoStore()).setActive(true);
+            ((CloudSyncManager) repo.getCloudSyncTarget()).setActive(true);
         }
     }
 

@@ -5,10 +5,8 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import unnamed.CloseUtil;
 import unnamed.ReminderScheduler;
 import unnamed.ShowErrorRunnable;
-import unnamed.Comparisons;
 
 /**
  * 收到 "STREAK_REMIND" 广播时在后台线程中处理提醒;
