@@ -1,5 +1,6 @@
 package unnamed;
-import kotlin.jvm.internal.Intrinsics;
+
+import androidx.compose.foundation.gestures.Orientation;import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.layout.Placeable;import kotlin.jvm.functions.Function1;
@@ -148,7 +149,7 @@ public final class ActionRunner implements Function1 {
 
             Rect placeable = kn0.e(lg, T, density, info != null ? info.a : null, false, mg.width);
 
-            scroller.a(qc1.Vertical, placeable, sI, mg.height);
+            scroller.a(Orientation.Vertical, placeable, sI, mg.height);
             // Places the content at the negated scroll value, rounded to whole pixels.
             lg1.y(lg, mg, 0, Math.round(-scroller.a.g()));
 

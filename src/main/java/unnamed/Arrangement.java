@@ -1,7 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.unit.Density;
-public final class Arrangement implements VerticalArrangement {
+public final class Arrangement implements androidx.compose.foundation.layout.Arrangement.Vertical {
     public final int direction;
 
     public Arrangement() {
@@ -9,7 +9,7 @@ public final class Arrangement implements VerticalArrangement {
     }
 
     @Override
-    public final void arrange(int totalSize, Density density, int[] sizes, int[] outPositions) {
+    public final void arrange(Density density, int totalSize, int[] sizes, int[] outPositions) {
         switch (this.direction) {
             case 0:
                 int sum = 0;

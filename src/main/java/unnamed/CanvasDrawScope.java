@@ -44,7 +44,7 @@ public final class CanvasDrawScope implements CanvasScope {
                 paint.setAlpha(alpha);
             }
         }
-        if (!Lambdas.areEqual(paint.colorFilter, colorFilter)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(paint.colorFilter, colorFilter)) {
             paint.setColorFilter(colorFilter);
         }
         if (paint.blendMode != blendMode) {
@@ -89,7 +89,7 @@ public final class CanvasDrawScope implements CanvasScope {
         if (strokePaint.shader != null) {
             strokePaint.setShader(null);
         }
-        if (!Lambdas.areEqual(strokePaint.colorFilter, null)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(strokePaint.colorFilter, null)) {
             strokePaint.setColorFilter(null);
         }
         if (strokePaint.blendMode != 3) {
@@ -190,7 +190,7 @@ public final class CanvasDrawScope implements CanvasScope {
         if (paint.shader != null) {
             paint.setShader(null);
         }
-        if (!Lambdas.areEqual(paint.colorFilter, null)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(paint.colorFilter, null)) {
             paint.setColorFilter(null);
         }
         if (paint.blendMode != blendMode) {
@@ -208,7 +208,7 @@ public final class CanvasDrawScope implements CanvasScope {
      * miter and join applied. Any other style is treated as unreachable.
      */
     public final PaintHolder getStylePaint(DrawStyle style) {
-        if (Lambdas.areEqual(style, FillStyle.INSTANCE)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(style, FillStyle.INSTANCE)) {
             PaintHolder paint = this.fillPaint;
             if (paint == null) {
                 paint = GraphicsDefaults.createPaint();

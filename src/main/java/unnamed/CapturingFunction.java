@@ -129,11 +129,11 @@ public final class CapturingFunction implements Function1 {
                     Color[] borderColors = new Color[3];
                     // Both ends of the border gradient use the same color, with white in the
                     // middle.
-                    long edgeColor = Coroutines.colorOf(4292468455L);
+                    long edgeColor = androidx.compose.ui.graphics.ColorKt.Color(4292468455L);
                     borderColors[0] = new Color(edgeColor);
                     long white = Color.White;
                     borderColors[1] = new Color(white);
-                    long edgeColor2 = Coroutines.colorOf(4292468455L);
+                    long edgeColor2 = androidx.compose.ui.graphics.ColorKt.Color(4292468455L);
                     borderColors[2] = new Color(edgeColor2);
                     List list = CollectionsKt.listOf(borderColors);
                     float sizeWidth = Float.intBitsToFloat((int) (drawScope.size() >> 32));
@@ -233,7 +233,7 @@ public final class CapturingFunction implements Function1 {
                 }
                 case 9: {
                     UpdateQueue queue = (UpdateQueue) this.first;
-                    Modifier handle = (Modifier) this.second;
+                    ScrollHandle handle = (ScrollHandle) this.second;
                     Releasable pending = queue.pending;
                     // The pending item is released and cleared before the continuation resumes.
                     // Both fields are then null, so calling again does nothing.

@@ -20,10 +20,10 @@ public final class ChoiceAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                this.holder.endSession();
+                this.holder.reset();
                 break;
             default:
-                this.holder.restart();
+                this.holder.start(false, null, kotlin.collections.CollectionsKt.emptyList());
                 break;
         }
         return Unit.INSTANCE;

@@ -26,7 +26,7 @@ public final class CloseableRegistry {
     public static void closeQuietly(AutoCloseable closeable) {
         if(closeable != null) {
             try {
-                Utils.close(closeable);
+                closeable.close();
             }
             catch(Exception exception) {
                 throw new RuntimeException(exception);

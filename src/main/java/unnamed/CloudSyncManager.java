@@ -123,14 +123,14 @@ public final class CloudSyncManager {
                 byte[] encrypted = new AtomicFile(accountFile).readFully();
                 Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
                 SecretKey key = getOrCreateKey();
-                zn.w(12, encrypted.length);
+                ResourceHelper.copyOfRangeToIndexCheck(12, encrypted.length);
                 byte[] iv = Arrays.copyOfRange(encrypted, 0, 12);
                 // Mode 2 is Cipher.DECRYPT_MODE. A missing or different key, or a truncated or
                 // altered file, makes this step or decryption throw. The catch below then starts
                 // logged out without deleting the file.
                 cipher.init(2, key, new GCMParameterSpec(128, iv));
                 int length = encrypted.length;
-                zn.w(length, encrypted.length);
+                ResourceHelper.copyOfRangeToIndexCheck(length, encrypted.length);
                 byte[] cipherText = Arrays.copyOfRange(encrypted, 12, length);
                 byte[] plain = cipher.doFinal(cipherText);
                 Charset charset = Charsets.UTF_8;
@@ -306,7 +306,7 @@ public final class CloudSyncManager {
                     AuthUiState.copy((AuthUiState) current, false, null, false, false, null, false, null,
                     "\u6b63\u5728\u540c\u6b65\uff0c\u672c\u673a\u53ef\u7ee7\u7eed\u7ec3\u4e60\u2026", false, null, null,
                     false, null, 0L, 0L, 32383))) {}
-            String pendingName = x90.l("pending-", userId, ".json");
+            String pendingName = ResourceHelper.l("pending-", userId, ".json");
             File pendingFile = new File(dir, pendingName);
             // A pending request built before a confirmed rebase is renamed aside with a timestamp
             // instead of being replayed. Its payload stays on disk but is not sent against the new
@@ -818,10 +818,10 @@ public final class CloudSyncManager {
                 JSONObject accountForAvatar = this.account;
                 String userId = accountForAvatar.getString("userId");
                 String avatarVersion = profile.optString("avatarUpdatedAt");
-                String avatarName = x90.l("avatar-", userId, ".png");
+                String avatarName = ResourceHelper.l("avatar-", userId, ".png");
                 File dir = this.dataDir;
                 File avatarFile = new File(dir, avatarName);
-                String versionName = x90.l("avatar-", userId, ".version");
+                String versionName = ResourceHelper.l("avatar-", userId, ".version");
                 File versionFile = new File(dir, versionName);
                 byte[] avatar;
                 // The cached avatar is reused while its stored version matches the server's.
@@ -957,7 +957,7 @@ public final class CloudSyncManager {
         ((Appendable) builder).append((CharSequence) "");
         String hex = builder.toString();
         // The hash of the last uploaded summary skips unchanged uploads.
-        File file = new File(dataDir, w91.i("daily-", userId, "-", epoch, ".sha256"));
+        File file = new File(dataDir, ResourceHelper.concat5("daily-", userId, "-", epoch, ".sha256"));
         // The file name includes the userId and epoch, so the first upload after an epoch change
         // is always sent. The hash is written only after the upload succeeds.
         if (file.isFile() && FilesKt.readText(file, charset).equals(hex)) {

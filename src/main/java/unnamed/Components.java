@@ -945,13 +945,13 @@ public abstract class Components {
             // The callback goes into a MutableState through MathUtils.E. The cached semantics and
             // pointer handler read it from there and call whichever callback was passed most
             // recently.
-            MutableState latestOnValueChange = MathUtils.E(onValueChange, composer);
+            MutableState latestOnValueChange = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(onValueChange, composer, 0);
             Object dragging = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // The dragging flag is created once, starting at false, and then reused from
             // composer.rememberedValue() on every later pass. It is not reset by new arguments.
             if (dragging == empty) {
-                dragging = MathUtils.z(Boolean.FALSE);
+                dragging = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(dragging);
             }
             MutableState draggingState = (MutableState) dragging;

@@ -82,7 +82,7 @@ public final class ComposeCompareScreen implements Function3 {
                     // blank.
                     TextKt.Text(CollectionsKt.joinToString$default(ipa, "、", null, null, (Function1) rememberedValue, 30), null,
                             ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 16378);
-                    TextKt.Text(StringConcat.surround(item.level, "难度：", " 档"), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 16382);
+                    TextKt.Text(ResourceHelper.wrapInt(item.level, "难度：", " 档"), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 16382);
                     TextKt.Text(CollectionsKt.joinToString$default(item.meanings, "；", null, null, null, 62), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 16382);
                     // Row with the pronunciation control and the favorite button
                     MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new SpacedAligned(8.0F, true, new ArrangementSpec(2)), Alignment.CenterVertically, composer, 54);
@@ -201,14 +201,14 @@ public final class ComposeCompareScreen implements Function3 {
                         // characters are shown beside the first entry's.
                         ItemEntry item2 = userRepository.getItem(intValue);
                         // With words A and B, the title reads "A × B".
-                        String title = TextJoin.join(item.word, " × ", item2.word);
+                        String title = ResourceHelper.l(item.word, " × ", item2.word);
                         TextStyle titleStyle = ((Typography) composer2.consume(TypographyKt.LocalTypography)).titleSmall;
                         TextKt.Text(title, null, 0L, 0L, FontWeight.SemiBold, null, 0L, 0L, 0, false, 0, 0, titleStyle, composer2, 24576, 0, 12270);
                         TextKt.Text("任意两个词都可以比，13 项明细是当场计算的。", null,
                                 ((ColorScheme) composer2.consume(ColorSchemeKt.LocalColorScheme)).outline, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer2, 6, 0, 16378);
                         // Each line shows a word, then its split characters joined by " / ".
-                        TextKt.Text(TextJoin.join(item.word, "：", CollectionsKt.joinToString$default(userRepository.splitCharsByIndex(item.index), " / ", null, null, null, 62)), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer2, 0, 0, 16382);
-                        TextKt.Text(TextJoin.join(item2.word, "：", CollectionsKt.joinToString$default(userRepository.splitCharsByIndex(item2.index), " / ", null, null, null, 62)), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer2, 0, 0, 16382);
+                        TextKt.Text(ResourceHelper.l(item.word, "：", CollectionsKt.joinToString$default(userRepository.splitCharsByIndex(item.index), " / ", null, null, null, 62)), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer2, 0, 0, 16382);
+                        TextKt.Text(ResourceHelper.l(item2.word, "：", CollectionsKt.joinToString$default(userRepository.splitCharsByIndex(item2.index), " / ", null, null, null, 62)), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer2, 0, 0, 16382);
                         PairComparison comparedDetail = state2.comparedDetail;
                         // The metrics table shows only once comparedDetail is present. The empty
                         // group keeps the nesting balanced until it arrives.

@@ -293,11 +293,11 @@ public final class ComposeLambda2 implements Function3 {
 									break;
 								}
 								found = it.next();
-							} while (!Lambdas.equal(((ItemEntry) found).word, word));
+							} while (!kotlin.jvm.internal.Intrinsics.areEqual(((ItemEntry) found).word, word));
 							ItemEntry itemEntry = (ItemEntry) found;
 							Integer numValueOf = itemEntry != null ? Integer.valueOf(itemEntry.index) : null;
 							Modifier.Companion companion = Modifier.Companion;
-							Modifier modifierWeight = FlowCollectorHelper.weight(companion, 1.0F);
+							Modifier modifierWeight = androidx.compose.foundation.layout.RowScope.Instance.weight(companion, 1.0F);
 							Alignment.Vertical alignment = Alignment.CenterVertically;
 							MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ColorIndex.first, alignment, composer4, 54);
 							int iHashCode = Long.hashCode(composer4.getCompositeKeyHashCode());
@@ -314,15 +314,15 @@ public final class ComposeLambda2 implements Function3 {
 								composer4.useNode();
 							}
 							Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
-							NodeUpdater.set(setMeasurePolicy, composer4, rowPolicy);
+							ResultUtils.set(setMeasurePolicy, composer4, rowPolicy);
 							Function2 setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
-							NodeUpdater.set(setLocalMap, composer4, localMap);
+							ResultUtils.set(setLocalMap, composer4, localMap);
 							Integer keyHash = iHashCode;
 							Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
-							NodeUpdater.set(setCompositeKeyHash, composer4, keyHash);
-							NodeUpdater.syncKeyHash(composer4);
+							ResultUtils.set(setCompositeKeyHash, composer4, keyHash);
+							ResultUtils.reconcile(composer4);
 							Function2 setModifier = ComposeUiNode.SetModifier;
-							NodeUpdater.set(setModifier, composer4, modifierMaterialize);
+							ResultUtils.set(setModifier, composer4, modifierMaterialize);
 							// The column takes the remaining row width, which leaves the trailing
 							// button its own size.
 							LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, true);
@@ -338,10 +338,10 @@ public final class ComposeLambda2 implements Function3 {
 							} else {
 								composer4.useNode();
 							}
-							NodeUpdater.set(setMeasurePolicy, composer4, columnPolicy);
-							NodeUpdater.set(setLocalMap, composer4, localMap2);
+							ResultUtils.set(setMeasurePolicy, composer4, columnPolicy);
+							ResultUtils.set(setLocalMap, composer4, localMap2);
 							ComposeHelpers.setKeyHash(iHashCode2, composer4, setCompositeKeyHash, composer4);
-							NodeUpdater.set(setModifier, composer4, modifierMaterialize2);
+							ResultUtils.set(setModifier, composer4, modifierMaterialize2);
 							TextKt.Text(word + " \u00b7 \u7b54 " + answerCount + " \u6b21\uff0c\u9519 " + wrongCount + " \u6b21",
 									null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer4, 0, 0, 16382);
 							if (numValueOf != null) {
@@ -376,7 +376,7 @@ public final class ComposeLambda2 implements Function3 {
 									objRememberedValue9 = new BoundAction(15, onOpen, numValueOf);
 									composer4.updateRememberedValue(objRememberedValue9);
 								}
-								Controls.SmallTextButton((Function0) objRememberedValue9, companion, false, null, null,
+								Components.SmallTextButton((Function0) objRememberedValue9, companion, false, null, null,
 										ColorIndex.third, composer4, 196656, 28);
 								composer4.endReplaceGroup();
 							} else {
@@ -396,8 +396,8 @@ public final class ComposeLambda2 implements Function3 {
 								objRememberedValue10 = new StateToggle(expanded, 11);
 								composer4.updateRememberedValue(objRememberedValue10);
 							}
-							Controls.SmallTextButton((Function0) objRememberedValue10, null, false, null, null,
-									Lambdas.composableLambda(-2110958044, new MoreLabel(list, expanded, 0), composer4), composer4,
+							Components.SmallTextButton((Function0) objRememberedValue10, null, false, null, null,
+									androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-2110958044, true, new MoreLabel(list, expanded, 0), composer4, 0), composer4,
 									196608, 30);
 							composer4.endReplaceGroup();
 						} else {
@@ -429,7 +429,7 @@ public final class ComposeLambda2 implements Function3 {
 						objRememberedValue11 = new BoundAction(19, picker, valueHolder2);
 						composer7.updateRememberedValue(objRememberedValue11);
 					}
-					Controls.FilterChip(noneSelected, (Function0) objRememberedValue11, ColorIndex.fourth, null, false, null,
+					Components.FilterChip(noneSelected, (Function0) objRememberedValue11, ColorIndex.fourth, null, false, null,
 							composer7, 384, 120);
 					int size = arrayList.size();
 					// Each ResolveInfo gets a chip. The chip is marked selected when its service
@@ -449,8 +449,8 @@ public final class ComposeLambda2 implements Function3 {
 							objRememberedValue12 = new PackageClickAction(picker, resolveInfo, valueHolder2, 8);
 							composer7.updateRememberedValue(objRememberedValue12);
 						}
-						Controls.FilterChip(zEquals2, (Function0) objRememberedValue12,
-								Lambdas.composableLambda(999105252, new Closure(15, resolveInfo, context), composer7), null, false,
+						Components.FilterChip(zEquals2, (Function0) objRememberedValue12,
+								androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(999105252, true, new Closure(15, resolveInfo, context), composer7, 0), null, false,
 								null, composer7, 384, 120);
 					}
 				} else {
@@ -520,7 +520,7 @@ public final class ComposeLambda2 implements Function3 {
 					// A failed or succeeded trial shows the result card. Any other status shows
 					// either the active practice content or the practice screen, depending on
 					// sessionItem.active.
-					if (!Lambdas.equal(trialStatus, "failed") && !Lambdas.equal(trialStatus, "succeeded")) {
+					if (!kotlin.jvm.internal.Intrinsics.areEqual(trialStatus, "failed") && !kotlin.jvm.internal.Intrinsics.areEqual(trialStatus, "succeeded")) {
 						if (sessionItem.active) {
 							composer9.startReplaceGroup(1179714292);
 							// Each callback below is bound to holder and remembered keyed on
@@ -639,7 +639,7 @@ public final class ComposeLambda2 implements Function3 {
 				if (composer.shouldExecute((iIntValue & 0x11) != 16, iIntValue & 1)) {
 					// The row takes weight 1 in the column. The two buttons inside it each take
 					// weight 1, so they split the width evenly around the symbol.
-					Modifier modifierWeight = FlowCollectorHelper.weight(resultModifier, 1.0F);
+					Modifier modifierWeight = androidx.compose.foundation.layout.RowScope.Instance.weight(resultModifier, 1.0F);
 					Alignment.Vertical alignment = Alignment.CenterVertically;
 					MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedAligned(8.0F, true, new ArrangementSpec(2)), alignment, composer, 54);
 					int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -654,12 +654,12 @@ public final class ComposeLambda2 implements Function3 {
 					} else {
 						composer.useNode();
 					}
-					NodeUpdater.set(ComposeUiNode.SetMeasurePolicy, composer, rowPolicy);
-					NodeUpdater.set(ComposeUiNode.SetResolvedCompositionLocals, composer, localMap);
+					ResultUtils.set(ComposeUiNode.SetMeasurePolicy, composer, rowPolicy);
+					ResultUtils.set(ComposeUiNode.SetResolvedCompositionLocals, composer, localMap);
 					Integer keyHash = iHashCode;
-					NodeUpdater.set(ComposeUiNode.SetCompositeKeyHash, composer, keyHash);
-					NodeUpdater.syncKeyHash(composer);
-					NodeUpdater.set(ComposeUiNode.SetModifier, composer, modifierMaterialize);
+					ResultUtils.set(ComposeUiNode.SetCompositeKeyHash, composer, keyHash);
+					ResultUtils.reconcile(composer);
+					ResultUtils.set(ComposeUiNode.SetModifier, composer, modifierMaterialize);
 					// Each pair button's click is keyed on onPick and pair. The trailing 0 or 1
 					// selects which word of the pair is reported.
 					boolean zChanged = composer.changed(onPick) | composer.changedInstance(pair);
@@ -672,9 +672,9 @@ public final class ComposeLambda2 implements Function3 {
 					if (!(1.0F > 0.0)) {
 						Requirements.fail("invalid weight; must be greater than zero");
 					}
-					Controls.WideButton(onFirst, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), false,
+					Components.OutlinedButton(onFirst, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), false,
 							null, null, null, null,
-							Lambdas.composableLambda(-2090831745, new PairWordLabel(sessionItem, repository, pair, 0), composer),
+							androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-2090831745, true, new PairWordLabel(sessionItem, repository, pair, 0), composer, 0),
 							composer, 12582912, 124);
 					ProvidableCompositionLocal textStyles = TypographyKt.LocalTypography;
 					TextKt.Text("\u2194", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0,
@@ -689,9 +689,9 @@ public final class ComposeLambda2 implements Function3 {
 					if (!(1.0F > 0.0)) {
 						Requirements.fail("invalid weight; must be greater than zero");
 					}
-					Controls.WideButton(onSecond, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), false,
+					Components.OutlinedButton(onSecond, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), false,
 							null, null, null, null,
-							Lambdas.composableLambda(-1033195018, new PairWordLabel(sessionItem, repository, pair, 1), composer),
+							androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1033195018, true, new PairWordLabel(sessionItem, repository, pair, 1), composer, 0),
 							composer, 12582912, 124);
 					composer.endNode();
 					Object[] formatArgs = new Object[1];
@@ -707,11 +707,11 @@ public final class ComposeLambda2 implements Function3 {
 							FontSpecs.emphasis, null, 0L, 0L, 0, false, 0, 0, null, composer, 24576, 0, 16362);
 					// Each line shows the word, a separator, and its meanings joined by a fixed
 					// delimiter, looked up through repository.getEntry for each index.
-					TextKt.Text(ComposeHelpers.concatThree(repository.getItem(firstIndex).word, "\u3000",
+					TextKt.Text(ResourceHelper.concat3(repository.getItem(firstIndex).word, "\u3000",
 							CollectionsKt.joinToString(repository.getItem(firstIndex).meanings, "\uff1b", "", "", -1, "...", null)),
 							null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((Typography) composer.consume(textStyles)).bodyMedium,
 							composer, 0, 0, 12286);
-					TextKt.Text(ComposeHelpers.concatThree(repository.getItem(secondIndex).word, "\u3000",
+					TextKt.Text(ResourceHelper.concat3(repository.getItem(secondIndex).word, "\u3000",
 							CollectionsKt.joinToString(repository.getItem(secondIndex).meanings, "\uff1b", "", "", -1, "...", null)),
 							null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((Typography) composer.consume(textStyles)).bodyMedium,
 							composer, 0, 0, 12286);

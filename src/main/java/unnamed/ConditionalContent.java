@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -25,11 +26,11 @@ public final class ConditionalContent implements Function2 {
         Composer composer = (Composer) obj;
         switch (this.variant) {
             case 0:
-                // Both branches pass om0.F(7) as the change flags.
-                q4.m(this.label, this.entries, composer, om0.F(7));
+                // Both branches pass RecomposeScopeImplKt.updateChangedFlags(7) as the change flags.
+                q4.m(this.label, this.entries, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             default:
-                j21.g(this.label, this.entries, composer, om0.F(7));
+                j21.g(this.label, this.entries, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
         }
     }

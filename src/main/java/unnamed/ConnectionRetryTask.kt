@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.update
 class ConnectionRetryTask(
     private val source: StreakRepository,
     private val retryOnError: Boolean,
-    private val action: Function1<Any?, Any?>,
+    private val action: suspend () -> Any?,
 ) {
     suspend fun run() {
         var owner = source

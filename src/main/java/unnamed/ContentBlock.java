@@ -50,8 +50,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Kind 26: the page of the current mode with the navigation bar under it (练习, 查词, 续火, 设置),
  * or the loading line while the repository is built, and the legacy-import dialog.
  * Kinds 0 to 3 (Function0): a tap on a navigation label opens practice, lookup, streak or settings.
- * Kind 4 (Function1): opens the mode it is given by name. Kind 5 (Function0): the lookup page's back
- * action, to the mode it was opened from. Kind 6 (Function0): the practice page took the word list.
+ * Kind 4 (Function1): opens the lookup page on one word (its id), to go back to the mode it came
+ * from; LookupCallbacks does the same for a pair. Kind 6 (Function0): the practice page took the
+ * word list. The lookup page goes back through LookupResetLambda.
  * Kind 7 (Function2): a line of text. Kind 8 (Function2): a text button. Kind 9 (Function2): a
  * heading line, also the whole of a page whose screen is not joined yet. Kinds 27 to 29 (Function2):
  * the column's page box and bar, the page, the bar's labels.
@@ -119,12 +120,6 @@ public final class ContentBlock implements Function0, Function1, Function2 {
                 this.showStreak.setValue(Boolean.FALSE);
                 this.showSettings.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
-            case 5: {
-                String target = (String) this.backTarget.getValue();
-                this.backTarget.setValue(null);
-                this.mode.setValue(target != null ? target : "practice");
-                return Unit.INSTANCE;
-            }
             case 6:
                 this.wordList.setValue(null);
                 return Unit.INSTANCE;
@@ -137,12 +132,17 @@ public final class ContentBlock implements Function0, Function1, Function2 {
     public final Object invoke(Object value) {
         switch (this.kind) {
             case 4: {
-                String route = (String) value;
-                route.getClass();
-                int index = Intrinsics.areEqual(route, "lookup") ? 1 : Intrinsics.areEqual(route, "streak") ? 2
-                        : Intrinsics.areEqual(route, "settings") ? 3 : 0;
-                return new ContentBlock(index, this.mode, this.backTarget, this.wordId, this.otherWordId, this.showSettings,
-                        this.showStreak, this.wordList).invoke();
+                // As LookupCallbacks does for a pair, with no second word.
+                Integer id = (Integer) value;
+                id.getClass();
+                String current = (String) this.mode.getValue();
+                this.backTarget.setValue(Intrinsics.areEqual(current, "lookup") ? null : current);
+                this.wordId.setValue(id);
+                this.otherWordId.setValue(null);
+                this.showSettings.setValue(Boolean.FALSE);
+                this.showStreak.setValue(Boolean.FALSE);
+                this.mode.setValue("lookup");
+                return Unit.INSTANCE;
             }
             default:
                 throw new IllegalStateException("kind " + this.kind + " takes one argument of another kind");
@@ -318,7 +318,7 @@ public final class ContentBlock implements Function0, Function1, Function2 {
             if (target != null) {
                 Object back = composer.rememberedValue();
                 if (back == Composer.Companion.getEmpty()) {
-                    back = new ContentBlock(5, mode, backTarget, wordId, otherWordId, showSettings, showStreak, wordList);
+                    back = new LookupResetLambda(mode, backTarget, wordId, otherWordId, showSettings, 0);
                     composer.updateRememberedValue(back);
                 }
                 onBack = (Function0) back;
@@ -335,7 +335,8 @@ public final class ContentBlock implements Function0, Function1, Function2 {
                 navigate = new ContentBlock(4, mode, backTarget, wordId, otherWordId, showSettings, showStreak, wordList);
                 composer.updateRememberedValue(navigate);
             }
-            // A word pair picked on the page opens the lookup, which can go back here.
+            // A word (kind 4) or a pair (LookupCallbacks) picked on the page opens the lookup, which
+            // can go back here.
             Object lookup = composer.rememberedValue();
             if (lookup == empty) {
                 lookup = new LookupCallbacks(mode, backTarget, wordId, otherWordId, showSettings, showStreak, 1);

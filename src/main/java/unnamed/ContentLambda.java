@@ -208,7 +208,7 @@ public final class ContentLambda implements cf0 {
                             on0.a("invalid weight; must be greater than zero");
                         }
                         float firstWeight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F;
-                        ne.a(onFirstClick, new LayoutWeightElement(firstWeight, true), false, null, null, null, wq0.m, composer, 1572864, 60);
+                        Components.FilledButton(onFirstClick, new LayoutWeightElement(firstWeight, true), false, null, null, null, wq0.m, composer, 1572864, 60);
                         boolean secondChanged = composer.changedInstance(secondTarget);
                         Object secondAction = composer.rememberedValue();
                         if (secondChanged || secondAction == empty) {
@@ -221,7 +221,7 @@ public final class ContentLambda implements cf0 {
                         }
                         // weight is also 1.0, so both buttons get the same weight.
                         float secondWeight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight;
-                        ne.g(onSecondClick, new LayoutWeightElement(secondWeight, true), false, null, null, null, null, wq0.n, composer, 12582912, 124);
+                        Components.OutlinedButton(onSecondClick, new LayoutWeightElement(secondWeight, true), false, null, null, null, null, wq0.n, composer, 12582912, 124);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
@@ -262,7 +262,7 @@ public final class ContentLambda implements cf0 {
                         }
                         Function0 onClick = (Function0) action;
                         ComposableLambda content = wq0.o;
-                        ne.g(onClick, Modifier.Companion, false, null, null, null, null, content, composer, 12582966, 124);
+                        Components.OutlinedButton(onClick, Modifier.Companion, false, null, null, null, null, content, composer, 12582966, 124);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -288,7 +288,7 @@ public final class ContentLambda implements cf0 {
                                 action = new ig(viewModel, mode, stats, 9);
                                 composer.updateRememberedValue(action);
                             }
-                            ne.d(selected, (Function0) action, ComposableLambdaKt.rememberComposableLambda(125445084, true, new w(9, mode), composer, 0), Modifier.Companion, false, null, composer, 3456, 112);
+                            Components.FilterChip(selected, (Function0) action, ComposableLambdaKt.rememberComposableLambda(125445084, true, new w(9, mode), composer, 0), Modifier.Companion, false, null, composer, 3456, 112);
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -430,7 +430,7 @@ public final class ContentLambda implements cf0 {
                         // with color m at factor 0.45, and padding of 18 by 14.
                         Modifier clipped = il2.s(zm0.x(modifier, 8.0F, shape), shape);
                         ProvidableCompositionLocal colorsKey = ColorSchemeKt.LocalColorScheme;
-                        Modifier padded = PaddingKt.padding(BorderKt.border(BackgroundKt.background(clipped, ((ColorScheme) composer.consume(colorsKey)).surfaceVariant, RectangleShapeKt.RectangleShape), 1.0F, tp.b(((ColorScheme) composer.consume(colorsKey)).outline, 0.45F), shape), 18.0F, 14.0F);
+                        Modifier padded = PaddingKt.padding(BorderKt.border(BackgroundKt.background(clipped, ((ColorScheme) composer.consume(colorsKey)).surfaceVariant, RectangleShapeKt.RectangleShape), 1.0F, androidx.compose.ui.graphics.Color.copy(((ColorScheme) composer.consume(colorsKey)).outline, 0.45F), shape), 18.0F, 14.0F);
                         Object semantics = composer.rememberedValue();
                         // The semantics block is created once and never rebuilt.
                         if (semantics == empty) {
@@ -480,7 +480,7 @@ public final class ContentLambda implements cf0 {
                                 action = new lj1(option, preferences, settings);
                                 composer.updateRememberedValue(action);
                             }
-                            ne.g((Function0) action, null, false, null, null, null, null,
+                            Components.OutlinedButton((Function0) action, null, false, null, null, null, null,
                                     ComposableLambdaKt.rememberComposableLambda(958222898, true, new f12(option, settings), composer, 0), composer, 12582912, 126);
                         }
                     } else {
@@ -530,7 +530,7 @@ public final class ContentLambda implements cf0 {
                                 action = new r90(nextInt, settings);
                                 composer.updateRememberedValue(action);
                             }
-                            ne.d(selected, (Function0) action, ComposableLambdaKt.rememberComposableLambda(98285339, true, new oj1(nextInt, 1), composer, 0), null, !j12.h(busy), null, composer, 384,
+                            Components.FilterChip(selected, (Function0) action, ComposableLambdaKt.rememberComposableLambda(98285339, true, new oj1(nextInt, 1), composer, 0), null, !j12.h(busy), null, composer, 384,
                                     104);
                         }
                     }

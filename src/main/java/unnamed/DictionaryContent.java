@@ -55,7 +55,7 @@ public final class DictionaryContent implements Function3 {
         } else if (state.dictionaryError != null) {
             composer.startReplaceGroup(-1402711002);
             TextKt.Text(state.dictionaryError, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 16382);
-            ne.k(refresh, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(-1402711003, true, new TextLabel("重试", 0), composer, 0), composer, 196608, 30);
+            Components.SmallTextButton(refresh, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(-1402711003, true, new TextLabel("重试", 0), composer, 0), composer, 196608, 30);
             composer.endReplaceGroup();
         } else if (dictionary == null) {
             composer.startReplaceGroup(-1402711004);
@@ -69,10 +69,10 @@ public final class DictionaryContent implements Function3 {
         // Shown once a word is open, whatever the state of its entry.
         if (viewModel.currentKey() != null && !state.dictionaryLoading) {
             composer.startReplaceGroup(-1402711006);
-            ne.k(refresh, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(-1402711007, true, new TextLabel("刷新", 0), composer, 0), composer, 196608, 30);
-            ne.k(rememberReference(composer, viewModel, "shareEntry", 18), null, false, null, null,
+            Components.SmallTextButton(refresh, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(-1402711007, true, new TextLabel("刷新", 0), composer, 0), composer, 196608, 30);
+            Components.SmallTextButton(rememberReference(composer, viewModel, "shareEntry", 18), null, false, null, null,
                     ComposableLambdaKt.rememberComposableLambda(-1402711008, true, new TextLabel("分享", 0), composer, 0), composer, 196608, 30);
-            ne.k(rememberReference(composer, viewModel, "saveEntry", 19), null, false, null, null,
+            Components.SmallTextButton(rememberReference(composer, viewModel, "saveEntry", 19), null, false, null, null,
                     ComposableLambdaKt.rememberComposableLambda(-1402711009, true, new TextLabel("保存", 0), composer, 0), composer, 196608, 30);
             composer.endReplaceGroup();
         } else {

@@ -39,7 +39,7 @@ public final class DictionaryExpression {
     public final int hashCode() {
         // Fields fold in declaration order with multiplier 31; source is added last without a
         // multiplier.
-        return this.source.hashCode() + StringFormat.hashString(this.example, StringFormat.hashString(this.category, StringFormat.hashString(this.meaning, this.term.hashCode() * 31, 31), 31), 31);
+        return this.source.hashCode() + HashCombiner.hashString(this.example, HashCombiner.hashString(this.category, HashCombiner.hashString(this.meaning, this.term.hashCode() * 31, 31), 31), 31);
     }
 
     public final String toString() {

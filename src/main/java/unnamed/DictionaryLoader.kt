@@ -100,7 +100,7 @@ class DictionaryLoader : SuspendLambda, Function2<CoroutineScope, Continuation<A
                             val token = value
                             // This write happens before the fetch starts, so the change is visible
                             // while the fetch runs.
-                            if (uiState.compareAndSet(token, LookupUiState.copyWithDefaults(value, null, null, null, null, null, null, null, false, null, null, false, null, null, true, null, null, 0L, null, false, null, null, false, null, 8364031))) {
+                            if (uiState.compareAndSet(token, LookupUiState.copy(value, null, null, null, null, null, null, null, false, null, null, false, null, null, true, null, null, 0L, null, false, null, null, false, null, 8364031))) {
                                 break
                             }
                         }
@@ -149,7 +149,7 @@ class DictionaryLoader : SuspendLambda, Function2<CoroutineScope, Continuation<A
                     while(true) {
                         val x7 = uiState.value
                         val token2 = x7
-                        if(uiState.compareAndSet(token2, LookupUiState.copyWithDefaults(x7, null, null, null, null, null, null, null, false, null, null, false, null, dictResult, false, null, null, 0L, null, false, null, null, false, null, 8359935))) {
+                        if(uiState.compareAndSet(token2, LookupUiState.copy(x7, null, null, null, null, null, null, null, false, null, null, false, null, dictResult, false, null, null, 0L, null, false, null, null, false, null, 8359935))) {
                            break
                         }
                     }
@@ -168,7 +168,7 @@ class DictionaryLoader : SuspendLambda, Function2<CoroutineScope, Continuation<A
                         val token3 = x8
                         // An `IOException` gets one message, and every other error gets the second
                         // one.
-                        if(uiState.compareAndSet(token3, LookupUiState.copyWithDefaults(x8, null, null, null, null, null, null, null, false, null, null, false, null, null, false,
+                        if(uiState.compareAndSet(token3, LookupUiState.copy(x8, null, null, null, null, null, null, null, false, null, null, false, null, null, false,
                                 if (error is IOException) "\u7f51\u7edc\u4e0d\u53ef\u7528\u6216\u8fde\u63a5\u8d85\u65f6\uff0c\u8bf7\u68c0\u67e5\u7f51\u7edc\u540e\u91cd\u8bd5"
                                 else "\u8bcd\u5178\u6682\u65f6\u65e0\u6cd5\u52a0\u8f7d\uff0c\u53ef\u80fd\u672a\u6536\u5f55\u6216\u8bbf\u95ee\u53d7\u9650\uff0c\u8bf7\u91cd\u8bd5",
                                 null, 0L, null, false, null, null, false, null, 8359935))) {
@@ -225,7 +225,7 @@ class DictionaryLoader : SuspendLambda, Function2<CoroutineScope, Continuation<A
                   while(true) {
                       val x5 = uiState.value
                       val token4 = x5
-                      if(uiState.compareAndSet(token4, LookupUiState.copyWithDefaults(x5, null, null, null, null, null, null, null, false, null, null, false, null, null, false, null, null, 0L, list, false, null, null, false, null, 7471103))) {
+                      if(uiState.compareAndSet(token4, LookupUiState.copy(x5, null, null, null, null, null, null, null, false, null, null, false, null, null, false, null, null, 0L, list, false, null, null, false, null, 7471103))) {
                           break
                       }
 
@@ -241,7 +241,7 @@ class DictionaryLoader : SuspendLambda, Function2<CoroutineScope, Continuation<A
                     while(true) {
                         val value2 = uiState.value
                         val token5 = value2
-                        if(uiState.compareAndSet(token5, LookupUiState.copyWithDefaults(value2, null, null, null, null, null, null, null, false, null, null, false, null, null, false, null, null, 0L, null, false,
+                        if(uiState.compareAndSet(token5, LookupUiState.copy(value2, null, null, null, null, null, null, null, false, null, null, false, null, null, false, null, null, 0L, null, false,
                                 if (error is IOException) "\u7f51\u7edc\u4e0d\u53ef\u7528\u6216\u8fde\u63a5\u8d85\u65f6\uff0c\u8bf7\u68c0\u67e5\u7f51\u7edc\u540e\u91cd\u8bd5"
                                 else "\u8bcd\u5178\u6682\u65f6\u65e0\u6cd5\u52a0\u8f7d\uff0c\u53ef\u80fd\u672a\u6536\u5f55\u6216\u8bbf\u95ee\u53d7\u9650\uff0c\u8bf7\u91cd\u8bd5",
                                 null, false, null, 7602175))) {
@@ -299,7 +299,7 @@ class DictionaryLoader : SuspendLambda, Function2<CoroutineScope, Continuation<A
             while (true) {
                 val value3 = uiState.value
                 val token6 = value3
-                if(uiState.compareAndSet(token6, LookupUiState.copyWithDefaults(value3, null, null, null, null, null, null, null, false, null, null, false, null, null, false, null, null, 0L, null, false, null, list, false, null, 5242879))) {
+                if(uiState.compareAndSet(token6, LookupUiState.copy(value3, null, null, null, null, null, null, null, false, null, null, false, null, null, false, null, null, 0L, null, false, null, list, false, null, 5242879))) {
                     break
                 }
             }
@@ -315,7 +315,7 @@ class DictionaryLoader : SuspendLambda, Function2<CoroutineScope, Continuation<A
                 val token7 = value4
                 // This kind uses a single message for every non-cancellation error, whether or not
                 // it is an `IOException`.
-                if(uiState.compareAndSet(token7, LookupUiState.copyWithDefaults(value4, null, null, null, null, null, null, null, false, null, null, false, null, null, false, null, null, 0L, null, false, null, null, false,
+                if(uiState.compareAndSet(token7, LookupUiState.copy(value4, null, null, null, null, null, null, null, false, null, null, false, null, null, false, null, null, 0L, null, false, null, null, false,
                         "\u8bcd\u6839\u4fe1\u606f\u6682\u65f6\u65e0\u6cd5\u8bfb\u53d6\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5",
                         2097151))) {
                     break

@@ -32,7 +32,7 @@ class EmailCodeAction(
         if (!Pattern.compile("^\\d{6}$").matcher(input).matches()) {
             // Bad input is reported through Failures and returns null without locking or calling
             // the API.
-            Failures.invalidArgument("请输入 6 位验证码")
+            throw IllegalArgumentException("请输入 6 位验证码")
             return null
         }
         // Holding the client mutex across the login check, request and state update serialises
@@ -56,9 +56,9 @@ class EmailCodeAction(
                 val optString: String = json.optString("email")
                 if (accountState.compareAndSet(
                         current, userSession.copy(
-                            message = "邮箱已绑定",
+                            statusMessage = "邮箱已绑定",
                             email = if (!optString.isBlank()) optString else null,
-                            hasEmail = true
+                            emailVerified = true
                         )
                     )
                 ) {
@@ -76,7 +76,7 @@ class EmailCodeAction(
         val length = input.trim().length
         // The trimmed length must be 3 to 254, and the '@' test runs on the untrimmed input.
         if (3 > length || length >= 255 || !input.contains('@')) {
-            Failures.invalidArgument("请输入有效的邮箱地址")
+            throw IllegalArgumentException("请输入有效的邮箱地址")
             return null
         }
         val mutex = client.mutex
@@ -96,7 +96,7 @@ class EmailCodeAction(
     private suspend fun unbindEmail(): Any? {
         // 校验验证码格式
         if (!Pattern.compile("^\\d{6}$").matcher(input).matches()) {
-            Failures.invalidArgument("请输入 6 位验证码")
+            throw IllegalArgumentException("请输入 6 位验证码")
             return null
         }
         val mutex = client.mutex
@@ -116,9 +116,9 @@ class EmailCodeAction(
                 val current = accountState.value
                 if (accountState.compareAndSet(
                         current, (current as AuthUiState).copy(
-                            message = "邮箱已解绑",
+                            statusMessage = "邮箱已解绑",
                             email = null,
-                            hasEmail = false
+                            emailVerified = false
                         )
                     )
                 ) {

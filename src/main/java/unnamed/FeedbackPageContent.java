@@ -153,7 +153,7 @@ public final class FeedbackPageContent implements cf0 {
             // 反馈文本输入框。
             Modifier inputModifier = SizeKt.heightIn(SizeKt.fillMaxWidth(scrollSettings, 1.0F), 160.0F, Float.NaN);
             // Typing is blocked while loading or once the limit is reached.
-            boolean inputEnabled = !zn.f(loading) && !zn.e(limitReached);
+            boolean inputEnabled = !ComposeUtils2.readBoolean(loading) && !ComposeUtils2.readBoolean(limitReached);
             boolean inputChanged = composer.changed(e71Var) | composer.changed(feedbackSent);
             Object onValueChange = composer.rememberedValue();
             // The change handler is rebuilt only when mode or feedbackSent changes, or when
@@ -174,7 +174,7 @@ public final class FeedbackPageContent implements cf0 {
             }
             // Adding is allowed only below 6 attachments, which matches the note shown below. At 6
             // the button turns off.
-            ne.g((Function0) rememberedValue, null, !((Boolean) loading.getValue()).booleanValue() && !zn.e(limitReached) && ((List) attachments.getValue()).size() < 6, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-243035416, true, new Lambda(limitReached, this.attachments, 3), composer, 0), composer, 12582912, 122);
+            Components.OutlinedButton((Function0) rememberedValue, null, !((Boolean) loading.getValue()).booleanValue() && !ComposeUtils2.readBoolean(limitReached) && ((List) attachments.getValue()).size() < 6, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-243035416, true, new Lambda(limitReached, this.attachments, 3), composer, 0), composer, 12582912, 122);
             // Keep V(-1419176798) and p(false) together around the attachment loop.
             composer.startReplaceGroup(-1419176798);
             int i = 0;
@@ -204,7 +204,7 @@ public final class FeedbackPageContent implements cf0 {
             hg2.b(status, null, (Function1) transitionSpec, null, "feedbackStatus", null, qe2.A, composer, 1597824, 42);
             // Submitting needs all of these: not loading, limit not reached, a signed-in user, and
             // u12.T false for mode's text.
-            boolean z = !((Boolean) loading.getValue()).booleanValue() && !zn.e(limitReached) && authUiState != null && authUiState.loggedIn && !StringsKt.isBlank((String) e71Var.getValue());
+            boolean z = !((Boolean) loading.getValue()).booleanValue() && !ComposeUtils2.readBoolean(limitReached) && authUiState != null && authUiState.loggedIn && !StringsKt.isBlank((String) e71Var.getValue());
             Modifier o = SizeKt.fillMaxWidth(scrollSettings, 1.0F);
             CoroutineScope coroutineScope = navigator;
             // loading, navigationAction and attachments are not checked, so a stored handler keeps
@@ -216,7 +216,7 @@ public final class FeedbackPageContent implements cf0 {
                 composer.updateRememberedValue(click);
                 rememberedValue2 = click;
             }
-            ne.a((Function0) rememberedValue2, o, z, null, null, null, ComposableLambdaKt.rememberComposableLambda(1874226597, true, new ScreenContentFactory(loading, 9), composer, 0), composer, 1572912, 56);
+            Components.FilledButton((Function0) rememberedValue2, o, z, null, null, null, ComposableLambdaKt.rememberComposableLambda(1874226597, true, new ScreenContentFactory(loading, 9), composer, 0), composer, 1572912, 56);
             composer.endNode();
             return Unit.INSTANCE;
         }
@@ -271,7 +271,7 @@ public final class FeedbackPageContent implements cf0 {
                 str2 = "学习时长榜";
             }
             TextStyle typography = ((Typography) composer.consume(TypographyKt.LocalTypography)).headlineSmall;
-            TextKt.Text(str2, PaddingKt.padding(Modifier.Companion, 10.0F, 0.0F, 0.0F, 0.0F).c(new LayoutWeightElement(1.0F, true)), 0L, 0L, FontWeight.Bold, null, 0L, 0L, 0, false, 0, 0, typography, composer, 24576, 0, 12268);
+            TextKt.Text(str2, PaddingKt.padding(Modifier.Companion, 10.0F, 0.0F, 0.0F, 0.0F).then(new LayoutWeightElement(1.0F, true)), 0L, 0L, FontWeight.Bold, null, 0L, 0L, 0, false, 0, 0, typography, composer, 24576, 0, 12268);
             CoroutineScope coroutineScope = navigator;
             // The mode handler is rebuilt when the scope, repository, mode or feedbackSent
             // changes. The other fields stay as they were when it was built.
@@ -284,8 +284,8 @@ public final class FeedbackPageContent implements cf0 {
                 composer.updateRememberedValue(fo2);
                 rememberedValue = fo2;
             }
-            // Enabled only while zn.r(loading) is false.
-            ne.g((Function0) rememberedValue, null, !zn.r(this.loading), null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1863856589, true, new ScreenContentFactory(this.loading, 15), composer, 0), composer, 12582912, 122);
+            // Enabled only while ComposeUtils2.readBoolean(loading) is false.
+            Components.OutlinedButton((Function0) rememberedValue, null, !ComposeUtils2.readBoolean(this.loading), null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1863856589, true, new ScreenContentFactory(this.loading, 15), composer, 0), composer, 12582912, 122);
             composer.endNode();
             String str4 = (String) modeState.getValue();
             // Unlike the title, "answers" has no subtitle of its own and shares the default line.

@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.ui.node.LayoutModifierNode;
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
+import androidx.compose.ui.layout.IntrinsicMeasurable;
+import androidx.compose.ui.unit.Constraints;
+import androidx.compose.foundation.layout.IntrinsicSize;
 import kotlin.collections.MapsKt;
 
 import androidx.compose.ui.layout.MeasureScope;
@@ -10,17 +15,17 @@ import androidx.compose.ui.Modifier;
  * Fixes a child's width to its min or max intrinsic width, chosen by sizeMode. Heights are passed
  * straight through.
  */
-public final class IntrinsicWidthModifier extends Modifier.Node implements LayoutModifier {
+public final class IntrinsicWidthModifier extends Modifier.Node implements LayoutModifierNode {
     public boolean useTargetWidth;
     public IntrinsicSize sizeMode;
 
     @Override
-    public final int minIntrinsicHeight(IntrinsicScope receiver, Measurable intrinsicMeasurable, int width) {
+    public final int minIntrinsicHeight(IntrinsicMeasureScope receiver, IntrinsicMeasurable intrinsicMeasurable, int width) {
         return intrinsicMeasurable.minIntrinsicHeight(width);
     }
 
     @Override
-    public final int maxIntrinsicHeight(IntrinsicScope receiver, Measurable intrinsicMeasurable, int width) {
+    public final int maxIntrinsicHeight(IntrinsicMeasureScope receiver, IntrinsicMeasurable intrinsicMeasurable, int width) {
         return intrinsicMeasurable.maxIntrinsicHeight(width);
     }
 
@@ -28,7 +33,7 @@ public final class IntrinsicWidthModifier extends Modifier.Node implements Layou
      * Reports the child's min or max intrinsic width by sizeMode, as maxIntrinsicWidth does.
      */
     @Override
-    public final int minIntrinsicWidth(IntrinsicScope receiver, Measurable intrinsicMeasurable, int width) {
+    public final int minIntrinsicWidth(IntrinsicMeasureScope receiver, IntrinsicMeasurable intrinsicMeasurable, int width) {
         if (sizeMode == IntrinsicSize.Min) {
             return intrinsicMeasurable.minIntrinsicWidth(width);
         }
@@ -40,21 +45,21 @@ public final class IntrinsicWidthModifier extends Modifier.Node implements Layou
         long finalConstraints;
         // The intrinsic width is queried at the incoming maximum height.
         int width = sizeMode == IntrinsicSize.Min
-                ? measurable.minIntrinsicWidth(ConstraintsOps.maxHeight(constraints))
-                : measurable.maxIntrinsicWidth(ConstraintsOps.maxHeight(constraints));
+                ? measurable.minIntrinsicWidth(Constraints.getMaxHeight(constraints))
+                : measurable.maxIntrinsicWidth(Constraints.getMaxHeight(constraints));
         // Negative intrinsic widths become 0.
         int clamped = width >= 0 ? width : 0;
         if (clamped < 0) {
-            Preconditions.throwIllegalArgument("width must be >= 0");
+            Preconditions2.throwIllegalArgument("width must be >= 0");
         }
         // Exact width, free height. For example, width 120 gives constraints of 120 to 120 wide
         // and 0 to unbounded high.
-        finalConstraints = ConstraintsFactory.create(clamped, clamped, 0, Integer.MAX_VALUE);
+        finalConstraints = Constraints.of(clamped, clamped, 0, Integer.MAX_VALUE);
         Placeable placeable;
         // With useTargetWidth, the fixed width is fitted into the incoming constraints. Without
         // it, the child may be wider than the parent allows.
         if (useTargetWidth) {
-            placeable = measurable.measure(ConstraintsFactory.constrain(constraints, finalConstraints));
+            placeable = measurable.measure(Constraints.constrain(constraints, finalConstraints));
         } else {
             placeable = measurable.measure(finalConstraints);
         }
@@ -66,7 +71,7 @@ public final class IntrinsicWidthModifier extends Modifier.Node implements Layou
     }
 
     @Override
-    public final int maxIntrinsicWidth(IntrinsicScope receiver, Measurable intrinsicMeasurable, int width) {
+    public final int maxIntrinsicWidth(IntrinsicMeasureScope receiver, IntrinsicMeasurable intrinsicMeasurable, int width) {
         if (sizeMode == IntrinsicSize.Min) {
             return intrinsicMeasurable.minIntrinsicWidth(width);
         }

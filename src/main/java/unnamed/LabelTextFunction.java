@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -28,7 +29,7 @@ public final class LabelTextFunction implements Function2 {
 		switch (this.kind) {
 			case 0:
 				Composer composer = (Composer) obj;
-				ComposeUtils2.RankingScreen(((StreakRepository) this.target), composer, om0.F(1));
+				ComposeUtils2.RankingScreen(((StreakRepository) this.target), composer, RecomposeScopeImplKt.updateChangedFlags(1));
 				return Unit.INSTANCE;
 			case 1:
 				Composer composer2 = (Composer) obj;

@@ -38,7 +38,7 @@ public final class ListSlice extends f0 implements RandomAccess {
         if (i >= 0 && i < size) {
             return this.parent.get(this.offset + i);
         }
-        qc.g(x90.i(i, size, "index: ", ", size: "));
+        qc.g(ResourceHelper.joinIntPair(i, size, "index: ", ", size: "));
         return null;
     }
 

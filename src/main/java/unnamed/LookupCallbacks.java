@@ -57,7 +57,7 @@ public final class LookupCallbacks implements Function2 {
                             !((AuthUiState) this.isCached.getValue()).busy,
                             null,
                             null,
-                            StateFactory.BUTTON_LABEL,
+                            PracticeLabels.BUTTON_LABEL,
                             saverOutput,
                             196614,
                             26

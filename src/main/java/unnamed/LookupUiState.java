@@ -144,29 +144,29 @@ public final class LookupUiState {
      * is added last without a multiplier. Keep the field set identical to equals.
      */
     public final int hashCode() {
-        int iE = StringFormat.hashList(this.hits, this.query.hashCode() * 31, 31);
+        int iE = HashCombiner.hashList(this.hits, this.query.hashCode() * 31, 31);
         Integer num = this.selectedId;
         int iHashCode = (iE + (num == null ? 0 : num.hashCode())) * 31;
         ItemEntry item = this.selectedWord;
         int iHashCode2 = (iHashCode + (item == null ? 0 : item.hashCode())) * 31;
         String str = this.externalWord;
-        int iC = StringFormat.hashBoolean(StringFormat.hashList(this.neighbors, StringFormat.hashList(this.ipa, (iHashCode2 + (str == null ? 0 : str.hashCode())) * 31, 31), 31), 31, this.favorite);
+        int iC = HashCombiner.hashBoolean(HashCombiner.hashList(this.neighbors, HashCombiner.hashList(this.ipa, (iHashCode2 + (str == null ? 0 : str.hashCode())) * 31, 31), 31), 31, this.favorite);
         Integer num2 = this.comparedId;
         int iHashCode3 = (iC + (num2 == null ? 0 : num2.hashCode())) * 31;
         PairComparison compareDetail = this.comparedDetail;
-        int iC1 = StringFormat.hashBoolean((iHashCode3 + (compareDetail == null ? 0 : compareDetail.hashCode())) * 31, 31, this.showAllNeighbors);
-        int iD = StringFormat.hashString(this.compareInput, iC1, 31);
+        int iC1 = HashCombiner.hashBoolean((iHashCode3 + (compareDetail == null ? 0 : compareDetail.hashCode())) * 31, 31, this.showAllNeighbors);
+        int iD = HashCombiner.hashString(this.compareInput, iC1, 31);
         Dictionary dictionary = this.dictionary;
-        int iC2 = StringFormat.hashBoolean((iD + (dictionary == null ? 0 : dictionary.hashCode())) * 31, 31, this.dictionaryLoading);
+        int iC2 = HashCombiner.hashBoolean((iD + (dictionary == null ? 0 : dictionary.hashCode())) * 31, 31, this.dictionaryLoading);
         String str2 = this.dictionaryError;
         int iHashCode5 = (iC2 + (str2 == null ? 0 : str2.hashCode())) * 31;
         String str3 = this.quickMessage;
         int iHashCode6 = (iHashCode5 + (str3 == null ? 0 : str3.hashCode())) * 31;
         // quickRequestId is a long, so it is folded through hashLong rather than added directly.
-        int iC3 = StringFormat.hashBoolean(StringFormat.hashList(this.fixedCollocations, StringFormat.hashLong(iHashCode6, 31, this.quickRequestId), 31), 31, this.fixedCollocationsLoading);
+        int iC3 = HashCombiner.hashBoolean(HashCombiner.hashList(this.fixedCollocations, HashCombiner.hashLong(iHashCode6, 31, this.quickRequestId), 31), 31, this.fixedCollocationsLoading);
         String str4 = this.fixedCollocationsError;
         int iHashCode7 = (iC3 + (str4 == null ? 0 : str4.hashCode())) * 31;
-        int iC4 = StringFormat.hashBoolean(StringFormat.hashList(this.roots, iHashCode7, 31), 31, this.rootsLoading);
+        int iC4 = HashCombiner.hashBoolean(HashCombiner.hashList(this.roots, iHashCode7, 31), 31, this.rootsLoading);
         String str5 = this.rootsError;
         return iC4 + (str5 != null ? str5.hashCode() : 0);
     }

@@ -28,8 +28,8 @@ public final class Mapping {
     }
 
     public String toString() {
-        StringBuilder builder = StringBuilders.obtain().append(this.first);
+        StringBuilder builder = new StringBuilder().append(this.first);
         StringBuilder separated = builder.append('=');
-        return StringBuilders.build(separated.append(this.second));
+        return separated.append(this.second).toString();
     }
 }

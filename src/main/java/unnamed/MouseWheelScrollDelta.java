@@ -16,7 +16,7 @@ public final class MouseWheelScrollDelta {
      * a.plus(b) and b.plus(a) can differ in shouldApplyImmediately.
      */
     public final MouseWheelScrollDelta plus(MouseWheelScrollDelta mouseWheelDelta) {
-        long m = OffsetMath.add(this.value, mouseWheelDelta.value);
+        long m = androidx.compose.ui.geometry.Offset.plus(this.value, mouseWheelDelta.value);
         return new MouseWheelScrollDelta(m, Math.max(this.timeMillis, mouseWheelDelta.timeMillis), this.shouldApplyImmediately);
     }
 
@@ -30,7 +30,7 @@ public final class MouseWheelScrollDelta {
         }
         MouseWheelScrollDelta mouseWheelDelta = (MouseWheelScrollDelta) obj;
         // value is compared through OffsetMath, not by raw long equality.
-        return OffsetMath.isEqual(this.value, mouseWheelDelta.value) && this.timeMillis == mouseWheelDelta.timeMillis && this.shouldApplyImmediately == mouseWheelDelta.shouldApplyImmediately;
+        return this.value == mouseWheelDelta.value && this.timeMillis == mouseWheelDelta.timeMillis && this.shouldApplyImmediately == mouseWheelDelta.shouldApplyImmediately;
     }
 
     @Override
@@ -38,12 +38,12 @@ public final class MouseWheelScrollDelta {
         // Standard 31-multiplier combination over the same three fields that equals compares.
         int result = Long.hashCode(this.value) * 31;
 
-        int c = StringFormat.combineHash(result, 31, this.timeMillis);
+        int c = HashCombiner.combineHash(result, 31, this.timeMillis);
         return Boolean.hashCode(this.shouldApplyImmediately) + c;
     }
 
     @Override
     public final String toString() {
-        return "MouseWheelScrollDelta(value=" + OffsetMath.format(this.value) + ", timeMillis=" + this.timeMillis + ", shouldApplyImmediately=" + this.shouldApplyImmediately + ")";
+        return "MouseWheelScrollDelta(value=" + androidx.compose.ui.geometry.Offset.toString(this.value) + ", timeMillis=" + this.timeMillis + ", shouldApplyImmediately=" + this.shouldApplyImmediately + ")";
     }
 }

@@ -13,11 +13,11 @@ public final class MoveGroupOperation extends SlotOperation {
       int sourceIndex = args.getInt(0);
       // A group cannot be moved while an insertion is open in the writer.
       if (table.insertCount != 0) {
-         RuntimeChecks.fail("Cannot move a group while inserting");
+         androidx.compose.runtime.ComposerKt.composeImmediateRuntimeError("Cannot move a group while inserting");
       }
 
       if (sourceIndex < 0) {
-         RuntimeChecks.fail("Parameter offset is out of bounds");
+         androidx.compose.runtime.ComposerKt.composeImmediateRuntimeError("Parameter offset is out of bounds");
       }
 
       // Offset 0 names the current group itself, so there is nothing to move. With offset 2, the
@@ -38,7 +38,7 @@ public final class MoveGroupOperation extends SlotOperation {
 
             group += groups[table.address(group) * 5 + 3];
             if (group > currentGroupEnd) {
-               RuntimeChecks.fail("Parameter offset is out of bounds");
+               androidx.compose.runtime.ComposerKt.composeImmediateRuntimeError("Parameter offset is out of bounds");
             }
 
             sourceIndex--;
@@ -124,7 +124,7 @@ public final class MoveGroupOperation extends SlotOperation {
 
          // All anchors in this range were already moved, so removal must not report any.
          if (table.removeGroups(movedGroup, groupSize)) {
-            RuntimeChecks.fail("Unexpectedly removed anchors");
+            androidx.compose.runtime.ComposerKt.composeImmediateRuntimeError("Unexpectedly removed anchors");
          }
 
          // Parent records are corrected for the net move within the parent.

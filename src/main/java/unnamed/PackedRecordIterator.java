@@ -20,7 +20,7 @@ public final class PackedRecordIterator implements Iterator, MappedMarker {
         this.expectedModCount = table.getVersion$runtime();
         // Fails at once if the table is being written.
         if(table.getWriter$runtime()) {
-            TableErrors.concurrentModification();
+            androidx.compose.runtime.SlotTableKt.throwConcurrentModificationException();
         }
     }
 
@@ -35,7 +35,7 @@ public final class PackedRecordIterator implements Iterator, MappedMarker {
         int version = table.getVersion$runtime();
         int expected = this.expectedModCount;
         if(version != expected) {
-            TableErrors.concurrentModification();
+            androidx.compose.runtime.SlotTableKt.throwConcurrentModificationException();
         }
         int[] groups = table.getGroups();
         int current = this.index;

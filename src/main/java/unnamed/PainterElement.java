@@ -98,7 +98,7 @@ final class PainterElement extends NodeElement {
     public final int hashCode() {
         // The constant true for sizeToIntrinsics is still mixed in, in field order, so hashes stay
         // consistent with equals. A null colorFilter adds 0.
-        int result = ResourceHelper.hashFloat(alpha, (contentScale.hashCode() + ((alignment.hashCode() + StringFormat.hashBoolean(painter.hashCode() * 31, 31, true)) * 31)) * 31, 31);
+        int result = ResourceHelper.hashFloat(alpha, (contentScale.hashCode() + ((alignment.hashCode() + HashCombiner.hashBoolean(painter.hashCode() * 31, 31, true)) * 31)) * 31, 31);
         ColorFilter cf = colorFilter;
         return result + (cf == null ? 0 : cf.hashCode());
     }

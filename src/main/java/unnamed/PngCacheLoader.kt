@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.foundation.MutatePriority
+import androidx.compose.foundation.MutatorMutex
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -16,9 +18,9 @@ object PngCacheLoader {
 
     fun download(
         context: Context,
-        task: DownloadTask,
+        task: UpdateInfo,
         scope: CoroutineScope,
-        handler: NavigationAction,
+        handler: MutableState<Boolean>,
         progressState: MutableState<Float>,
         detailState: MutableState<String>,
         fileState: MutableState<File?>,
@@ -112,12 +114,12 @@ object PngCacheLoader {
     }
 
     fun <T, R> mutate(
-        priority: MutationPriority,
-        mutatorMutex: PriorityMutex,
+        priority: MutatePriority,
+        mutatorMutex: MutatorMutex,
         block: suspend T.() -> R,
         receiver: T,
     ): suspend CoroutineScope.() -> R = {
-        val mutation = ActiveMutation(priority, coroutineContext[Job]!!)
+        val mutation = MutatorMutex.Mutator(priority, coroutineContext[Job]!!)
         mutatorMutex.tryMutateOrCancel(mutation)
         mutatorMutex.mutex.withLock {
             try {
@@ -125,7 +127,7 @@ object PngCacheLoader {
             } finally {
                 // Clears the slot only while it still holds this mutation, so a newer one is left
                 // in place.
-                mutatorMutex.currentMutation.compareAndSet(mutation, null)
+                mutatorMutex.currentMutator.compareAndSet(mutation, null)
             }
         }
     }

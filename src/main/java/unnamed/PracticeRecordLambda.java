@@ -142,11 +142,11 @@ public final class PracticeRecordLambda implements Function2 {
                     } else {
                         composer3.useNode();
                     }
-                    NodeUpdater.set(ComposeUiNode.SetMeasurePolicy, composer3, provide);
-                    NodeUpdater.set(ComposeUiNode.SetResolvedCompositionLocals, composer3, buildContext);
-                    NodeUpdater.set(ComposeUiNode.SetCompositeKeyHash, composer3, Integer.valueOf(hashCodeOfKey));
-                    NodeUpdater.updateCompositeKey(composer3);
-                    NodeUpdater.set(ComposeUiNode.SetModifier, composer3, applyModifier);
+                    ResultUtils.set(ComposeUiNode.SetMeasurePolicy, composer3, provide);
+                    ResultUtils.set(ComposeUiNode.SetResolvedCompositionLocals, composer3, buildContext);
+                    ResultUtils.set(ComposeUiNode.SetCompositeKeyHash, composer3, Integer.valueOf(hashCodeOfKey));
+                    ResultUtils.reconcile(composer3);
+                    ResultUtils.set(ComposeUiNode.SetModifier, composer3, applyModifier);
                     TextKt.Text("让你的学习记录在设备间接续。登录后自动合并本机与云端记录，之后练习结束会自动上传。", null, ((ColorScheme) composer3.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer3, 6, 0, 16378);
                     String str = (String) mutableState5.getValue();
                     Object rememberedValue2 = composer3.rememberedValue();
@@ -240,11 +240,11 @@ public final class PracticeRecordLambda implements Function2 {
                     } else {
                         composer6.useNode();
                     }
-                    NodeUpdater.set(ComposeUiNode.SetMeasurePolicy, composer6, provide2);
-                    NodeUpdater.set(ComposeUiNode.SetResolvedCompositionLocals, composer6, buildContext2);
-                    NodeUpdater.set(ComposeUiNode.SetCompositeKeyHash, composer6, Integer.valueOf(hashCodeOfKey2));
-                    NodeUpdater.updateCompositeKey(composer6);
-                    NodeUpdater.set(ComposeUiNode.SetModifier, composer6, applyModifier2);
+                    ResultUtils.set(ComposeUiNode.SetMeasurePolicy, composer6, provide2);
+                    ResultUtils.set(ComposeUiNode.SetResolvedCompositionLocals, composer6, buildContext2);
+                    ResultUtils.set(ComposeUiNode.SetCompositeKeyHash, composer6, Integer.valueOf(hashCodeOfKey2));
+                    ResultUtils.reconcile(composer6);
+                    ResultUtils.set(ComposeUiNode.SetModifier, composer6, applyModifier2);
                     // Children are emitted in this order inside the node: first the queued
                     // content, then the built content with clickAction3.
                     updateQueue.invoke(composer6, 0);

@@ -155,7 +155,7 @@ public abstract class PracticeScreenKt {
             }
             // dirty >> 9 & 0xe moves modifier's slot (bits 10–12) down to slot 0 for androidx.compose.foundation.layout.Arrangement.Start, and
             // 0x30 fills slot 1 for the content lambda.
-            wq0.a(modifier, ComposableLambdaKt.rememberComposableLambda(1574145920, true, new SummaryContent(state, onSecondary, onPrimary, 3), composer, 0), composer,
+            wq0.a(modifier, ComposableLambdaKt.rememberComposableLambda(1574145920, true, new SwitchContent(state, onSecondary, onPrimary, 3), composer, 0), composer,
                     dirty >> 9 & 0xe | 0x30, 0);
         } else {
             composer.skipToGroupEnd();
@@ -494,7 +494,7 @@ public abstract class PracticeScreenKt {
                 poses = MascotPoses.IDLE_STREAK;
             }
             // 32-bit FNV-1a over "user|day" keeps the chosen pose stable for the whole day
-            byte[] bytes = x90.x(userId, "|", day).getBytes(Charsets.UTF_8);
+            byte[] bytes = ResourceHelper.l(userId, "|", day).getBytes(Charsets.UTF_8);
             long hash = 2166136261L;
             for (byte value : bytes) {
                 // & 0xffL makes each byte unsigned before the XOR, and & 0xffffffffL trims the
@@ -693,7 +693,7 @@ public abstract class PracticeScreenKt {
             // showChallenge stays true only when a challenge exists and is either ready or already
             // has a result. Example: a challenge with challengeReady false and challengeResult
             // null gives false.
-            if (challenge == null || !state.challengeReady && state.challengeResult == null) {
+            if (challenge == null || !(state.trialDeadlineMillis > 0L) && state.trialStatus.length() == 0) {
                 showChallenge = false;
             }
             ScrollState listScroll = ScrollKt.rememberScrollState(composer);
@@ -812,7 +812,7 @@ public abstract class PracticeScreenKt {
             State uiState = SnapshotStateKt.collectAsState(viewModel.uiState, EmptyCoroutineContext.INSTANCE, composer, 0, 1);
             // resumed is read from the current PracticeUiState and passed to hg2.p with active and the
             // resume effect.
-            Boolean resumed = ((PracticeUiState) uiState.getValue()).resumed;
+            Boolean resumed = Boolean.valueOf(((PracticeUiState) uiState.getValue()).active);
             boolean resumeChanged = composer.changed(isActive) | composer.changed(uiState) | repositoryDirty == 4;
             Object resumeEffect = composer.rememberedValue();
             if (resumeChanged || resumeEffect == empty) {
@@ -907,7 +907,7 @@ public abstract class PracticeScreenKt {
             QuizQuestion question = state.question;
             // Same rule as PracticeLayout: a challenge is shown only when it exists and is ready
             // or already has a result.
-            if (state.trial == null || !state.challengeReady && state.challengeResult == null) {
+            if (state.trial == null || !(state.trialDeadlineMillis > 0L) && state.trialStatus.length() == 0) {
                 showChallenge = false;
             }
             if (!state.active || question == null) {
@@ -1004,7 +1004,7 @@ public abstract class PracticeScreenKt {
             int total = state.sessionTotal;
             int remaining = state.remaining;
             // Example: answered 3, total 10 and remaining 7 produce "本次 3/10 · 剩 7".
-            TextKt.Text(x90.o("本次 ", answered, "/", total, " · 剩 ").append(remaining).toString(), null, 0L, 0L, null, null,
+            TextKt.Text(ResourceHelper.intPairBuilder("本次 ", answered, "/", total, " · 剩 ").append(remaining).toString(), null, 0L, 0L, null, null,
                     0L, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.LocalTypography)).titleMedium, composer, 0, 0, 12286);
             StringBuilder builder = new StringBuilder();
             int levelIndex;
@@ -1044,7 +1044,7 @@ public abstract class PracticeScreenKt {
                     composer, 0, 0, 16378);
             composer.endNode();
             // dirty >> 3 & 0xe moves onAction's slot into slot 0 for ne.f.
-            ne.f(onAction, companion, false, q4.Q, composer, dirty >> 3 & 0xe | 0xc30, 4);
+            Components.IconButton(onAction, companion, false, q4.Q, composer, dirty >> 3 & 0xe | 0xc30, 4);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -235,7 +235,7 @@ public final class PracticeSessionTask extends SuspendLambda implements Function
                 if (false) {
                     throw (InterruptedException) null;
                 }
-                return Coroutines.runBlocking(interceptor, new JoinTask(deferred, null, 0));
+                return kotlinx.coroutines.BuildersKt.runBlocking(interceptor, new JoinTask(deferred, null, 0));
             } catch (InterruptedException e) {
             }
         }

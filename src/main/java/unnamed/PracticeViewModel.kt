@@ -13,27 +13,27 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.util.Random
 
-class PracticeViewModel(internal val repository: UserRepository) : ViewModel() {
-    internal var queueIndex = 0
-    internal var loadJob: Job? = null
-    internal var questionJob: Job? = null
-    internal var pending: List<Int>? = null
-    internal var flagged: Boolean? = null
-    internal var streak: Int? = null
-    internal var session: Trial? = null
-    internal var settings: PracticeSettings? = null
-    internal var roundInfo: RoundRequest? = null
-    internal var roundJob: Job? = null
-    internal var timerJob: Job? = null
-    internal val uiState = MutableStateFlow(PracticeUiState())
-    val state: StateFlow<PracticeUiState> = uiState.asStateFlow()
-    internal var queue = ArrayList<Int>()
-    internal var selectedIds: Set<Int> = emptySet()
-    internal var maxLevel = 4
-    internal val history = ArrayList<PracticeUiState>()
-    internal var historyIndex = -1
-    val events = Channel<SessionState?>(Channel.CONFLATED)
-    internal val seen = LinkedHashSet<Int>()
+class PracticeViewModel(@JvmField val repository: UserRepository) : ViewModel() {
+    @JvmField var queueIndex = 0
+    @JvmField var loadJob: Job? = null
+    @JvmField var questionJob: Job? = null
+    @JvmField var pending: List<Int>? = null
+    @JvmField var flagged: Boolean? = null
+    @JvmField var streak: Int? = null
+    @JvmField var session: Trial? = null
+    @JvmField var settings: PracticeSettings? = null
+    @JvmField var roundInfo: RoundRequest? = null
+    @JvmField var roundJob: Job? = null
+    @JvmField var timerJob: Job? = null
+    @JvmField val uiState = MutableStateFlow(PracticeUiState())
+    @JvmField val state: StateFlow<PracticeUiState> = uiState.asStateFlow()
+    @JvmField var queue = ArrayList<Int>()
+    @JvmField var selectedIds: Set<Int> = emptySet()
+    @JvmField var maxLevel = 4
+    @JvmField val history = ArrayList<PracticeUiState>()
+    @JvmField var historyIndex = -1
+    @JvmField val events = Channel<SessionState?>(Channel.CONFLATED)
+    @JvmField val seen = LinkedHashSet<Int>()
 
     init {
         viewModelScope.launch(block = PracticeStateCollector(this, null, 0))
@@ -51,19 +51,19 @@ class PracticeViewModel(internal val repository: UserRepository) : ViewModel() {
         val job = loadJob
         if (job != null && job.isActive) return
         // A snapshot is only reused when it belongs to the current book and every entry still matches it.
-        val valid = snapshot.version == repository.book.id &&
+        val valid = snapshot.version == repository.puzzleData.version &&
             snapshot.level in 1..4 &&
             snapshot.position in 1..snapshot.bag.size &&
             snapshot.cursor >= 0 && snapshot.cursor < snapshot.history.size &&
             snapshot.bag.all { id ->
-                id >= 0 && id < repository.book.words.size && repository.wordAt(id).level <= snapshot.level
+                id >= 0 && id < repository.puzzleData.words.size && repository.getItem(id).level <= snapshot.level
             } &&
             snapshot.history.all { entry ->
                 val question = entry.question
                 // One entry without a question rejects the whole snapshot.
                 question != null &&
-                    snapshot.bag.contains(question.wordIndex) &&
-                    repository.wordAt(question.wordIndex).text == question.text
+                    snapshot.bag.contains(question.wordId) &&
+                    repository.getItem(question.wordId).word == question.word
             }
         if (valid) {
             queue = ArrayList(snapshot.bag)
@@ -84,7 +84,7 @@ class PracticeViewModel(internal val repository: UserRepository) : ViewModel() {
                 it.copy(
                     active = true,
                     message = null,
-                    totalCount = queue.size,
+                    sessionTotal = queue.size,
                     sessionAsked = snapshot.asked,
                     sessionRight = snapshot.right,
                     remaining = if (remaining < 0) 0 else remaining
@@ -106,25 +106,25 @@ class PracticeViewModel(internal val repository: UserRepository) : ViewModel() {
         // 1000 and now 1500, the answer has expired.
         val expired = if (session != null) {
             val now = System.currentTimeMillis()
-            val deadline = uiState.value.deadline
+            val deadline = uiState.value.trialDeadlineMillis
             deadline in 1L..now
         } else {
             false
         }
         val skip = skipped || expired
         // A skip or an expiry always counts as wrong, whatever option was chosen.
-        val correct = !skip && answerId == question.correctOptionId
+        val correct = !skip && answerId == question.answerIndex
         uiState.update {
             val remaining = queue.size - queueIndex
             it.copy(
-                selectedAnswerId = if (skip) null else answerId,
+                selected = if (skip) null else answerId,
                 revealed = true,
-                answerChecked = false,
+                showAllTranslations = false,
                 sessionAsked = it.sessionAsked + 1,
                 sessionRight = it.sessionRight + if (correct) 1 else 0,
                 remaining = if (remaining < 0) 0 else remaining,
                 finished = queueIndex >= queue.size,
-                timedOut = skip
+                trialTimedOut = skip
             )
         }
         // Write the revealed state back into history so that navigating to this entry shows the
@@ -139,9 +139,9 @@ class PracticeViewModel(internal val repository: UserRepository) : ViewModel() {
             uiState.update {
                 it.copy(
                     question = null,
-                    selectedAnswerId = null,
+                    selected = null,
                     revealed = false,
-                    message = if (session != null && it.challengeText.isEmpty()) {
+                    message = if (session != null && it.trialStatus.isEmpty()) {
                         "\u9898\u76ee\u5df2\u7528\u5b8c\u4f46\u672a\u8fbe\u6210\u76ee\u6807\uff0c\u8bf7\u653e\u5f03\u540e\u91cd\u65b0\u53d1\u8d77"
                     } else {
                         it.message
@@ -151,7 +151,7 @@ class PracticeViewModel(internal val repository: UserRepository) : ViewModel() {
             }
             return
         }
-        val config = settings ?: uiState.value.config
+        val config = settings ?: uiState.value.settings
         // The read happens before the increment, so queueIndex counts the words drawn so far.
         val wordId = queue[queueIndex++]
         var mode = config.mode
@@ -184,24 +184,24 @@ class PracticeViewModel(internal val repository: UserRepository) : ViewModel() {
             it.copy(
                 active = false,
                 question = null,
-                selectedAnswerId = null,
+                selected = null,
                 revealed = false,
-                answerChecked = false,
-                answerCorrect = false,
+                showAllTranslations = false,
+                isRedo = false,
                 message = null,
-                totalCount = 0,
+                sessionTotal = 0,
                 sessionAsked = 0,
                 sessionRight = 0,
                 remaining = 0,
                 finished = false,
                 canGoPrevious = false,
-                canGoNext = false,
-                summary = null,
-                roundLoading = false,
-                roundResult = null,
-                challengeText = "",
-                deadline = 0L,
-                timedOut = false
+                viewingHistory = false,
+                trial = null,
+                trialReporting = false,
+                trialReportError = null,
+                trialStatus = "",
+                trialDeadlineMillis = 0L,
+                trialTimedOut = false
             )
         }
         events.trySend(null)
@@ -216,7 +216,7 @@ class PracticeViewModel(internal val repository: UserRepository) : ViewModel() {
                 // The entry is refreshed first so the snapshot holds the latest answer.
                 history[historyIndex] = state
                 val snapshot = SessionState(
-                    repository.book.id, queue.toList(), queueIndex, maxLevel, selectedIds, pending, flagged, streak,
+                    repository.puzzleData.version, queue.toList(), queueIndex, maxLevel, selectedIds, pending, flagged, streak,
                     history.toList(), historyIndex, state.sessionAsked, state.sessionRight
                 )
                 // The channel is CONFLATED, so a slow consumer only receives the newest snapshot.
@@ -230,7 +230,7 @@ class PracticeViewModel(internal val repository: UserRepository) : ViewModel() {
         // The requested round is always one past the session's current round.
         val round = current.progress + 1
         roundInfo = RoundRequest(round, index, override)
-        uiState.update { it.copy(roundLoading = true, roundResult = null) }
+        uiState.update { it.copy(trialReporting = true, trialReportError = null) }
         roundJob = viewModelScope.launch(block = RoundTask(this, current, round, index, override, null))
     }
 
@@ -239,18 +239,18 @@ class PracticeViewModel(internal val repository: UserRepository) : ViewModel() {
         val entry = history[index]
         historyIndex = index
         uiState.update {
-            val favorites: Iterable<String?> = repository.favorites.state.value.words
+            val favorites: Iterable<String?> = repository.userData.favorites as Iterable<String?>
             it.copy(
                 question = entry.question,
-                selectedAnswerId = entry.selectedAnswerId,
+                selected = entry.selected,
                 revealed = entry.revealed,
-                answerChecked = entry.answerChecked,
-                answerCorrect = entry.answerCorrect,
-                favorite = favorites.contains(entry.question?.text),
+                showAllTranslations = entry.showAllTranslations,
+                isRedo = entry.isRedo,
+                favorite = favorites.contains(entry.question?.word),
                 finished = index == history.size - 1 && queueIndex >= queue.size && entry.revealed,
                 canGoPrevious = index > 0,
-                canGoNext = index < history.lastIndex,
-                historyPosition = index + 1
+                viewingHistory = index < history.lastIndex,
+                currentQuestionNumber = index + 1
             )
         }
         // Every navigation step saves a snapshot.
@@ -273,25 +273,25 @@ class PracticeViewModel(internal val repository: UserRepository) : ViewModel() {
             it.copy(
                 active = false,
                 question = null,
-                selectedAnswerId = null,
+                selected = null,
                 revealed = false,
                 finished = false,
-                summary = null,
-                roundLoading = false,
-                roundResult = null,
-                challengeText = ""
+                trial = null,
+                trialReporting = false,
+                trialReportError = null,
+                trialStatus = ""
             )
         }
         loadJob = viewModelScope.launch(block = PracticeLoadTask(this, ids, limit, isRound, null))
     }
 
     fun setCount(input: String): Int {
-        val config = uiState.value.config
-        val allCategories = config.allCategories
+        val config = uiState.value.settings
+        val allCategories = config.favOnly
         val state = uiState.value
         // The limit is the total across categories, or the chosen category's count (0 if that
         // category is absent).
-        val max = if (allCategories) state.totalAvailable else (state.availableCounts[config.category] ?: 0)
+        val max = if (allCategories) state.favoriteEligible else (state.levelCounts[config.level] as Int? ?: 0)
         // Text that does not parse gives 0. Parsing as Long lets large inputs clamp instead of
         // failing. For example, "99999999999" with a max of 120 gives 120, and "-5" gives 0.
         val parsed = input.toLongOrNull() ?: 0L
@@ -301,8 +301,36 @@ class PracticeViewModel(internal val repository: UserRepository) : ViewModel() {
     }
 
     fun updateConfig(settings: PracticeSettings) {
-        uiState.update { it.copy(config = settings) }
-        val action = SettingsAction(15, settings)
+        uiState.update { it.copy(settings = settings) }
+        val action = Query(15, settings)
         viewModelScope.launch(block = CallbackTask(this, action, null, 5))
     }
+
+    // The page's buttons (bound references in ReferenceTask and ActionTask).
+
+    /** An option was tapped: it is the answer to the current question. */
+    fun choose(optionIndex: Int) = recordAnswer(optionIndex, false)
+
+    /** 结束练习: the round ends and the start page shows again. */
+    fun endSession() = reset()
+
+    /** Adds the current word to the favourites or takes it out, and shows the new flag. */
+    fun toggleFavorite() {
+        val word = uiState.value.question?.word ?: return
+        viewModelScope.launch {
+            val favorite = withContext(Dispatchers.IO) {
+                (repository.updateUser(WordLookup(word, 2)).favorites as Set<*>).contains(word)
+            }
+            uiState.update { it.copy(favorite = favorite) }
+            if (historyIndex >= 0 && historyIndex < history.size) history[historyIndex] = uiState.value
+        }
+    }
+
+    fun toggleShowAllTranslations() {
+        uiState.update { it.copy(showAllTranslations = !it.showAllTranslations) }
+        if (historyIndex >= 0 && historyIndex < history.size) history[historyIndex] = uiState.value
+    }
+
+    /** 再来一轮: a new round with the arguments the last one was started with. */
+    fun restart() = start(flagged ?: uiState.value.settings.favOnly, streak, pending ?: emptyList())
 }

@@ -31,7 +31,7 @@ public final class Pronunciation {
     @Override
     public final int hashCode() {
         // Hashes the phoneme contents, then syllables, then stress.
-        return Integer.hashCode(this.stress) + x90.e(this.syllables, Arrays.hashCode(this.phonemes) * 31, 31);
+        return Integer.hashCode(this.stress) + ResourceHelper.hashIntMix(this.syllables, Arrays.hashCode(this.phonemes) * 31, 31);
     }
 
     @Override

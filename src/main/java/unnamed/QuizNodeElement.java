@@ -52,7 +52,7 @@ final class QuizNodeElement extends NodeElement {
     public final int hashCode() {
         NodeShape shape = this.shape;
         // 961 is 31 squared. Null shape and label contribute 0.
-        int result = StringFormat.hashBooleanMix(StringFormat.hashBooleanMix((shape != null ? shape.hashCode() : 0) * 961, 31, this.enabled), 31, this.selected);
+        int result = HashCombiner.hashBooleanMix(HashCombiner.hashBooleanMix((shape != null ? shape.hashCode() : 0) * 961, 31, this.enabled), 31, this.selected);
         String str = this.label;
         int hash = (result + (str != null ? str.hashCode() : 0)) * 31;
         ColorPalette colorPalette = this.colors;

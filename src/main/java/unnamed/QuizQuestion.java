@@ -63,8 +63,8 @@ public final class QuizQuestion {
     public final int hashCode() {
         // This is a multiply-by-31 chain over the same fields equals uses. Any field added to
         // equals must be added here too.
-        int v0 = StringFormat.hashStringMix(this.word, Integer.hashCode(this.wordId) * 0x1F, 0x1F);
-        return Integer.hashCode(this.levelUsed) + StringFormat.hashBooleanMix((this.distractorScores.hashCode() + (this.distractors.hashCode() + (ResourceHelper.hashIntMix(this.answerIndex, (this.options.hashCode() + StringFormat.hashStringMix(this.stem, ResourceHelper.hashIntMix(this.difficulty, (this.direction.hashCode() + v0) * 0x1F, 0x1F), 0x1F)) * 0x1F, 0x1F)) * 0x1F)) * 0x1F, 0x1F, this.escalated);
+        int v0 = HashCombiner.hashStringMix(this.word, Integer.hashCode(this.wordId) * 0x1F, 0x1F);
+        return Integer.hashCode(this.levelUsed) + HashCombiner.hashBooleanMix((this.distractorScores.hashCode() + (this.distractors.hashCode() + (ResourceHelper.hashIntMix(this.answerIndex, (this.options.hashCode() + HashCombiner.hashStringMix(this.stem, ResourceHelper.hashIntMix(this.difficulty, (this.direction.hashCode() + v0) * 0x1F, 0x1F), 0x1F)) * 0x1F, 0x1F)) * 0x1F)) * 0x1F, 0x1F, this.escalated);
     }
 
     @Override

@@ -116,7 +116,7 @@ public final class QuizQuestionContent implements Function3 {
             TextKt.Text("\u6b63\u786e\u9009\u9879\uff1a" + (correctIndex + 1) + " \u00b7 " + (question.direction == TrialMode.EN_TO_CN ? correctOption.meaning : correctOption.word), null,
                     ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).primary, 0L, labelWeight, null, 0L, 0L, 0, false, 0, 0, null, composer, 24576, 0, 16362);
             UserRepository wordDao = this.wordDao;
-            TextKt.Text(CollectionsKt.joinToString(wordDao.getTkItem(wordId).meanings, "\uff1b", "", "", -1, "...", null), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0,
+            TextKt.Text(CollectionsKt.joinToString(wordDao.getItem(wordId).meanings, "\uff1b", "", "", -1, "...", null), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0,
                     ((Typography) composer.consume(typographyKey)).bodyLarge, composer, 0, 0, 12286);
             DividerKt.HorizontalDivider(null, 0.0F, 0L, composer, 0, 7);
             Modifier.Companion modifier = Modifier.Companion;
@@ -230,7 +230,7 @@ public final class QuizQuestionContent implements Function3 {
                         selectClick = new OptionAction(onSelect, question, option, 18);
                         composer.updateRememberedValue(selectClick);
                     }
-                    Components.SmallTextButton((Function0) selectClick, modifier, false, null, buttonPadding, StateFactory.COMPARE_BUTTON_CONTENT, composer, 221232, 12);
+                    Components.SmallTextButton((Function0) selectClick, modifier, false, null, buttonPadding, PracticeLabels.COMPARE_BUTTON_CONTENT, composer, 221232, 12);
                     // Closes the nested column.
                     composer.endNode();
                     Number score = option.score;
@@ -243,7 +243,7 @@ public final class QuizQuestionContent implements Function3 {
                     // With showAll set, every meaning of the option's word is looked up and
                     // joined. Otherwise only the single meaning carried on the option is shown.
                     if (showAll) {
-                        translation = CollectionsKt.joinToString(wordDao.getTkItem(option.wordId).meanings, "\uff1b", "", "", -1, "...", null);
+                        translation = CollectionsKt.joinToString(wordDao.getItem(option.wordId).meanings, "\uff1b", "", "", -1, "...", null);
                     } else {
                         translation = option.meaning;
                     }
@@ -295,7 +295,7 @@ public final class QuizQuestionContent implements Function3 {
                 TextKt.Text(StringFormat.joinParts("\u672c\u8f6e\u5df2\u5b8c\u6210\uff0c\u5bf9\u4e86 ", state.sessionRight, " \u9898\uff0c\u5171 ", state.sessionAsked,
                         " \u9898\u3002"), rowScope.weight(modifier, 1.0F), 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0,
                         16380);
-                ComposableLambda finishedLabel = StateFactory.FINISHED_BUTTON_CONTENT;
+                ComposableLambda finishedLabel = PracticeLabels.FINISHED_BUTTON_CONTENT;
                 Components.TextButton(this.finishedContent, modifier, false, null, null, null, finishedLabel, composer, 1572912, 60);
                 composer.endReplaceGroup();
             } else {

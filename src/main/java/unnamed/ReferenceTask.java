@@ -21,7 +21,7 @@ public final class ReferenceTask extends FunctionReferenceImpl implements Functi
     public final Object invoke(Object value) {
         switch (this.kind) {
             default:
-                ((PracticeViewModel) this.receiver).choose(((Number) value).intValue());
+                ((PracticeViewModel) this.receiver).recordAnswer(Integer.valueOf(((Number) value).intValue()), false);
                 break;
         }
         return Unit.INSTANCE;

@@ -49,12 +49,12 @@ public final class ReflectiveCurveTo extends PathCommand {
 
     @Override
     public final int hashCode() {
-        return Float.hashCode(this.y2) + ObjectHelpers.hashStep(this.x2, ObjectHelpers.hashStep(this.y1, Float.hashCode(this.x1) * 31, 31), 31);
+        return Float.hashCode(this.y2) + ResourceHelper.hashFloatMix(this.x2, ResourceHelper.hashFloatMix(this.y1, Float.hashCode(this.x1) * 31, 31), 31);
     }
 
     @Override
     public final String toString() {
-        return ObjectHelpers.startBuilder("ReflectiveCurveTo(x1=", this.x1, ", y1=", this.y1, ", x2=").append(this.x2)
+        return ResourceHelper.startBuilder("ReflectiveCurveTo(x1=", this.x1, ", y1=", this.y1, ", x2=").append(this.x2)
                 .append(", y2=").append(this.y2).append(")").toString();
     }
 }

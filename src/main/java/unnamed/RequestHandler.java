@@ -25,4 +25,9 @@ public final class RequestHandler implements Function1 {
                 return Unit.INSTANCE;
         }
     }
+
+    /** Kind 26 as UserRepository.changeNotifier: one Unit event, the data changed. */
+    public final void notifyChanged() {
+        invoke(Unit.INSTANCE);
+    }
 }

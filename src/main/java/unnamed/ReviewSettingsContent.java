@@ -93,7 +93,7 @@ public final class ReviewSettingsContent implements cf0 {
                             onClick = new SelectCountAction(this.session, practiceUiState, count, enabled);
                             composer.updateRememberedValue(onClick);
                         }
-                        ne.d(selected, (Function0) onClick, ComposableLambdaKt.rememberComposableLambda(-1257913448, true, new CountChipLabel(count, 0), composer, 0), Modifier.Companion, false, null, composer, 3456, 112);
+                        Components.FilterChip(selected, (Function0) onClick, ComposableLambdaKt.rememberComposableLambda(-1257913448, true, new CountChipLabel(count, 0), composer, 0), Modifier.Companion, false, null, composer, 3456, 112);
                     }
                     // Pairs with the V call made before the loop.
                     composer.endReplaceGroup();
@@ -106,7 +106,7 @@ public final class ReviewSettingsContent implements cf0 {
                         onCustomClick = new StateAction(enabled, label, this.session, 16);
                         composer.updateRememberedValue(onCustomClick);
                     }
-                    ne.d(customSelected, (Function0) onCustomClick, StateFactory.customCountChipLabel, Modifier.Companion, false, null, composer, 3456, 112);
+                    Components.FilterChip(customSelected, (Function0) onCustomClick, PracticeLabels.customCountChipLabel, Modifier.Companion, false, null, composer, 3456, 112);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -136,10 +136,10 @@ public final class ReviewSettingsContent implements cf0 {
                         composer.updateRememberedValue(onScopeClick);
                     }
                     final Function0 scopeClick = (Function0) onScopeClick;
-                    final ComposableLambda favoritesLabel = StateFactory.favoritesChipLabel;
+                    final ComposableLambda favoritesLabel = PracticeLabels.favoritesChipLabel;
                     final ComposableLambda scopeChipContent = ComposableLambdaKt.rememberComposableLambda(-689934426, true, new ScopeChipContent(practiceUiState, 0), composer, 0);
                     // The favorites chip is selected exactly when settings.favoritesOnly is set.
-                    ne.d(favoritesOnly, scopeClick, favoritesLabel, Modifier.Companion, false, scopeChipContent, composer, 200064, 80);
+                    Components.FilterChip(favoritesOnly, scopeClick, favoritesLabel, Modifier.Companion, false, scopeChipContent, composer, 200064, 80);
                     PracticeScreenKt.TitleWithSubtitle("\u9898\u91cf", "\u4e00\u8f6e\u4e2d\u540c\u4e00\u4e2a\u8bcd\u4e0d\u4f1a\u91cd\u590d\uff1b\u586b\u8d85\u8fc7\u8303\u56f4\u8bcd\u6570\u65f6\u4f1a\u81ea\u52a8\u622a\u65ad\u3002", composer, 54, 0);
                     // This nested kind-0 instance shares this panel's enabled and label, so chip
                     // clicks and the text field act on the same values.
@@ -155,7 +155,7 @@ public final class ReviewSettingsContent implements cf0 {
                             onValueChange = new ValueChangeAction(4, this.session, label);
                             composer.updateRememberedValue(onValueChange);
                         }
-                        OutlinedTextFieldKt.OutlinedTextField(text, (Function1) onValueChange, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), false, StateFactory.customCountFieldLabel, null, null, null, null, true, null, composer, 196992, 6, 7128);
+                        OutlinedTextFieldKt.OutlinedTextField(text, (Function1) onValueChange, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), false, PracticeLabels.customCountFieldLabel, null, null, null, null, true, null, composer, 196992, 6, 7128);
                         composer.endReplaceGroup();
                     }
                     else {
@@ -167,11 +167,11 @@ public final class ReviewSettingsContent implements cf0 {
                     // otherwise it shows the level's entry in levelCounts, or 0 when the level has
                     // none.
                     if (favoritesOnly) {
-                        s = w91.f(favoriteEligible, "\u5f53\u524d\u8303\u56f4\uff1a\u751f\u8bcd\u672c \u00b7 ", " \u4e2a\u53ef\u7ec3\u5355\u8bcd");
+                        s = ResourceHelper.wrapInt(favoriteEligible, "\u5f53\u524d\u8303\u56f4\uff1a\u751f\u8bcd\u672c \u00b7 ", " \u4e2a\u53ef\u7ec3\u5355\u8bcd");
                     }
                     else {
                         final Integer levelCount = (Integer) practiceUiState.levelCounts.get(settings.level);
-                        s = w91.f((levelCount != null) ? ((int) levelCount) : 0, "\u5f53\u524d\u8303\u56f4\uff1a\u5168\u90e8\u5355\u8bcd \u00b7 ", " \u4e2a\u53ef\u7ec3\u5355\u8bcd");
+                        s = ResourceHelper.wrapInt((levelCount != null) ? ((int) levelCount) : 0, "\u5f53\u524d\u8303\u56f4\uff1a\u5168\u90e8\u5355\u8bcd \u00b7 ", " \u4e2a\u53ef\u7ec3\u5355\u8bcd");
                     }
                     final ProvidableCompositionLocal colorLocal = ColorSchemeKt.LocalColorScheme;
                     final long color = ((ColorScheme) composer.consume(colorLocal)).onSurfaceVariant;
@@ -190,7 +190,7 @@ public final class ReviewSettingsContent implements cf0 {
                     // least one eligible word.
                     final boolean startEnabled = !favoritesOnly || favoriteEligible > 0;
                     final Modifier startWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-                    ne.a((Function0) startFunction, startWidth, startEnabled, null, null, null, StateFactory.startButtonLabel, composer, 1572912, 56);
+                    Components.FilledButton((Function0) startFunction, startWidth, startEnabled, null, null, null, PracticeLabels.startButtonLabel, composer, 1572912, 56);
                     // Shown exactly when Start is disabled. The message depends on whether
                     // favorites are empty or merely have none eligible.
                     if (favoritesOnly && favoriteEligible == 0) {
@@ -204,7 +204,7 @@ public final class ReviewSettingsContent implements cf0 {
                             onEmptyScopeClick = new ScopeAction(1, practiceUiState, this.session);
                             composer.updateRememberedValue(onEmptyScopeClick);
                         }
-                        ne.g((Function0) onEmptyScopeClick, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), false, null, null, null, null, StateFactory.emptyFavoritesButtonLabel, composer, 12582960, 124);
+                        Components.OutlinedButton((Function0) onEmptyScopeClick, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), false, null, null, null, null, PracticeLabels.emptyFavoritesButtonLabel, composer, 12582960, 124);
                         composer.endReplaceGroup();
                     }
                     else {
@@ -229,7 +229,7 @@ public final class ReviewSettingsContent implements cf0 {
                         final FunctionReferenceImpl startFavoritesFunction = (FunctionReferenceImpl) onStartFavorites;
                         final boolean favoritesEnabled = favoriteEligible > 0;
                         final Modifier favoritesWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-                        ne.g((Function0) startFavoritesFunction, favoritesWidth, favoritesEnabled, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(2146689084, true, new StartButtonContent(practiceUiState, 1), composer, 0), composer, 12582960, 120);
+                        Components.OutlinedButton((Function0) startFavoritesFunction, favoritesWidth, favoritesEnabled, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(2146689084, true, new StartButtonContent(practiceUiState, 1), composer, 0), composer, 12582960, 120);
                         // The note about skipped words appears only when favoriteOverLevel is
                         // positive.
                         if (favoriteOverLevel > 0) {
@@ -253,7 +253,7 @@ public final class ReviewSettingsContent implements cf0 {
                             onStartDueReview = new SwitchTask(0, this.session, PracticeViewModel.class, "startDueReview", "startDueReview()V", 0, 0, 23);
                             composer.updateRememberedValue(onStartDueReview);
                         }
-                        ne.g((Function0) (FunctionReferenceImpl) onStartDueReview, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), false, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-580293260, true, new StartButtonContent(practiceUiState, 2), composer, 0), composer, 12582960, 124);
+                        Components.OutlinedButton((Function0) (FunctionReferenceImpl) onStartDueReview, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), false, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-580293260, true, new StartButtonContent(practiceUiState, 2), composer, 0), composer, 12582960, 124);
                         composer.endReplaceGroup();
                     }
                     else {

@@ -198,10 +198,10 @@ public final class RuleDispatcher implements Function2 {
                 w81 nodes = layoutNode.J;
                 ProvidableCompositionLocal firstKey = ft.h;
                 ((PersistentCompositionLocalMap) localMap).getClass();
-                layoutNode.c0((Density) ComposeUtils2.getOrDefaultValue((PersistentCompositionLocalMap) localMap, firstKey));
+                layoutNode.c0((Density) androidx.compose.runtime.CompositionLocalMapKt.read((PersistentCompositionLocalMap) localMap, firstKey));
                 ProvidableCompositionLocal secondKey = ft.n;
                 ((PersistentCompositionLocalMap) localMap).getClass();
-                LayoutDirection resolved = (LayoutDirection) ComposeUtils2.getOrDefaultValue((PersistentCompositionLocalMap) localMap, secondKey);
+                LayoutDirection resolved = (LayoutDirection) androidx.compose.runtime.CompositionLocalMapKt.read((PersistentCompositionLocalMap) localMap, secondKey);
                 // The dependent steps run only when the resolved value actually changes.
                 // Reassigning an equal value leaves the node and its chain untouched.
                 if (layoutNode.D != resolved) {
@@ -225,7 +225,7 @@ public final class RuleDispatcher implements Function2 {
                     }
                 }
                 ((PersistentCompositionLocalMap) localMap).getClass();
-                layoutNode.h0((uh2) ComposeUtils2.getOrDefaultValue((PersistentCompositionLocalMap) localMap, ft.t));
+                layoutNode.h0((uh2) androidx.compose.runtime.CompositionLocalMapKt.read((PersistentCompositionLocalMap) localMap, ft.t));
                 Modifier.Node entry = nodes.f;
                 // Bit 32768 is tested against d here and after each entry. The walk never starts,
                 // and stops early, as soon as an entry's d lacks that bit.

@@ -44,7 +44,7 @@ public final class ScreenContent implements Function3 {
             // When (flags & 17) == 16, the inputs are unchanged and execution is not forced, so
             // the composer may skip to the group end.
             if (currentComposer.shouldExecute((flags & 17) != 16, flags & 1)) {
-               Modifier zero = FlowCollectorHelper.weight(Modifier.Companion, 1.0F);
+               Modifier zero = androidx.compose.foundation.layout.RowScope.Instance.weight(Modifier.Companion, 1.0F);
                MeasurePolicy layoutFn = RowKt.rowMeasurePolicy(new SpacedAligned(8.0F, true, new ArrangementSpec(2)), Alignment.Top, currentComposer, 6);
                int hash = Long.hashCode(currentComposer.getCompositeKeyHashCode());
                CompositionLocalMap config = currentComposer.getCurrentCompositionLocalMap();
@@ -121,7 +121,7 @@ public final class ScreenContent implements Function3 {
             int flags = (Integer)changed;
             contentScope.getClass();
             if (currentComposer.shouldExecute((flags & 17) != 16, flags & 1)) {
-               Modifier zero = FlowCollectorHelper.weight(Modifier.Companion, 1.0F);
+               Modifier zero = androidx.compose.foundation.layout.RowScope.Instance.weight(Modifier.Companion, 1.0F);
                MeasurePolicy layoutFn = RowKt.rowMeasurePolicy(new SpacedAligned(8.0F, true, new ArrangementSpec(2)), Alignment.Top, currentComposer, 6);
                int hash = Long.hashCode(currentComposer.getCompositeKeyHashCode());
                CompositionLocalMap config = currentComposer.getCurrentCompositionLocalMap();

@@ -129,7 +129,7 @@ public final class ScreenContentFactory implements Function3 {
                      remembered = dismiss;
                   }
 
-                  Components.SmallTextButton((Function0)(ClickHandler)remembered, null, false, null, null, Lambdas.composableLambda(-1269662011, new Action(0, message), composer), composer, 196608, 30);
+                  Components.SmallTextButton((Function0)(ClickHandler)remembered, null, false, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1269662011, true, new Action(0, message), composer, 0), composer, 196608, 30);
                }
 
                // These three closes must stay balanced with the message group, the node opened by

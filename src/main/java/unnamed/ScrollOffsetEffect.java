@@ -46,7 +46,7 @@ public final class ScrollOffsetEffect implements Function1 {
         } else {
             // reversed applies only horizontally. When it is false, the offset is subtracted from
             // the base.
-            scrollScope.setHorizontalOffset(this.reversed ? StateReads.readFloat(holder) + offset : -offset + StateReads.readFloat(holder));
+            scrollScope.setTranslationX(this.reversed ? StateReads.readFloat(holder) + offset : -offset + StateReads.readFloat(holder));
         }
         return Unit.INSTANCE;
     }

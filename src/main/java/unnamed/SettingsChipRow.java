@@ -55,7 +55,7 @@ public final class SettingsChipRow implements Function3 {
                     composer.updateRememberedValue(onClick);
                 }
                 String label = (String) PracticeScreenKt.levelLabels.get(level - 1);
-                ne.d(settings.level == level, (Function0) onClick, ComposableLambdaKt.rememberComposableLambda(-1346201371, true, new CountChipLabel(label, 1), composer, 0),
+                Components.FilterChip(settings.level == level, (Function0) onClick, ComposableLambdaKt.rememberComposableLambda(-1346201371, true, new CountChipLabel(label, 1), composer, 0),
                         Modifier.Companion, false, null, composer, 3456, 112);
             }
             composer.endReplaceGroup();
@@ -68,7 +68,7 @@ public final class SettingsChipRow implements Function3 {
                     onClick = new ScopeAction(3, this.state, this.session, mode.ordinal());
                     composer.updateRememberedValue(onClick);
                 }
-                ne.d(settings.mode == mode, (Function0) onClick,
+                Components.FilterChip(settings.mode == mode, (Function0) onClick,
                         ComposableLambdaKt.rememberComposableLambda(-1346201373, true, new CountChipLabel(directionLabel(mode), 1), composer, 0), Modifier.Companion, false, null, composer,
                         3456, 112);
             }

@@ -215,7 +215,7 @@ public final class SpeechManager {
                         for (Object item : iterable) {
                             Voice voice = (Voice)item;
                             // Only English voices that are already installed are candidates.
-                            if (Lambdas.sameValue(voice.getLocale().getLanguage(), "en") && !voice.getFeatures().contains("notInstalled")) destination.add(item);
+                            if (kotlin.jvm.internal.Intrinsics.areEqual(voice.getLocale().getLanguage(), "en") && !voice.getFeatures().contains("notInstalled")) destination.add(item);
                         }
                         OrderingComparator qualityOrder = new OrderingComparator(12);
                         ChainedComparator languageOrder = new ChainedComparator(1, qualityOrder);
@@ -308,7 +308,7 @@ public final class SpeechManager {
         // size is subtracted only if its delete succeeds.
         while (it2.hasNext() && totalSize > 24L * 1024L * 1024L) {
             File file = (File)it2.next();
-            if (Lambdas.sameValue(file, keepFile)) continue;
+            if (kotlin.jvm.internal.Intrinsics.areEqual(file, keepFile)) continue;
             long size = file.length();
             if (file.delete()) totalSize -= size;
         }
@@ -347,7 +347,7 @@ public final class SpeechManager {
                                 throw error;
                             }
                             String errorCategory = Lambdas.classifyError(error);
-                            SpeechException error1 = new SpeechException(errorCategory, StringConcat.concatThree(errorCategory, ": ", error.getMessage()));
+                            SpeechException error1 = new SpeechException(errorCategory, ResourceHelper.concat3(errorCategory, ": ", error.getMessage()));
                             Log.w("EdgeSpeech", "attempt=" + (attempt + 1) + " endpoint=" + primaryRoute.name() + " category=" + errorCategory);
                             thrownError = error1;
                             // Retry only once, for transient errors, while enough time is left before the deadline

@@ -42,7 +42,7 @@ public final class StateAction implements Function0 {
             default: {
                 this.state.setValue(Boolean.TRUE);
                 if (((String) this.label.getValue()).length() == 0) {
-                    PracticeUiState current = (PracticeUiState) this.session.state.getValue();
+                    PracticeUiState current = (PracticeUiState) this.session.uiState.getValue();
                     this.label.setValue(String.valueOf(current.settings.count));
                 }
                 break;

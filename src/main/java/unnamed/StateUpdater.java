@@ -48,7 +48,7 @@ public final class StateUpdater implements Function1 {
                 this.secondState.setValue(it);
                 this.thirdState.setValue("");
                 this.fourthState.setValue(bool);
-                BooleanSetter.set(this.fifthState, true);
+                ComposeUtils2.setFlag(this.fifthState, true);
                 return Unit.INSTANCE;
         }
     }

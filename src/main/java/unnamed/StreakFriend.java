@@ -44,7 +44,7 @@ public final class StreakFriend {
     public final int hashCode() {
         // Folds code, name, relation, fire, streak, meDone, peerDone in that order with multiplier
         // 31; avatar is added last unmultiplied. Keep this in step with equals.
-        return this.avatar.hashCode() + StringFormat.hashBoolean(StringFormat.hashBoolean(ResourceHelper.hashIntMix(this.streak, StringFormat.hashString(this.fire, StringFormat.hashString(this.relation, StringFormat.hashString(this.name, this.code.hashCode() * 31, 31), 31), 31), 31), 31, this.meDone), 31, this.peerDone);
+        return this.avatar.hashCode() + HashCombiner.hashBoolean(HashCombiner.hashBoolean(ResourceHelper.hashIntMix(this.streak, HashCombiner.hashString(this.fire, HashCombiner.hashString(this.relation, HashCombiner.hashString(this.name, this.code.hashCode() * 31, 31), 31), 31), 31), 31, this.meDone), 31, this.peerDone);
     }
 
     /**

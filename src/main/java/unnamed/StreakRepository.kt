@@ -233,7 +233,7 @@ class StreakRepository(private val context: Context, private val stateStore: Met
             reminderHour = context.getSharedPreferences("streak-reminders", Context.MODE_PRIVATE).getInt("hour", 21),
             reminderMinute = context.getSharedPreferences("streak-reminders", Context.MODE_PRIVATE).getInt("minute", 0),
             notificationsAllowed = ReminderScheduler.canNotify(context),
-            groups = account.groups,
+            groups = account.announcements,
             // 奖杯/烈狱/条纹/首日：仅云端给出。
             wins = cloud?.optInt("wins") ?: 0, inferno = cloud?.optBoolean("infernoUnlocked") ?: false,
             makeup = cloud?.optBoolean("streakMakeup") ?: false,
@@ -257,6 +257,15 @@ class StreakRepository(private val context: Context, private val stateStore: Met
 
     suspend fun updateNote(targetId: String, note: String) =
         request("/note", JSONObject().put("targetId", targetId).put("note", note)).optString("note")
+
+    /** Opens the system page of this app's notifications (reminders need them allowed). */
+    fun notificationSettings() {
+        context.startActivity(android.content.Intent(android.provider.Settings.ACTION_APP_NOTIFICATION_SETTINGS)
+            .putExtra(android.provider.Settings.EXTRA_APP_PACKAGE, context.packageName)
+            .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK))
+        // Coming back from the settings page shows the new permission state.
+        scope.launch { updateStreakState() }
+    }
 
     private companion object {
         fun Trial(value: JSONObject): Trial {

@@ -80,7 +80,7 @@ public final class StudyRank {
     public final int hashCode() {
         // Folds rank through streakMakeup in declaration order with multiplier 31; wins is added
         // last unmultiplied. Keep the field set identical to equals.
-        return Integer.hashCode(this.wins) + StringFormat.hashBoolean(StringFormat.hashBoolean(ResourceHelper.hashIntMix(this.streak, StringFormat.hashBoolean(ResourceHelper.hashIntMix(this.hearts, StringFormat.hashString(this.note, StringFormat.hashLong(StringFormat.hashString(this.id, StringFormat.hashString(this.avatar, StringFormat.hashBoolean(StringFormat.hashLong(StringFormat.hashString(this.name, Integer.hashCode(this.rank) * 31, 31), 31, this.millis), 31, this.mine), 31), 31), 31, this.asked), 31), 31), 31, this.hearted), 31), 31, this.streakToday), 31, this.streakMakeup);
+        return Integer.hashCode(this.wins) + HashCombiner.hashBoolean(HashCombiner.hashBoolean(ResourceHelper.hashIntMix(this.streak, HashCombiner.hashBoolean(ResourceHelper.hashIntMix(this.hearts, HashCombiner.hashString(this.note, HashCombiner.hashLong(HashCombiner.hashString(this.id, HashCombiner.hashString(this.avatar, HashCombiner.hashBoolean(HashCombiner.hashLong(HashCombiner.hashString(this.name, Integer.hashCode(this.rank) * 31, 31), 31, this.millis), 31, this.mine), 31), 31), 31, this.asked), 31), 31), 31, this.hearted), 31), 31, this.streakToday), 31, this.streakMakeup);
     }
 
     /**

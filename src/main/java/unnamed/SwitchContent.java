@@ -315,7 +315,7 @@ public final class SwitchContent implements Function3 {
                                 "，未达成目标。请放弃后重新发起。"), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 16382);
                         Components.button(primaryAction, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), false,
-                                null, null, null, null, StateFactory.TRIAL_BUTTON_LABEL, composer, 12582960, 124);
+                                null, null, null, null, PracticeLabels.TRIAL_BUTTON_LABEL, composer, 12582960, 124);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1366440594);
@@ -327,9 +327,9 @@ public final class SwitchContent implements Function3 {
                                 null, composer, 0, 0, 16382);
                         Components.outlinedButton(secondaryAction,
                                 SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), false, null, null, null,
-                                StateFactory.ROUND_SECONDARY_LABEL, composer, 1572912, 60);
+                                PracticeLabels.ROUND_SECONDARY_LABEL, composer, 1572912, 60);
                         Components.button(primaryAction, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), false,
-                                null, null, null, null, StateFactory.ROUND_PRIMARY_LABEL, composer, 12582960, 124);
+                                null, null, null, null, PracticeLabels.ROUND_PRIMARY_LABEL, composer, 12582960, 124);
                         composer.endReplaceGroup();
                     }
                 } else {

@@ -347,24 +347,24 @@ public final class SwitchTask extends FunctionReferenceImpl implements Function0
                 return unit;
             case 23:
                 PracticeViewModel practiceViewModel = (PracticeViewModel) obj;
-                MutableStateFlow mutableStateFlow7 = practiceViewModel.state;
+                MutableStateFlow mutableStateFlow7 = practiceViewModel.uiState;
                 int retryCount = ((PracticeUiState) mutableStateFlow7.getValue()).dueToday;
                 // A retryCount of 0 means no start call. Otherwise the current reversed setting is
                 // kept.
                 if (retryCount != 0) {
-                    practiceViewModel.start(((PracticeUiState) mutableStateFlow7.getValue()).settings.favOnly, retryCount, null);
+                    practiceViewModel.start(((PracticeUiState) mutableStateFlow7.getValue()).settings.favOnly, retryCount, kotlin.collections.CollectionsKt.emptyList());
                 }
                 return unit;
             case 24:
                 PracticeViewModel practiceViewModel2 = (PracticeViewModel) obj;
-                practiceViewModel2.start(((PracticeUiState) practiceViewModel2.state.getValue()).settings.favOnly, null, null);
+                practiceViewModel2.start(((PracticeUiState) practiceViewModel2.uiState.getValue()).settings.favOnly, null, kotlin.collections.CollectionsKt.emptyList());
                 return unit;
             case 25:
                 PracticeViewModel practiceViewModel3 = (PracticeViewModel) obj;
-                int reviewCount = ((PracticeUiState) practiceViewModel3.state.getValue()).favoriteEligible;
+                int reviewCount = ((PracticeUiState) practiceViewModel3.uiState.getValue()).favoriteEligible;
                 // Review rounds always pass true for reversed, whatever the settings hold.
                 if (reviewCount != 0) {
-                    practiceViewModel3.start(true, reviewCount, null);
+                    practiceViewModel3.start(true, reviewCount, kotlin.collections.CollectionsKt.emptyList());
                 }
                 return unit;
             case 26:
@@ -384,14 +384,14 @@ public final class SwitchTask extends FunctionReferenceImpl implements Function0
                 PracticeViewModel practiceViewModel5 = (PracticeViewModel) obj;
                 RoundRequest roundInfo = practiceViewModel5.roundInfo;
                 // Ignored while busy or when no roundInfo is stored.
-                if (roundInfo != null && !((PracticeUiState) practiceViewModel5.state.getValue()).trialReporting) {
+                if (roundInfo != null && !((PracticeUiState) practiceViewModel5.uiState.getValue()).trialReporting) {
                     practiceViewModel5.startRound(roundInfo.index, roundInfo.override);
                 }
                 return unit;
             case 28:
                 PracticeViewModel practiceViewModel6 = (PracticeViewModel) obj;
                 ArrayList arrayList = practiceViewModel6.history;
-                MutableStateFlow mutableStateFlow8 = practiceViewModel6.state;
+                MutableStateFlow mutableStateFlow8 = practiceViewModel6.uiState;
                 Job job5 = practiceViewModel6.loadJob;
                 // Forward step. It does nothing while loadJob exists and b() returns true.
                 if (job5 == null || !job5.isActive()) {
@@ -410,11 +410,11 @@ public final class SwitchTask extends FunctionReferenceImpl implements Function0
                     // A later history entry is shown first. Only at the newest entry does an
                     // answered state move on.
                     if (practiceViewModel6.historyIndex < arrayList.size() - 1) {
-                        practiceViewModel6.goToHistory(practiceViewModel6.historyIndex + 1);
+                        practiceViewModel6.selectItem(practiceViewModel6.historyIndex + 1);
                     } else if (((PracticeUiState) mutableStateFlow8.getValue()).revealed) {
                         // Past the end of the queue, the state is updated in place instead of
                         // calling loadNext.
-                        if (practiceViewModel6.index >= practiceViewModel6.queue.size()) {
+                        if (practiceViewModel6.queueIndex >= practiceViewModel6.queue.size()) {
                             Object value3;
                             do {
                                 // Masks -197057 and 3 leave only bits 6, 7, 8, 16 and 17 clear.
@@ -423,14 +423,14 @@ public final class SwitchTask extends FunctionReferenceImpl implements Function0
                                 value3 = mutableStateFlow8.getValue();
                             } while (!mutableStateFlow8.compareAndSet(value3, PracticeUiState.copy((PracticeUiState) value3, null, null, null, null, null, false, null, null, false, false, false, false, null, 0, 0, 0, 0, true, 0, 0, 0, 0, 0, 0, 0, false, false, 0, null, false, null, null, 0L, false, -197057, 3)));
                         } else {
-                            practiceViewModel6.loadNext();
+                            practiceViewModel6.advance();
                         }
                     }
                 }
                 return unit;
             default:
                 PracticeViewModel practiceViewModel7 = (PracticeViewModel) obj;
-                MutableStateFlow mutableStateFlow9 = practiceViewModel7.state;
+                MutableStateFlow mutableStateFlow9 = practiceViewModel7.uiState;
                 Job job6 = practiceViewModel7.loadJob;
                 // Back step. It needs no running load, no session, a state that is not busy, no
                 // roundInfo, and historyIndex above 0, so it never moves back from entry 0.
@@ -438,7 +438,7 @@ public final class SwitchTask extends FunctionReferenceImpl implements Function0
                     // The live state is written back before moving. history.set requires
                     // historyIndex to be below history.size().
                     practiceViewModel7.history.set(practiceViewModel7.historyIndex, mutableStateFlow9.getValue());
-                    practiceViewModel7.goToHistory(practiceViewModel7.historyIndex - 1);
+                    practiceViewModel7.selectItem(practiceViewModel7.historyIndex - 1);
                 }
                 return unit;
         }

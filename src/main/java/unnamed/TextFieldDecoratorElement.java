@@ -1,5 +1,6 @@
 package unnamed;
-import kotlin.jvm.internal.Intrinsics;
+
+import androidx.compose.foundation.gestures.Orientation;import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.ui.Modifier;import kotlin.jvm.functions.Function0;
 
@@ -10,10 +11,10 @@ import androidx.compose.ui.Modifier;import kotlin.jvm.functions.Function0;
 final class TextFieldDecoratorElement extends b51 {
     public final Function0 textState;
     public final fx0 textDelegate;
-    public final qc1 layoutStyle;
+    public final Orientation layoutStyle;
     public final boolean singleLine;
 
-    public TextFieldDecoratorElement(Function0 textState, fx0 textDelegate, qc1 layoutStyle, boolean singleLine) {
+    public TextFieldDecoratorElement(Function0 textState, fx0 textDelegate, Orientation layoutStyle, boolean singleLine) {
         this.textState = textState;
         this.textDelegate = textDelegate;
         this.layoutStyle = layoutStyle;

@@ -115,7 +115,7 @@ public final class TextSpanStyle implements StyleMarker {
         int hash1 = (hash + (brush != null ? brush.hashCode() : 0)) * 31;
         int hash2 = (Float.hashCode(foreground.alpha()) + hash1) * 31;
         UnitType[] unitTypes = TextDefaults.unitTypes;
-        int hash3 = HashMix.combine(hash2, 31, this.fontSize);
+        int hash3 = HashCombiner.combineLong(hash2, 31, this.fontSize);
         FontWeight2 fontWeight = this.fontWeight;
         int hash4 = (hash3 + (fontWeight != null ? fontWeight.weight : 0)) * 31;
         FontStyleValue fontStyle = this.fontStyle;
@@ -125,13 +125,13 @@ public final class TextSpanStyle implements StyleMarker {
         FontFamilySpec fontFamily = this.fontFamily;
         int hash7 = (hash6 + (fontFamily != null ? fontFamily.hashCode() : 0)) * 31;
         String fontFeatureSettings = this.fontFeatureSettings;
-        int hash8 = HashMix.combine((hash7 + (fontFeatureSettings != null ? fontFeatureSettings.hashCode() : 0)) * 31, 31, this.letterSpacing);
+        int hash8 = HashCombiner.combineLong((hash7 + (fontFeatureSettings != null ? fontFeatureSettings.hashCode() : 0)) * 31, 31, this.letterSpacing);
         BaselineShiftValue baselineShift = this.baselineShift;
         int hash9 = (hash8 + (baselineShift != null ? Float.hashCode(baselineShift.value) : 0)) * 31;
         GeometricTransform textGeometricTransform = this.textGeometricTransform;
         int hash10 = (hash9 + (textGeometricTransform != null ? textGeometricTransform.hashCode() : 0)) * 31;
         TextLocales localeList = this.localeList;
-        int hash11 = HashMix.combine((hash10 + (localeList != null ? localeList.locales.hashCode() : 0)) * 31, 31, background);
+        int hash11 = HashCombiner.combineLong((hash10 + (localeList != null ? localeList.locales.hashCode() : 0)) * 31, 31, background);
         DecorationLine textDecoration = this.textDecoration;
         int hash12 = (hash11 + (textDecoration != null ? textDecoration.flags : 0)) * 31;
         ShadowSpec shadow = this.shadow;

@@ -1,16 +1,19 @@
 package unnamed
 
+import androidx.compose.runtime.mutableStateOf
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.withTimeoutOrNull
 
 class TimedLoadingGate {
-    val activeJob = MathUtils.stateOf(null)
+    val activeJob = mutableStateOf<LoadingIndicator?>(null)
     private val mutex = Mutex()
 
     suspend fun runGated(name: String, length: WaitLength) {
         // Runs are serialized, so only one indicator is active at a time.
         mutex.lock()
         try {
-            val cancel = CoroutinesUtil.createEmptyTrackingSet()
+            val cancel = CompletableDeferred<Unit>()
 
             val loadingIndicator = LoadingIndicator(name, null, Callback(12, cancel))
 
@@ -21,7 +24,7 @@ class TimedLoadingGate {
                 } else {
                     // Short waits 2200 ms; any other finite length waits 3500 ms.
                     val delay = if (length == WaitLength.Short) 2200L else 3500L
-                    ExpressionBase.runWithTimeout(delay, DeferredBlock(cancel))
+                    withTimeoutOrNull(delay) { cancel.await() }
                 }
             } finally {
                 // Cleared only if still ours, so a newer indicator is not wiped.

@@ -234,7 +234,7 @@ public final class TtsSettingsContent implements cf0 {
                         onOpenSettings = new DispatchTask(columnScope, appContext, model);
                         composer.updateRememberedValue(onOpenSettings);
                     }
-                    ne.g((Function0) onOpenSettings, null, false, null, null, null, null, wq0.l, composer, 12582912, 126);
+                    Components.OutlinedButton((Function0) onOpenSettings, null, false, null, null, null, null, wq0.l, composer, 12582912, 126);
                     composer.endReplaceGroup();
                 }
                 // The test action sits outside the engine branches, so every engine gets the same
@@ -245,7 +245,7 @@ public final class TtsSettingsContent implements cf0 {
                     onTest = new DispatchTask(17, repository, settings);
                     composer.updateRememberedValue(onTest);
                 }
-                ne.a((Function0) onTest, SizeKt.fillMaxWidth(modifierCompanion, 1.0F), false, null, null, null, ComposableLambdaKt.rememberComposableLambda(1530434134, true, new StateContent(settings, 2), composer, 0), composer,
+                Components.FilledButton((Function0) onTest, SizeKt.fillMaxWidth(modifierCompanion, 1.0F), false, null, null, null, ComposableLambdaKt.rememberComposableLambda(1530434134, true, new StateContent(settings, 2), composer, 0), composer,
                         1572912, 60);
                 // This test compares against DEVICE, but the branch above only singles out
                 // EDGE_TTS and YOUDAO. An engine value that is none of the three gets the system
@@ -384,7 +384,7 @@ public final class TtsSettingsContent implements cf0 {
                         onAdd = new PairAction(2, compareViewModel, entry);
                         composer.updateRememberedValue(onAdd);
                     }
-                    ne.k((Function0) onAdd, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(-1434367279, true, new ContentLambda(6, entry, state), composer, 0), composer, 196608,
+                    Components.SmallTextButton((Function0) onAdd, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(-1434367279, true, new ContentLambda(6, entry, state), composer, 0), composer, 196608,
                             30);
                     composer.endNode();
                     DividerKt.HorizontalDivider(null, 0.0F, 0L, composer, 0, 7);
@@ -395,7 +395,7 @@ public final class TtsSettingsContent implements cf0 {
                 if (hits.size() > 60) {
                     composer.startReplaceGroup(1503694002);
                     // The count given here is the full hits.size(), not the number listed.
-                    TextKt.Text(w91.f(hits.size(), "\u5171 ",
+                    TextKt.Text(ResourceHelper.wrapInt(hits.size(), "\u5171 ",
                             " \u6761\u547d\u4e2d\uff0c\u53ea\u5217\u51fa\u524d 60 \u6761\u2014\u2014\u8f93\u5165\u66f4\u957f\u7684\u5173\u952e\u8bcd\u7f29\u5c0f\u8303\u56f4\u3002"),
                             null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 16378);
                     composer.endReplaceGroup();
@@ -455,7 +455,7 @@ public final class TtsSettingsContent implements cf0 {
                             }
                             // Every button in this row is enabled only while ActionState.busy is
                             // false.
-                            ne.k((Function0) onClick, rowScope.a(SizeKt.widthIn(modifierCompanion, 104.0F, Float.NaN), 1.0F), !((ActionState) actionState.getValue()).busy, null, null,
+                            Components.SmallTextButton((Function0) onClick, rowScope.weight(SizeKt.widthIn(modifierCompanion, 104.0F, Float.NaN), 1.0F), !((ActionState) actionState.getValue()).busy, null, null,
                                     StateFactory.emptyActionContent, composer, 196614, 24);
                             composer.endReplaceGroup();
                         } else {
@@ -465,14 +465,14 @@ public final class TtsSettingsContent implements cf0 {
                                 onFirstClick = new StateClickAction(secondFlag, 26);
                                 composer.updateRememberedValue(onFirstClick);
                             }
-                            ne.k((Function0) onFirstClick, rowScope.a(SizeKt.widthIn(modifierCompanion, 104.0F, Float.NaN), 1.0F), !((ActionState) actionState.getValue()).busy, null, null,
+                            Components.SmallTextButton((Function0) onFirstClick, rowScope.weight(SizeKt.widthIn(modifierCompanion, 104.0F, Float.NaN), 1.0F), !((ActionState) actionState.getValue()).busy, null, null,
                                     StateFactory.primaryActionContent, composer, 196614, 24);
                             Object onSecondClick = composer.rememberedValue();
                             if (onSecondClick == empty) {
                                 onSecondClick = new StateClickAction(thirdFlag, 27);
                                 composer.updateRememberedValue(onSecondClick);
                             }
-                            ne.k((Function0) onSecondClick, rowScope.a(SizeKt.widthIn(modifierCompanion, 104.0F, Float.NaN), 1.0F), !((ActionState) actionState.getValue()).busy, null, null,
+                            Components.SmallTextButton((Function0) onSecondClick, rowScope.weight(SizeKt.widthIn(modifierCompanion, 104.0F, Float.NaN), 1.0F), !((ActionState) actionState.getValue()).busy, null, null,
                                     StateFactory.secondaryActionContent, composer, 196614, 24);
                             composer.endReplaceGroup();
                         }
@@ -776,7 +776,7 @@ public final class TtsSettingsContent implements cf0 {
                             onOpenColors = new StateAction(colorDialogState, 15);
                             composer.updateRememberedValue(onOpenColors);
                         }
-                        ne.j(surfaceModifier, shape, surfaceColor, 0L, null, (Function0) onOpenColors, ComposableLambdaKt.rememberComposableLambda(698066145, true, new PairContent(14, settings, colorDialogState), composer, 0), composer, 1769478, 24);
+                        Components.Surface(surfaceModifier, shape, surfaceColor, 0L, null, (Function0) onOpenColors, ComposableLambdaKt.rememberComposableLambda(698066145, true, new PairContent(14, settings, colorDialogState), composer, 0), composer, 1769478, 24);
                         // The reset button is enabled only while a custom themeColor is stored.
                         // When it is null, the button is shown disabled.
                         boolean hasCustomColor = ((SettingsUiState) settings.getValue()).settings.themeColor != null;
@@ -787,7 +787,7 @@ public final class TtsSettingsContent implements cf0 {
                             onReset = new DispatchTask(18, model, colorCallback);
                             composer.updateRememberedValue(onReset);
                         }
-                        ne.g((Function0) onReset, modifierCompanion, hasCustomColor, null, null, null, null, wq0.i, composer, 12582960, 120);
+                        Components.OutlinedButton((Function0) onReset, modifierCompanion, hasCustomColor, null, null, null, null, wq0.i, composer, 12582960, 120);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -820,7 +820,7 @@ public final class TtsSettingsContent implements cf0 {
                             onClick = new ScopedAction(scope, callbacks, firstState, titleState, secondState, 0);
                             composer.updateRememberedValue(onClick);
                         }
-                        ne.a((Function0) onClick, null, false, null, null, null, StreamUtils.actionButtonContent, composer, 1572864, 62);
+                        Components.FilledButton((Function0) onClick, null, false, null, null, null, StreamUtils.actionButtonContent, composer, 1572864, 62);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -87,7 +87,7 @@ public final class UserRepository {
             streakRepository = LazyKt.lazy(streakInit);
             LazyInitializer lookupInit = new LazyInitializer(this, 1);
             lookupViewModel = LazyKt.lazy(lookupInit);
-            instanceHolder = StateFlows.create(null);
+            instanceHolder = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
             instanceState = new InstanceState(instanceHolder);
             Context applicationContext = context.getApplicationContext();
             puzzleData = new PuzzleData(Objects.requireNonNull(applicationContext));
@@ -444,7 +444,7 @@ public final class UserRepository {
                     MetadataLoader.importDataWithDefaults(this.metadataLoader, null, snapshot, 8);
                 }
             }
-            userHolder = StateFlows.create(snapshot);
+            userHolder = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(snapshot);
             // Fresh and already-migrated data also get the provider flag set, so later launches
             // skip the switch above.
             if (!hasLegacyJson) {
@@ -555,6 +555,56 @@ public final class UserRepository {
 
     public final ProgressSnapshot getUserData() {
         return (ProgressSnapshot) userHolder.getValue();
+    }
+
+    /**
+     * The words changed on this device since the last merge: each word whose favorite, redo or
+     * seen entry differs from the data saved with the sync state (metadata row 2). Without a saved
+     * state every word of the user data counts as changed.
+     */
+    public final List localChanges() {
+        ProgressSnapshot current = getUserData();
+        PendingRecord record = (PendingRecord) DBUtil.performBlocking(
+                (com.example.confusingwords.data.UserDatabase_Impl) ((DatabaseHolder) metadataLoader.owner).database, true, false,
+                new QueryTask(2, 9));
+        ProgressSnapshot base = null;
+        if (record != null && record.json != null) {
+            JSONObject data;
+            try {
+                data = new JSONObject(record.json).optJSONObject("data");
+            } catch (Throwable error) {
+                throw sneakyThrow(error);
+            }
+            if (data != null) {
+                base = parseUserJson(data.toString(), false);
+            }
+        }
+        LinkedHashSet words = new LinkedHashSet<>();
+        words.addAll(current.favorites);
+        words.addAll(current.redo.keySet());
+        words.addAll(current.seen.keySet());
+        if (base != null) {
+            words.addAll(base.favorites);
+            words.addAll(base.redo.keySet());
+            words.addAll(base.seen.keySet());
+        }
+        ArrayList changes = new ArrayList<>();
+        for (String word : (Set<String>) words) {
+            if (base == null || current.favorites.contains(word) != base.favorites.contains(word)
+                    || !Intrinsics.areEqual(current.redo.get(word), base.redo.get(word))
+                    || !Intrinsics.areEqual(current.seen.get(word), base.seen.get(word))) {
+                changes.add(new LocalChange(word));
+            }
+        }
+        return changes;
+    }
+
+    /**
+     * Tells the collectors of events that the learning data was replaced outside updateUser (a
+     * merged sync).
+     */
+    public final RequestHandler changeNotifier() {
+        return requestHandler;
     }
 
     public final ProgressSnapshot updateUser(Function1 transform) {

@@ -25,16 +25,16 @@ class WordGenerationTask(private val practiceViewModel: PracticeViewModel, priva
             // word.
             if (it is CancellationException) throw it
 
-            var oldState: WordFormatTestState
-            var newState: WordFormatTestState
+            var oldState: PracticeUiState
+            var newState: PracticeUiState
             // Retry until no other writer changed uiState between read and write; each pass
             // rebuilds from the latest value.
             do {
                 oldState = uiState.value
                 val displayWord =
-                    viewModel.repository.wordAt(taskId).text
+                    viewModel.repository.getItem(taskId).word
                 newState = oldState.copy(
-                    statusMessage = "跳过无法生成的词：$displayWord"
+                    message = "跳过无法生成的词：$displayWord"
                 )
             } while (!uiState.compareAndSet(oldState, newState))
 
@@ -58,27 +58,27 @@ class WordGenerationTask(private val practiceViewModel: PracticeViewModel, priva
         do {
             val currentState = uiState.value
             val isSelected =
-                viewModel.selected.contains(taskId)
+                viewModel.selectedIds.contains(taskId)
 
             // Clamped so an index past the queue end reports 0 rather than a negative count.
             val remainingQuestions =
-                (viewModel.queue.size - viewModel.index).coerceAtLeast(0)
+                (viewModel.queue.size - viewModel.queueIndex).coerceAtLeast(0)
 
             val updatedState = currentState.copy(
-                practiceQuestion = word,
-                selectedOption = null,
-                answerChecked = false,
-                answerRevealed = false,
-                hasSelectedPracticeOption = isSelected,
-                practiceSelectionCorrect = everCorrect,
-                questionsRemainingCount = remainingQuestions,
+                question = word,
+                selected = null,
+                revealed = false,
+                showAllTranslations = false,
+                isRedo = isSelected,
+                favorite = everCorrect,
+                remaining = remainingQuestions,
                 finished = false,
-                canGoBack = viewModel.session == null &&
+                canGoPrevious = viewModel.session == null &&
                         history.isNotEmpty(),
-                canGoForward = false,
-                historyCount = history.size + 1,
-                sessionRefreshEndTime = sessionRemainingTime,
-                sessionExpired = false
+                viewingHistory = false,
+                currentQuestionNumber = history.size + 1,
+                trialDeadlineMillis = sessionRemainingTime,
+                trialTimedOut = false
             )
         } while (!uiState.compareAndSet(currentState, updatedState))
 
@@ -88,8 +88,8 @@ class WordGenerationTask(private val practiceViewModel: PracticeViewModel, priva
 
         if (viewModel.session != null) {
             // Only one saver runs: the previous job is cancelled before a new one starts.
-            viewModel.saveJob?.cancel()
-            viewModel.saveJob = viewModel.viewModelScope.launch {
+            viewModel.timerJob?.cancel()
+            viewModel.timerJob = viewModel.viewModelScope.launch {
                 SnapshotSaver(sessionRemainingTime, viewModel).invoke(this)
             }
         }

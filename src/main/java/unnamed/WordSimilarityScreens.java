@@ -216,7 +216,7 @@ public abstract class WordSimilarityScreens {
                 refresh = new SwitchTask(0, vm, CompareViewModel.class, "refreshDictionary", "refreshDictionary()V", 0, 0, 16);
                 composer.updateRememberedValue(refresh);
             }
-            ne.k((Function0) (FunctionReferenceImpl) refresh, null, false, null, null, hg2.j, composer, 196608, 30);
+            Components.SmallTextButton((Function0) (FunctionReferenceImpl) refresh, null, false, null, null, hg2.j, composer, 196608, 30);
             wq0.a(null, ComposableLambdaKt.rememberComposableLambda(-55461068, true, new SwitchContent(state3, state, vm, 2), composer, 0), composer, 48, 1);
         } else {
             composer.skipToGroupEnd();
@@ -527,7 +527,7 @@ public abstract class WordSimilarityScreens {
                 String note = recap.source;
                 String exampleTranslation = recap.category;
                 String example = recap.example;
-                String text = w91.h("• ", phrase);
+                String text = ResourceHelper.prefixed("• ", phrase);
                 long colorA;
                 // lookup also changes colors: the phrase uses h instead of f, and a translation
                 // uses h passed through tp.b with 0.82 instead of g.
@@ -549,7 +549,7 @@ public abstract class WordSimilarityScreens {
                     long colorA2;
                     if (lookup) {
                         composer.startReplaceGroup(-1462358272);
-                        colorA2 = tp.b(((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).primary, 0.82F);
+                        colorA2 = androidx.compose.ui.graphics.Color.copy(((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).primary, 0.82F);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1462355971);
@@ -560,7 +560,7 @@ public abstract class WordSimilarityScreens {
                     composer.endReplaceGroup();
                 } else if (lookup) {
                     composer.startReplaceGroup(1911691895);
-                    TextKt.Text("点击查看有道中文释义", null, tp.b(((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).primary, 0.82F), 0L, null, null, 0L, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.LocalTypography)).bodySmall, composer, 6, 0, 12282);
+                    TextKt.Text("点击查看有道中文释义", null, androidx.compose.ui.graphics.Color.copy(((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).primary, 0.82F), 0L, null, null, 0L, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.LocalTypography)).bodySmall, composer, 6, 0, 12282);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1911935989);
@@ -586,7 +586,7 @@ public abstract class WordSimilarityScreens {
                 }
                 if (!StringsKt.isBlank(note)) {
                     composer.startReplaceGroup(1912400431);
-                    TextKt.Text(note, null, tp.b(((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).primary, 0.72F), 0L, null, null, 0L, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.LocalTypography)).labelSmall, composer, 0, 0, 12282);
+                    TextKt.Text(note, null, androidx.compose.ui.graphics.Color.copy(((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).primary, 0.72F), 0L, null, null, 0L, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.LocalTypography)).labelSmall, composer, 0, 0, 12282);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1912652213);
@@ -658,7 +658,7 @@ public abstract class WordSimilarityScreens {
                 // word or vm compares different. The hint after the list describes single tap
                 // versus double tap.
                 for (final String word : list) {
-                    String text = w91.h("• ", word);
+                    String text = ResourceHelper.prefixed("• ", word);
                     long g12 = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).primary;
                     int vmBits = changed & 0x380;
                     boolean changed2 = (vmBits == 256 || (changed & 0x200) != 0 && composer.changedInstance(v)) | composer.changed(word);
@@ -724,7 +724,7 @@ public abstract class WordSimilarityScreens {
                 for (String item : items) {
                     // Every item gets the "• " prefix; the title appears only when the list has
                     // items.
-                    TextKt.Text(w91.h("• ", item), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 16382);
+                    TextKt.Text(ResourceHelper.prefixed("• ", item), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 16382);
                 }
                 composer.endReplaceGroup();
                 composer.endNode();

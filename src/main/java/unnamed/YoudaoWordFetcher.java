@@ -207,12 +207,12 @@ public final class YoudaoWordFetcher extends SuspendLambda implements Function2<
 						if (StringsKt.isBlank(usPhone)) {
 							usPhone = null;
 						}
-						String usLabel = usPhone != null ? TextConcat.surround("\u7f8e [", usPhone, "]") : null;
+						String usLabel = usPhone != null ? ResourceHelper.concat3("\u7f8e [", usPhone, "]") : null;
 						String ukPhone = matchObject.optString("ukphone");
 						if (StringsKt.isBlank(ukPhone)) {
 							ukPhone = null;
 						}
-						String[] labels = {usLabel, ukPhone != null ? TextConcat.surround("\u82f1 [", ukPhone, "]") : null};
+						String[] labels = {usLabel, ukPhone != null ? ResourceHelper.concat3("\u82f1 [", ukPhone, "]") : null};
 						ArrayList presentLabels = new ArrayList<>();
 						// The bound 2 equals the length of labels; it has to change if a label is
 						// added.
@@ -301,7 +301,7 @@ public final class YoudaoWordFetcher extends SuspendLambda implements Function2<
 						// containing CJK; the two are joined by a newline.
 						if (!StringsKt.isBlank(plainSentence)) {
 							if (DictLookup.containsCjk(sentenceTranslation)) {
-								combined = TextConcat.joinWith(plainSentence, "\n", sentenceTranslation);
+								combined = ResourceHelper.concat3(plainSentence, "\n", sentenceTranslation);
 							} else {
 								combined = null;
 							}
@@ -359,7 +359,7 @@ public final class YoudaoWordFetcher extends SuspendLambda implements Function2<
 								// A usage that fails either test is dropped, not replaced with a
 								// partial expression.
 								if (StringsKt.contains(phrase, ' ', false) && DictLookup.containsCjk(phraseTrans)) {
-									String example = TextConcat.joinWith(kn0.t(sent.optString("sentOrig")).G(), "\n",
+									String example = ResourceHelper.concat3(kn0.t(sent.optString("sentOrig")).G(), "\n",
 											sent.optString("sentTrans"));
 									String source = StringJoin.concat("\u6709\u9053\u8bcd\u5178 \u00b7 ",
 											sent.optString("source"));

@@ -66,7 +66,7 @@ public final class il extends Modifier.Node implements ba1, fl, s40
             this.s.b = null;
             vo0.A(this, new n3(12, this, this.s));
             if (this.s.b == null) {
-                throw x90.g("DrawResult not defined, did you forget to call onDraw?");
+                throw ResourceHelper.createTagged("DrawResult not defined, did you forget to call onDraw?");
             }
             this.t = true;
         }

@@ -149,6 +149,23 @@ public final class NodeViews {
             ((ViewModifier) node.measurePolicy).applyTo(view, params, density);
         }
         ownClick = view.isClickable();
+        List<androidx.compose.ui.input.pointer.SuspendPointerInputElement.Node> pointerNodes = new ArrayList<>();
+        for (Modifier.Node n : node.nodes) {
+            if (n instanceof androidx.compose.ui.input.pointer.SuspendPointerInputElement.Node) {
+                androidx.compose.ui.input.pointer.SuspendPointerInputElement.Node p = (androidx.compose.ui.input.pointer.SuspendPointerInputElement.Node) n;
+                p.ensureStarted(density);
+                pointerNodes.add(p);
+            }
+        }
+        if (pointerNodes.isEmpty()) {
+            view.setOnTouchListener(null);
+        } else {
+            view.setOnTouchListener((v, event) -> {
+                boolean consumed = false;
+                for (androidx.compose.ui.input.pointer.SuspendPointerInputElement.Node p : pointerNodes) consumed |= p.onTouch(v, event);
+                return consumed;
+            });
+        }
         if (view instanceof LinearLayout && node.measurePolicy instanceof RowColumnMeasurePolicy) {
             ((LinearLayout) view).setGravity(gravityOf((RowColumnMeasurePolicy) node.measurePolicy));
         }

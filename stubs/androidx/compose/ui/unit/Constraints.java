@@ -24,6 +24,12 @@ public final class Constraints {
         return field(minWidth) << 48 | field(maxWidth) << 32 | field(minHeight) << 16 | field(maxHeight);
     }
 
+    /** other fitted into c: each bound of other clamped to the range of c. */
+    public static long constrain(long c, long other) {
+        return of(Math.min(Math.max(getMinWidth(other), getMinWidth(c)), getMaxWidth(c)), Math.min(Math.max(getMaxWidth(other), getMinWidth(c)), getMaxWidth(c)),
+                Math.min(Math.max(getMinHeight(other), getMinHeight(c)), getMaxHeight(c)), Math.min(Math.max(getMaxHeight(other), getMinHeight(c)), getMaxHeight(c)));
+    }
+
     public static long fixed(int width, int height) {
         return of(width, width, height, height);
     }

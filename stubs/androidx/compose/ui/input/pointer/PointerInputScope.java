@@ -10,5 +10,5 @@ public interface PointerInputScope extends Density {
     /** Packed IntSize of the node. */
     long getSize();
 
-    <R> Object awaitPointerEventScope(Function2<Object, ? super Continuation<? super R>, ?> block, Continuation<? super R> continuation);
+    Object awaitPointerEventScope(Function2<Object, ? super Continuation<Object>, Object> block, Continuation<Object> continuation);
 }

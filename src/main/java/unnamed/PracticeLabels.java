@@ -1,0 +1,34 @@
+package unnamed;
+
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+/**
+ * Fixed labels of the practice and lookup pages, made once (the compiler's composable singletons
+ * for lambdas that capture nothing). Chip and field labels take no scope; button contents take the
+ * button's row scope.
+ */
+public final class PracticeLabels {
+    public static final ComposableLambda customCountChipLabel =
+            ComposableLambdaKt.composableLambdaInstance(-2041538901, false, new CountChipLabel("自定义", 1));
+    public static final ComposableLambda favoritesChipLabel =
+            ComposableLambdaKt.composableLambdaInstance(-2041538902, false, new CountChipLabel("只练生词本", 1));
+    public static final ComposableLambda customCountFieldLabel =
+            ComposableLambdaKt.composableLambdaInstance(-2041538903, false, new CountChipLabel("题数", 1));
+    public static final ComposableLambda startButtonLabel =
+            ComposableLambdaKt.composableLambdaInstance(-2041538904, false, new TextLabel("开始练习", 0));
+    public static final ComposableLambda emptyFavoritesButtonLabel =
+            ComposableLambdaKt.composableLambdaInstance(-2041538905, false, new TextLabel("改为练全部单词", 0));
+    public static final ComposableLambda COMPARE_BUTTON_CONTENT =
+            ComposableLambdaKt.composableLambdaInstance(-2041538906, false, new TextLabel("比", 0));
+    public static final ComposableLambda FINISHED_BUTTON_CONTENT =
+            ComposableLambdaKt.composableLambdaInstance(-2041538907, false, new TextLabel("完成", 0));
+    public static final ComposableLambda TRIAL_BUTTON_LABEL =
+            ComposableLambdaKt.composableLambdaInstance(-2041538908, false, new TextLabel("放弃试炼", 0));
+    public static final ComposableLambda ROUND_PRIMARY_LABEL =
+            ComposableLambdaKt.composableLambdaInstance(-2041538909, false, new TextLabel("再来一轮", 0));
+    public static final ComposableLambda ROUND_SECONDARY_LABEL =
+            ComposableLambdaKt.composableLambdaInstance(-2041538910, false, new TextLabel("复习错题", 0));
+    public static final ComposableLambda BUTTON_LABEL =
+            ComposableLambdaKt.composableLambdaInstance(-2041538911, false, new TextLabel("返回", 0));
+}
