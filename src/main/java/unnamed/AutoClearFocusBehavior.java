@@ -26,6 +26,6 @@ public final class AutoClearFocusBehavior {
 
     @Override
     public final String toString() {
-        return StringFormat.wrap(this.value, "AutoClearFocusBehavior(value=", ")");
+        return ResourceHelper.wrapInt(this.value, "AutoClearFocusBehavior(value=", ")");
     }
 }

@@ -162,7 +162,7 @@ public final class CloudSyncManager {
                 : accountForStatus.optBoolean("rebaseRequired")
                 ? "\u81ea\u52a8\u540c\u6b65\u5df2\u6682\u505c\uff0c\u8bf7\u786e\u8ba4\u91cd\u65b0\u5408\u5e76"
                 : "\u5df2\u767b\u5f55\uff0c\u6b63\u5728\u6838\u5bf9\u4e91\u7aef\u8bb0\u5f55";
-        state = q4.g(new AuthUiState(loggedIn, usernameOrEmpty, status, rebaseRequired, 32380));
+        state = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new AuthUiState(loggedIn, usernameOrEmpty, status, rebaseRequired, 32380));
         readOnlyState = FlowKt.asStateFlow(state);
         active = true;
         File deviceIdFile = new File(this.dataDir, "device-id");
@@ -220,7 +220,7 @@ public final class CloudSyncManager {
             requestWithDefaults(manager, "/auth/device", body.put("appVersion", StringsKt.isBlank(version) ? "unknown" : version), 12);
             return;
         }
-        gq1.j("\u8bf7\u5148\u767b\u5f55");
+        Preconditions2.throwIllegalState("\u8bf7\u5148\u767b\u5f55");
     }
 
     /**
@@ -240,7 +240,7 @@ public final class CloudSyncManager {
             // Mask 14 makes this a bodiless call with the default method. The returned dataEpoch
             // is compared with the epoch saved after the last merge.
             String serverEpoch = requestWithDefaults(manager, "/sync/status", null, 14).getString("dataEpoch");
-            PendingRecord entity = (PendingRecord) xq0.A(
+            PendingRecord entity = (PendingRecord) DBUtil.performBlocking(
                     (UserDatabase_Impl) ((DatabaseHolder) repository.metadataLoader.owner).database, true, false,
                     new QueryTask(2, 9));
             String savedJson;
@@ -425,7 +425,7 @@ public final class CloudSyncManager {
                 } catch (Throwable dailyFailure) {
                     dailyResult = new Failure(dailyFailure);
                 }
-                Throwable dailyError = mp1.a(dailyResult);
+                Throwable dailyError = dailyResult instanceof Failure ? ((Failure) dailyResult).exception : null;
                 Object expected;
                 AuthUiState updated;
                 do {
@@ -444,7 +444,7 @@ public final class CloudSyncManager {
             } catch (SyncServerException serverError) {
                 // Only these two server codes turn into a rebase prompt. Every other server error
                 // propagates to the caller.
-                if (!kw1.P(new String[]{"epoch_changed_snapshot_required", "local_data_reset_confirmation_required"})
+                if (!kotlin.collections.SetsKt.setOf(new String[]{"epoch_changed_snapshot_required", "local_data_reset_confirmation_required"})
                         .contains(serverError.code)) {
                     throw serverError;
                 }
@@ -524,7 +524,7 @@ public final class CloudSyncManager {
             byte[] encrypted = cipher.doFinal(bytes);
             // The bytes written must keep the layout the constructor reads: the 12-byte IV first,
             // then the ciphertext with its tag.
-            writeAtomically(file, sf.j0(iv, encrypted));
+            writeAtomically(file, kotlin.collections.ArraysKt.plus(iv, encrypted));
         }
         // The UI state is updated even with no account, showing logged out with an empty username.
         MutableStateFlow stateFlow = manager.state;
@@ -650,7 +650,7 @@ public final class CloudSyncManager {
                         break failed;
                     }
                     try {
-                        responseBody = il2.I(inputStream);
+                        responseBody = kotlin.io.ByteStreamsKt.readBytes(inputStream);
                     } catch (Throwable readError) {
                         try {
                             throw readError;
@@ -761,7 +761,7 @@ public final class CloudSyncManager {
     public final Object runAction(String argument, Continuation continuation) {
         CoroutineDispatcher dispatchers = Dispatchers.getIO();
         Object result = BuildersKt.withContext(dispatchers, new fp(this, argument, null, 0), continuation);
-        if (result == uw.COROUTINE_SUSPENDED) {
+        if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
         return Unit.INSTANCE;
@@ -826,7 +826,7 @@ public final class CloudSyncManager {
                 byte[] avatar;
                 // The cached avatar is reused while its stored version matches the server's.
                 if (avatarFile.isFile() && versionFile.isFile() && FilesKt.readText(versionFile, Charsets.UTF_8).equals(avatarVersion)) {
-                    avatar = qe2.L(avatarFile);
+                    avatar = FilesKt.readBytes(avatarFile);
                 } else {
                     // This fetches the avatar directly through sendRequest, so it carries the
                     // token but has no refresh-and-retry after a 401.
@@ -930,7 +930,7 @@ public final class CloudSyncManager {
         // throws before anything is sent.
         synchronized (repository.lock) {
             ObjectRef holder = new ObjectRef();
-            ((UserDatabase) repository.metadataLoader.cache).runInTransaction(new l3(holder, 1));
+            ((UserDatabase) repository.metadataLoader.cache).runInTransaction(new l3(holder, repository.metadataLoader, 1));
             Object value = holder.element;
             if (value == null) {
                 throw new IllegalStateException("Required value was null.");

@@ -190,9 +190,9 @@ public abstract class Components {
                 currentShape = RoundedCornerShapeKt.CircleShape;
                 flags = dirtyAll & ~0x1c00;
                 if ((defaults & 0x10) != 0) {
-                    // Default colors come from ComposeUtils.t with zero colours and mask 15.
+                    // Default colors come from ComponentDefaults.buttonColors with zero colours and mask 15.
                     // Replacing colors here is why its group is cleared from flags just below.
-                    currentColors = ComposeUtils.t(0L, 0L, composer, 15);
+                    currentColors = ComponentDefaults.buttonColors(0L, 0L, composer, 15);
                     flags = dirtyAll & ~0xfc00;
                 }
                 currentPadding = new PaddingValues(20.0F, 10.0F, 20.0F, 10.0F);
@@ -945,7 +945,7 @@ public abstract class Components {
             // The callback goes into a MutableState through MathUtils.E. The cached semantics and
             // pointer handler read it from there and call whichever callback was passed most
             // recently.
-            MutableState latestOnValueChange = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(onValueChange, composer, 0);
+            MutableState latestOnValueChange = ComposeUtils2.rememberUpdated(onValueChange, composer);
             Object dragging = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // The dragging flag is created once, starting at false, and then reused from
@@ -972,7 +972,7 @@ public abstract class Components {
                     "sliderThumb", composer);
             // thumbRadius depends on the density from DensityLocals.h. It is in the pointer keys
             // and in handlerChanged, so a density change rebuilds the handler.
-            float thumbRadius = ((Density) composer.consume(DensityLocals.h)).toPxFromDp(14.0F);
+            float thumbRadius = ((Density) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.LocalDensity)).toPxFromDp(14.0F);
             Modifier track = SizeKt.height(SizeKt.fillMaxWidth(currentModifier, 1.0F), 44.0F);
             int enabledFlags = dirtyAll & 0x1c00;
             int enabledChanged = enabledFlags == 2048 ? 1 : 0;

@@ -412,7 +412,7 @@ public final class ComposeLambda2 implements Function3 {
 				return unit;
 			}
 			case 3: {
-				PackagePicker picker = (PackagePicker) obj7;
+				RepositoryHost picker = (RepositoryHost) obj7;
 				State valueHolder2 = (State) obj6;
 				ArrayList arrayList = (ArrayList) obj5;
 				Context context = (Context) obj4;
@@ -422,7 +422,7 @@ public final class ComposeLambda2 implements Function3 {
 				receiver.getClass();
 				if (composer7.shouldExecute((iIntValue6 & 0x11) != 16, iIntValue6 & 1)) {
 					// The leading chip counts as selected when the current package name is blank.
-					boolean noneSelected = StringsKt.isBlank(((PackageUiState) valueHolder2.getValue()).details.appInfo.packageName);
+					boolean noneSelected = StringsKt.isBlank(((SettingsUiState) valueHolder2.getValue()).content.api.enginePackage);
 					boolean zChangedInstance3 = composer7.changedInstance(picker) | composer7.changed(valueHolder2);
 					Object objRememberedValue11 = composer7.rememberedValue();
 					if (zChangedInstance3 || objRememberedValue11 == empty) {
@@ -438,7 +438,7 @@ public final class ComposeLambda2 implements Function3 {
 						Object item = arrayList.get(index);
 						index++;
 						ResolveInfo resolveInfo = (ResolveInfo) item;
-						boolean zEquals2 = ((PackageUiState) valueHolder2.getValue()).details.appInfo.packageName
+						boolean zEquals2 = ((SettingsUiState) valueHolder2.getValue()).content.api.enginePackage
 								.equals(resolveInfo.serviceInfo.packageName);
 						// The click action is rebuilt when the picker, the holder or this
 						// ResolveInfo changes.
@@ -446,7 +446,7 @@ public final class ComposeLambda2 implements Function3 {
 								| composer7.changedInstance(resolveInfo);
 						Object objRememberedValue12 = composer7.rememberedValue();
 						if (zChangedInstance4 || objRememberedValue12 == empty) {
-							objRememberedValue12 = new PackageClickAction(picker, resolveInfo, valueHolder2, 8);
+							objRememberedValue12 = new TripleAction(picker, resolveInfo, valueHolder2, 8);
 							composer7.updateRememberedValue(objRememberedValue12);
 						}
 						Components.FilterChip(zEquals2, (Function0) objRememberedValue12,

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
 
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.ComposedModifierKt;
@@ -56,7 +57,7 @@ import java.util.List;
 /**
  * Composable lambda bodies, selected by {@link #kind}.
  */
-public final class ContentLambda implements cf0 {
+public final class ContentLambda implements Function3 {
     /**
      * Selects the branch of e that runs. 0 to 12 have their own cases and any other value falls
      * through to the default case.
@@ -76,7 +77,7 @@ public final class ContentLambda implements cf0 {
     }
 
     @Override
-    public final Object e(Object o, Object o1, Object o2) {
+    public final Object invoke(Object o, Object o1, Object o2) {
         int kind = this.kind;
         Function0 nodeFactory = ComposeUiNode.Constructor;
         float weight = 1.0F;
@@ -196,9 +197,9 @@ public final class ContentLambda implements cf0 {
                         boolean firstChanged = composer.changedInstance(firstTarget);
                         Object firstAction = composer.rememberedValue();
                         if (firstChanged || firstAction == empty) {
-                            // The two buttons share class ro and differ only in target and in
+                            // The two buttons share class BackupLaunchAction and differ only in target and in
                             // discriminator, 1 or 2.
-                            firstAction = new ro(firstTarget, 1);
+                            firstAction = new BackupLaunchAction(firstTarget, 1);
                             composer.updateRememberedValue(firstAction);
                         }
                         Function0 onFirstClick = (Function0) firstAction;
@@ -212,7 +213,7 @@ public final class ContentLambda implements cf0 {
                         boolean secondChanged = composer.changedInstance(secondTarget);
                         Object secondAction = composer.rememberedValue();
                         if (secondChanged || secondAction == empty) {
-                            secondAction = new ro(secondTarget, 2);
+                            secondAction = new BackupLaunchAction(secondTarget, 2);
                             composer.updateRememberedValue(secondAction);
                         }
                         Function0 onSecondClick = (Function0) secondAction;
@@ -235,8 +236,8 @@ public final class ContentLambda implements cf0 {
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     if (composer.shouldExecute((changed & 0x11) != 16 ? true : zero != 0, changed & 1)) {
-                        il2.n("\u5185\u7f6e\u8bcd\u6761", String.valueOf(((SettingsUiState) stats.getValue()).builtInEntries), composer, 6);
-                        il2.n("\u8bcd\u5e93\u7248\u672c", String.valueOf(((SettingsUiState) stats.getValue()).libraryVersion), composer, 6);
+                        StreamUtils.statRow("\u5185\u7f6e\u8bcd\u6761", String.valueOf(((SettingsUiState) stats.getValue()).builtInEntries), composer, 6);
+                        StreamUtils.statRow("\u8bcd\u5e93\u7248\u672c", String.valueOf(((SettingsUiState) stats.getValue()).libraryVersion), composer, 6);
                         // A record version of 0 counts as absent: version stays null and the
                         // fallback text is shown.
                         long recordVersion = ((SettingsUiState) stats.getValue()).content.dataVersion;
@@ -250,8 +251,8 @@ public final class ContentLambda implements cf0 {
                         if (version == null || (versionText = String.valueOf(version.longValue())) == null) {
                             versionText = "\u5c1a\u672a\u4f5c\u7b54";
                         }
-                        il2.n("\u8bb0\u5f55\u5efa\u7acb\u4e8e\u7248\u672c", versionText, composer, 6);
-                        il2.n("\u5df2\u5931\u6548\u5e76\u5254\u9664", String.valueOf(((SettingsUiState) stats.getValue()).content.dropped), composer, 6);
+                        StreamUtils.statRow("\u8bb0\u5f55\u5efa\u7acb\u4e8e\u7248\u672c", versionText, composer, 6);
+                        StreamUtils.statRow("\u5df2\u5931\u6548\u5e76\u5254\u9664", String.valueOf(((SettingsUiState) stats.getValue()).content.dropped), composer, 6);
                         DividerKt.HorizontalDivider(null, 0.0F, 0L, composer, 0, 7);
                         Object action = composer.rememberedValue();
                         // The action is keyed on nothing; it is created once and reused on every
@@ -270,7 +271,7 @@ public final class ContentLambda implements cf0 {
                 }
             case 4:
                 {
-                    sy viewModel = (sy) first;
+                    RepositoryHost viewModel = (RepositoryHost) first;
                     State stats = (State) second;
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
@@ -285,7 +286,7 @@ public final class ContentLambda implements cf0 {
                             boolean invalid = composer.changedInstance(viewModel) | composer.changed(stats) | composer.changed(mode.ordinal());
                             Object action = composer.rememberedValue();
                             if (invalid || action == empty) {
-                                action = new ig(viewModel, mode, stats, 9);
+                                action = new TripleAction(viewModel, mode, stats, 9);
                                 composer.updateRememberedValue(action);
                             }
                             Components.FilterChip(selected, (Function0) action, ComposableLambdaKt.rememberComposableLambda(125445084, true, new w(9, mode), composer, 0), Modifier.Companion, false, null, composer, 3456, 112);

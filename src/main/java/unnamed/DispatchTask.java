@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.ColumnScope;
 import kotlin.text.Charsets;
 import kotlinx.coroutines.channels.SendChannel;
 import kotlinx.coroutines.CompletableJob;
@@ -50,7 +51,7 @@ public final class DispatchTask implements Function0 {
     /**
      * Always builds kind 16. settingsOwner is not stored.
      */
-    public DispatchTask(SettingsOwner settingsOwner, Context context, RepositoryHost repositoryHost) {
+    public DispatchTask(ColumnScope settingsOwner, Context context, RepositoryHost repositoryHost) {
         this.kind = 16;
         this.target = context;
         this.argument = repositoryHost;
@@ -347,9 +348,9 @@ public final class DispatchTask implements Function0 {
                     // The UI state picks the device path. Otherwise the player's own config
                     // decides, which can still choose the device.
                     if (selectedEngine != device) {
-                        SpeechPlayer player = userRepository.player;
+                        SpeechManager player = userRepository.speechManager;
                         player.getClass();
-                        SpeechConfig config = (SpeechConfig) player.configSource.value();
+                        SpeechConfig config = (SpeechConfig) player.configProvider.invoke();
                         TtsEngine configEngine = config.provider;
                         if (configEngine == device) {
                             player.speakOnDevice(text);
@@ -358,18 +359,18 @@ public final class DispatchTask implements Function0 {
                             // compareAndSet allows only one online check at a time. A request made
                             // while one is running only shows a notice and is dropped.
                             if (!player.checking.compareAndSet(false, true)) {
-                                player.notifier.show("正在检测在线连接，请稍候");
+                                player.requestChannel.tryEmit("正在检测在线连接，请稍候");
                             } else {
                                 // Each attempt gets a fresh request id, and pending is cleared
                                 // before the start and online tasks are queued.
                                 long requestId = player.requestCounter.incrementAndGet();
-                                player.pending.set(null);
-                                player.handler.post(new SpeakStartTask(1, player, text));
-                                player.executor.execute(new OnlineSpeakTask(player, text, config, requestId, engineName));
+                                player.lastRequestKey.set(null);
+                                player.mainHandler.post(new SpeakStartTask(1, player, text));
+                                player.downloadExecutor.execute(new OnlineSpeakTask(player, text, config, requestId, engineName));
                             }
                         }
                     } else {
-                        userRepository.player.speakOnDevice(text);
+                        userRepository.speechManager.speakOnDevice(text);
                     }
                     return unit;
                 }

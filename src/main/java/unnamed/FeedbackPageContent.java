@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
 
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -44,7 +45,7 @@ import kotlin.Unit;
 import java.util.List;
 
 // 两段组合内容：kind 为 0 时是反馈表单，为 1 时是排行榜标题栏。
-public final class FeedbackPageContent implements cf0 {
+public final class FeedbackPageContent implements Function3 {
     /**
      * Set by the constructor and never changed. It decides how e casts its arguments and how the
      * Object fields below are cast back.
@@ -110,7 +111,7 @@ public final class FeedbackPageContent implements cf0 {
     }
 
     @Override
-    public final Object e(Object scope, Object composer, Object changed) {
+    public final Object invoke(Object scope, Object composer, Object changed) {
         // Every kind other than 0 goes to lambdaMany, so a new variant needs its own case here.
         switch (this.kind) {
             case 0:
@@ -128,7 +129,7 @@ public final class FeedbackPageContent implements cf0 {
             ManagedActivityResultLauncher formState = (ManagedActivityResultLauncher) this.formState;
             CloudSyncManager callbacks = (CloudSyncManager) this.callbacks;
             MutableState navigationAction = (MutableState) this.navigationAction;
-            Modifier r = il2.r(null, 3);
+            Modifier r = androidx.compose.animation.AnimationModifierKt.animateContentSize(Modifier.Companion, null);
             MeasurePolicy of = ColumnKt.columnMeasurePolicy(new SpacedAligned(12.0F, true, new ArrangementSpec(2)), Alignment.Start, composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
@@ -146,7 +147,7 @@ public final class FeedbackPageContent implements cf0 {
             ResultUtils.reconcile(composer);
             ResultUtils.set(ComposeUiNode.SetModifier, composer, modifierWithKey);
             // 展示当前提交身份。
-            TextKt.Text(authUiState != null && authUiState.loggedIn ? StringFormat.concat3("以 ", authUiState.accountName, " 提交") : "请先返回设置登录账号", null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 16378);
+            TextKt.Text(authUiState != null && authUiState.loggedIn ? ResourceHelper.concat3("以 ", authUiState.username, " 提交") : "请先返回设置登录账号", null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 16378);
             MutableState e71Var = mode;
             String str3 = (String) e71Var.getValue();
             Modifier.Companion scrollSettings = Modifier.Companion;

@@ -56,7 +56,7 @@ public final class FontWeight2 implements Comparable {
 
     @Override
     public final String toString() {
-        return StringFormat.wrap(weight, "FontWeight(weight=", ")");
+        return ResourceHelper.wrapInt(weight, "FontWeight(weight=", ")");
     }
 
     static {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.ScrollState;
 
@@ -47,11 +48,11 @@ import java.util.Map;
  * Picks content by route: "submit" and "mine" get their own screens, and any other route gets the
  * settings page.
  */
-public final class ImportSettingsScreen implements cf0 {
+public final class ImportSettingsScreen implements Function3 {
     public final UserRepository screenState;
     public final MutableState routeState;
     public final ScrollState scrollState;
-    public final sy actions;
+    public final RepositoryHost actions;
     public final Function1 onSave;
     public final State uiState;
     public final MutableState wordState;
@@ -65,7 +66,7 @@ public final class ImportSettingsScreen implements cf0 {
     public final MutableState showDictionary;
     public final Function0 onAbout;
 
-    public ImportSettingsScreen(UserRepository screenState, MutableState routeState, ScrollState scrollState, sy actions, Function1 onSave, State uiState,
+    public ImportSettingsScreen(UserRepository screenState, MutableState routeState, ScrollState scrollState, RepositoryHost actions, Function1 onSave, State uiState,
             MutableState wordState, Function1 onWordClick, Function1 onExport, MutableState showDialog, MutableState speechState, Context context,
             ManagedActivityResultLauncher exportLauncher, ManagedActivityResultLauncher importLauncher, MutableState showDictionary, Function0 onAbout) {
         this.screenState = screenState;
@@ -87,7 +88,7 @@ public final class ImportSettingsScreen implements cf0 {
     }
 
     @Override
-    public final Object e(Object o, Object o1, Object o2) {
+    public final Object invoke(Object o, Object o1, Object o2) {
         String route = (String) o;
         Composer composer = (Composer) o1;
         int changed = (Integer) o2;
@@ -133,7 +134,7 @@ public final class ImportSettingsScreen implements cf0 {
                 composer.startReplaceGroup(-566673580);
                 State uiState = this.uiState;
                 ImportProgress importResult = ((SettingsUiState) uiState.getValue()).importProgress;
-                sy actions = this.actions;
+                RepositoryHost actions = this.actions;
                 // The import dialog shows only while importResult is non-null. The other branch
                 // still opens and closes an empty group so slot layout matches.
                 if (importResult == null) {
@@ -148,8 +149,8 @@ public final class ImportSettingsScreen implements cf0 {
                     String importAlertBody = ((SettingsUiState) uiState.getValue()).importError != null
                             ? "\u8bf7\u5173\u95ed\u6b64\u7a97\u53e3\uff0c\u68c0\u67e5\u6587\u4ef6\u540e\u91cd\u65b0\u9009\u62e9\u5bfc\u5165\u3002"
                             : "\u6309\u539f HTML \u89c4\u5219\u5408\u5e76\u5b66\u4e60\u8bb0\u5f55\uff0c\u5199\u5165\u540e\u9010\u9879\u6838\u5bf9\u3002\u91cd\u590d\u5bfc\u5165\u4f1a\u518d\u6b21\u7d2f\u52a0\u4f5c\u7b54\u7edf\u8ba1\u3002";
-                    float progress = importResult.progress;
-                    String progressText = importResult.text;
+                    float progress = importResult.fraction;
+                    String progressText = importResult.message;
                     boolean importing = ((SettingsUiState) uiState.getValue()).importing;
                     // The dialog is dismissible exactly when e is false.
                     boolean dismissible = !((SettingsUiState) uiState.getValue()).importing;
@@ -158,7 +159,7 @@ public final class ImportSettingsScreen implements cf0 {
                     Object remembered = composer.rememberedValue();
                     // The closeImportDialog reference is rebuilt only when actions changes.
                     if (actionsChanged || remembered == empty) {
-                        remembered = new w3(0, actions, sy.class, "closeImportDialog", "closeImportDialog()V", 0, 0, 9);
+                        remembered = new SwitchTask(0, actions, RepositoryHost.class, "closeImportDialog", "closeImportDialog()V", 0, 0, 9);
                         composer.updateRememberedValue(remembered);
                     }
                     hg2.d(importAlertTitle, importAlertBody, progress, progressText, importing, dismissible, importError,
@@ -248,20 +249,20 @@ public final class ImportSettingsScreen implements cf0 {
                 }
                 List weakWords = (List) rememberedWords;
                 om0.b("\u6700\u5bb9\u6613\u9519\u7684\u8bcd",
-                        ComposableLambdaKt.rememberComposableLambda(-1971563236, true, new vw0(weakWords, this.wordState, screenState, this.onWordClick), composer, 0),
+                        ComposableLambdaKt.rememberComposableLambda(-1971563236, true, new ComposeLambda2(weakWords, this.wordState, screenState, this.onWordClick), composer, 0),
                         composer, 54);
                 om0.b("\u5916\u89c2",
-                        ComposableLambdaKt.rememberComposableLambda(-1893442147, true, new oo(actions, this.onSave, this.onExport, uiState, this.showDialog), composer, 0),
+                        ComposableLambdaKt.rememberComposableLambda(-1893442147, true, new TtsSettingsContent(actions, this.onSave, this.onExport, uiState, this.showDialog), composer, 0),
                         composer, 54);
                 om0.b("\u53d1\u97f3\u670d\u52a1",
-                        ComposableLambdaKt.rememberComposableLambda(-1815321058, true, new oo(this.speechState, actions, uiState, this.context, screenState), composer, 0),
+                        ComposableLambdaKt.rememberComposableLambda(-1815321058, true, new TtsSettingsContent(this.speechState, actions, uiState, this.context, screenState), composer, 0),
                         composer, 54);
-                om0.b("\u5907\u4efd", ComposableLambdaKt.rememberComposableLambda(-1737199969, true, new e(2, this.exportLauncher, this.importLauncher), composer, 0),
+                om0.b("\u5907\u4efd", ComposableLambdaKt.rememberComposableLambda(-1737199969, true, new ContentLambda(2, this.exportLauncher, this.importLauncher), composer, 0),
                         composer, 54);
-                om0.b("\u8bcd\u5e93", ComposableLambdaKt.rememberComposableLambda(-1659078880, true, new e(3, uiState, this.showDictionary, false), composer, 0),
+                om0.b("\u8bcd\u5e93", ComposableLambdaKt.rememberComposableLambda(-1659078880, true, new ContentLambda(3, uiState, this.showDictionary, false), composer, 0),
                         composer, 54);
-                om0.b("\u53cd\u9988\u4e2d\u5fc3", ComposableLambdaKt.rememberComposableLambda(-1580957791, true, new xb(routeState, 6), composer, 0), composer, 54);
-                om0.b("\u5173\u4e8e", ComposableLambdaKt.rememberComposableLambda(-1502836702, true, new kd(4, this.onAbout), composer, 0), composer, 54);
+                om0.b("\u53cd\u9988\u4e2d\u5fc3", ComposableLambdaKt.rememberComposableLambda(-1580957791, true, new SettingsSectionContent(routeState, 6), composer, 0), composer, 54);
+                om0.b("\u5173\u4e8e", ComposableLambdaKt.rememberComposableLambda(-1502836702, true, new SettingsSectionContent(4, this.onAbout), composer, 0), composer, 54);
                 String statusMessage = ((SettingsUiState) uiState.getValue()).statusMessage;
                 if (statusMessage == null) {
                     composer.startReplaceGroup(1989335006);
@@ -298,7 +299,7 @@ public final class ImportSettingsScreen implements cf0 {
                     boolean callbackChanged = composer.changedInstance(actions) | composer.changed(this.onSave);
                     Object rememberedConfirm = composer.rememberedValue();
                     if (callbackChanged || rememberedConfirm == empty) {
-                        rememberedConfirm = new e9(actions, this.onSave, this.showDialog, 4);
+                        rememberedConfirm = new SettingsClickAction(actions, this.onSave, this.showDialog, 4);
                         composer.updateRememberedValue(rememberedConfirm);
                     }
                     il2.f(selectedOption, onDismiss, (Function1) rememberedConfirm, composer, 48);
@@ -315,8 +316,8 @@ public final class ImportSettingsScreen implements cf0 {
                         composer.updateRememberedValue(rememberedDismiss);
                     }
                     AlertDialogKt.AlertDialog((Function0) rememberedDismiss,
-                            ComposableLambdaKt.rememberComposableLambda(-1302313325, true, new jd(actions, this.onSave, this.onExport, this.showDictionary, 2), composer, 0),
-                            wq0.s, wq0.t, ComposableLambdaKt.rememberComposableLambda(1400890480, true, new d5(this.showDictionary, 13), composer, 0), composer, 28086, 0);
+                            ComposableLambdaKt.rememberComposableLambda(-1302313325, true, new SettingsSectionContent(actions, this.onSave, this.onExport, this.showDictionary, 2), composer, 0),
+                            wq0.s, wq0.t, ComposableLambdaKt.rememberComposableLambda(1400890480, true, new SettingsSectionContent(this.showDictionary, 13), composer, 0), composer, 28086, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-550218563);

@@ -19,7 +19,7 @@ public final class InfiniteRepeatableSpec implements AnimationSpec {
       // Both a and b being zero would leave no time to repeat, so construction fails for that
       // spec.
       if (durationSpec.durationMillis == 0 && durationSpec.delay == 0) {
-         gq1.g("Animation to be infinitely repeated cannot have a 0-duration");
+         Preconditions2.throwIllegalArgument("Animation to be infinitely repeated cannot have a 0-duration");
          // Ends the branch even if gq1.g returns normally.
          throw null;
       }

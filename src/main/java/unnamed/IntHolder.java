@@ -7,7 +7,7 @@ public final class IntHolder {
     public final String toString() {
         int i = this.value;
         int hashCode = hashCode();
-        InputFields.checkRadix(16);
+        kotlin.text.CharsKt.checkRadix(16);
         String num = Integer.toString(hashCode, 16);
         return "IntRef(element = " + i + ")@" + num;
     }

@@ -26,7 +26,7 @@ public final class JsonTextScanner {
                 return;
             default:
                 this.pos = 0;
-                jg2.X(text);
+                org.jsoup.helper.Validate.notNull(text);
                 this.text = text;
                 return;
         }
@@ -95,7 +95,7 @@ public final class JsonTextScanner {
         }
         // Running out of text while still open throws ValidationException with the content gathered so far.
         if (depth > 0) {
-            throw new ValidationException(StringFormat.concat3("Did not find balanced marker at '", content, "'"));
+            throw new ValidationException(ResourceHelper.concat3("Did not find balanced marker at '", content, "'"));
         }
         return content;
     }
@@ -140,7 +140,7 @@ public final class JsonTextScanner {
 
     // 去除文本内的反斜杠转义。
     public static String unescape(String escaped) {
-        StringBuilder result = s12.b();
+        StringBuilder result = org.jsoup.internal.StringUtil.borrowBuilder();
         boolean escaping = false;
         // E.g. a\\b becomes a\b, and a\b becomes ab. A lone trailing backslash is dropped.
         for (char current : escaped.toCharArray()) {
@@ -156,7 +156,7 @@ public final class JsonTextScanner {
                 escaping = false;
             }
         }
-        return s12.h(result);
+        return org.jsoup.internal.StringUtil.releaseBuilder(result);
     }
 
     // 读取直到下一次出现特定文本，找不到则读取剩余内容。
@@ -174,7 +174,7 @@ public final class JsonTextScanner {
     // 跳过连续空白字符，返回是否跳过了任意字符。
     public boolean skipSpaceChars() {
         boolean skipped = false;
-        while (!isAtEnd() && s12.f(text.charAt(pos))) {
+        while (!isAtEnd() && org.jsoup.internal.StringUtil.isWhitespace(text.charAt(pos))) {
             pos += 1;
             skipped = true;
         }
@@ -198,7 +198,7 @@ public final class JsonTextScanner {
         // pos advances even on a mismatch, so the reported position is one past the offending
         // char.
         if (pos >= text.length() || text.charAt(pos++) != expected) {
-            Errors.failAt(StringFormat.concatIntSuffix(pos, "JSON 格式错误，位置 "));
+            Errors.failAt(ResourceHelper.concatIntSuffix(pos, "JSON 格式错误，位置 "));
         }
     }
 

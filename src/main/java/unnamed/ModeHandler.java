@@ -56,7 +56,7 @@ public final class ModeHandler implements Function1 {
             }
             default -> {
                JSONObject jo = (JSONObject)o;
-               String todayStr = DateSource.today().toString();
+               String todayStr = StudyDay.today().toString();
                if (!jo.has("since")) {
                   jo.put("since", todayStr);
                }
@@ -86,7 +86,7 @@ public final class ModeHandler implements Function1 {
                   Comparisons.ensureCloudDays(jo);
                } else {
                   JSONObject cloudDays = jo.getJSONObject("cloudDays");
-                  String cloudDayStr = DateSource.today().toString();
+                  String cloudDayStr = StudyDay.today().toString();
                   JSONObject cloudToday = cloudDays.optJSONObject(cloudDayStr);
                   if (cloudToday == null) {
                      cloudToday = new JSONObject();
@@ -99,7 +99,7 @@ public final class ModeHandler implements Function1 {
                   }
                }
 
-               String todayKeyEx = DateSource.today().toString();
+               String todayKeyEx = StudyDay.today().toString();
                JSONObject existingStreakDays = jo.optJSONObject("streakDays");
                JSONObject streakDays;
                if (existingStreakDays == null) {

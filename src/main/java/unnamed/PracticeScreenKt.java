@@ -448,7 +448,7 @@ public abstract class PracticeScreenKt {
             } else {
                 stats = null;
             }
-            ZoneId zone = DateUtils.ZONE;
+            ZoneId zone = ZoneId.systemDefault();
             ZonedDateTime now = ZonedDateTime.now(zone);
             // Missing stats default both counters to 0, which fails both > 0 tests.
             boolean studied = (stats != null ? stats.studiedToday : 0L) > 0L;
@@ -478,7 +478,7 @@ public abstract class PracticeScreenKt {
             Instant instant = now.toInstant();
             // day comes from the same instant and zone as hour, so the pose list and the hash key
             // agree on which day it is.
-            String day = DateUtils.toLocalDate(instant, zone).toString();
+            String day = instant.atZone(zone).toLocalDate().toString();
             List poses;
             // Pose list priority: studied wins at any hour; otherwise an hour before 5 picks
             // LATE_NIGHT, and after that streakDays decides between IDLE and IDLE_STREAK. Example:
@@ -589,7 +589,7 @@ public abstract class PracticeScreenKt {
             String date = state.dailyDate;
             // An empty state.dailyDate falls back to DateUtils.today() for the title.
             if (date.length() == 0) {
-                date = DateUtils.today().toString();
+                date = StudyDay.today().toString();
             }
             wq0.i(0, composer, null, "每日两词 · " + date);
             composer.endNode();

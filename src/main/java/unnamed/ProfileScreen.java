@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.graphics.Shape;
@@ -44,7 +45,7 @@ import java.util.ArrayList;
  * Profile card content: a header with avatar and name, the friend code row when logged in, status
  * messages, then cloud sync and announcements when logged in or local settings otherwise.
  */
-public final class ProfileScreen implements cf0 {
+public final class ProfileScreen implements Function3 {
    public final MutableState syncing;
 
    public final Context appContext;
@@ -126,7 +127,7 @@ public final class ProfileScreen implements cf0 {
    }
 
    @Override
-   public final Object e(Object scopeArg, Object composerArg, Object changedArg) {
+   public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
       RowScope composeScope = (RowScope) scopeArg;
       Composer composer = (Composer) composerArg;
       int changed = (Integer) changedArg;
@@ -415,7 +416,7 @@ public final class ProfileScreen implements cf0 {
 
             TextKt.Text(emailText, null, MaterialTheme.INSTANCE.getColorScheme(composer, 0).onSurfaceVariant, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 16378);
 
-            ComposeUtils2.h(SizeKt.fillMaxWidth(companion, 1.0F), androidx.compose.foundation.layout.Arrangement.spacedBy(8.0F), androidx.compose.foundation.layout.Arrangement.spacedBy(8.0F), null, 2, 0,
+            androidx.compose.foundation.layout.FlowLayoutKt.FlowRow(SizeKt.fillMaxWidth(companion, 1.0F), androidx.compose.foundation.layout.Arrangement.spacedBy(8.0F), androidx.compose.foundation.layout.Arrangement.spacedBy(8.0F), null, 2, 0,
                     ComposableLambdaKt.rememberComposableLambda(-1769562449, true, new EmailRowContent(0, this.profileState, sessionEmail, this.syncing, this.userState, this.lastSynced), composer, 0), composer, 1597878, 40);
 
             CloudSyncManager host = this.host;
@@ -439,7 +440,7 @@ public final class ProfileScreen implements cf0 {
 
             ProfileContent content = new ProfileContent(this.userState, this.form, host, dailyRecords, this.weeklyRecords, this.monthlyRecords, this.rankings, this.notices, this.filter, this.toggles);
 
-            ComposeUtils2.h(act, vertical, horizontal, null, 2, 0, ComposableLambdaKt.rememberComposableLambda(2109850456, true, content, composer, 0), composer, 1597878, 40);
+            androidx.compose.foundation.layout.FlowLayoutKt.FlowRow(act, vertical, horizontal, null, 2, 0, ComposableLambdaKt.rememberComposableLambda(2109850456, true, content, composer, 0), composer, 1597878, 40);
 
             StringBuilder str = new StringBuilder("云端今日 ");
             // Seconds are converted to whole minutes, rounding down. For example, 119 seconds
@@ -503,7 +504,7 @@ public final class ProfileScreen implements cf0 {
                Components.k((Function0) actionHandler, SizeKt.fillMaxWidth(companion, 1.0F), false, null, null, ComposableLambdaKt.rememberComposableLambda(-2040674615, true, new ItemListContent(unreadList, unreadFlag, 0), composer, 0), composer, 196656, 28);
 
                // dirty & 14 passes the scope's change bits through to the child.
-               ComposeUtils.b(composeScope, (Boolean) unreadFlag.getValue(), null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1522483382, true, new SwitchContent(unreadList, host, this.userState, 1), composer, 0), composer, dirty & 14 | 1572864, 30);
+               androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(composeScope, (Boolean) unreadFlag.getValue(), null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1522483382, true, new SwitchContent(unreadList, host, this.userState, 1), composer, 0), composer, dirty & 14 | 1572864, 30);
 
                composer.endReplaceGroup();
 
@@ -529,7 +530,7 @@ public final class ProfileScreen implements cf0 {
 
                Components.k((Function0) readToggle, SizeKt.fillMaxWidth(companion, weight), false, null, null, ComposableLambdaKt.rememberComposableLambda(70016744, true, new ItemListContent(readList, readFlag, 1), composer, 0), composer, 196656, 28);
 
-               ComposeUtils.b(composeScope, (Boolean) readFlag.getValue(), null, null, null, null, ComposableLambdaKt.rememberComposableLambda(588207977, true, new Action(2, readList), composer, 0), composer, dirty & 14 | 1572864, 30);
+               androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(composeScope, (Boolean) readFlag.getValue(), null, null, null, null, ComposableLambdaKt.rememberComposableLambda(588207977, true, new Action(2, readList), composer, 0), composer, dirty & 14 | 1572864, 30);
 
                composer.endReplaceGroup();
             } else {
@@ -550,7 +551,7 @@ public final class ProfileScreen implements cf0 {
             SpacedAligned horizontal = androidx.compose.foundation.layout.Arrangement.spacedBy(10.0F);
 
             SettingsContent settingsContent = new SettingsContent(dailyRecords, this.summary, this.result, this.selection, this.userState, this.pending, 0);
-            ComposeUtils2.h(act, vertical, horizontal, null, 2, 0, ComposableLambdaKt.rememberComposableLambda(-1094517178, true, settingsContent, composer, 0), composer, 1597878, 40);
+            androidx.compose.foundation.layout.FlowLayoutKt.FlowRow(act, vertical, horizontal, null, 2, 0, ComposableLambdaKt.rememberComposableLambda(-1094517178, true, settingsContent, composer, 0), composer, 1597878, 40);
             composer.endReplaceGroup();
          }
       } else {

@@ -103,7 +103,7 @@ public final class QuizQuestionContent implements Function3 {
             String word = question.word;
             int wordId = question.wordId;
             ArrayList options = question.options;
-            String answerLine = StringFormat.concat("\u6b63\u89e3 ", word); // "正解 "
+            String answerLine = ResourceHelper.prefixed("\u6b63\u89e3 ", word); // "正解 "
             TextStyle wordStyle = ((Typography) composer.consume(typographyKey)).titleSmall;
             FontWeight labelWeight = FontWeight.SemiBold;
             TextKt.Text(answerLine, null, 0L, 0L, labelWeight, null, 0L, 0L, 0, false, 0, 0, wordStyle, composer, 24576, 0, 12270);
@@ -286,13 +286,13 @@ public final class QuizQuestionContent implements Function3 {
             // An unfinished question shows the retry button.
             if (finished && trial != null) {
                 composer.startReplaceableGroup(-213775441);
-                TextKt.Text(StringFormat.joinParts("\u8bd5\u70bc\u9898\u76ee\u5df2\u7528\u5b8c\uff0c\u8fdb\u5ea6 ", trial.progress, "/", trial.required,
+                TextKt.Text(ResourceHelper.intPairText("\u8bd5\u70bc\u9898\u76ee\u5df2\u7528\u5b8c\uff0c\u8fdb\u5ea6 ", trial.progress, "/", trial.required,
                         "\uff0c\u8bf7\u653e\u5f03\u540e\u91cd\u65b0\u53d1\u8d77\u3002"), rowScope.weight(modifier, 1.0F), 0L, 0L, null,
                         null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 16380);
                 composer.endReplaceGroup();
             } else if (finished) {
                 composer.startReplaceableGroup(-213618767);
-                TextKt.Text(StringFormat.joinParts("\u672c\u8f6e\u5df2\u5b8c\u6210\uff0c\u5bf9\u4e86 ", state.sessionRight, " \u9898\uff0c\u5171 ", state.sessionAsked,
+                TextKt.Text(ResourceHelper.intPairText("\u672c\u8f6e\u5df2\u5b8c\u6210\uff0c\u5bf9\u4e86 ", state.sessionRight, " \u9898\uff0c\u5171 ", state.sessionAsked,
                         " \u9898\u3002"), rowScope.weight(modifier, 1.0F), 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0,
                         16380);
                 ComposableLambda finishedLabel = PracticeLabels.FINISHED_BUTTON_CONTENT;

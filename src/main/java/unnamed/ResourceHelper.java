@@ -126,4 +126,17 @@ public final class ResourceHelper {
       builder.append(fifth);
       return builder.toString();
    }
+
+   // One decimal, rounded half up: 1.25f reads "1.3", 2f reads "2.0".
+   public static String floatToString(float value) {
+      if (Float.isNaN(value) || Float.isInfinite(value)) {
+         return String.valueOf(value);
+      }
+      return String.valueOf((float) (Math.floor(value * 10.0 + 0.5) / 10.0));
+   }
+
+   public static String intPairText(String prefix, int first, String separator, int second, String suffix) {
+      // For example ("进度 ", 3, "/", 5, "。") gives "进度 3/5。".
+      return prefix + first + separator + second + suffix;
+   }
 }

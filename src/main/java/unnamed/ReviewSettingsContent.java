@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
 
 import androidx.compose.foundation.layout.SizeKt;import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -27,7 +28,7 @@ import java.util.Iterator;
  * Renders practice settings: kind picks the question-count chip row or the full panel, and enabled
  * and label hold the custom-count switch and its text.
  */
-public final class ReviewSettingsContent implements cf0 {
+public final class ReviewSettingsContent implements Function3 {
     // 0: question-count chips, otherwise the whole practice settings panel
     public final int kind;
     public final PracticeUiState state;
@@ -59,7 +60,7 @@ public final class ReviewSettingsContent implements cf0 {
     }
 
     @Override
-    public final Object e(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
         Object emptyMarker = Composer.Companion.getEmpty();
         MutableState label = this.label;
@@ -119,9 +120,9 @@ public final class ReviewSettingsContent implements cf0 {
                 composeScope.getClass();
                 if (composer.shouldExecute((changed & 0x11) != 0x10, changed & 1)) {
                     PracticeScreenKt.TitleWithSubtitle("\u96be\u5ea6\u6863", "\u96be\u5ea6\u662f\u7d2f\u79ef\u7684\uff1a\u9009\u56db\u7ea7\u4f1a\u5305\u542b\u4e2d\u8003\u3001\u9ad8\u8003\u548c\u56db\u7ea7\uff0c\u5e72\u6270\u9879\u4e5f\u53ea\u4ece\u8fd9\u4e9b\u8303\u56f4\u91cc\u6311\u3002", composer, 54, 0);
-                    zn.h(null, androidx.compose.foundation.layout.Arrangement.spacedBy(8.0f), androidx.compose.foundation.layout.Arrangement.spacedBy(8.0f), null, 0, 0, ComposableLambdaKt.rememberComposableLambda(-849626027, true, new SettingsChipRow(0, practiceUiState, this.session), composer, 0), composer, 1573296, 57);
+                    androidx.compose.foundation.layout.FlowLayoutKt.FlowRow(null, androidx.compose.foundation.layout.Arrangement.spacedBy(8.0f), androidx.compose.foundation.layout.Arrangement.spacedBy(8.0f), null, 0, 0, ComposableLambdaKt.rememberComposableLambda(-849626027, true, new SettingsChipRow(0, practiceUiState, this.session), composer, 0), composer, 1573296, 57);
                     PracticeScreenKt.TitleWithSubtitle("\u65b9\u5411", null, composer, 6, 2);
-                    zn.h(null, androidx.compose.foundation.layout.Arrangement.spacedBy(8.0f), androidx.compose.foundation.layout.Arrangement.spacedBy(8.0f), null, 0, 0, ComposableLambdaKt.rememberComposableLambda(981565324, true, new SettingsChipRow(1, practiceUiState, this.session), composer, 0), composer, 1573296, 57);
+                    androidx.compose.foundation.layout.FlowLayoutKt.FlowRow(null, androidx.compose.foundation.layout.Arrangement.spacedBy(8.0f), androidx.compose.foundation.layout.Arrangement.spacedBy(8.0f), null, 0, 0, ComposableLambdaKt.rememberComposableLambda(981565324, true, new SettingsChipRow(1, practiceUiState, this.session), composer, 0), composer, 1573296, 57);
                     PracticeScreenKt.TitleWithSubtitle("\u8303\u56f4", "\u9519\u9898\u4e0d\u9700\u8981\u52fe\u9009\u3002\u5230\u4e86\u590d\u4e60\u65e5\u671f\u4f1a\u81ea\u52a8\u6392\u5728\u4e00\u8f6e\u6700\u524d\u9762\u3002", composer, 54, 0);
                     final PracticeSettings settings = practiceUiState.settings;
                     final int favoriteOverLevel = practiceUiState.favoriteOverLevel;
@@ -143,7 +144,7 @@ public final class ReviewSettingsContent implements cf0 {
                     PracticeScreenKt.TitleWithSubtitle("\u9898\u91cf", "\u4e00\u8f6e\u4e2d\u540c\u4e00\u4e2a\u8bcd\u4e0d\u4f1a\u91cd\u590d\uff1b\u586b\u8d85\u8fc7\u8303\u56f4\u8bcd\u6570\u65f6\u4f1a\u81ea\u52a8\u622a\u65ad\u3002", composer, 54, 0);
                     // This nested kind-0 instance shares this panel's enabled and label, so chip
                     // clicks and the text field act on the same values.
-                    zn.h(null, androidx.compose.foundation.layout.Arrangement.spacedBy(8.0f), androidx.compose.foundation.layout.Arrangement.spacedBy(8.0f), null, 0, 0, ComposableLambdaKt.rememberComposableLambda(-882651507, true, new ReviewSettingsContent(this.session, practiceUiState, enabled, label), composer, 0), composer, 1573296, 57);
+                    androidx.compose.foundation.layout.FlowLayoutKt.FlowRow(null, androidx.compose.foundation.layout.Arrangement.spacedBy(8.0f), androidx.compose.foundation.layout.Arrangement.spacedBy(8.0f), null, 0, 0, ComposableLambdaKt.rememberComposableLambda(-882651507, true, new ReviewSettingsContent(this.session, practiceUiState, enabled, label), composer, 0), composer, 1573296, 57);
                     // The text field shows only in custom mode. The empty else branch still pairs
                     // V with p(false) under its own key.
                     if ((boolean) enabled.getValue()) {

@@ -39,10 +39,10 @@ public final class RoundRect {
 
     @Override
     public String toString() {
-        String floatToString = ComposeUtils.floatToString(this.left);
-        String floatToString2 = ComposeUtils.floatToString(this.top);
-        String floatToString3 = ComposeUtils.floatToString(this.right);
-        String floatToString4 = ComposeUtils.floatToString(this.bottom);
+        String floatToString = ResourceHelper.floatToString(this.left);
+        String floatToString2 = ResourceHelper.floatToString(this.top);
+        String floatToString3 = ResourceHelper.floatToString(this.right);
+        String floatToString4 = ResourceHelper.floatToString(this.bottom);
         boolean isEqual = hg2.M(this.topLeftRadius, this.topRightRadius);
         long j = this.bottomRightRadius;
         long j2 = this.bottomLeftRadius;
@@ -52,9 +52,9 @@ public final class RoundRect {
             long j3 = this.topLeftRadius;
             // Prints radius= when x and y of topLeftRadius match, else separate x= and y=.
             if (Float.intBitsToFloat((int) (j3 >> 32)) == Float.intBitsToFloat((int) (4294967295L & j3))) {
-                return "RoundRect(rect=" + floatToString + ", " + floatToString2 + ", " + floatToString3 + ", " + floatToString4 + ", radius=" + ComposeUtils.floatToString(Float.intBitsToFloat((int) (j3 >> 32))) + ")";
+                return "RoundRect(rect=" + floatToString + ", " + floatToString2 + ", " + floatToString3 + ", " + floatToString4 + ", radius=" + ResourceHelper.floatToString(Float.intBitsToFloat((int) (j3 >> 32))) + ")";
             }
-            return "RoundRect(rect=" + floatToString + ", " + floatToString2 + ", " + floatToString3 + ", " + floatToString4 + ", x=" + ComposeUtils.floatToString(Float.intBitsToFloat((int) (this.topLeftRadius >> 32))) + ", y=" + ComposeUtils.floatToString(Float.intBitsToFloat((int) (this.topLeftRadius & 4294967295L))) + ")";
+            return "RoundRect(rect=" + floatToString + ", " + floatToString2 + ", " + floatToString3 + ", " + floatToString4 + ", x=" + ResourceHelper.floatToString(Float.intBitsToFloat((int) (this.topLeftRadius >> 32))) + ", y=" + ResourceHelper.floatToString(Float.intBitsToFloat((int) (this.topLeftRadius & 4294967295L))) + ")";
         }
         String packedToString = hg2.Z(this.topLeftRadius);
         String packedToString2 = hg2.Z(this.topRightRadius);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.ComposedModifierKt;
@@ -33,7 +34,7 @@ public final class ScreenContent implements Function3 {
    // mode 0: today's statistics, 1: overall statistics, otherwise the pronunciation test label.
    @Override
    public final Object invoke(Object scope, Object composer, Object changed) {
-      TextStyles styles = TextStyles.INSTANCE;
+      RowScope styles = RowScope.Instance;
       switch (this.mode) {
          case 0: {
             RowScope contentScope = (RowScope)scope;
@@ -69,14 +70,14 @@ public final class ScreenContent implements Function3 {
                StreamUtils.statItem(
                   "\u4eca\u65e5\u4f5c\u7b54",
                   String.valueOf(((SessionStats)this.statsState.getValue()).answeredToday),
-                  styles.styled(Modifier.Companion, 1.0F),
+                  styles.weight(Modifier.Companion, 1.0F),
                   currentComposer,
                   6
                );
                StreamUtils.statItem(
                   "\u7b54\u5bf9",
                   String.valueOf(((SessionStats)this.statsState.getValue()).correctToday),
-                  styles.styled(Modifier.Companion, 1.0F),
+                  styles.weight(Modifier.Companion, 1.0F),
                   currentComposer,
                   6
                );
@@ -90,7 +91,7 @@ public final class ScreenContent implements Function3 {
                         * 100L
                         / ((SessionStats)this.statsState.getValue()).answeredToday
                         + "%",
-                  styles.styled(Modifier.Companion, 1.0F),
+                  styles.weight(Modifier.Companion, 1.0F),
                   currentComposer,
                   6
                );
@@ -142,14 +143,14 @@ public final class ScreenContent implements Function3 {
                StreamUtils.statItem(
                   "\u603b\u4f5c\u7b54",
                   String.valueOf(((SettingsUiState)this.statsState.getValue()).content.stats.asked),
-                  styles.styled(Modifier.Companion, 1.0F),
+                  styles.weight(Modifier.Companion, 1.0F),
                   currentComposer,
                   6
                );
                StreamUtils.statItem(
                   "\u6b63\u786e",
                   String.valueOf(((SettingsUiState)this.statsState.getValue()).content.stats.right),
-                  styles.styled(Modifier.Companion, 1.0F),
+                  styles.weight(Modifier.Companion, 1.0F),
                   currentComposer,
                   6
                );
@@ -159,7 +160,7 @@ public final class ScreenContent implements Function3 {
                      ((SettingsUiState)this.statsState.getValue()).content.stats.right,
                      ((SettingsUiState)this.statsState.getValue()).content.stats.asked
                   ),
-                  styles.styled(Modifier.Companion, 1.0F),
+                  styles.weight(Modifier.Companion, 1.0F),
                   currentComposer,
                   6
                );
@@ -191,7 +192,7 @@ public final class ScreenContent implements Function3 {
             if (currentComposer.shouldExecute((flags & 17) != 16, flags & 1)) {
                String label;
                // The label follows the voice type's ordinal. Reordering that enum's constants
-               // changes which label appears, and any further constant reaches throwUnreachable.
+               // changes which label appears, and any further constant throws NoWhenBranchMatchedException.
                switch (((SettingsUiState)this.statsState.getValue()).content.api.provider.ordinal()) {
                   case 0:
                      label = "\u6d4b\u8bd5\u6709\u9053\u53d1\u97f3\uff08\u5f3a\u5236\u8054\u7f51\uff09";
@@ -203,8 +204,7 @@ public final class ScreenContent implements Function3 {
                      label = "\u6d4b\u8bd5\u7cfb\u7edf\u8bed\u97f3";
                      break;
                   default:
-                     ArrangementSpec.throwUnreachable();
-                     return null;
+                     throw new NoWhenBranchMatchedException();
                }
 
                TextKt.Text(label, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, currentComposer, 0, 0, 16382);

@@ -241,7 +241,7 @@ public final class ScreenContentFactory implements Function3 {
          int changed = (Integer)changedArg;
          if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             String label = "重置密码";
-            if (hg2.isResetting(source)) {
+            if (ComposeUtils2.readBoolean(source)) {
                label = "正在重置…";
             }
 
@@ -257,7 +257,7 @@ public final class ScreenContentFactory implements Function3 {
          int changed = (Integer)changedArg;
          if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             String label = "确认解绑";
-            if (hg2.isUnbinding(source)) {
+            if (ComposeUtils2.readBoolean(source)) {
                label = "正在解绑…";
             }
 
@@ -273,7 +273,7 @@ public final class ScreenContentFactory implements Function3 {
          int changed = (Integer)changedArg;
          if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             String label = "提交反馈";
-            if (CoroutinesUtil.isFalseState(source)) {
+            if (ComposeUtils2.readBoolean(source)) {
                label = "正在提交…";
             }
 
@@ -391,7 +391,7 @@ public final class ScreenContentFactory implements Function3 {
             ResultUtils.reconcile(composer);
             ResultUtils.set(ComposeUiNode.SetModifier, composer, materialized);
             // Distinct group keys separate the progress indicator branch from the text branch.
-            if (CoroutinesUtil.isTrue(source)) {
+            if (ComposeUtils2.readBoolean(source)) {
                composer.startReplaceGroup(977032274);
                ye.a(null, 18.0F, 0.0F, 0L, composer, 48, 13);
             } else {

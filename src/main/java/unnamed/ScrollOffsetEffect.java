@@ -42,11 +42,11 @@ public final class ScrollOffsetEffect implements Function1 {
         boolean isVertical = this.vertical;
         State holder = this.baseOffset;
         if (isVertical) {
-            scrollScope.setVerticalOffset(StateReads.readFloat(holder) + offset);
+            scrollScope.setVerticalOffset(ComposeUtils2.readFloat(holder) + offset);
         } else {
             // reversed applies only horizontally. When it is false, the offset is subtracted from
             // the base.
-            scrollScope.setTranslationX(this.reversed ? StateReads.readFloat(holder) + offset : -offset + StateReads.readFloat(holder));
+            scrollScope.setTranslationX(this.reversed ? ComposeUtils2.readFloat(holder) + offset : -offset + ComposeUtils2.readFloat(holder));
         }
         return Unit.INSTANCE;
     }

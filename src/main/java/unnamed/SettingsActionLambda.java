@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
 
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -14,7 +15,7 @@ import kotlin.Unit;
  * Each instance renders one fixed label chosen by variant. Callers select text only through this
  * index, so renumbering or merging cases changes what existing callers show.
  */
-public final class SettingsActionLambda implements cf0 {
+public final class SettingsActionLambda implements Function3 {
     public final int variant;
 
     public SettingsActionLambda(int i) {
@@ -22,7 +23,7 @@ public final class SettingsActionLambda implements cf0 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Every branch returns this same unit value, whether it emits or skips.
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {

@@ -8,13 +8,13 @@ package unnamed;
 public final class SettingsUiState {
     public final ProgressSnapshot content;
     public final int builtInEntries;
-    public final String libraryVersion;
+    public final long libraryVersion;
     public final String statusMessage;
     public final boolean importing;
     public final ImportProgress importProgress;
     public final String importError;
 
-    public SettingsUiState(ProgressSnapshot content, int builtInEntries, String libraryVersion, String statusMessage,
+    public SettingsUiState(ProgressSnapshot content, int builtInEntries, long libraryVersion, String statusMessage,
             boolean importing, ImportProgress importProgress, String importError) {
         this.content = content;
         this.builtInEntries = builtInEntries;
@@ -30,7 +30,7 @@ public final class SettingsUiState {
      * 8 status, 16 importing, 32 import progress, 64 import error.
      */
     public static SettingsUiState copy(SettingsUiState state, ProgressSnapshot content, int builtInEntries,
-            String libraryVersion, String statusMessage, boolean importing, ImportProgress importProgress,
+            long libraryVersion, String statusMessage, boolean importing, ImportProgress importProgress,
             String importError, int mask) {
         return new SettingsUiState((mask & 1) != 0 ? state.content : content,
                 (mask & 2) != 0 ? state.builtInEntries : builtInEntries,

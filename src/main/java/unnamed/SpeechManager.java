@@ -79,6 +79,8 @@ public final class SpeechManager {
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
     public TextToSpeech tts; public int retryCount; public String currentText = ""; public String pendingText; public boolean speaking;
     public final AtomicBoolean closed = new AtomicBoolean(false);
+    // Set while a voice test of the settings page checks the online service; one test at a time.
+    public final AtomicBoolean checking = new AtomicBoolean(false);
 
     public SpeechManager(Context context, Function0 configProvider) {
         this.context = context; this.configProvider = configProvider;
@@ -150,6 +152,19 @@ public final class SpeechManager {
             manager.stateFlow.setValue(state);
             manager.requestChannel.tryEmit(text.concat(" 在线检测失败：音频无法播放"));
         }
+    }
+
+    /**
+     * Speaks with the system engine whatever provider is chosen (the settings page's voice test).
+     * Earlier requests become stale.
+     */
+    public final void speakOnDevice(String text) {
+        if (StringsKt.isBlank(text)) return;
+        requestCounter.incrementAndGet();
+        lastRequestKey.set(null);
+        MediaPlayer previous = (MediaPlayer)currentPlayer.getAndSet((MediaPlayer)null);
+        if (previous != null) previous.release();
+        showLoading(text);
     }
 
     public final void speak(String text) {
@@ -254,7 +269,7 @@ public final class SpeechManager {
         try {
             String key = cacheKey(original, configuration);
             // Cache file name is the SHA-256 hex digest of the request key
-            byte[] digest = MessageDigest.getInstance("SHA-256").digest(cacheKey(original, configuration).getBytes(TextEncoding.UTF_8));
+            byte[] digest = MessageDigest.getInstance("SHA-256").digest(cacheKey(original, configuration).getBytes(kotlin.text.Charsets.UTF_8));
             StringBuilder hex = new StringBuilder();
             for (byte value : digest) hex.append(String.format("%02x", value));
             // The provider prefix keeps Youdao and Edge files apart even if their digests collide
@@ -298,7 +313,7 @@ public final class SpeechManager {
             }
             files = Arrays.asList(filesArr);
         } else files = null;
-        if (files == null) files = EmptyBytes.EMPTY;
+        if (files == null) files = kotlin.collections.CollectionsKt.emptyList();
         long totalSize = 0L;
         Iterator it = files.iterator();
         while (it.hasNext()) totalSize += ((File)it.next()).length();

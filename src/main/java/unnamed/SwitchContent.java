@@ -311,7 +311,7 @@ public final class SwitchContent implements Function3 {
                                 composer, 24582, 0, 12270);
                         // The progress text is built as "progress/target". For example, progress 3
                         // and target 10 give "3/10".
-                        TextKt.Text(StringFormat.concat("进度 ", trial.progress, "/", trial.required,
+                        TextKt.Text(ResourceHelper.intPairText("进度 ", trial.progress, "/", trial.required,
                                 "，未达成目标。请放弃后重新发起。"), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 16382);
                         Components.button(primaryAction, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), false,
@@ -322,7 +322,7 @@ public final class SwitchContent implements Function3 {
                         TextStyle headline = ((Typography) composer.consume(TypographyKt.LocalTypography)).headlineSmall;
                         TextKt.Text("本轮完成", null, 0L, 0L, FontWeight.Bold, null, 0L, 0L, 0, false, 0, 0, headline,
                                 composer, 24582, 0, 12270);
-                        TextKt.Text(StringFormat.concat("对了 ", practiceUiState.sessionRight, " 题，共 ",
+                        TextKt.Text(ResourceHelper.intPairText("对了 ", practiceUiState.sessionRight, " 题，共 ",
                                 practiceUiState.sessionAsked, " 题。"), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0,
                                 null, composer, 0, 0, 16382);
                         Components.outlinedButton(secondaryAction,
@@ -457,7 +457,7 @@ public final class SwitchContent implements Function3 {
                     StringFormat.setAndEndNode(textKeyHash, composer, setKeyHash, composer);
                     ResultUtils.set(setModifier, composer, textModifier);
                     // Example: 5 streak days gives the title "连续学习 5 天".
-                    String streakTitle = StringFormat.wrap(((DashboardState) statsState.getValue()).current, "连续学习 ", " 天");
+                    String streakTitle = ResourceHelper.wrapInt(((DashboardState) statsState.getValue()).current, "连续学习 ", " 天");
                     TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).titleMedium;
                     TextKt.Text(streakTitle, null, 0L, 0L, FontWeight.Bold, null, 0L, 0L, 0, false, 0, 0, titleStyle,
                             composer, 24576, 0, 12270);

@@ -89,14 +89,14 @@ public final class SwitchTask extends FunctionReferenceImpl implements Function0
             case 9:
                 MutableStateFlow mutableStateFlow = ((RepositoryHost) obj).state;
                 // Nothing changes while the current state has loading set.
-                if (!((RepositoryState) mutableStateFlow.getValue()).loading) {
+                if (!((SettingsUiState) mutableStateFlow.getValue()).importing) {
                     Object value;
                     // Re-reads and rebuilds the copy each time h returns false, so the update is
                     // always built from the latest value read. Mask 31 keeps the first five fields
                     // and sets the last two to null.
                     do {
                         value = mutableStateFlow.getValue();
-                    } while (!mutableStateFlow.compareAndSet(value, RepositoryState.copy$default((RepositoryState) value, null, 0, 0L, null, false, null, null, 31)));
+                    } while (!mutableStateFlow.compareAndSet(value, SettingsUiState.copy((SettingsUiState) value, null, 0, 0L, null, false, null, null, 31)));
                 }
                 return unit;
             case 10:

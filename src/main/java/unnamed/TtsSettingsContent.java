@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.NoWhenBranchMatchedException;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function3;
 
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -57,7 +60,7 @@ import java.util.List;
  * branch casts them back, so a value of the wrong type fails with ClassCastException when the
  * branch runs.
  */
-public final class TtsSettingsContent implements cf0 {
+public final class TtsSettingsContent implements Function3 {
     public final int kind;
     public final Object viewModel;
     public final Object engineState;
@@ -69,7 +72,7 @@ public final class TtsSettingsContent implements cf0 {
      * Gives kind 4, the default branch. The fields are stored as: viewModel scope, host callbacks,
      * engineState titleState, settingsState firstState, context secondState.
      */
-    public TtsSettingsContent(CoroutineScope3 scope, ScreenCallbacks callbacks, MutableState titleState, MutableState firstState, MutableState secondState) {
+    public TtsSettingsContent(CoroutineScope scope, ScreenCallbacks callbacks, MutableState titleState, MutableState firstState, MutableState secondState) {
         kind = 4;
         this.viewModel = scope;
         this.host = callbacks;
@@ -155,7 +158,7 @@ public final class TtsSettingsContent implements cf0 {
             ProvidableCompositionLocal typographyLocal = TypographyKt.LocalTypography;
             TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).titleMedium;
             TextKt.Text("\u53d1\u97f3\u5f15\u64ce", null, 0L, 0L, FontWeight.SemiBold, null, 0L, 0L, 0, false, 0, 0, titleStyle, composer, 24582, 0, 12270);
-            String current = "\u5f53\u524d\uff1a".concat(((SettingsUiState) settings.getValue()).settings.api.provider.displayName);
+            String current = "\u5f53\u524d\uff1a".concat(((SettingsUiState) settings.getValue()).content.api.provider.displayName);
             ProvidableCompositionLocal colorsLocal = ColorSchemeKt.LocalColorScheme;
             TextKt.Text(current, null, ((ColorScheme) composer.consume(colorsLocal)).onSurfaceVariant, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 16378);
             // The first p(true) closes the text column and the second, after the state label,
@@ -171,19 +174,19 @@ public final class TtsSettingsContent implements cf0 {
                 DividerKt.HorizontalDivider(null, 0.0F, 0L, composer, 0, 7);
                 TextKt.Text("\u670d\u52a1\u63d0\u4f9b\u5546", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0,
                         ((Typography) composer.consume(typographyLocal)).titleMedium, composer, 6, 0, 12286);
-                zn.h(null, new SpacedAligned(8.0F, true, new ArrangementSpec(2)), new SpacedAligned(8.0F, true, new ArrangementSpec(2)), null, 0, 0,
+                androidx.compose.foundation.layout.FlowLayoutKt.FlowRow(null, new SpacedAligned(8.0F, true, new ArrangementSpec(2)), new SpacedAligned(8.0F, true, new ArrangementSpec(2)), null, 0, 0,
                         ComposableLambdaKt.rememberComposableLambda(589113246, true, new ContentLambda(4, model, settings), composer, 0), composer, 1573296, 57);
                 // The engine is read once for this branch choice. EDGE_TTS and YOUDAO have their
                 // own branches, and every other value falls to the system engine list.
-                TtsEngine engine = ((SettingsUiState) settings.getValue()).settings.api.provider;
+                TtsEngine engine = ((SettingsUiState) settings.getValue()).content.api.provider;
                 if (engine == TtsEngine.EDGE_TTS) {
                     composer.startReplaceGroup(2000344993);
-                    String voice = ((SettingsUiState) settings.getValue()).settings.api.voice;
+                    String voice = ((SettingsUiState) settings.getValue()).content.api.voice;
                     // The voice callback is rebuilt when model or settings changes.
                     boolean voiceChanged = composer.changedInstance(model) | composer.changed(settings);
                     Object onVoiceChange = composer.rememberedValue();
                     if (voiceChanged || onVoiceChange == empty) {
-                        onVoiceChange = new ValueCallback(18, model, settings);
+                        onVoiceChange = new CapturingFunction(18, model, settings);
                         composer.updateRememberedValue(onVoiceChange);
                     }
                     OutlinedTextFieldKt.OutlinedTextField(voice, (Function1) onVoiceChange, SizeKt.fillMaxWidth(modifierCompanion, 1.0F), false, wq0.j, null, null, null, null, true, null, composer, 196992, 6,
@@ -201,7 +204,7 @@ public final class TtsSettingsContent implements cf0 {
                     TextKt.Text("\u7cfb\u7edf\u5f15\u64ce", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0,
                             ((Typography) composer.consume(typographyLocal)).titleMedium, composer, 6, 0, 12286);
                     // Services answering the standard speech engine intent, queried with flags 0.
-                    // The result can be empty, and ListContent then gets an empty list.
+                    // The result can be empty, and ComposeLambda2 then gets an empty list.
                     List<ResolveInfo> services = appContext.getPackageManager()
                             .queryIntentServices(new Intent("android.intent.action.TTS_SERVICE"), 0);
                     // Keep one service per engine package
@@ -215,8 +218,8 @@ public final class TtsSettingsContent implements cf0 {
                             engines.add(service);
                         }
                     }
-                    zn.h(null, new SpacedAligned(8.0F, true, new ArrangementSpec(2)), new SpacedAligned(8.0F, true, new ArrangementSpec(2)), null, 0, 0,
-                            ComposableLambdaKt.rememberComposableLambda(1272908666, true, new ListContent(model, settings, engines, appContext, 3), composer, 0), composer, 1573296, 57);
+                    androidx.compose.foundation.layout.FlowLayoutKt.FlowRow(null, new SpacedAligned(8.0F, true, new ArrangementSpec(2)), new SpacedAligned(8.0F, true, new ArrangementSpec(2)), null, 0, 0,
+                            ComposableLambdaKt.rememberComposableLambda(1272908666, true, new ComposeLambda2(model, settings, engines, appContext, 3), composer, 0), composer, 1573296, 57);
                     // The note text depends only on whether the deduplicated list is empty.
                     TextKt.Text(engines.isEmpty()
                             ? "\u672a\u53d1\u73b0\u7cfb\u7edf\u8bed\u97f3\u5f15\u64ce\uff0c\u8bf7\u5b89\u88c5\u6216\u542f\u7528\u652f\u6301\u82f1\u8bed\u7684\u6587\u5b57\u8f6c\u8bed\u97f3\u5f15\u64ce\u3002"
@@ -245,12 +248,12 @@ public final class TtsSettingsContent implements cf0 {
                     onTest = new DispatchTask(17, repository, settings);
                     composer.updateRememberedValue(onTest);
                 }
-                Components.FilledButton((Function0) onTest, SizeKt.fillMaxWidth(modifierCompanion, 1.0F), false, null, null, null, ComposableLambdaKt.rememberComposableLambda(1530434134, true, new StateContent(settings, 2), composer, 0), composer,
+                Components.FilledButton((Function0) onTest, SizeKt.fillMaxWidth(modifierCompanion, 1.0F), false, null, null, null, ComposableLambdaKt.rememberComposableLambda(1530434134, true, new ScreenContent(settings, 2), composer, 0), composer,
                         1572912, 60);
                 // This test compares against DEVICE, but the branch above only singles out
                 // EDGE_TTS and YOUDAO. An engine value that is none of the three gets the system
                 // engine list above and the non-DEVICE note here.
-                TextKt.Text(((SettingsUiState) settings.getValue()).settings.api.provider != TtsEngine.DEVICE
+                TextKt.Text(((SettingsUiState) settings.getValue()).content.api.provider != TtsEngine.DEVICE
                         ? "\u76f4\u63a5\u68c0\u6d4b\u6240\u9009\u5728\u7ebf\u670d\u52a1\uff0c\u4e0d\u4f7f\u7528\u7f13\u5b58\uff0c\u4e5f\u4e0d\u5207\u6362\u7cfb\u7edf\u8bed\u97f3\u3002"
                         : "\u6d4b\u8bd5\u5f53\u524d\u6240\u9009\u7cfb\u7edf\u5f15\u64ce\u7684\u82f1\u8bed\u53d1\u97f3\uff0c\u662f\u5426\u79bb\u7ebf\u53ef\u7528\u53d6\u51b3\u4e8e\u82f1\u8bed\u8bed\u97f3\u5305\u3002",
                         null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.LocalTypography)).bodySmall, composer, 0, 0, 12286);
@@ -412,7 +415,7 @@ public final class TtsSettingsContent implements cf0 {
     }
 
     @Override
-    public final Object e(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         // kind selects the body. 2 and 3 go to their own methods, and every value other than 0-3
         // runs the default branch.
         int which = this.kind;
@@ -453,9 +456,9 @@ public final class TtsSettingsContent implements cf0 {
                                 onClick = new StateClickAction(firstFlag, 25);
                                 composer.updateRememberedValue(onClick);
                             }
-                            // Every button in this row is enabled only while ActionState.busy is
+                            // Every button in this row is enabled only while AuthUiState.busy is
                             // false.
-                            Components.SmallTextButton((Function0) onClick, rowScope.weight(SizeKt.widthIn(modifierCompanion, 104.0F, Float.NaN), 1.0F), !((ActionState) actionState.getValue()).busy, null, null,
+                            Components.SmallTextButton((Function0) onClick, rowScope.weight(SizeKt.widthIn(modifierCompanion, 104.0F, Float.NaN), 1.0F), !((AuthUiState) actionState.getValue()).busy, null, null,
                                     StateFactory.emptyActionContent, composer, 196614, 24);
                             composer.endReplaceGroup();
                         } else {
@@ -465,14 +468,14 @@ public final class TtsSettingsContent implements cf0 {
                                 onFirstClick = new StateClickAction(secondFlag, 26);
                                 composer.updateRememberedValue(onFirstClick);
                             }
-                            Components.SmallTextButton((Function0) onFirstClick, rowScope.weight(SizeKt.widthIn(modifierCompanion, 104.0F, Float.NaN), 1.0F), !((ActionState) actionState.getValue()).busy, null, null,
+                            Components.SmallTextButton((Function0) onFirstClick, rowScope.weight(SizeKt.widthIn(modifierCompanion, 104.0F, Float.NaN), 1.0F), !((AuthUiState) actionState.getValue()).busy, null, null,
                                     StateFactory.primaryActionContent, composer, 196614, 24);
                             Object onSecondClick = composer.rememberedValue();
                             if (onSecondClick == empty) {
                                 onSecondClick = new StateClickAction(thirdFlag, 27);
                                 composer.updateRememberedValue(onSecondClick);
                             }
-                            Components.SmallTextButton((Function0) onSecondClick, rowScope.weight(SizeKt.widthIn(modifierCompanion, 104.0F, Float.NaN), 1.0F), !((ActionState) actionState.getValue()).busy, null, null,
+                            Components.SmallTextButton((Function0) onSecondClick, rowScope.weight(SizeKt.widthIn(modifierCompanion, 104.0F, Float.NaN), 1.0F), !((AuthUiState) actionState.getValue()).busy, null, null,
                                     StateFactory.secondaryActionContent, composer, 196614, 24);
                             composer.endReplaceGroup();
                         }
@@ -525,11 +528,10 @@ public final class TtsSettingsContent implements cf0 {
                             if (ordinal != 0) {
                                 if (ordinal != 1) {
                                     if (ordinal != 2) {
-                                        // Any other ordinal leaves e through qc.r() and returns
-                                        // null. A new ThemeMode entry therefore needs its own icon
+                                        // Any other ordinal throws NoWhenBranchMatchedException.
+                                        // A new ThemeMode entry therefore needs its own icon
                                         // branch here.
-                                        qc.r();
-                                        return null;
+                                        throw new NoWhenBranchMatchedException();
                                     }
                                     // The vector is built only the first time and kept in the
                                     // static v31.p. Later compositions reuse it without rebuilding
@@ -747,7 +749,7 @@ public final class TtsSettingsContent implements cf0 {
                                 }
                             }
                             // A mode is marked selected only when it equals the stored themeMode.
-                            boolean selected = ((SettingsUiState) settings.getValue()).settings.themeMode == mode;
+                            boolean selected = ((SettingsUiState) settings.getValue()).content.themeMode == mode;
                             // The select action is rebuilt when model, the mode's ordinal or
                             // modeCallback changes.
                             boolean selectChanged = composer.changedInstance(model) | composer.changed(mode.ordinal()) | composer.changed(modeCallback);
@@ -776,10 +778,10 @@ public final class TtsSettingsContent implements cf0 {
                             onOpenColors = new StateAction(colorDialogState, 15);
                             composer.updateRememberedValue(onOpenColors);
                         }
-                        Components.Surface(surfaceModifier, shape, surfaceColor, 0L, null, (Function0) onOpenColors, ComposableLambdaKt.rememberComposableLambda(698066145, true, new PairContent(14, settings, colorDialogState), composer, 0), composer, 1769478, 24);
+                        Components.Surface(surfaceModifier, shape, surfaceColor, 0L, null, (Function0) onOpenColors, ComposableLambdaKt.rememberComposableLambda(698066145, true, new SettingsSectionContent(14, settings, colorDialogState), composer, 0), composer, 1769478, 24);
                         // The reset button is enabled only while a custom themeColor is stored.
                         // When it is null, the button is shown disabled.
-                        boolean hasCustomColor = ((SettingsUiState) settings.getValue()).settings.themeColor != null;
+                        boolean hasCustomColor = ((SettingsUiState) settings.getValue()).content.background != null;
                         // The reset action is rebuilt when model or colorCallback changes.
                         boolean resetChanged = composer.changedInstance(model) | composer.changed(colorCallback);
                         Object onReset = composer.rememberedValue();
@@ -799,7 +801,7 @@ public final class TtsSettingsContent implements cf0 {
                 return lookupResults(scopeArg, composerArg, changedArg);
             default:
                 {
-                    CoroutineScope3 scope = (CoroutineScope3) viewModelValue;
+                    CoroutineScope scope = (CoroutineScope) viewModelValue;
                     ScreenCallbacks callbacks = (ScreenCallbacks) hostValue;
                     MutableState titleState = (MutableState) engineValue;
                     MutableState firstState = (MutableState) settingsValue;

@@ -1125,7 +1125,7 @@ public final class UserRepository {
             // In strict mode any Exception ends as IllegalArgumentException with the cause
             // attached. Otherwise the result is the empty snapshot.
             if (strict) {
-                throw new IllegalArgumentException(StringFormat.concat("无效的数据文件：", e.getMessage()), e);
+                throw new IllegalArgumentException(ResourceHelper.prefixed("无效的数据文件：", e.getMessage()), e);
             }
             return new ProgressSnapshot(null, null, null, null, 0L, 1023);
         }

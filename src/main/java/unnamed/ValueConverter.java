@@ -22,8 +22,8 @@ public final class ValueConverter implements Function1 {
     public final int k;
 
     public ValueConverter(int v) {
-        this.k = v;
         super();
+        this.k = v;
     }
 
     @Override

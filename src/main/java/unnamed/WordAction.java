@@ -8,7 +8,7 @@ import java.util.Set;
 
 /**
  * Acts on one word according to kind. Kinds 0 and 3 set semantics text, 1 and 2 toggle the word in
- * the selection, and the rest delete the word's row from a table.
+ * the favourites (生词本) of a user snapshot, and the rest delete the word's row from a table.
  */
 public final class WordAction implements Function1 {
     public final int kind;
@@ -33,20 +33,20 @@ public final class WordAction implements Function1 {
                     SemanticsProperties.setRole(receiver, 5);
                     return unit;
                 case 1:
-                    WordListState state = (WordListState) obj;
-                    Set selected = CollectionsKt.toMutableSet((Iterable) state.selectedWords);
-                    // Toggle the word in the selection
+                    ProgressSnapshot state = (ProgressSnapshot) obj;
+                    Set selected = CollectionsKt.toMutableSet((Iterable) state.favorites);
+                    // Toggle the word in the favourites
                     if (!selected.add(str)) {
                         selected.remove(str);
                     }
-                    return WordListState.copy(state, selected, null, null, null, null, null, null, null, 0L, 0, 1022);
+                    return ProgressSnapshot.copy(state, selected, null, null, null, null, null, null, null, 0L, 0, 1022);
                 case 2:
-                    WordListState state2 = (WordListState) obj;
-                    Set selected2 = CollectionsKt.toMutableSet((Iterable) state2.selectedWords);
+                    ProgressSnapshot state2 = (ProgressSnapshot) obj;
+                    Set selected2 = CollectionsKt.toMutableSet((Iterable) state2.favorites);
                     if (!selected2.add(str)) {
                         selected2.remove(str);
                     }
-                    return WordListState.copy(state2, selected2, null, null, null, null, null, null, null, 0L, 0, 1022);
+                    return ProgressSnapshot.copy(state2, selected2, null, null, null, null, null, null, null, 0L, 0, 1022);
                 case 3:
                     SemanticsReceiver receiver2 = (SemanticsReceiver) obj;
                     KProperty[] properties2 = SemanticsProperties.PROPERTIES;

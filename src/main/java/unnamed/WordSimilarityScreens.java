@@ -1026,7 +1026,7 @@ public abstract class WordSimilarityScreens {
                 composer.startReplaceGroup(-956364719);
                 composer.endReplaceGroup();
                 wq0.i(6, composer, null, "搜索结果");
-                wq0.a(il2.r(AnimationSpecKt.tween(360, 2, EasingKt.FastOutSlowInEasing), 2), ComposableLambdaKt.rememberComposableLambda(154168102, true, new TtsSettingsContent(3, searching, state, repo, spanStack, vm), composer, 0), composer, 48, 0);
+                wq0.a(androidx.compose.animation.AnimationModifierKt.animateContentSize(Modifier.Companion, AnimationSpecKt.tween(360, 2, EasingKt.FastOutSlowInEasing)), ComposableLambdaKt.rememberComposableLambda(154168102, true, new TtsSettingsContent(3, searching, state, repo, spanStack, vm), composer, 0), composer, 48, 0);
             }
             composer.endReplaceGroup();
             composer.endNode();

@@ -259,7 +259,7 @@ public final class YoudaoWordFetcher extends SuspendLambda implements Function2<
 							"\u73b0\u5728\u5206\u8bcd", "\u8fc7\u53bb\u5f0f", "\u8fc7\u53bb\u5206\u8bcd",
 							"\u590d\u6570", "\u6bd4\u8f83\u7ea7", "\u6700\u9ad8\u7ea7"});
 					Set formEntries = forms.entrySet();
-					String formsText = CollectionsKt.joinToString(CollectionsKt.sortedWith((Iterable) formEntries, q4.q(new CapturingLambda(8, formOrder), new DictLambda(1))), "\n", "", "", -1, "...", new DictLambda(2));
+					String formsText = CollectionsKt.joinToString(CollectionsKt.sortedWith((Iterable) formEntries, kotlin.comparisons.ComparisonsKt.compareBy(new CapturingLambda(8, formOrder), new DictLambda(1))), "\n", "", "", -1, "...", new DictLambda(2));
 					JSONObject webTrans = response.optJSONObject("web_trans");
 					ArrayList webMatches = new ArrayList<>();
 					for (Object item : DictLookup.toJsonObjects(webTrans != null ? webTrans.optJSONArray("web-translation") : null)) {
@@ -294,7 +294,7 @@ public final class YoudaoWordFetcher extends SuspendLambda implements Function2<
 						if (StringsKt.isBlank(sentence)) {
 							sentence = sentencePair.optString("sentence-eng");
 						}
-						String plainSentence = kn0.t(sentence).G();
+						String plainSentence = org.jsoup.Jsoup.parse(sentence).text();
 						String sentenceTranslation = sentencePair.optString("sentence-translation");
 						String combined;
 						// A pair is kept only with a non-empty plain sentence and a translation
@@ -359,7 +359,7 @@ public final class YoudaoWordFetcher extends SuspendLambda implements Function2<
 								// A usage that fails either test is dropped, not replaced with a
 								// partial expression.
 								if (StringsKt.contains(phrase, ' ', false) && DictLookup.containsCjk(phraseTrans)) {
-									String example = ResourceHelper.concat3(kn0.t(sent.optString("sentOrig")).G(), "\n",
+									String example = ResourceHelper.concat3(org.jsoup.Jsoup.parse(sent.optString("sentOrig")).text(), "\n",
 											sent.optString("sentTrans"));
 									String source = StringJoin.concat("\u6709\u9053\u8bcd\u5178 \u00b7 ",
 											sent.optString("source"));
@@ -514,7 +514,7 @@ public final class YoudaoWordFetcher extends SuspendLambda implements Function2<
 				}
 				Iterator etymologyItems = DictLookup.toJsonObjects(etymologies).iterator();
 				while (etymologyItems.hasNext()) {
-					String plain = kn0.t(((JSONObject) etymologyItems.next()).optString("value")).G();
+					String plain = org.jsoup.Jsoup.parse(((JSONObject) etymologyItems.next()).optString("value")).text();
 					String etymology = StringsKt.trim(plain).toString();
 					if (DictLookup.containsCjk(etymology)) {
 						notes.add("\u8bcd\u6e90\uff1a".concat(etymology));

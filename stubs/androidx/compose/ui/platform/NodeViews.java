@@ -112,8 +112,13 @@ public final class NodeViews {
         if (view.getTag(TAG_KIND) instanceof String) {
             view.setBackground(null);
         }
-        view.setOnClickListener(null);
-        view.setClickable(false);
+        boolean container = view.getTag(TAG_KIND) instanceof String;
+        if (container || view.getTag(TAG_OWN_CLICK) != null) {
+            // Only listeners this host set are taken off; a factory's own view keeps its defaults.
+            view.setOnClickListener(null);
+            view.setClickable(false);
+            view.setTag(TAG_OWN_CLICK, null);
+        }
         view.setEnabled(true);
         view.setActivated(false);
         view.setSelected(false);
@@ -148,7 +153,8 @@ public final class NodeViews {
         if (node.measurePolicy instanceof ViewModifier) {
             ((ViewModifier) node.measurePolicy).applyTo(view, params, density);
         }
-        ownClick = view.isClickable();
+        ownClick = view.isClickable() && (container || view.hasOnClickListeners());
+        if (view.hasOnClickListeners()) view.setTag(TAG_OWN_CLICK, Boolean.TRUE);
         List<androidx.compose.ui.input.pointer.SuspendPointerInputElement.Node> pointerNodes = new ArrayList<>();
         for (Modifier.Node n : node.nodes) {
             if (n instanceof androidx.compose.ui.input.pointer.SuspendPointerInputElement.Node) {
@@ -174,6 +180,7 @@ public final class NodeViews {
         if (!ownClick && clickTarget != null && !(view instanceof ViewGroup)) {
             View forward = clickTarget;
             view.setOnClickListener(v -> forward.performClick());
+            view.setTag(TAG_OWN_CLICK, Boolean.TRUE);
         }
         if (view instanceof ViewGroup && (factoryOf(node) == null || !node.children.isEmpty())) {
             syncChildren(node, (ViewGroup) view, target);
