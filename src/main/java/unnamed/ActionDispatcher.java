@@ -122,7 +122,7 @@ public final class ActionDispatcher implements Function3 {
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier.Companion scrollSettings = Modifier.Companion;
                     Modifier modifier = ComposeUtils.createModifier(composer, scrollSettings);
-                    Defaults.DEFAULT.getClass();
+                    ComposeUiNode.Constructor.getClass();
                     // The node must be started and then created or reused before any Updater.set
                     // call, since those writes go to the current node.
                     composer.startReusableNode();

@@ -1002,7 +1002,7 @@ public abstract class Components {
                 semantics = new yd(value, valueRange, enabled, span, latestOnValueChange);
                 composer.updateRememberedValue(semantics);
             }
-            Modifier withSemantics = SemanticsHelper.a(faded, (Function1) semantics);
+            Modifier withSemantics = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(faded, false, (Function1) semantics);
             // These keys go into SuspendPointerInputElement together with the handler. enabled, the range
             // and the radius appear both here and in handlerChanged.
             Object[] keys = {enabled, valueRange, 0, thumbRadius};
@@ -1019,10 +1019,10 @@ public abstract class Components {
                 handlerValue = pointerHandler;
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) handlerValue;
-            PointerSupport pointerSupport = PointerInputs.a;
+            // R8 left a read of a pointer-input holder here (PointerInputs.a); it has no effect.
             // Pointer input wraps the semantics modifier. The drawn content zd gets the fraction
             // and the animated thumb scale, and 3072 fills the group at bits 10-11.
-            FlowCollectorHelper.a(withSemantics.c(new SuspendPointerInputElement(null, null, keys, handler, 3)), null, ComposableLambdaKt.rememberComposableLambda(-1373374865, true, new zd(fraction, thumbScale), composer, 0), composer, 3072, 6);
+            androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints(withSemantics.then(new SuspendPointerInputElement(null, null, keys, handler, 3)), null, false, ComposableLambdaKt.rememberComposableLambda(-1373374865, true, new zd(fraction, thumbScale), composer, 0), composer, 3072, 6);
         } else {
             composer.skipToGroupEnd();
         }

@@ -2,6 +2,27 @@ package unnamed;
 
 import androidx.compose.animation.core.AnimationVector;
 import androidx.compose.animation.core.VectorizedAnimationSpec;
+import androidx.compose.animation.core.Animations;
+import androidx.compose.animation.AndroidFlingSpline;
+import androidx.compose.animation.FlingCalculator;
+import androidx.compose.ui.input.pointer.InternalPointerEvent;
+import androidx.compose.ui.input.pointer.PointerEvent;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.input.pointer.PointerInteropFilter;
+import androidx.compose.ui.input.pointer.PointerInteropUtils_androidKt;
+import androidx.compose.ui.unit.Density;
+import androidx.emoji2.text.flatbuffer.MetadataItem;
+import androidx.emoji2.text.flatbuffer.MetadataList;
+import androidx.lifecycle.LegacySavedStateHandleController;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.SavedStateViewModelFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.MutableCreationExtras;
+import androidx.lifecycle.viewmodel.internal.SynchronizedObject;
+import androidx.savedstate.SavedStateRegistry;
 import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
 
@@ -40,19 +61,19 @@ public final class MetadataLoader implements VectorizedAnimationSpec {
     public Object cache;
     public Object state;
 
-    public MetadataLoader(Typeface typeface, MetadataListTable reader) {
+    public MetadataLoader(Typeface typeface, MetadataList reader) {
         owner = typeface;
         source = reader;
         // Every metadata item is added to this node in the loop below.
         cache = new MetadataNode(1024);
         // A vector field holds a relative offset to the vector, whose first int is its length.
-        int offset = reader.fieldOffset(6);
+        int offset = reader.__offset(6);
         // A missing field (offset 0) means an empty list, so the char array below is empty.
         int metadataCount;
         if (offset != 0) {
-            int vector = offset + reader.tablePosition;
-            vector += ((ByteBuffer) reader.buffer).getInt(vector);
-            metadataCount = ((ByteBuffer) reader.buffer).getInt(vector);
+            int vector = offset + reader.bb_pos;
+            vector += ((ByteBuffer) reader.bb).getInt(vector);
+            metadataCount = ((ByteBuffer) reader.bb).getInt(vector);
         } else {
             metadataCount = 0;
         }
@@ -62,34 +83,34 @@ public final class MetadataLoader implements VectorizedAnimationSpec {
         state = new char[metadataCount * 2];
         // This reads the same field as above, so metadataSize equals metadataCount and every i*2
         // slot fits the array.
-        offset = reader.fieldOffset(6);
+        offset = reader.__offset(6);
         int metadataSize;
         if (offset != 0) {
-            int vector = offset + reader.tablePosition;
-            vector += ((ByteBuffer) reader.buffer).getInt(vector);
-            metadataSize = ((ByteBuffer) reader.buffer).getInt(vector);
+            int vector = offset + reader.bb_pos;
+            vector += ((ByteBuffer) reader.bb).getInt(vector);
+            metadataSize = ((ByteBuffer) reader.bb).getInt(vector);
         } else {
             metadataSize = 0;
         }
         for (int i = 0; i < metadataSize; i++) {
             EmojiGlyphMetadata metadata = new EmojiGlyphMetadata(this, i);
-            MetadataItemTable item = metadata.metadataItem();
-            offset = item.fieldOffset(4);
+            MetadataItem item = metadata.metadataItem();
+            offset = item.__offset(4);
             // An item without this field yields codepoint 0. Character.toChars throws
             // IllegalArgumentException for a value outside the Unicode range.
             int codepoint = (offset != 0) ?
-                    ((ByteBuffer) item.buffer).getInt(offset + item.tablePosition) : 0;
+                    ((ByteBuffer) item.bb).getInt(offset + item.bb_pos) : 0;
             Character.toChars(
                     codepoint,
                     (char[]) state, i * 2
             );
             item = metadata.metadataItem();
-            offset = item.fieldOffset(16);
+            offset = item.__offset(16);
             int codepointLength;
             if (offset != 0) {
-                int vector = offset + item.tablePosition;
-                vector += ((ByteBuffer) item.buffer).getInt(vector);
-                codepointLength = ((ByteBuffer) item.buffer).getInt(vector);
+                int vector = offset + item.bb_pos;
+                vector += ((ByteBuffer) item.bb).getInt(vector);
+                codepointLength = ((ByteBuffer) item.bb).getInt(vector);
             } else {
                 codepointLength = 0;
             }
@@ -101,12 +122,12 @@ public final class MetadataLoader implements VectorizedAnimationSpec {
             }
             MetadataNode node = (MetadataNode) this.cache;
             item = metadata.metadataItem();
-            offset = item.fieldOffset(16);
+            offset = item.__offset(16);
             int itemLength;
             if (offset != 0) {
-                int vector = offset + item.tablePosition;
-                vector += ((ByteBuffer) item.buffer).getInt(vector);
-                itemLength = ((ByteBuffer) item.buffer).getInt(vector);
+                int vector = offset + item.bb_pos;
+                vector += ((ByteBuffer) item.bb).getInt(vector);
+                itemLength = ((ByteBuffer) item.bb).getInt(vector);
             } else {
                 itemLength = 0;
             }
@@ -121,10 +142,10 @@ public final class MetadataLoader implements VectorizedAnimationSpec {
      * Dispatch stops as soon as any change is already consumed, and this pass is closed through
      * endDispatch.
      */
-    public void dispatchPointerEvent(PointerEventSnapshot pointerEvent, boolean consumeAll) {
+    public void dispatchPointerEvent(PointerEvent pointerEvent, boolean consumeAll) {
         List list = pointerEvent.changes;
         for (int i = 0; i < list.size(); i++) {
-            if (((PointerChange) list.get(i)).isConsumed()) {
+            if (((PointerInputChange) list.get(i)).isConsumed()) {
                 endDispatch(pointerEvent);
                 return;
             }
@@ -136,26 +157,26 @@ public final class MetadataLoader implements VectorizedAnimationSpec {
             CoroutineIntrinsics.throwIllegalState("layoutCoordinates not set");
             return;
         }
-        CloseUtil.dispatchAsMotionEvent(pointerEvent, layoutCoordinates.localToRoot(0L), new PointerDispatchLambda(3, this, (InteropFilter) owner), false);
+        PointerInteropUtils_androidKt.toMotionEventScope(pointerEvent, layoutCoordinates.localToRoot(0L), new PointerDispatchLambda(3, this, (PointerInteropFilter) owner), false);
         // State is read after dispatching, so it reflects anything the dispatch callback, which is
         // given this loader, changed.
         if ((DispatchState) state == DispatchState.Dispatching) {
             if (consumeAll) {
                 int size = list.size();
                 for (int i2 = 0; i2 < size; i2++) {
-                    ((PointerChange) list.get(i2)).consume();
+                    ((PointerInputChange) list.get(i2)).consume();
                 }
             }
 
-            PointerEventState node;
-            if ((node = pointerEvent.internalEvent) != null) {
+            InternalPointerEvent node;
+            if ((node = pointerEvent.internalPointerEvent) != null) {
                 // Movement consumption is suppressed unless the filter's disallowIntercept flag is
                 // set.
-                node.suppressMovementConsumption = !((InteropFilter) owner).disallowIntercept;
+                node.suppressMovementConsumption = !((PointerInteropFilter) owner).disallowIntercept;
             }
         }
     }
-    public void endDispatch(PointerEventSnapshot pointerEvent) {
+    public void endDispatch(PointerEvent pointerEvent) {
         // The closing motion event (last argument true) is sent only while dispatching. The state
         // is reset to NotDispatching in either case.
         if ((DispatchState) state == DispatchState.Dispatching) {
@@ -164,7 +185,7 @@ public final class MetadataLoader implements VectorizedAnimationSpec {
                 CoroutineIntrinsics.throwIllegalState("layoutCoordinates not set");
                 return;
             }
-            CloseUtil.dispatchAsMotionEvent(pointerEvent, layoutCoordinates.localToRoot(0L), new CompareRef(14, (InteropFilter) owner), true);
+            PointerInteropUtils_androidKt.toMotionEventScope(pointerEvent, layoutCoordinates.localToRoot(0L), new CompareRef(14, (PointerInteropFilter) owner), true);
         }
         state = DispatchState.NotDispatching;
     }
@@ -307,7 +328,7 @@ public final class MetadataLoader implements VectorizedAnimationSpec {
                 Intrinsics.throwUninitializedPropertyAccessException("valueVector");
                 throw null;
             }
-            v.set(i, ((SpecProvider) source).get(i).valueAt(playTimeNanos, initialValue.get(i),
+            v.set(i, ((Animations) source).get(i).getValueFromNanos(playTimeNanos, initialValue.get(i),
                             targetValue.get(i), initialVelocity.get(i)));
         }
         AnimationVector v = (AnimationVector) state;
@@ -342,11 +363,11 @@ public final class MetadataLoader implements VectorizedAnimationSpec {
             float startVelocity = initialVelocity.get(i);
             // Integer division truncates to whole milliseconds: 1,999,999 ns becomes 1 ms.
             long timeMillis = playTimeNanos / 1000000L;
-            FlingDetails params = ((FlingMath) anim.calculator).flingInfo(startVelocity);
+            FlingCalculator.FlingInfo params = ((FlingCalculator) anim.calculator).flingInfo(startVelocity);
             long duration = params.duration;
             // This is the fraction of the fling elapsed: 100 ms into a 200 ms fling gives 0.5. A
             // non-positive duration is treated as finished.
-            float velocityCoefficient = SplineMath.flingPosition(duration > 0L ? (float) timeMillis / duration : 1.0F).velocityCoefficient;
+            float velocityCoefficient = AndroidFlingSpline.flingPosition(duration > 0L ? (float) timeMillis / duration : 1.0F).velocityCoefficient;
 
             // Coefficient times distance over duration gives units per millisecond. Multiplying by
             // 1000 yields units per second, signed like the initial velocity.
@@ -378,7 +399,7 @@ public final class MetadataLoader implements VectorizedAnimationSpec {
                 Intrinsics.throwUninitializedPropertyAccessException("velocityVector");
                 throw null;
             }
-            vector.set(i, ((SpecProvider) source).get(i).velocityAt(playTimeNanos, initialValue.get(i),
+            vector.set(i, ((Animations) source).get(i).getVelocityFromNanos(playTimeNanos, initialValue.get(i),
                     targetValue.get(i), initialVelocity.get(i)));
         }
         AnimationVector result = (AnimationVector) cache;
@@ -410,7 +431,7 @@ public final class MetadataLoader implements VectorizedAnimationSpec {
                 Intrinsics.throwUninitializedPropertyAccessException("endVelocityVector");
                 throw null;
             }
-            vector.set(i, ((SpecProvider) source).get(i).endVelocityOf(initialValue.get(i),
+            vector.set(i, ((Animations) source).get(i).getEndVelocity(initialValue.get(i),
                     targetValue.get(i), initialVelocity.get(i)));
         }
         AnimationVector endVelocitys = ((AnimationVector) owner);
@@ -427,7 +448,7 @@ public final class MetadataLoader implements VectorizedAnimationSpec {
         int size = initialValue.getSize();
         long maxDuration = 0L;
         for (int i = 0; i < size; ++i) {
-            maxDuration = Math.max(maxDuration, ((SpecProvider) source).get(i).durationOf(initialValue.get(i),
+            maxDuration = Math.max(maxDuration, ((Animations) source).get(i).getDurationNanos(initialValue.get(i),
                     targetValue.get(i), initialVelocity.get(i)));
         }
         return maxDuration;
@@ -436,7 +457,7 @@ public final class MetadataLoader implements VectorizedAnimationSpec {
         source = obj;
     }
 
-    public MetadataLoader(DecaySpec decaySpec) {
+    public MetadataLoader(Density decaySpec) {
         this(new DecaySpecHolder(12, decaySpec));
 
     }
@@ -445,71 +466,69 @@ public final class MetadataLoader implements VectorizedAnimationSpec {
      * Looks up or creates the model stored under str while holding the owner lock, so two callers
      * cannot create competing instances for the same key.
      */
-    public final ScopedModel getOrCreateInstance(KClass key, final String str) {
-        ExtrasKey lock = (ExtrasKey) this.owner;
+    public final ViewModel getOrCreateInstance(KClass key, final String str) {
+        SynchronizedObject lock = (SynchronizedObject) this.owner;
         synchronized (lock) {
-            ScopedModel instance;
-            instance = (ScopedModel) ((InstanceStore) this.source).map.get(str);
+            ViewModel instance;
+            instance = (ViewModel) ((ViewModelStore) this.source).get(str);
             // isInstance is false for null, so a missing entry also takes the create path. A
             // stored instance of another class gets replaced.
             if (key.isInstance(instance)) {
-                ModelFactory factory = (ModelFactory) this.state;
+                ViewModelProvider.Factory factory = (ViewModelProvider.Factory) this.state;
                 // A reused instance gets its saved state attached again when the factory has a
                 // lifecycle.
-                if (factory instanceof SavedStateFactory) {
-                    LifecycleRef lifecycle = ((SavedStateFactory) factory).lifecycle;
+                if (factory instanceof SavedStateViewModelFactory) {
+                    Lifecycle lifecycle = ((SavedStateViewModelFactory) factory).lifecycle;
                     if (lifecycle != null) {
-                        StateRegistry registry = ((SavedStateFactory) factory).registry;
+                        SavedStateRegistry registry = ((SavedStateViewModelFactory) factory).registry;
                         registry.getClass();
-                        StateHandleAttacher.attach(instance, registry, lifecycle);
+                        LegacySavedStateHandleController.attachHandleIfNeeded(instance, registry, lifecycle);
                     }
                 }
 
                 instance.getClass();
             } else {
                 // Creation extras start from the defaults and add the key under MODEL_KEY.
-                MutableExtras extras = new MutableExtras((Extras) this.cache);
-                ExtrasKey modelKey = BooleanSetter.MODEL_KEY;
-                extras.values.put(modelKey, str);
-                ModelFactory modelFactory = (ModelFactory) this.state;
+                MutableCreationExtras extras = new MutableCreationExtras((CreationExtras) this.cache);
+                CreationExtras.Key modelKey = ViewModelProvider.VIEW_MODEL_KEY;
+                extras.set(modelKey, str);
+                ViewModelProvider.Factory modelFactory = (ViewModelProvider.Factory) this.state;
                 modelFactory.getClass();
 
                 // Factories compiled against an older interface lack the newer methods and raise
                 // AbstractMethodError. Creation then falls back to createWithExtras, then to
                 // createInstance.
                 try {
-                    instance = modelFactory.createForKey(key, extras);
+                    instance = modelFactory.create(key, extras);
                 } catch (AbstractMethodError error) {
                     try {
                         Class modelClass = JvmClassMappingKt.getJavaClass(key);
                         modelClass.getClass();
-                        instance = modelFactory.createWithExtras(modelClass, extras);
+                        instance = modelFactory.create(JvmClassMappingKt.getKotlinClass(modelClass), extras);
                     } catch (AbstractMethodError fallbackError) {
                         Class modelClass = JvmClassMappingKt.getJavaClass(key);
                         modelClass.getClass();
-                        instance = modelFactory.createInstance(modelClass);
+                        instance = modelFactory.create(JvmClassMappingKt.getKotlinClass(modelClass), CreationExtras.Empty.INSTANCE);
                     }
                 }
 
                 instance.getClass();
-                InstanceStore store = (InstanceStore) this.source;
+                ViewModelStore store = (ViewModelStore) this.source;
                 // Any instance previously stored under the same key is cleared once it has been
-                // replaced.
-                ScopedModel prev = (ScopedModel) store.map.put(str, instance);
-                if (prev != null)
-                    prev.clear();
+                // replaced: ViewModelStore.put clears the instance it replaces.
+                store.put(str, instance);
             }
 
             return instance;
         }
     }
-    public MetadataLoader(InstanceStore store, ModelFactory factory, Extras defaultCreationExtras) {
+    public MetadataLoader(ViewModelStore store, ViewModelProvider.Factory factory, CreationExtras defaultCreationExtras) {
         factory.getClass();
         defaultCreationExtras.getClass();
         this.source = store;
         this.state = factory;
         this.cache = defaultCreationExtras;
         // Lock object used by getOrCreateInstance.
-        this.owner = new ExtrasKey(15);
+        this.owner = new SynchronizedObject();
     }
 }

@@ -9,6 +9,17 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.sync.Mutex
+import androidx.compose.runtime.MutableState
+import kotlin.jvm.internal.Intrinsics
+import androidx.compose.runtime.MonotonicFrameClock
+import androidx.compose.runtime.Recomposer
+import androidx.compose.runtime.snapshotFlow
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.flow.FlowCollector
+import androidx.compose.ui.geometry.Rect
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 import android.content.Context
@@ -65,118 +76,29 @@ class MultiStateCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         this.captured = captured
     }
 
-    // Runs the body of a snapshot-backed flow: emits the producer's value and
-    // re-emits whenever a change notification arrives with a different value.
+    // Runs the body of a snapshot-backed flow: emits the producer's value and re-emits whenever a
+    // snapshot change gives a different value. Reading in a snapshot and waiting on its changes are
+    // Compose runtime internals, so the real snapshotFlow is collected into the collector instead.
     private fun runSnapshotFlow(result: Any?): Any? {
-        val block = captured as ValueProducer
+        val block = captured as Function0<Any?>
         val currentLabel = label
         val suspended = COROUTINE_SUSPENDED
-        val channel: ChangeChannel
-        val manager: SnapshotFlowManager
-        val collector: FlowEmitter
-        var lastValue: Any?
-        var error: Throwable? = null
-        var skipReceive = false
-        // Labels: 1 after the first emit, 2 after a receive on channel, 3 after emitting a changed
-        // value. On resume the locals are restored from the same state slots they were saved to.
+        // Label 1 resumes after collection ends, which happens only when it fails or is cancelled.
         if (currentLabel != 0) {
-            if (currentLabel != 1 && currentLabel != 2 && currentLabel != 3) {
+            if (currentLabel != 1) {
                 Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            lastValue = state0
-            channel = state2 as ChangeChannel
-            manager = state1 as SnapshotFlowManager
-            collector = state3 as FlowEmitter
-            try {
-                ResultUtils.throwOnFailure(result)
-                // Resuming at label 2 means a change notification was just received, so the
-                // receive step is skipped and the value is read again. Resuming at 1 or 3 means an
-                // emit finished, so the next step waits on the channel.
-                skipReceive = currentLabel == 2
-            } catch (e: Throwable) {
-                error = e
-            }
+            ResultUtils.throwOnFailure(result)
         } else {
             ResultUtils.throwOnFailure(result)
-            collector = state3 as FlowEmitter
-            manager = SnapshotFlowManager(0)
-            manager.observer = SnapshotReadObserver()
-            channel = Channels.create(1, 6, null)
-            lastValue = null
-            try {
-                // The first value is always emitted, even when it is null.
-                lastValue = manager.readValue(channel, block)
-                state3 = collector
-                state1 = manager
-                state2 = channel
-                state0 = lastValue
-                label = 1
-                if (collector.emit(lastValue, this) === suspended) {
-                    return suspended
-                }
-            } catch (e: Throwable) {
-                error = e
-            }
-        }
-        if (error == null && !skipReceive) {
-            try {
-                state3 = collector
-                state1 = manager
-                state2 = channel
-                state0 = lastValue
-                label = 2
-                if (channel.receive(this) === suspended) {
-                    return suspended
-                }
-            } catch (e: Throwable) {
-                error = e
-            }
-        }
-        if (error == null) {
-            try {
-                do {
-                    val next = manager.readValue(channel, block)
-                    // Only a value that differs from the last emitted one is emitted, so a
-                    // notification that leaves the value unchanged produces nothing. state0 is set
-                    // to next before emitting, so a resume at label 3 treats next as the last
-                    // value.
-                    if (!CommonUtils.areEqual(next, lastValue)) {
-                        state3 = collector
-                        state1 = manager
-                        state2 = channel
-                        state0 = next
-                        label = 3
-                        if (collector.emit(next, this) === suspended) {
-                            return suspended
-                        }
-                        lastValue = next
-                    }
-                    state3 = collector
-                    state1 = manager
-                    state2 = channel
-                    state0 = lastValue
-                    label = 2
-                } while (channel.receive(this) !== suspended)
+            val collector = state3 as FlowCollector<Any?>
+            label = 1
+            if (SuspendCalls.collect(snapshotFlow(block), collector, this) === suspended) {
                 return suspended
-            } catch (e: Throwable) {
-                error = e
             }
         }
-        // Reached only with an error, cancellation included. The channel is removed from the
-        // observer before the observer is disposed, and observer is set to null afterwards. A null
-        // observer at this point is reported as a manager already disposed.
-        val observer = manager.observer as ChannelObserver?
-        if (observer != null) {
-            observer.removeChannel(channel)
-        }
-        val current = manager.observer as ChannelObserver?
-        if (current == null) {
-            StateErrors.fail("Called dispose on a manager that has been disposed of")
-        }
-        current!!.dispose()
-        manager.observer = null
-        throw error!!
+        return Unit
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
@@ -188,53 +110,53 @@ class MultiStateCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         when (kind) {
             0 -> {
                 val scope = p1 as CoroutineScope?
-                (create(p2 as Continuation<Any?>?, scope) as MultiStateCoroutine).invokeSuspend(unit)
+                (create(scope, p2 as Continuation<*>) as MultiStateCoroutine).invokeSuspend(Result.success(unit))
                 return suspended
             }
             1 -> {
                 val scope = p1 as CoroutineScope?
-                return (create(p2 as Continuation<Any?>?, scope) as MultiStateCoroutine).invokeSuspend(unit)
+                return (create(scope, p2 as Continuation<*>) as MultiStateCoroutine).invokeSuspend(Result.success(unit))
             }
             2 -> {
                 val scope = p1 as CoroutineScope?
-                return (create(p2 as Continuation<Any?>?, scope) as MultiStateCoroutine).invokeSuspend(unit)
+                return (create(scope, p2 as Continuation<*>) as MultiStateCoroutine).invokeSuspend(Result.success(unit))
             }
             3 -> {
                 val scope = p1 as CoroutineScope?
-                return (create(p2 as Continuation<Any?>?, scope) as MultiStateCoroutine).invokeSuspend(unit)
+                return (create(scope, p2 as Continuation<*>) as MultiStateCoroutine).invokeSuspend(Result.success(unit))
             }
             4 -> {
                 val scope = p1 as CoroutineScope?
-                return (create(p2 as Continuation<Any?>?, scope) as MultiStateCoroutine).invokeSuspend(unit)
+                return (create(scope, p2 as Continuation<*>) as MultiStateCoroutine).invokeSuspend(Result.success(unit))
             }
             5 -> {
                 val scope = p1 as CoroutineScope?
-                return (create(p2 as Continuation<Any?>?, scope) as MultiStateCoroutine).invokeSuspend(unit)
+                return (create(scope, p2 as Continuation<*>) as MultiStateCoroutine).invokeSuspend(Result.success(unit))
             }
             6 -> {
-                val producer = p1 as ProducerChannelScope?
-                return (create(p2 as Continuation<Any?>?, producer) as MultiStateCoroutine).invokeSuspend(unit)
+                val producer = p1 as ProducerScope<Any?>?
+                return (create(producer, p2 as Continuation<*>) as MultiStateCoroutine).invokeSuspend(Result.success(unit))
             }
             7 -> {
                 val scope = p1 as CoroutineScope?
-                return (create(p2 as Continuation<Any?>?, scope) as MultiStateCoroutine).invokeSuspend(unit)
+                return (create(scope, p2 as Continuation<*>) as MultiStateCoroutine).invokeSuspend(Result.success(unit))
             }
             8 -> {
                 val scope = p1 as CoroutineScope?
-                return (create(p2 as Continuation<Any?>?, scope) as MultiStateCoroutine).invokeSuspend(unit)
+                return (create(scope, p2 as Continuation<*>) as MultiStateCoroutine).invokeSuspend(Result.success(unit))
             }
             9 -> {
-                val emitter = p1 as FlowEmitter?
-                (create(p2 as Continuation<Any?>?, emitter) as MultiStateCoroutine).invokeSuspend(unit)
+                val emitter = p1 as FlowCollector<Any?>?
+                (create(emitter, p2 as Continuation<*>) as MultiStateCoroutine).invokeSuspend(Result.success(unit))
                 return suspended
             }
             10 -> {
                 val scope = p1 as CoroutineScope?
-                return (create(p2 as Continuation<Any?>?, scope) as MultiStateCoroutine).invokeSuspend(unit)
+                return (create(scope, p2 as Continuation<*>) as MultiStateCoroutine).invokeSuspend(Result.success(unit))
             }
             else -> {
                 val receiver = p1 as ScrollReceiver?
-                return (create(p2 as Continuation<Any?>?, receiver) as MultiStateCoroutine).invokeSuspend(unit)
+                return (create(receiver, p2 as Continuation<*>) as MultiStateCoroutine).invokeSuspend(Result.success(unit))
             }
         }
     }
@@ -244,7 +166,10 @@ class MultiStateCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
      * its own label and state. The receiver value goes into state0, except in body 9, which reads
      * its emitter from state3. Bodies 3, 4, 5 and 7 ignore it.
      */
-    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        createRun(completion as Continuation<Any?>, value) as Continuation<Unit>
+
+    private fun createRun(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val kind = caseIndex
         val capturedValue = captured
         when (kind) {
@@ -258,8 +183,8 @@ class MultiStateCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             1 -> {
                 val next = MultiStateCoroutine(
-                    state1 as MutableValueState?, state2 as Context?,
-                    state3 as Uri?, capturedValue as MutableValueState?, completion, 1
+                    state1 as MutableState<Any?>?, state2 as Context?,
+                    state3 as Uri?, capturedValue as MutableState<Any?>?, completion, 1
                 )
                 next.state0 = value
                 return next
@@ -271,7 +196,7 @@ class MultiStateCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             3 -> return MultiStateCoroutine(capturedValue as CloudSyncManager?, state2 as Function1<Any?, Any?>?, completion)
             4 -> return MultiStateCoroutine(
-                state0 as TextFieldStateHolder?, state1 as MutableValueState?, state2 as InputTarget?,
+                state0 as TextFieldStateHolder?, state1 as MutableState<Any?>?, state2 as InputTarget?,
                 state3 as InputValue?, capturedValue as InputCallback?, completion, 4
             )
             5 -> return MultiStateCoroutine(
@@ -287,19 +212,19 @@ class MultiStateCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return next
             }
             7 -> return MultiStateCoroutine(
-                state0 as SelectableItem?, state1 as ListScrollState?, state2 as MutableValueState?,
-                state3 as MutableValueState?, capturedValue as MutableValueState?, completion, 7
+                state0 as SelectableItem?, state1 as ListScrollState?, state2 as MutableState<Any?>?,
+                state3 as MutableState<Any?>?, capturedValue as MutableState<Any?>?, completion, 7
             )
             8 -> {
                 val next = MultiStateCoroutine(
-                    state2 as CompositionScheduler?, state3 as RecomposeBlock?,
-                    capturedValue as FrameClock?, completion, 8
+                    state2 as Recomposer?, state3 as Function3<Any?, Any?, Any?, Any?>?,
+                    capturedValue as MonotonicFrameClock?, completion, 8
                 )
                 next.state0 = value
                 return next
             }
             9 -> {
-                val next = MultiStateCoroutine(capturedValue as ValueProducer?, completion, 9)
+                val next = MultiStateCoroutine(capturedValue as Function0<Any?>?, completion, 9)
                 next.state3 = value
                 return next
             }
@@ -322,7 +247,9 @@ class MultiStateCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? = resumeBody(result.value)
+
+    private fun resumeBody(result: Any?): Any? {
         when (caseIndex) {
             0 -> {
                 val sessionHolder = state3 as SessionHolder
@@ -340,7 +267,7 @@ class MultiStateCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // startInput is not expected to resume normally. A successful resume is
                         // turned into NothingValueException, so every path after starting ends by
                         // clearing activeSession and throwing.
-                        throw NothingValueException()
+                        throw KotlinNothingValueException()
                     } catch (e: Throwable) {
                         error = e
                     }
@@ -353,7 +280,7 @@ class MultiStateCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // The child coroutine is launched only when InputFlags.enabled is set. It
                     // shares components with the session.
                     if (InputFlags.enabled) {
-                        CoroutineHelpers.launchDefault(scope, null, ChildCoroutine(sessionHolder, components, null, 2), 3)
+                        SuspendCalls.launch(scope, ChildCoroutine(sessionHolder, components, null, 2))
                     }
                     // onSession receives the session before it is published in activeSession.
                     val onSession = state2 as Function1<Any?, Any?>?
@@ -373,7 +300,7 @@ class MultiStateCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 throw error!!
             }
             1 -> {
-                val errorState = state1 as MutableValueState
+                val errorState = state1 as MutableState<Any?>
                 val suspended = COROUTINE_SUSPENDED
                 val currentLabel = label
                 var loaded: Any? = null
@@ -393,17 +320,17 @@ class MultiStateCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultUtils.throwOnFailure(result)
                     // The error message is cleared before each load, so an earlier failure does
                     // not stay visible while loading again.
-                    errorState.setValue(null)
+                    errorState.value = null
                     val context = state2 as Context?
                     val uri = state3 as Uri?
                     try {
                         // Loading runs on the IO dispatcher. state0 is cleared so the scope is not
                         // kept across the switch.
-                        val dispatcher = IoDispatcher.instance
-                        val loader = LoadCoroutine(context, uri, null, 2)
+                        val dispatcher = Dispatchers.IO
+                        val loader = PracticeSessionTask(context, uri, null, 2)
                         state0 = null
                         label = 1
-                        loaded = CoroutineHelpers.withContext(dispatcher, loader, this)
+                        loaded = SuspendCalls.withContext(dispatcher, loader, this)
                         if (loaded === suspended) {
                             return suspended
                         }
@@ -415,20 +342,20 @@ class MultiStateCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // bitmapState unchanged and sets errorState to a fixed message. A successful null
                 // result is stored as null.
                 val outcome: Any? = if (failure != null) {
-                    ResultFailure(failure)
+                    Result.Failure(failure)
                 } else {
                     try {
                         loaded as Bitmap?
                     } catch (e: Throwable) {
-                        ResultFailure(e)
+                        Result.Failure(e)
                     }
                 }
-                val bitmapState = captured as MutableValueState
-                if (outcome !is ResultFailure) {
-                    bitmapState.setValue(outcome as Bitmap?)
+                val bitmapState = captured as MutableState<Any?>
+                if (outcome !is Result.Failure) {
+                    bitmapState.value = outcome as Bitmap?
                 }
-                if (ResultHelpers.exceptionOrNull(outcome) != null) {
-                    errorState.setValue("\u5934\u50cf\u8bfb\u53d6\u5931\u8d25\uff0c\u8bf7\u6362\u4e00\u5f20\u56fe\u7247")
+                if ((outcome as? Result.Failure)?.exception != null) {
+                    errorState.value = "\u5934\u50cf\u8bfb\u53d6\u5931\u8d25\uff0c\u8bf7\u6362\u4e00\u5f20\u56fe\u7247"
                 }
                 return Unit
             }
@@ -437,7 +364,7 @@ class MultiStateCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val suspended = COROUTINE_SUSPENDED
                 val currentLabel = label
                 var session: JSONObject? = null
-                var lock: LockImpl? = null
+                var lock: Mutex? = null
                 var controller: CloudSyncManager? = null
                 var step: Int
                 if (currentLabel != 0) {
@@ -447,7 +374,7 @@ class MultiStateCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                             return null
                         }
                         controller = state3 as CloudSyncManager?
-                        lock = state2 as LockImpl?
+                        lock = state2 as Mutex?
                         session = state1 as JSONObject?
                         ResultUtils.throwOnFailure(result)
                         step = 2
@@ -465,7 +392,7 @@ class MultiStateCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 while (true) {
                     when (step) {
                         0 -> {
-                            if (ScopeHelpers.isActive(scope)) {
+                            if (scope.isActive) {
                                 state0 = scope
                                 // References to the previous session, lock and controller are
                                 // dropped before the wait, so only the scope is kept across it.
@@ -475,7 +402,7 @@ class MultiStateCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 label = 1
                                 // Checks run every 60000 ms while the scope is active. Once it is
                                 // not, the loop returns.
-                                if (DelayHelpers.delay(60000L, this) === suspended) {
+                                if (SuspendCalls.delay(60000L, this) === suspended) {
                                     return suspended
                                 }
                                 step = 1
@@ -497,7 +424,7 @@ class MultiStateCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 state2 = lock
                                 state3 = controller
                                 label = 2
-                                if (lock.lock(this) === suspended) {
+                                if (SuspendCalls.lock(lock, null, this) === suspended) {
                                     return suspended
                                 }
                                 step = 2
@@ -521,7 +448,7 @@ class MultiStateCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                                     var stored: JSONObject? = if (payload != null) JSONObject(payload) else null
                                     // Stored metadata saved for a different userId is ignored, so
                                     // nothing is marked pending from another user's data.
-                                    if (stored == null || !CommonUtils.areEqual(stored.optString("userId"), session!!.optString("userId"))) {
+                                    if (stored == null || !Intrinsics.areEqual(stored.optString("userId"), session!!.optString("userId"))) {
                                         stored = null
                                     }
                                     // A missing revision reads as -1 on either side. Example: a
@@ -529,7 +456,7 @@ class MultiStateCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                                     // equal revision with a different epoch, marks sync pending. A
                                     // full match leaves the pending flag as it is.
                                     if (stored != null && (stored.optLong("revision", -1L) != status.optLong("revision", -1L)
-                                                || !CommonUtils.areEqual(stored.optString("epoch"), status.optString("dataEpoch")))
+                                                || !Intrinsics.areEqual(stored.optString("epoch"), status.optString("dataEpoch")))
                                     ) {
                                         syncController.scheduleSync(true)
                                     }
@@ -551,7 +478,7 @@ class MultiStateCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             3 -> {
                 val suspended = COROUTINE_SUSPENDED
                 val currentLabel = label
-                val lock: LockHandle
+                val lock: Mutex
                 val controller: CloudSyncManager
                 var actionError: Exception? = null
                 var failure: Throwable? = null
@@ -562,7 +489,7 @@ class MultiStateCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return null
                     }
                     controller = state1 as CloudSyncManager
-                    lock = state0 as LockHandle
+                    lock = state0 as Mutex
                     try {
                         ResultUtils.throwOnFailure(result)
                     } catch (e: Exception) {
@@ -575,7 +502,7 @@ class MultiStateCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (currentLabel != 0) {
                         action = state3 as Function1<Any?, Any?>
                         controller = state1 as CloudSyncManager
-                        lock = state0 as LockHandle
+                        lock = state0 as Mutex
                         ResultUtils.throwOnFailure(result)
                     } else {
                         ResultUtils.throwOnFailure(result)
@@ -587,7 +514,7 @@ class MultiStateCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         state1 = controller
                         state3 = action
                         label = 1
-                        if (mutex.lock(this) === suspended) {
+                        if (SuspendCalls.lock(mutex, null, this) === suspended) {
                             return suspended
                         }
                     }
@@ -597,7 +524,7 @@ class MultiStateCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // compareAndSet, retrying until no other writer changed the value in
                         // between.
                         do {
-                            val value = uiState.getValue()
+                            val value = uiState.value
                         } while (!uiState.compareAndSet(
                                 value,
                                 AuthUiState.copy(
@@ -641,7 +568,7 @@ class MultiStateCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                         val uiState = controller.state
                         do {
-                            val value = uiState.getValue()
+                            val value = uiState.value
                             val current = value as AuthUiState
                             // When the exception has no message, a fixed fallback text is used.
                             var message = caught.message
@@ -666,7 +593,7 @@ class MultiStateCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 try {
                     val uiState = controller.state
                     do {
-                        val value = uiState.getValue()
+                        val value = uiState.value
                     } while (!uiState.compareAndSet(
                             value,
                             AuthUiState.copy(
@@ -704,13 +631,13 @@ class MultiStateCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     ResultUtils.throwOnFailure(result)
                     try {
-                        val valueState = state1 as MutableValueState?
-                        val flow = FlowBuilders.snapshotFlow(StateReader(valueState, 4))
+                        val valueState = state1 as MutableState<Any?>?
+                        val flow = snapshotFlow<Any?>(StateReader(valueState, 4))
                         val collector = CollectorLambda(
                             textState, state2 as InputTarget?, state3 as InputValue?, captured as InputCallback?, 2
                         )
                         label = 1
-                        if (flow.collect(collector, this) === suspended) {
+                        if (SuspendCalls.collect(flow, collector, this) === suspended) {
                             return suspended
                         }
                     } catch (e: Throwable) {
@@ -745,7 +672,7 @@ class MultiStateCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // label is set before bringIntoView, so a suspension resumes at 1.
                     label = 1
                     val offset = offsetMap.originalToTransformed(RangeUtils.selectionEnd(value.selection))
-                    val bounds: Bounds
+                    val bounds: Rect
                     // Cursor rectangle for the selection end in transformed text. Past the last
                     // character, the rectangle of the previous one is used. For empty text, a
                     // rectangle 1 wide and as tall as the low 32 bits of the default text size is
@@ -756,7 +683,7 @@ class MultiStateCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         bounds = layout.cursorRect(offset - 1)
                     } else {
                         val size = TextSizing.defaultTextSize(delegate.style, delegate.density, delegate.fontResolver)
-                        bounds = Bounds(0.0f, 0.0f, 1.0f, (size and 0xffffffffL).toInt().toFloat())
+                        bounds = Rect(0.0f, 0.0f, 1.0f, (size and 0xffffffffL).toInt().toFloat())
                     }
                     val outcome = requester.bringIntoView(bounds, this)
                     // A non-suspended result is mapped to Unit.
@@ -778,7 +705,7 @@ class MultiStateCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultUtils.throwOnFailure(result)
                 } else {
                     ResultUtils.throwOnFailure(result)
-                    val producer = state0 as ProducerChannelScope?
+                    val producer = state0 as ProducerScope<Any?>?
                     val registry = state1 as Lifecycle
                     val targetState = state2 as Lifecycle.State?
                     val block = NestedCoroutine(state3 as StateSource?, captured as StateFlowSource?, producer, null, 11)
@@ -793,7 +720,7 @@ class MultiStateCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (registry.currentState === Lifecycle.State.DESTROYED) {
                         outcome = unit
                     } else {
-                        outcome = ScopeHelpers.coroutineScope(LifecycleCoroutine(registry, targetState, block, null, 12), this)
+                        outcome = SuspendCalls.coroutineScope(LifecycleCoroutine(registry, targetState, block, null, 12), this)
                         if (outcome !== suspended) {
                             outcome = unit
                         }
@@ -806,7 +733,7 @@ class MultiStateCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             7 -> {
                 val item = state0 as SelectableItem?
-                val selectedState = state2 as MutableValueState
+                val selectedState = state2 as MutableState<Any?>
                 val suspended = COROUTINE_SUSPENDED
                 val currentLabel = label
                 if (currentLabel != 0) {
@@ -817,15 +744,15 @@ class MultiStateCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultUtils.throwOnFailure(result)
                 } else {
                     ResultUtils.throwOnFailure(result)
-                    val current = selectedState.getValue() as Int?
+                    val current = selectedState.value as Int?
                     val itemId: Int? = if (item != null) item.id else null
                     // Work happens only when the selected id changes, so selecting the same item
                     // again does nothing. A null item clears the selection.
-                    if (!CommonUtils.areEqual(current, itemId)) {
+                    if (!Intrinsics.areEqual(current, itemId)) {
                         val newId: Int? = if (item != null) item.id else null
-                        selectedState.setValue(newId)
-                        (state3 as MutableValueState).setValue(java.lang.Boolean.FALSE)
-                        (captured as MutableValueState).setValue(null)
+                        selectedState.value = newId
+                        (state3 as MutableState<Any?>).value = java.lang.Boolean.FALSE
+                        (captured as MutableState<Any?>).value = null
                         val listState = state1 as ListScrollState
                         label = 1
                         // Scrolls back by the current scroll offset. Example: an offset of 120
@@ -838,130 +765,23 @@ class MultiStateCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             8 -> {
+                // The runner body is Recomposer internals (registering the runner job and the
+                // apply observer, invalidating the known compositions, running the frame loop),
+                // so it runs the real Recomposer's public loop instead.
                 val suspended = COROUTINE_SUSPENDED
                 val currentLabel = label
-                val job: Job
-                val handle: ObserverHandle
-                var error: Throwable? = null
-                if (currentLabel == 0) {
-                    ResultUtils.throwOnFailure(result)
-                    job = JobLookup.jobOf((state0 as CoroutineScope).coroutineContext())
-                    val scheduler = state2 as CompositionScheduler
-                    // Under stateLock, a recorded close cause is rethrown, a state ordered at or
-                    // before ShuttingDown is rejected, and only one runner job may be registered
-                    // at a time.
-                    synchronized(scheduler.stateLock) {
-                        val cause = scheduler.closeCause
-                        if (cause != null) {
-                            throw cause
-                        }
-                        if ((scheduler.stateFlow.getValue() as SchedulerState).compareTo(SchedulerState.ShuttingDown) <= 0) {
-                            throw IllegalStateException("Recomposer shut down")
-                        }
-                        if (scheduler.runnerJob != null) {
-                            throw IllegalStateException("Recomposer already running")
-                        }
-                        scheduler.runnerJob = job
-                        if (scheduler.deriveStateLocked() != null) {
-                            ComposeChecks.fail("called outside of runRecomposeAndApplyChanges")
-                        }
-                    }
-                    val observerOwner = state2 as CompositionScheduler
-                    val observer = IndexedCallback(21, observerOwner)
-                    // The global snapshot is advanced before the apply observer is added, and the
-                    // list is updated under SnapshotGlobals.lock.
-                    SnapshotGlobals.advanceGlobal(SnapshotGlobals.advanceAction)
-                    synchronized(SnapshotGlobals.lock) {
-                        SnapshotGlobals.applyObservers = CollectionUtils.plus(SnapshotGlobals.applyObservers, observer)
-                    }
-                    handle = ObserverHandle(observer)
-                    val info = (state2 as CompositionScheduler).info
-                    // Adds this scheduler's info to the shared ordered set of running schedulers.
-                    do {
-                        // Appends info to the ordered set. An empty set gets info as both first
-                        // and last, with both links at END. Otherwise the old last's next link
-                        // points to info, and info links back to the old last. When info is
-                        // already present, nothing is written.
-                        val running = CompositionScheduler.runningSchedulers
-                        val current = running.getValue() as OrderedSetSnapshot
-                        val endMarker = ChainMarker.END
-                        val links = current.links
-                        val updated: OrderedSetSnapshot
-                        if (links.containsKey(info)) {
-                            updated = current
-                        } else if (current.isEmpty()) {
-                            val map = links.put(info, LinkEntry(endMarker, endMarker))
-                            updated = OrderedSetSnapshot(info, info, map)
-                        } else {
-                            val last = current.last
-                            val lastLinks = links.get(last) as LinkEntry
-                            val map = links.put(last, LinkEntry(lastLinks.previous, info)).put(info, LinkEntry(last, endMarker))
-                            updated = OrderedSetSnapshot(current.first, info, map)
-                        }
-                    } while (current !== updated && !running.compareAndSet(current, updated))
-                    var outcome: Any? = null
-                    try {
-                        val owner = state2 as CompositionScheduler
-                        val list = synchronized(owner.stateLock) {
-                            owner.knownCompositionsLocked()
-                        }
-                        val size = list.size
-                        // Every recompose scope observed by a known composition is invalidated
-                        // before the block starts.
-                        for (i in 0 until size) {
-                            for (entry in (list.get(i) as CompositionNode).observations.items) {
-                                val scope: RecomposeScope? = if (entry is RecomposeScope) entry else null
-                                if (scope != null) {
-                                    val composition = scope.composition
-                                    if (composition != null) {
-                                        composition.invalidate(scope, null)
-                                    }
-                                }
-                            }
-                        }
-                        val block = NestedCoroutine(state3 as RecomposeBlock?, captured as FrameClock?, null, 19)
-                        // job and handle are saved so the cleanup below can run after a resume.
-                        state0 = job
-                        state1 = handle
-                        label = 1
-                        outcome = ScopeHelpers.coroutineScope(block, this)
-                    } catch (e: Throwable) {
-                        error = e
-                    }
-                    if (error == null) {
-                        if (outcome === suspended) {
-                            return suspended
-                        }
-                    }
-                } else {
+                if (currentLabel != 0) {
                     if (currentLabel != 1) {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    handle = state1 as ObserverHandle
-                    job = state0 as Job
-                    try {
-                        ResultUtils.throwOnFailure(result)
-                    } catch (e: Throwable) {
-                        error = e
+                    ResultUtils.throwOnFailure(result)
+                } else {
+                    ResultUtils.throwOnFailure(result)
+                    label = 1
+                    if (SuspendCalls.runRecomposeAndApplyChanges(state2 as Recomposer, this) === suspended) {
+                        return suspended
                     }
-                }
-                // Cleanup runs on completion, error and cancellation. The observer is disposed,
-                // and runnerJob is cleared only if it is still this job, so a later runner is left
-                // in place. info leaves the running set before any error is rethrown.
-                handle.dispose()
-                val scheduler = state2 as CompositionScheduler
-                synchronized(scheduler.stateLock) {
-                    if (scheduler.runnerJob === job) {
-                        scheduler.runnerJob = null
-                    }
-                    if (scheduler.deriveStateLocked() != null) {
-                        ComposeChecks.fail("called outside of runRecomposeAndApplyChanges")
-                    }
-                }
-                SchedulerInfo.removeRunning((state2 as CompositionScheduler).info)
-                if (error != null) {
-                    throw error
                 }
                 return Unit
             }
@@ -1060,7 +880,7 @@ class MultiStateCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     label = 1
                     // Waits for the next event. receiver and latest are saved in state0 and state1
                     // for the resume.
-                    received = ScopeHelpers.coroutineScope(ChildCoroutine(events, null, 29), this)
+                    received = SuspendCalls.coroutineScope(ChildCoroutine(events, null, 29), this)
                     if (received === suspended) {
                         returned = suspended
                         break

@@ -135,7 +135,7 @@ public final class PracticeRecordLambda implements Function2 {
                     int hashCodeOfKey = Long.hashCode(composer3.getCompositeKeyHashCode());
                     CompositionLocalMap buildContext = composer3.getCurrentCompositionLocalMap();
                     Modifier applyModifier = ComposedModifierKt.materializeModifier(composer3, Modifier.Companion);
-                    Defaults.DEFAULT.getClass();
+                    ComposeUiNode.Constructor.getClass();
                     composer3.startReusableNode();
                     if (composer3.getInserting()) {
                         composer3.createNode(reuseKey);
@@ -233,7 +233,7 @@ public final class PracticeRecordLambda implements Function2 {
                     int hashCodeOfKey2 = Long.hashCode(composer6.getCompositeKeyHashCode());
                     CompositionLocalMap buildContext2 = composer6.getCurrentCompositionLocalMap();
                     Modifier applyModifier2 = ComposedModifierKt.materializeModifier(composer6, withClick);
-                    Defaults.DEFAULT.getClass();
+                    ComposeUiNode.Constructor.getClass();
                     composer6.startReusableNode();
                     if (composer6.getInserting()) {
                         composer6.createNode(reuseKey);

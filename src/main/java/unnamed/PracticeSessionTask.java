@@ -12,6 +12,14 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CompletableDeferredKt;
+import kotlinx.coroutines.CoroutineContextKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.text.Charsets;
+import androidx.compose.runtime.snapshots.Snapshot;
 import kotlin.ResultKt;
 import kotlin.Result.Failure;
 import kotlin.Pair;
@@ -210,24 +218,22 @@ public final class PracticeSessionTask extends SuspendLambda implements Function
     private final Object awaitResult(Object result) throws Throwable {
         ResultKt.throwOnFailure(result);
         CoroutineContext context = ((CoroutineScope) target).getCoroutineContext();
-        ContextKey key = ContextKey.INTERCEPTOR;
-        ContextElement element = context.get(key);
+        CoroutineContext.Key key = ContinuationInterceptor.Key;
+        CoroutineContext.Element element = context.get(key);
         element.getClass();
-        Interceptor interceptor = (Interceptor) element;
-        DeferredJob deferred = RuntimeHelpers.newDeferred();
+        ContinuationInterceptor interceptor = (ContinuationInterceptor) element;
+        CompletableDeferred deferred = CompletableDeferredKt.CompletableDeferred((Job) null);
         RefreshCoroutine block = new RefreshCoroutine(deferred, (Function2) argument, null, 20);
-        CoroutineContext combined = ContextUtils.combine(EmptyContext.INSTANCE, interceptor, true);
-        BackgroundDispatcher dispatcher = DispatcherHolder.DEFAULT;
+        CoroutineContext combined = CoroutineContextKt.newCoroutineContext(GlobalScope.INSTANCE, interceptor);
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         CoroutineContext launchContext = combined != dispatcher && combined.get(key) == null
                 ? combined.plus(dispatcher) : combined;
-        CoroutineBase coroutine = new Job(launchContext, true);
-        coroutine.start(StartMode.UNDISPATCHED, coroutine, block);
-        AtomicReferenceFieldUpdater updater;
+        Job coroutine = BuildersKt.launch(GlobalScope.INSTANCE, launchContext, CoroutineStart.UNDISPATCHED, block);
+        coroutine.getClass();
         while (true) {
-            updater = JobState.UPDATER;
             // If the undispatched start already completed the deferred, its state is read directly
             // and nothing blocks.
-            if (!(updater.get(deferred) instanceof Incomplete)) {
+            if (deferred.isCompleted()) {
                 break;
             }
             try {
@@ -239,13 +245,13 @@ public final class PracticeSessionTask extends SuspendLambda implements Function
             } catch (InterruptedException e) {
             }
         }
-        Object state = updater.get(deferred);
-        if (!(state instanceof Incomplete)) {
+        if (deferred.isCompleted()) {
             // A failed block rethrows its original cause here rather than a wrapper.
-            if (state instanceof CompletedExceptionally) {
-                throw ((CompletedExceptionally) state).cause;
+            Throwable cause = deferred.getCompletionExceptionOrNull();
+            if (cause != null) {
+                throw cause;
             }
-            return RuntimeHelpers.unboxState(state);
+            return deferred.getCompleted();
         }
         Errors.illegalState("This job has not completed yet");
         return null;
@@ -394,7 +400,7 @@ public final class PracticeSessionTask extends SuspendLambda implements Function
                     } catch (Throwable error) {
                         outcome = new Failure(error);
                     }
-                    return new ResultHolder(outcome);
+                    return KotlinResults.box(outcome);
                 }
                 case 1 -> {
                     ResultKt.throwOnFailure(result);
@@ -560,7 +566,7 @@ public final class PracticeSessionTask extends SuspendLambda implements Function
                     // A valid address has 3 to 254 trimmed characters.
                     int length = StringsKt.trim(email).toString().length();
                     if (3 <= length && length < 255 && StringsKt.contains(email, '@', false)) {
-                        CloudSyncManager.sendRequestDefault((CloudSyncManager) argument, "/auth/recover/code",
+                        CloudSyncManager.sendRequest((CloudSyncManager) argument, "/auth/recover/code",
                                 new JSONObject().put("email", StringsKt.trim(email).toString()), null, 8);
                         return Unit.INSTANCE;
                     }
@@ -593,7 +599,7 @@ public final class PracticeSessionTask extends SuspendLambda implements Function
                     ResultKt.throwOnFailure(result);
                     Snapshotter snapshotter = (Snapshotter) target;
                     Snapshot snapshot = ((DefaultSnapshotter) snapshotter).takeSnapshot();
-                    return ((Function1) argument).check(snapshot);
+                    return ((Function1) argument).invoke(snapshot);
                 }
                 case 6 -> {
                     ResultKt.throwOnFailure(result);
@@ -738,10 +744,10 @@ public final class PracticeSessionTask extends SuspendLambda implements Function
                         } else if (bytes.length >= 3 && bytes[0] == -1 && bytes[1] == -40 && bytes[2] == -1) {
                             mimeType = "image/jpeg";
                         } else if (bytes.length >= 6
-                                && Arrays.asList("GIF87a", "GIF89a").contains(new String(bytes, 0, 6, TextEncodings.DEFAULT))) {
+                                && Arrays.asList("GIF87a", "GIF89a").contains(new String(bytes, 0, 6, Charsets.UTF_8))) {
                             mimeType = "image/gif";
-                        } else if (bytes.length >= 12 && new String(bytes, 0, 4, TextEncodings.DEFAULT).equals("RIFF")
-                                && new String(bytes, 8, 4, TextEncodings.DEFAULT).equals("WEBP")) {
+                        } else if (bytes.length >= 12 && new String(bytes, 0, 4, Charsets.UTF_8).equals("RIFF")
+                                && new String(bytes, 8, 4, Charsets.UTF_8).equals("WEBP")) {
                             mimeType = "image/webp";
                         } else {
                             mimeType = null;

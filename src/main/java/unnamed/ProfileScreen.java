@@ -151,7 +151,7 @@ public final class ProfileScreen implements Function3 {
          int hashBox = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap snapshotBox = composer.getCurrentCompositionLocalMap();
          Modifier finalModifier = ComposedModifierKt.materializeModifier(composer, modifierBox);
-         Defaults.DEFAULT.getClass();
+         ComposeUiNode.Constructor.getClass();
 
          // Every layout node below repeats the same order: Y, the branch on S, then policy,
          // snapshot, hash and modifier. Keep new nodes in the same order.

@@ -18,7 +18,7 @@ public final class ProgressCallback implements Function2 {
 
     @Override
     public final Object invoke(Object fraction, Object message) {
-        this.repository.progress.setValue(new ImportProgress(((Number) fraction).floatValue(), (String) message));
+        this.repository.instanceHolder.setValue(new ImportProgress(((Number) fraction).floatValue(), (String) message));
         return Unit.INSTANCE;
     }
 }

@@ -127,7 +127,7 @@ public final class QuizQuestionContent implements Function3 {
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
-            Defaults.DEFAULT.getClass();
+            ComposeUiNode.Constructor.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = ComposeUiNode.Constructor;
@@ -172,7 +172,7 @@ public final class QuizQuestionContent implements Function3 {
                     int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-                    Defaults.DEFAULT.getClass();
+                    ComposeUiNode.Constructor.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -267,7 +267,7 @@ public final class QuizQuestionContent implements Function3 {
             int footerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
             Modifier footerMaterialized = ComposedModifierKt.materializeModifier(composer, footerModifier);
-            Defaults.DEFAULT.getClass();
+            ComposeUiNode.Constructor.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);

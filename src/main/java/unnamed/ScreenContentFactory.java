@@ -96,7 +96,7 @@ public final class ScreenContentFactory implements Function3 {
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-               Defaults.DEFAULT.getClass();
+               ComposeUiNode.Constructor.getClass();
                composer.startReusableNode();
                // The branch on composer.getInserting() picks k or i0 before any node property is set.
                if (composer.getInserting()) {
@@ -376,7 +376,7 @@ public final class ScreenContentFactory implements Function3 {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-            Defaults.DEFAULT.getClass();
+            ComposeUiNode.Constructor.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                composer.createNode(reuseKey);

@@ -1,5 +1,7 @@
 package unnamed;
 import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.text.Charsets;
 import kotlin.io.ByteStreamsKt;
 import kotlin.io.CloseableKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -143,7 +145,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                                     // On API 28 and later the long version code is compared; below
                                     // that, the int versionCode. For example, an entry with 42 and
                                     // an installed 41 counts as newer, while 41 does not.
-                                    if (optLong > (Build.VERSION.SDK_INT >= 28 ? PackageInfoUtils.getLongVersionCode(packageInfo)
+                                    if (optLong > (Build.VERSION.SDK_INT >= 28 ? packageInfo.getLongVersionCode()
                                             : packageInfo.versionCode)) {
                                         optString.getClass();
                                         // A newer entry with an empty "file" value gives no
@@ -167,7 +169,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 }
                 case 1:
                     ResultKt.throwOnFailure(obj);
-                    return CollectionsKt.sortedWith((Iterable) ((ProgressSnapshot) this.target).favorites, SortOrders.DEFAULT);
+                    return CollectionsKt.sortedWith((Iterable) ((ProgressSnapshot) this.target).favorites, ComparisonsKt.naturalOrder());
                 case 2: {
                     ResultKt.throwOnFailure(obj);
                     PickerViewModel viewModel = (PickerViewModel) this.target;
@@ -182,10 +184,10 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                         value = mutableStateFlow.getValue();
                         pickerState = (PickerState) value;
                     } while (!mutableStateFlow.compareAndSet(value,
-                            PickerState.copy(pickerState, CollectionsKt.sortedWith((Iterable) snapshot.favorites, SortOrders.DEFAULT),
+                            PickerState.copy(pickerState, CollectionsKt.sortedWith((Iterable) snapshot.favorites, ComparisonsKt.naturalOrder()),
                                     snapshot.redo, false,
-                                    CollectionOps.intersect((Iterable) pickerState.selectedItems, (Iterable) snapshot.favorites),
-                                    CollectionOps.intersect((Iterable) pickerState.selectedKeys, (Iterable) snapshot.redo.keySet()),
+                                    CollectionsKt.intersect((Iterable) pickerState.selectedItems, (Iterable) snapshot.favorites),
+                                    CollectionsKt.intersect((Iterable) pickerState.selectedKeys, (Iterable) snapshot.redo.keySet()),
                                     4)));
                     return Unit.INSTANCE;
                 }

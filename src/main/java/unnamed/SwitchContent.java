@@ -93,7 +93,7 @@ public final class SwitchContent implements Function3 {
                     // modifier. The matching endGroup(true) closes the node.
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(Defaults.DEFAULT);
+                        composer.createNode(ComposeUiNode.Constructor);
                     } else {
                         composer.useNode();
                     }
@@ -141,7 +141,7 @@ public final class SwitchContent implements Function3 {
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(Defaults.DEFAULT);
+                        composer.createNode(ComposeUiNode.Constructor);
                     } else {
                         composer.useNode();
                     }
@@ -222,7 +222,7 @@ public final class SwitchContent implements Function3 {
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, clickable);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(Defaults.DEFAULT);
+                        composer.createNode(ComposeUiNode.Constructor);
                     } else {
                         composer.useNode();
                     }
@@ -245,7 +245,7 @@ public final class SwitchContent implements Function3 {
                     // separately from the row's.
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(Defaults.DEFAULT);
+                        composer.createNode(ComposeUiNode.Constructor);
                     } else {
                         composer.useNode();
                     }
@@ -405,7 +405,7 @@ public final class SwitchContent implements Function3 {
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, padded);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(Defaults.DEFAULT);
+                        composer.createNode(ComposeUiNode.Constructor);
                     } else {
                         composer.useNode();
                     }
@@ -427,7 +427,7 @@ public final class SwitchContent implements Function3 {
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowWidth);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(Defaults.DEFAULT);
+                        composer.createNode(ComposeUiNode.Constructor);
                     } else {
                         composer.useNode();
                     }
@@ -448,7 +448,7 @@ public final class SwitchContent implements Function3 {
                     Modifier textModifier = ComposedModifierKt.materializeModifier(composer, textPadding);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(Defaults.DEFAULT);
+                        composer.createNode(ComposeUiNode.Constructor);
                     } else {
                         composer.useNode();
                     }
@@ -520,7 +520,7 @@ public final class SwitchContent implements Function3 {
                         Modifier modifier = ComposedModifierKt.materializeModifier(composer, padded);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
-                            composer.createNode(Defaults.DEFAULT);
+                            composer.createNode(ComposeUiNode.Constructor);
                         } else {
                             composer.useNode();
                         }

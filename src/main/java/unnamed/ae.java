@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Restarts Components.Slider with the same arguments when its scope is invalidated; the
  * changed flags are carried over with the force bit set.
  */
-public final class ae implements Function2<Object, Object, Object> {
+public final class ae implements Function2<Composer, Integer, Unit> {
     public final float value;
     public final Function1 onValueChange;
     public final Modifier modifier;
@@ -31,8 +31,8 @@ public final class ae implements Function2<Object, Object, Object> {
     }
 
     @Override
-    public final Object invoke(Object composer, Object force) {
-        Components.Slider(this.value, this.onValueChange, this.modifier, this.enabled, this.valueRange, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+    public final Unit invoke(Composer composer, Integer force) {
+        Components.Slider(this.value, this.onValueChange, this.modifier, this.enabled, this.valueRange, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function3;
  * Restarts Components.SmallTextButton with the same arguments when its scope is invalidated; the
  * changed flags are carried over with the force bit set.
  */
-public final class ee implements Function2<Object, Object, Object> {
+public final class ee implements Function2<Composer, Integer, Unit> {
     public final Function0 onClick;
     public final Modifier modifier;
     public final boolean enabled;
@@ -35,8 +35,8 @@ public final class ee implements Function2<Object, Object, Object> {
     }
 
     @Override
-    public final Object invoke(Object composer, Object force) {
-        Components.SmallTextButton(this.onClick, this.modifier, this.enabled, this.colors, this.padding, this.content, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+    public final Unit invoke(Composer composer, Integer force) {
+        Components.SmallTextButton(this.onClick, this.modifier, this.enabled, this.colors, this.padding, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

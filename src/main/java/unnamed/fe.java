@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function3;
  * Restarts Components.Button with the same arguments when its scope is invalidated; the
  * changed flags are carried over with the force bit set.
  */
-public final class fe implements Function2<Object, Object, Object> {
+public final class fe implements Function2<Composer, Integer, Unit> {
     public final Function0 onClick;
     public final Modifier modifier;
     public final boolean enabled;
@@ -43,8 +43,8 @@ public final class fe implements Function2<Object, Object, Object> {
     }
 
     @Override
-    public final Object invoke(Object composer, Object force) {
-        Components.Button(this.onClick, this.modifier, this.enabled, this.colors, this.padding, this.shape, this.border, this.pressEffect, this.content, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+    public final Unit invoke(Composer composer, Integer force) {
+        Components.Button(this.onClick, this.modifier, this.enabled, this.colors, this.padding, this.shape, this.border, this.pressEffect, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Restarts Components.IconButton with the same arguments when its scope is invalidated; the
  * changed flags are carried over with the force bit set.
  */
-public final class ge implements Function2<Object, Object, Object> {
+public final class ge implements Function2<Composer, Integer, Unit> {
     public final Function0 onClick;
     public final Modifier modifier;
     public final boolean enabled;
@@ -29,8 +29,8 @@ public final class ge implements Function2<Object, Object, Object> {
     }
 
     @Override
-    public final Object invoke(Object composer, Object force) {
-        Components.IconButton(this.onClick, this.modifier, this.enabled, this.content, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+    public final Unit invoke(Composer composer, Integer force) {
+        Components.IconButton(this.onClick, this.modifier, this.enabled, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Restarts Components.Surface with the same arguments when its scope is invalidated; the
  * changed flags are carried over with the force bit set.
  */
-public final class he implements Function2<Object, Object, Object> {
+public final class he implements Function2<Composer, Integer, Unit> {
     public final Modifier modifier;
     public final Shape shape;
     public final long color;
@@ -37,8 +37,8 @@ public final class he implements Function2<Object, Object, Object> {
     }
 
     @Override
-    public final Object invoke(Object composer, Object force) {
-        Components.Surface(this.modifier, this.shape, this.color, this.contentColor, this.border, this.onClick, this.content, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+    public final Unit invoke(Composer composer, Integer force) {
+        Components.Surface(this.modifier, this.shape, this.color, this.contentColor, this.border, this.onClick, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

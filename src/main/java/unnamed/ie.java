@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Restarts Components.FilterChip with the same arguments when its scope is invalidated; the
  * changed flags are carried over with the force bit set.
  */
-public final class ie implements Function2<Object, Object, Object> {
+public final class ie implements Function2<Composer, Integer, Unit> {
     public final boolean selected;
     public final Function0 onClick;
     public final ComposableLambda label;
@@ -33,8 +33,8 @@ public final class ie implements Function2<Object, Object, Object> {
     }
 
     @Override
-    public final Object invoke(Object composer, Object force) {
-        Components.FilterChip(this.selected, this.onClick, this.label, this.modifier, this.enabled, this.leadingIcon, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+    public final Unit invoke(Composer composer, Integer force) {
+        Components.FilterChip(this.selected, this.onClick, this.label, this.modifier, this.enabled, this.leadingIcon, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Restarts Components.ClippedColumn with the same arguments when its scope is invalidated; the
  * changed flags are carried over with the force bit set.
  */
-public final class v7 implements Function2<Object, Object, Object> {
+public final class v7 implements Function2<Composer, Integer, Unit> {
     public final Modifier modifier;
     public final Shape shape;
     public final ComposableLambda content;
@@ -27,8 +27,8 @@ public final class v7 implements Function2<Object, Object, Object> {
     }
 
     @Override
-    public final Object invoke(Object composer, Object force) {
-        Components.ClippedColumn(this.modifier, this.shape, this.content, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+    public final Unit invoke(Composer composer, Integer force) {
+        Components.ClippedColumn(this.modifier, this.shape, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

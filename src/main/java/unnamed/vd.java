@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function3;
  * Restarts Components.OutlinedButton with the same arguments when its scope is invalidated; the
  * changed flags are carried over with the force bit set.
  */
-public final class vd implements Function2<Object, Object, Object> {
+public final class vd implements Function2<Composer, Integer, Unit> {
     public final Function0 onClick;
     public final Modifier modifier;
     public final boolean enabled;
@@ -41,8 +41,8 @@ public final class vd implements Function2<Object, Object, Object> {
     }
 
     @Override
-    public final Object invoke(Object composer, Object force) {
-        Components.OutlinedButton(this.onClick, this.modifier, this.enabled, this.shape, this.colors, this.border, this.padding, this.content, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+    public final Unit invoke(Composer composer, Integer force) {
+        Components.OutlinedButton(this.onClick, this.modifier, this.enabled, this.shape, this.colors, this.border, this.padding, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

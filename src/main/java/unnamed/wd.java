@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Restarts Components.Checkbox with the same arguments when its scope is invalidated; the
  * changed flags are carried over with the force bit set.
  */
-public final class wd implements Function2<Object, Object, Object> {
+public final class wd implements Function2<Composer, Integer, Unit> {
     public final boolean checked;
     public final Function1 onCheckedChange;
     public final Modifier modifier;
@@ -28,8 +28,8 @@ public final class wd implements Function2<Object, Object, Object> {
     }
 
     @Override
-    public final Object invoke(Object composer, Object force) {
-        Components.Checkbox(this.checked, this.onCheckedChange, this.modifier, this.enabled, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+    public final Unit invoke(Composer composer, Integer force) {
+        Components.Checkbox(this.checked, this.onCheckedChange, this.modifier, this.enabled, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,8 @@ public final class PointerEvent {
     public final List<PointerInputChange> changes;
     /** 1 press, 2 release, 3 move (PointerEventType). */
     public final int type;
+    /** Dispatch-wide state, set while an event goes through the node tree; null otherwise. */
+    public InternalPointerEvent internalPointerEvent;
 
     public PointerEvent(List<PointerInputChange> changes, int type) {
         this.changes = changes;

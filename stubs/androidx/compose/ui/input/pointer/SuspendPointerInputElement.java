@@ -33,6 +33,11 @@ public final class SuspendPointerInputElement extends ModifierNodeElement<Suspen
         this.pointerInputEventHandler = handler;
     }
 
+    /** With defaults: a set bit of defaults leaves that key null (1 key1, 2 key2, 4 keys). */
+    public SuspendPointerInputElement(Object key1, Object key2, Object[] keys, PointerInputEventHandler handler, int defaults) {
+        this((defaults & 1) != 0 ? null : key1, (defaults & 2) != 0 ? null : key2, (defaults & 4) != 0 ? null : keys, handler);
+    }
+
     /** Runs the handler while attached; events reach it through the dispatcher. */
     public static final class Node extends Modifier.Node {
         public PointerInputEventHandler handler;
