@@ -18,8 +18,13 @@ import androidx.compose.runtime.MonotonicFrameClock
 import androidx.compose.runtime.Recomposer
 import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.channels.ProducerScope
+import androidx.compose.runtime.ProduceStateScope
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import androidx.compose.ui.geometry.Rect
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.gestures.ScrollExtensionsKt
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 import android.content.Context
@@ -134,7 +139,7 @@ class MultiStateCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return (create(scope, p2 as Continuation<*>) as MultiStateCoroutine).invokeSuspend(Result.success(unit))
             }
             6 -> {
-                val producer = p1 as ProducerScope<Any?>?
+                val producer = p1 as ProduceStateScope<Any?>?
                 return (create(producer, p2 as Continuation<*>) as MultiStateCoroutine).invokeSuspend(Result.success(unit))
             }
             7 -> {
@@ -206,13 +211,13 @@ class MultiStateCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             6 -> {
                 val next = MultiStateCoroutine(
                     state1 as Lifecycle?, state2 as Lifecycle.State?,
-                    state3 as StateSource?, capturedValue as StateFlowSource?, completion, 6
+                    state3 as CoroutineContext?, capturedValue as Flow<Any?>?, completion, 6
                 )
                 next.state0 = value
                 return next
             }
             7 -> return MultiStateCoroutine(
-                state0 as SelectableItem?, state1 as ListScrollState?, state2 as MutableState<Any?>?,
+                state0 as SelectableItem?, state1 as LazyListState?, state2 as MutableState<Any?>?,
                 state3 as MutableState<Any?>?, capturedValue as MutableState<Any?>?, completion, 7
             )
             8 -> {
@@ -705,10 +710,10 @@ class MultiStateCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultUtils.throwOnFailure(result)
                 } else {
                     ResultUtils.throwOnFailure(result)
-                    val producer = state0 as ProducerScope<Any?>?
+                    val producer = state0 as ProduceStateScope<Any?>?
                     val registry = state1 as Lifecycle
                     val targetState = state2 as Lifecycle.State?
-                    val block = NestedCoroutine(state3 as StateSource?, captured as StateFlowSource?, producer, null, 11)
+                    val block = NestedCoroutine(state3 as CoroutineContext?, captured as Flow<Any?>?, producer, null, 11)
                     label = 1
                     // INITIALIZED is rejected before anything runs. A DESTROYED lifecycle finishes
                     // at once without running block.
@@ -753,11 +758,11 @@ class MultiStateCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         selectedState.value = newId
                         (state3 as MutableState<Any?>).value = java.lang.Boolean.FALSE
                         (captured as MutableState<Any?>).value = null
-                        val listState = state1 as ListScrollState
+                        val listState = state1 as LazyListState
                         label = 1
                         // Scrolls back by the current scroll offset. Example: an offset of 120
                         // scrolls by -120.
-                        if (ScrollHelpers.animateScrollBy(listState, 0 - listState.position.offset(), this) === suspended) {
+                        if (ScrollExtensionsKt.animateScrollBy(listState, (0 - listState.firstVisibleItemScrollOffset).toFloat(), this) === suspended) {
                             return suspended
                         }
                     }

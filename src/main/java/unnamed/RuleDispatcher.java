@@ -7,6 +7,7 @@ import androidx.compose.ui.layout.MeasurePolicy;import kotlin.coroutines.Continu
 import kotlin.coroutines.CombinedContext;
 
 import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.ComposeUiNode;import androidx.compose.ui.node.NodeChain;import androidx.compose.ui.node.Owner;import androidx.compose.ui.node.NodeKindKt;import androidx.compose.ui.node.DelegatingNode;import androidx.compose.ui.node.CompositionLocalConsumerModifierNode;import androidx.compose.ui.platform.CompositionLocalsKt;import androidx.compose.ui.platform.ViewConfiguration;import androidx.compose.ui.graphics.drawscope.DrawScope;import androidx.compose.foundation.lazy.LazyListState;import androidx.collection.MutableScatterMap;import android.view.View;
 import androidx.compose.ui.Modifier;import androidx.compose.runtime.saveable.SaveableStateHolderImpl;
 import androidx.compose.runtime.saveable.SaveableStateRegistry;
 import androidx.compose.runtime.saveable.SaverScope;
@@ -187,71 +188,71 @@ public final class RuleDispatcher implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 16:
-                ((LayoutNode) ((js) obj)).g0((Modifier) obj2);
+                ((LayoutNode) ((ComposeUiNode) obj)).setModifier((Modifier) obj2);
                 return Unit.INSTANCE;
             case 17:
-                LayoutNode layoutNode = (LayoutNode) ((js) obj);
+                LayoutNode layoutNode = (LayoutNode) ((ComposeUiNode) obj);
                 CompositionLocalMap localMap = (CompositionLocalMap) obj2;
                 // The map is stored on the node before anything is read from it. The three lookups
                 // below fall back to defaults for keys the map lacks.
-                layoutNode.F = localMap;
-                w81 nodes = layoutNode.J;
-                ProvidableCompositionLocal firstKey = ft.h;
+                layoutNode.compositionLocalMap = localMap;
+                NodeChain nodes = layoutNode.getNodes$ui_release();
+                ProvidableCompositionLocal firstKey = CompositionLocalsKt.LocalDensity;
                 ((PersistentCompositionLocalMap) localMap).getClass();
-                layoutNode.c0((Density) androidx.compose.runtime.CompositionLocalMapKt.read((PersistentCompositionLocalMap) localMap, firstKey));
-                ProvidableCompositionLocal secondKey = ft.n;
+                layoutNode.setDensity((Density) androidx.compose.runtime.CompositionLocalMapKt.read((PersistentCompositionLocalMap) localMap, firstKey));
+                ProvidableCompositionLocal secondKey = CompositionLocalsKt.LocalLayoutDirection;
                 ((PersistentCompositionLocalMap) localMap).getClass();
                 LayoutDirection resolved = (LayoutDirection) androidx.compose.runtime.CompositionLocalMapKt.read((PersistentCompositionLocalMap) localMap, secondKey);
                 // The dependent steps run only when the resolved value actually changes.
                 // Reassigning an equal value leaves the node and its chain untouched.
-                if (layoutNode.D != resolved) {
-                    layoutNode.D = resolved;
-                    layoutNode.E();
-                    LayoutNode parentNode = layoutNode.u();
+                if (layoutNode.layoutDirection != resolved) {
+                    layoutNode.layoutDirection = resolved;
+                    layoutNode.invalidateMeasurements();
+                    LayoutNode parentNode = layoutNode.getParent();
                     // The parent is told first. The owner is invalidated only for a node with no
                     // parent.
                     if (parentNode != null) {
-                        parentNode.C();
+                        parentNode.invalidateLayer();
                     } else {
-                        bd1 owner = layoutNode.r;
+                        Owner owner = layoutNode.owner;
                         if (owner != null) {
-                            ((b4) owner).invalidate();
+                            ((View) owner).invalidate();
                         }
                     }
-                    layoutNode.D();
+                    layoutNode.invalidateLayers();
                     // This visits every entry in the chain from nodes.f through the f links.
-                    for (Modifier.Node item = nodes.f; item != null; item = item.f) {
-                        item.T0();
+                    for (Modifier.Node item = nodes.head; item != null; item = item.child) {
+                        item.onLayoutDirectionChange();
                     }
                 }
                 ((PersistentCompositionLocalMap) localMap).getClass();
-                layoutNode.h0((uh2) androidx.compose.runtime.CompositionLocalMapKt.read((PersistentCompositionLocalMap) localMap, ft.t));
-                Modifier.Node entry = nodes.f;
+                layoutNode.setViewConfiguration((ViewConfiguration) androidx.compose.runtime.CompositionLocalMapKt.read((PersistentCompositionLocalMap) localMap, CompositionLocalsKt.LocalViewConfiguration));
+                Modifier.Node entry = nodes.head;
                 // Bit 32768 is tested against d here and after each entry. The walk never starts,
                 // and stops early, as soon as an entry's d lacks that bit.
-                if ((entry.d & 32768) != 0) {
-                    for (; entry != null; entry = entry.f) {
-                        if ((entry.c & 32768) != 0) {
+                if ((entry.aggregateChildKindSet & 32768) != 0) {
+                    for (; entry != null; entry = entry.child) {
+                        if ((entry.kindSet & 32768) != 0) {
                             Modifier.Node candidate = entry;
                             MutableVector stack = null;
                             // This is a depth-first walk over delegating entries. A zs entry is
                             // acted on directly, and a d00 entry is expanded into its children
                             // that carry bit 32768 in c.
                             while (candidate != null) {
-                                if (candidate instanceof zs) {
-                                    Modifier.Node inner = candidate.a;
+                                if (candidate instanceof CompositionLocalConsumerModifierNode) {
+                                    Modifier.Node inner = candidate.node;
                                     // When inner.r is false, the entry is only flagged through n
                                     // rather than handled by b91.c.
-                                    if (inner.r) {
-                                        b91.c(inner);
+                                    if (inner.isAttached) {
+                                        NodeKindKt.autoInvalidateUpdatedNode(inner);
                                     } else {
-                                        inner.n = true;
+                                        inner.updatedNodeAwaitingAttachForInvalidation = true;
                                     }
-                                } else if ((candidate.c & 32768) != 0 && (candidate instanceof d00)) {
-                                    Modifier.Node child = ((d00) candidate).t;
+                                } else if ((candidate.kindSet & 32768) != 0 && (candidate instanceof DelegatingNode)) {
+                                    Modifier.Node child = ((DelegatingNode) candidate).delegate;
                                     int i = 0;
                                     while (child != null) {
-                                        if ((child.c & 32768) != 0) {
+                                        if ((child.kindSet & 32768) != 0) {
                                             i++;
                                             // The first matching child replaces candidate
                                             // directly. Later matches spill both the pending
@@ -270,7 +271,7 @@ public final class RuleDispatcher implements Function2 {
                                                 stack.add(child);
                                             }
                                         }
-                                        child = child.f;
+                                        child = child.child;
                                     }
                                     // With exactly one matching child, the walk descends without
                                     // touching the stack. Otherwise it resumes from the stack.
@@ -278,20 +279,20 @@ public final class RuleDispatcher implements Function2 {
                                         continue;
                                     }
                                 }
-                                candidate = CloseHelper.pop(stack);
+                                candidate = stack == null || stack.isEmpty() ? null : (Modifier.Node) stack.removeAt(stack.getSize() - 1);
                             }
                         }
-                        if ((entry.d & 32768) == 0) {
+                        if ((entry.aggregateChildKindSet & 32768) == 0) {
                             return Unit.INSTANCE;
                         }
                     }
                 }
                 return Unit.INSTANCE;
             case 18:
-                ((LayoutNode) ((js) obj)).f0((MeasurePolicy) obj2);
+                ((LayoutNode) ((ComposeUiNode) obj)).setMeasurePolicy((MeasurePolicy) obj2);
                 return Unit.INSTANCE;
             case 19:
-                js uiNode = (js) obj;
+                ComposeUiNode uiNode = (ComposeUiNode) obj;
                 ((Integer) obj2).getClass();
                 ((LayoutNode) uiNode).getClass();
                 return Unit.INSTANCE;
@@ -334,7 +335,7 @@ public final class RuleDispatcher implements Function2 {
                 CoroutineContext.Element ignoredElement = (CoroutineContext.Element) obj2;
                 return bool;
             case 24:
-                u40 target = (u40) obj;
+                DrawScope target = (DrawScope) obj;
                 Function1 checker = (Function1) obj2;
                 target.getClass();
                 checker.getClass();
@@ -344,9 +345,9 @@ public final class RuleDispatcher implements Function2 {
             case 25:
                 SaverScope scope = (SaverScope) obj;
                 Integer[] numbers = new Integer[2];
-                wx0 pair = (wx0) obj2;
-                numbers[0] = ((IntState) pair.e.b).getIntValue();
-                numbers[1] = ((IntState) pair.e.c).getIntValue();
+                LazyListState pair = (LazyListState) obj2;
+                numbers[0] = pair.getFirstVisibleItemIndex();
+                numbers[1] = pair.getFirstVisibleItemScrollOffset();
                 // The list always holds two ints, taken in order from pair.e.b and pair.e.c.
                 return CollectionsKt.listOf(numbers);
             case 26:
@@ -367,10 +368,10 @@ public final class RuleDispatcher implements Function2 {
                 SaverScope scope3 = (SaverScope) obj;
                 SaveableStateHolderImpl registry = (SaveableStateHolderImpl) obj2;
                 Map map = registry.savedStates;
-                y61 entries = registry.registries;
-                Object[] keys = entries.b;
-                Object[] values = entries.c;
-                long[] metadata = entries.a;
+                MutableScatterMap entries = registry.registries;
+                Object[] keys = entries.keys;
+                Object[] values = entries.values;
+                long[] metadata = entries.metadata;
                 // The metadata holds one long per group of 8 one-byte slots. With fewer than 2
                 // longs, lastIndex is negative and no slot is read.
                 int lastIndex = metadata.length - 2;

@@ -2,6 +2,7 @@ package unnamed;
 import kotlin.collections.builders.MapBuilder;
 import kotlin.collections.SetsKt;
 import kotlin.text.StringsKt;
+import kotlin.text.CharsKt;
 import kotlin.comparisons.ComparisonsKt;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.SharedFlowKt;
@@ -193,13 +194,13 @@ public final class UserRepository {
             }
             if (openHelperDelegate == null) {
                 ListenerAction listenerAction = new ListenerAction(db);
-                FunctionRef fallbackTransactionRef = new FunctionRef(2, db, CollectionBuilders.class, "compatTransactionCoroutineExecute",
+                FunctionRef fallbackTransactionRef = new FunctionRef(2, db, RoomDatabaseBase.class, "compatTransactionCoroutineExecute",
                         "compatTransactionCoroutineExecute(Landroidx/room/RoomDatabase;Lkotlin/jvm/functions/Function1;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
                         1, 0, 3);
                 new ConnectionManager(config, listenerAction, fallbackTransactionRef);
                 throw null;
             }
-            FunctionRef transactionRef = new FunctionRef(2, db, CollectionBuilders.class, "compatTransactionCoroutineExecute",
+            FunctionRef transactionRef = new FunctionRef(2, db, RoomDatabaseBase.class, "compatTransactionCoroutineExecute",
                     "compatTransactionCoroutineExecute(Landroidx/room/RoomDatabase;Lkotlin/jvm/functions/Function1;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
                     1, 0, 4);
             db.connectionManager = new ConnectionManager(config, openHelperDelegate, transactionRef);
@@ -522,7 +523,7 @@ public final class UserRepository {
                 list3 = (List) CollectionsKt.getOrNull(list1, i1);
             }
             if (list3 == null) {
-                list3 = EmptyListHolder.INSTANCE;
+                list3 = CollectionsKt.emptyList();
             }
             String s;
             if (list3.isEmpty()) {
@@ -675,7 +676,7 @@ public final class UserRepository {
             // For every key where local differs from base, local wins: a present schedule replaces
             // the remote one and a missing one deletes it. Keys unchanged locally keep the remote
             // value.
-            for (String s2 : (LinkedHashSet<String>) SetOperations.union(value.redo.keySet(), (Iterable) base.redo.keySet())) {
+            for (String s2 : (LinkedHashSet<String>) CollectionsKt.union(value.redo.keySet(), (Iterable) base.redo.keySet())) {
                 if (!Intrinsics.areEqual(value.redo.get(s2), base.redo.get(s2))) {
                     ReviewSchedule schedule = (ReviewSchedule) value.redo.get(s2);
                     if (schedule != null) {
@@ -902,7 +903,7 @@ public final class UserRepository {
                             while (true) {
                                 CharSequence sequence;
                                 if (i1 < length) {
-                                    if (CharTests.isWhitespace(json.charAt(i1))) {
+                                    if (CharsKt.isWhitespace(json.charAt(i1))) {
                                         i1++;
                                         continue;
                                     }
@@ -998,7 +999,7 @@ public final class UserRepository {
                                     String s2 = strict && (o == null || o.equals(JSONObject.NULL) || o.equals("")
                                             || o.equals(Boolean.FALSE)
                                             || o instanceof Number && ((Number) o).doubleValue() == 0.0)
-                                            ? LocalDateHolder.today().toString() : o.toString();
+                                            ? LocalDate.now().toString() : o.toString();
                                     s2.getClass();
                                     if (strict) {
                                         Object o1;
@@ -1134,7 +1135,7 @@ public final class UserRepository {
 
     public static Set toStringSet(JSONArray array) {
         if (array == null) {
-            return EmptySetHolder.INSTANCE;
+            return SetsKt.emptySet();
         }
         // Non-string elements are skipped. Duplicates collapse in the set.
         IntRange range = RangesKt.until(0, array.length());
@@ -1284,7 +1285,7 @@ public final class UserRepository {
             s.getClass();
             Double d1 = null;
             try {
-                if (NumberFormats.looksNumeric(s)) {
+                if (StringsKt.toDoubleOrNull(s) != null) {
                     d1 = Double.parseDouble(s);
                 }
             } catch (NumberFormatException e) {

@@ -52,6 +52,8 @@ public interface Modifier {
         public int kindSet;
         public int aggregateChildKindSet;
         public boolean isAttached;
+        /** Its inputs changed while detached: invalidate it once it is attached. */
+        public boolean updatedNodeAwaitingAttachForInvalidation;
         public Object owner;
         private CoroutineScope scope;
 
@@ -77,9 +79,19 @@ public interface Modifier {
 
         public void onReset() {}
 
+        /** The layout direction of its layout node changed. */
+        public void onLayoutDirectionChange() {}
+
+        /** The density of its layout node changed. */
+        public void onDensityChange() {}
+
         public final void markAsAttached() {
             isAttached = true;
             onAttach();
+            if (updatedNodeAwaitingAttachForInvalidation) {
+                updatedNodeAwaitingAttachForInvalidation = false;
+                androidx.compose.ui.node.NodeKindKt.autoInvalidateUpdatedNode(this);
+            }
         }
 
         public final void markAsDetached() {

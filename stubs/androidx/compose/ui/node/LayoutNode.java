@@ -6,6 +6,9 @@ package androidx.compose.ui.node;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -20,6 +23,11 @@ public final class LayoutNode implements ComposeUiNode {
     /** Elements of the modifier, in order, and the node each ModifierNodeElement made. */
     public final List<Modifier.Element> elements = new ArrayList<>();
     public final List<Modifier.Node> nodes = new ArrayList<>();
+    /** The same nodes linked head to tail (NodeChain), with their kind sets. */
+    private final NodeChain nodeChain = new NodeChain();
+    public Density density;
+    public LayoutDirection layoutDirection = LayoutDirection.Ltr;
+    public ViewConfiguration viewConfiguration;
     /** The Android view the host shows this node as (kept by the host). */
     public Object view;
 
@@ -48,6 +56,39 @@ public final class LayoutNode implements ComposeUiNode {
             this.measurePolicy = measurePolicy;
             changed();
         }
+    }
+
+    public NodeChain getNodes$ui_release() {
+        return nodeChain;
+    }
+
+    public void setDensity(Density density) {
+        if (density != null && !density.equals(this.density)) {
+            this.density = density;
+            invalidateMeasurements();
+            for (Modifier.Node node = nodeChain.head; node != null; node = node.child) {
+                node.onDensityChange();
+            }
+        }
+    }
+
+    public void setViewConfiguration(ViewConfiguration viewConfiguration) {
+        this.viewConfiguration = viewConfiguration;
+    }
+
+    /** Its size or the place of its children may have changed: the host lays it out again. */
+    public void invalidateMeasurements() {
+        changed();
+    }
+
+    /** What it draws may have changed: the host draws it again. */
+    public void invalidateLayer() {
+        changed();
+    }
+
+    /** What it and its modifiers draw may have changed. */
+    public void invalidateLayers() {
+        changed();
     }
 
     public void setCompositionLocalMap(CompositionLocalMap map) {
@@ -105,13 +146,27 @@ public final class LayoutNode implements ComposeUiNode {
 
     private void linkNodes() {
         Modifier.Node previous = null;
+        nodeChain.head = nodeChain.tail;
         for (Modifier.Node node : nodes) {
             if (node == null) continue;
             node.parent = previous;
             node.child = null;
             node.owner = this;
+            node.kindSet |= NodeKindKt.calculateNodeKindSetFrom(node);
             if (previous != null) previous.child = node;
+            else nodeChain.head = node;
             previous = node;
+        }
+        // The chain ends in its tail; each node's aggregate holds the kinds of itself and all after it.
+        Modifier.Node tail = nodeChain.tail;
+        tail.parent = previous;
+        tail.child = null;
+        tail.owner = this;
+        if (previous != null) previous.child = tail;
+        int aggregate = 0;
+        for (Modifier.Node node = tail; node != null; node = node.parent) {
+            aggregate |= node.kindSet;
+            node.aggregateChildKindSet = aggregate;
         }
     }
 

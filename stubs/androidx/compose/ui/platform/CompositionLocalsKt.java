@@ -12,6 +12,13 @@ public final class CompositionLocalsKt {
 
     public static final ProvidableCompositionLocal<Density> LocalDensity = AndroidCompositionLocals_androidKt.missing("LocalDensity");
     public static final ProvidableCompositionLocal<LayoutDirection> LocalLayoutDirection = AndroidCompositionLocals_androidKt.missing("LocalLayoutDirection");
+    /** Defaults to Android's standard timings when the host provides none. */
+    public static final ProvidableCompositionLocal<ViewConfiguration> LocalViewConfiguration = CompositionLocalKt.staticCompositionLocalOf(() -> new ViewConfiguration() {
+        public long getLongPressTimeoutMillis() { return android.view.ViewConfiguration.getLongPressTimeout(); }
+        public long getDoubleTapTimeoutMillis() { return android.view.ViewConfiguration.getDoubleTapTimeout(); }
+        @SuppressWarnings("deprecation")
+        public float getTouchSlop() { return android.view.ViewConfiguration.getTouchSlop(); }
+    });
     public static final ProvidableCompositionLocal<Boolean> LocalInspectionMode = CompositionLocalKt.staticCompositionLocalOf(() -> false);
 
     public static ProvidableCompositionLocal<Density> getLocalDensity() {
@@ -20,6 +27,10 @@ public final class CompositionLocalsKt {
 
     public static ProvidableCompositionLocal<LayoutDirection> getLocalLayoutDirection() {
         return LocalLayoutDirection;
+    }
+
+    public static ProvidableCompositionLocal<ViewConfiguration> getLocalViewConfiguration() {
+        return LocalViewConfiguration;
     }
 
     public static ProvidableCompositionLocal<Boolean> getLocalInspectionMode() {
