@@ -189,8 +189,8 @@ public abstract class ArpabetToIpa {
                 }
 
                 Pair parts = new Pair(codaMoved, onsetMoved);
-                codaMoved = (List)parts.first;
-                onsetMoved = (List)parts.second;
+                codaMoved = (List)parts.getFirst();
+                onsetMoved = (List)parts.getSecond();
                 ((SyllableGroup)syllables.get(i - 1)).coda.clear();
                 ((SyllableGroup)syllables.get(i - 1)).coda.addAll(codaMoved);
                 ((SyllableGroup)syllables.get(i)).onset.addAll(0, onsetMoved);

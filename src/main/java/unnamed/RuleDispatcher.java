@@ -175,7 +175,7 @@ public final class RuleDispatcher implements Function2 {
             case 14:
                 Composer composer15 = (Composer) obj;
                 int changed15 = ((Integer) obj2).intValue();
-                // Cases 14 and 15 emit no text. They only call Q when N returns false.
+                // Cases 14 and 15 emit no text. They only call skipToGroupEnd when shouldExecute returns false.
                 if (!composer15.shouldExecute((changed15 & 3) != 2 ? true : fallback, changed15 & 1)) {
                     composer15.skipToGroupEnd();
                 }
@@ -220,7 +220,7 @@ public final class RuleDispatcher implements Function2 {
                         }
                     }
                     layoutNode.invalidateLayers();
-                    // This visits every entry in the chain from nodes.f through the f links.
+                    // This visits every entry in the chain from nodes.head through the child links.
                     for (Modifier.Node item = nodes.head; item != null; item = item.child) {
                         item.onLayoutDirectionChange();
                     }
@@ -228,21 +228,21 @@ public final class RuleDispatcher implements Function2 {
                 ((PersistentCompositionLocalMap) localMap).getClass();
                 layoutNode.setViewConfiguration((ViewConfiguration) androidx.compose.runtime.CompositionLocalMapKt.read((PersistentCompositionLocalMap) localMap, CompositionLocalsKt.LocalViewConfiguration));
                 Modifier.Node entry = nodes.head;
-                // Bit 32768 is tested against d here and after each entry. The walk never starts,
-                // and stops early, as soon as an entry's d lacks that bit.
+                // Bit 32768 (composition local consumers) is tested against aggregateChildKindSet here and after each entry. The walk never starts,
+                // and stops early, as soon as an entry's aggregateChildKindSet lacks that bit.
                 if ((entry.aggregateChildKindSet & 32768) != 0) {
                     for (; entry != null; entry = entry.child) {
                         if ((entry.kindSet & 32768) != 0) {
                             Modifier.Node candidate = entry;
                             MutableVector stack = null;
-                            // This is a depth-first walk over delegating entries. A zs entry is
-                            // acted on directly, and a d00 entry is expanded into its children
-                            // that carry bit 32768 in c.
+                            // This is a depth-first walk over delegating entries. A CompositionLocalConsumerModifierNode is
+                            // acted on directly, and a DelegatingNode is expanded into its delegates
+                            // that carry bit 32768 in kindSet.
                             while (candidate != null) {
                                 if (candidate instanceof CompositionLocalConsumerModifierNode) {
                                     Modifier.Node inner = candidate.node;
-                                    // When inner.r is false, the entry is only flagged through n
-                                    // rather than handled by b91.c.
+                                    // When inner is not attached, it is only flagged through updatedNodeAwaitingAttachForInvalidation
+                                    // rather than handled by autoInvalidateUpdatedNode.
                                     if (inner.isAttached) {
                                         NodeKindKt.autoInvalidateUpdatedNode(inner);
                                     } else {
@@ -310,7 +310,7 @@ public final class RuleDispatcher implements Function2 {
                 if (remaining != empty) {
                     ContinuationInterceptor.Key foundKey = ContinuationInterceptor.Key;
                     ContinuationInterceptor found = (ContinuationInterceptor) remaining.get(foundKey);
-                    // The element under v2.J is pulled out and always rebuilt as the first
+                    // The ContinuationInterceptor is pulled out and always rebuilt as the first
                     // argument of the outermost CombinedContext. Its position stays fixed no matter when it was
                     // added.
                     if (found != null) {
@@ -348,7 +348,7 @@ public final class RuleDispatcher implements Function2 {
                 LazyListState pair = (LazyListState) obj2;
                 numbers[0] = pair.getFirstVisibleItemIndex();
                 numbers[1] = pair.getFirstVisibleItemScrollOffset();
-                // The list always holds two ints, taken in order from pair.e.b and pair.e.c.
+                // The list always holds two ints, the first visible item index and its scroll offset.
                 return CollectionsKt.listOf(numbers);
             case 26:
                 SaverScope scope2 = (SaverScope) obj;
