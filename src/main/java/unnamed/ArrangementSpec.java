@@ -38,4 +38,9 @@ public final class ArrangementSpec implements Function2, EdgeToEdgeBase.KeepOnSc
                 throw new IllegalStateException("kind " + this.kind + " is no alignment");
         }
     }
+
+    // Shared report for a when-branch no caller expects; the caller goes on with its fallback.
+    public static void reportUnexpected() {
+        android.util.Log.w("ArrangementSpec", "unexpected branch", new IllegalStateException("unexpected branch"));
+    }
 }

@@ -25,6 +25,13 @@ import kotlinx.coroutines.flow.FlowCollector
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.gestures.ScrollExtensionsKt
+import androidx.compose.foundation.gestures.DragEvent.DragDelta
+import androidx.compose.foundation.gestures.DragGestureNode
+import androidx.compose.foundation.gestures.NestedScrollScope
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.gestures.ScrollingLogic
+import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.ui.input.pointer.util.VelocityTracker1D
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 import android.content.Context
@@ -34,6 +41,22 @@ import android.view.View
 import com.example.confusingwords.data.UserDatabase_Impl
 import java.util.concurrent.CancellationException
 import org.json.JSONObject
+import androidx.compose.foundation.relocation.BringIntoViewRequester
+import androidx.compose.foundation.text.CoreTextFieldKt
+import androidx.compose.foundation.text.LegacyTextFieldState
+import androidx.compose.foundation.text.TextFieldDelegateKt
+import androidx.compose.foundation.text.TextLayoutResultProxy
+import androidx.compose.foundation.text.input.internal.AndroidLegacyPlatformTextInputServiceAdapter
+import androidx.compose.foundation.text.input.internal.InputMethodManagerImpl
+import androidx.compose.foundation.text.input.internal.LegacyPlatformTextInputServiceAdapter
+import androidx.compose.foundation.text.input.internal.StylusHandwriting_androidKt
+import androidx.compose.foundation.text.input.internal.TextInputServiceAndroid
+import androidx.compose.ui.platform.PlatformTextInputSession
+import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.input.ImeOptions
+import androidx.compose.ui.text.input.OffsetMapping
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.text.input.TextInputService
 
 /**
  * One coroutine class serving twelve separate bodies. caseIndex picks the body in invoke, create
@@ -160,7 +183,7 @@ class MultiStateCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return (create(scope, p2 as Continuation<*>) as MultiStateCoroutine).invokeSuspend(Result.success(unit))
             }
             else -> {
-                val receiver = p1 as ScrollReceiver?
+                val receiver = p1 as NestedScrollScope?
                 return (create(receiver, p2 as Continuation<*>) as MultiStateCoroutine).invokeSuspend(Result.success(unit))
             }
         }
@@ -180,8 +203,8 @@ class MultiStateCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         when (kind) {
             0 -> {
                 val next = MultiStateCoroutine(
-                    state1 as ViewInputSessionOwner?, state2 as Function1<Any?, Any?>?,
-                    state3 as SessionHolder?, capturedValue as SessionRequest?, completion, 0
+                    state1 as PlatformTextInputSession?, state2 as Function1<Any?, Any?>?,
+                    state3 as AndroidLegacyPlatformTextInputServiceAdapter?, capturedValue as LegacyPlatformTextInputServiceAdapter.LegacyPlatformTextInputNode?, completion, 0
                 )
                 next.state0 = value
                 return next
@@ -201,12 +224,12 @@ class MultiStateCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             3 -> return MultiStateCoroutine(capturedValue as CloudSyncManager?, state2 as Function1<Any?, Any?>?, completion)
             4 -> return MultiStateCoroutine(
-                state0 as TextFieldStateHolder?, state1 as MutableState<Any?>?, state2 as InputTarget?,
-                state3 as InputValue?, capturedValue as InputCallback?, completion, 4
+                state0 as LegacyTextFieldState?, state1 as MutableState<Any?>?, state2 as TextInputService?,
+                state3 as TextFieldValue?, capturedValue as ImeOptions?, completion, 4
             )
             5 -> return MultiStateCoroutine(
-                state0 as BringIntoViewTarget?, state1 as EditValue?, state2 as TextFieldStateHolder?,
-                state3 as LayoutResultHolder?, capturedValue as OffsetMap?, completion, 5
+                state0 as BringIntoViewRequester?, state1 as TextFieldValue?, state2 as LegacyTextFieldState?,
+                state3 as TextLayoutResultProxy?, capturedValue as OffsetMapping?, completion, 5
             )
             6 -> {
                 val next = MultiStateCoroutine(
@@ -235,15 +258,15 @@ class MultiStateCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             10 -> {
                 val next = MultiStateCoroutine(
-                    state1 as PointerScope?, state2 as DragTarget?,
-                    state3 as DragCallbacks?, capturedValue as DragConfig?, completion, 10
+                    state1 as PointerInputScope?, state2 as DragGestureNode?,
+                    state3 as Function0<Boolean>?, capturedValue as Orientation?, completion, 10
                 )
                 next.state0 = value
                 return next
             }
             else -> {
                 val next = MultiStateCoroutine(
-                    state2 as DragScrollHandler?, state3 as ScrollLogic?,
+                    state2 as DragGestureNode?, state3 as ScrollingLogic?,
                     capturedValue as Ref.ObjectRef<Any?>?, completion, 11
                 )
                 next.state0 = value
@@ -257,8 +280,8 @@ class MultiStateCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     private fun resumeBody(result: Any?): Any? {
         when (caseIndex) {
             0 -> {
-                val sessionHolder = state3 as SessionHolder
-                val sessionOwner = state1 as ViewInputSessionOwner
+                val sessionHolder = state3 as AndroidLegacyPlatformTextInputServiceAdapter
+                val sessionOwner = state1 as PlatformTextInputSession
                 val suspended = COROUTINE_SUSPENDED
                 val currentLabel = label
                 var error: Throwable? = null
@@ -280,11 +303,11 @@ class MultiStateCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultUtils.throwOnFailure(result)
                     val scope = state0 as CoroutineScope
                     val view: View = sessionOwner.view
-                    val components = PairHolder(view)
-                    val session = InputSession(sessionOwner.view, SessionCallback(captured as SessionRequest?), components)
-                    // The child coroutine is launched only when InputFlags.enabled is set. It
+                    val components = InputMethodManagerImpl(view)
+                    val session = TextInputServiceAndroid(sessionOwner.view, SessionCallback(captured as LegacyPlatformTextInputServiceAdapter.LegacyPlatformTextInputNode?), components)
+                    // The child coroutine is launched only when stylus handwriting is supported. It
                     // shares components with the session.
-                    if (InputFlags.enabled) {
+                    if (StylusHandwriting_androidKt.isStylusHandwritingSupported()) {
                         SuspendCalls.launch(scope, ChildCoroutine(sessionHolder, components, null, 2))
                     }
                     // onSession receives the session before it is published in activeSession.
@@ -292,16 +315,16 @@ class MultiStateCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (onSession != null) {
                         onSession.invoke(session)
                     }
-                    sessionHolder.activeSession = session
+                    sessionHolder.currentRequest = session
                     try {
                         label = 1
-                        sessionOwner.startInput(session, this)
+                        SuspendCalls.startInputMethod(sessionOwner, session, this)
                         return suspended
                     } catch (e: Throwable) {
                         error = e
                     }
                 }
-                sessionHolder.activeSession = null
+                sessionHolder.currentRequest = null
                 throw error!!
             }
             1 -> {
@@ -619,7 +642,7 @@ class MultiStateCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             4 -> {
-                val textState = state0 as TextFieldStateHolder?
+                val textState = state0 as LegacyTextFieldState?
                 val suspended = COROUTINE_SUSPENDED
                 val currentLabel = label
                 var error: Throwable? = null
@@ -639,7 +662,7 @@ class MultiStateCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val valueState = state1 as MutableState<Any?>?
                         val flow = snapshotFlow<Any?>(StateReader(valueState, 4))
                         val collector = CollectorLambda(
-                            textState, state2 as InputTarget?, state3 as InputValue?, captured as InputCallback?, 2
+                            textState, state2 as TextInputService?, state3 as TextFieldValue?, captured as ImeOptions?, 2
                         )
                         label = 1
                         if (SuspendCalls.collect(flow, collector, this) === suspended) {
@@ -651,7 +674,7 @@ class MultiStateCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 // The session is disposed whether collection ends normally, fails or is cancelled.
                 // The error is rethrown afterwards.
-                CoroutineHelpers.disposeSession(textState)
+                CoreTextFieldKt.endInputSession(textState)
                 if (error != null) {
                     throw error
                 }
@@ -669,28 +692,28 @@ class MultiStateCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultUtils.throwOnFailure(result)
                 } else {
                     ResultUtils.throwOnFailure(result)
-                    val requester = state0 as BringIntoViewTarget
-                    val value = state1 as EditValue
-                    val delegate = (state2 as TextFieldStateHolder).textDelegate
-                    val layout = (state3 as LayoutResultHolder).value
-                    val offsetMap = captured as OffsetMap
+                    val requester = state0 as BringIntoViewRequester
+                    val value = state1 as TextFieldValue
+                    val delegate = (state2 as LegacyTextFieldState).textDelegate
+                    val layout = (state3 as TextLayoutResultProxy).value
+                    val offsetMap = captured as OffsetMapping
                     // label is set before bringIntoView, so a suspension resumes at 1.
                     label = 1
-                    val offset = offsetMap.originalToTransformed(RangeUtils.selectionEnd(value.selection))
+                    val offset = offsetMap.originalToTransformed(TextRange.getEnd(value.selection))
                     val bounds: Rect
                     // Cursor rectangle for the selection end in transformed text. Past the last
                     // character, the rectangle of the previous one is used. For empty text, a
                     // rectangle 1 wide and as tall as the low 32 bits of the default text size is
                     // built. Example: in a text of length 3, offset 3 uses cursorRect(2).
-                    if (offset < layout.layoutInput.annotatedText.raw.length) {
-                        bounds = layout.cursorRect(offset)
+                    if (offset < layout.layoutInput.text.text.length) {
+                        bounds = layout.getCursorRect(offset)
                     } else if (offset != 0) {
-                        bounds = layout.cursorRect(offset - 1)
+                        bounds = layout.getCursorRect(offset - 1)
                     } else {
-                        val size = TextSizing.defaultTextSize(delegate.style, delegate.density, delegate.fontResolver)
+                        val size = TextFieldDelegateKt.computeSizeForDefaultText(delegate.style, delegate.density, delegate.fontFamilyResolver)
                         bounds = Rect(0.0f, 0.0f, 1.0f, (size and 0xffffffffL).toInt().toFloat())
                     }
-                    val outcome = requester.bringIntoView(bounds, this)
+                    val outcome = SuspendCalls.bringIntoView(requester, bounds, this)
                     // A non-suspended result is mapped to Unit.
                     if ((if (outcome !== suspended) unit else outcome) === suspended) {
                         return suspended
@@ -803,27 +826,27 @@ class MultiStateCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     ResultUtils.throwOnFailure(result)
                     val scope = state0 as CoroutineScope?
-                    val pointerScope = state1 as PointerScope?
+                    val pointerScope = state1 as PointerInputScope?
                     val gesture = GestureCoroutine(
-                        scope, state2 as DragTarget?, state3 as DragCallbacks?, captured as DragConfig?, null
+                        scope, state2 as DragGestureNode?, state3 as Function0<Boolean>?, captured as Orientation?, null
                     )
                     label = 1
-                    if (CoroutineHelpers.awaitGestures(pointerScope, gesture, this) === suspended) {
+                    if (SuspendCalls.awaitEachGesture(pointerScope, gesture, this) === suspended) {
                         return suspended
                     }
                 }
                 return Unit
             }
             else -> {
-                val logic = state3 as ScrollLogic
+                val logic = state3 as ScrollingLogic
                 val latest = captured as Ref.ObjectRef<Any?>
-                val handler = state2 as DragScrollHandler
+                val handler = state2 as DragGestureNode
                 val suspended = COROUTINE_SUSPENDED
                 val currentLabel = label
                 var returned: Any? = null
-                var receiver: ScrollReceiver? = null
+                var receiver: NestedScrollScope? = null
                 var received: Any? = null
-                var resumedReceiver: ScrollReceiver? = null
+                var resumedReceiver: NestedScrollScope? = null
                 var resumedRef: Ref.ObjectRef<Any?>? = null
                 var step: Int
                 if (currentLabel != 0) {
@@ -832,13 +855,13 @@ class MultiStateCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return returned
                     }
                     resumedRef = state1 as Ref.ObjectRef<Any?>
-                    resumedReceiver = state0 as ScrollReceiver
+                    resumedReceiver = state0 as NestedScrollScope
                     ResultUtils.throwOnFailure(result)
                     received = result
                     step = 1
                 } else {
                     ResultUtils.throwOnFailure(result)
-                    receiver = state0 as ScrollReceiver
+                    receiver = state0 as NestedScrollScope
                     // The first drag delta is applied before any waiting.
                     val delta = logic.axisValue(logic.reverseIfNeeded((latest.element as DragDelta).offset))
                     val scroll = handler.scrollLogic
@@ -854,17 +877,17 @@ class MultiStateCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val trackers = handler.trackers
                         val time = drag.time
                         val offset = drag.offset
-                        (trackers.first as AxisVelocityTracker).addPoint(time, Float.fromBits((offset shr 32).toInt()))
-                        (trackers.second as AxisVelocityTracker).addPoint(time, Float.fromBits((offset and 0xffffffffL).toInt()))
+                        (trackers.first as VelocityTracker1D).addDataPoint(time, Float.fromBits((offset shr 32).toInt()))
+                        (trackers.second as VelocityTracker1D).addDataPoint(time, Float.fromBits((offset and 0xffffffffL).toInt()))
                         // An event already queued is consumed at once and merged into latest, so
                         // one scrollBy covers both.
-                        val pending = DragScrollHandler.pollLatest(handler.events)
+                        val pending = DragGestureNode.pollLatest(handler.events)
                         if (pending != null) {
                             val pendingTrackers = handler.trackers
                             val pendingTime = pending.time
                             val pendingOffset = pending.offset
-                            (pendingTrackers.first as AxisVelocityTracker).addPoint(pendingTime, Float.fromBits((pendingOffset shr 32).toInt()))
-                            (pendingTrackers.second as AxisVelocityTracker).addPoint(pendingTime, Float.fromBits((pendingOffset and 0xffffffffL).toInt()))
+                            (pendingTrackers.first as VelocityTracker1D).addDataPoint(pendingTime, Float.fromBits((pendingOffset shr 32).toInt()))
+                            (pendingTrackers.second as VelocityTracker1D).addDataPoint(pendingTime, Float.fromBits((pendingOffset and 0xffffffffL).toInt()))
                             latest.element = (latest.element as DragDelta).merge(pending)
                         }
                         val delta = logic.axisValue(logic.reverseIfNeeded((latest.element as DragDelta).offset))
@@ -885,7 +908,7 @@ class MultiStateCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     label = 1
                     // Waits for the next event. receiver and latest are saved in state0 and state1
                     // for the resume.
-                    received = SuspendCalls.coroutineScope(ChildCoroutine(events, null, 29), this)
+                    received = SuspendCalls.coroutineScope(NextEventCoroutine(events, null), this)
                     if (received === suspended) {
                         returned = suspended
                         break

@@ -56,4 +56,18 @@ public final class SuspendCalls {
     public static Object emit(FlowCollector collector, Object value, Continuation continuation) {
         return collector.emit(value, continuation);
     }
+
+    public static Object awaitEachGesture(androidx.compose.ui.input.pointer.PointerInputScope scope, Function2 block, Continuation continuation) {
+        return androidx.compose.foundation.gestures.ForEachGestureKt.awaitEachGesture(scope, block, continuation);
+    }
+
+    public static Object bringIntoView(androidx.compose.foundation.relocation.BringIntoViewRequester requester,
+            androidx.compose.ui.geometry.Rect rect, Continuation continuation) {
+        return requester.bringIntoView(rect, continuation);
+    }
+
+    public static Object startInputMethod(androidx.compose.ui.platform.PlatformTextInputSession session,
+            androidx.compose.ui.platform.PlatformTextInputMethodRequest request, Continuation continuation) {
+        return session.startInputMethod(request, continuation);
+    }
 }

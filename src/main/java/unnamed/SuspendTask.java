@@ -173,7 +173,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 case 2: {
                     ResultKt.throwOnFailure(obj);
                     PickerViewModel viewModel = (PickerViewModel) this.target;
-                    ProgressSnapshot snapshot = (ProgressSnapshot) viewModel.repository.selection.state.getValue();
+                    ProgressSnapshot snapshot = (ProgressSnapshot) viewModel.repository.userState.getValue();
                     MutableStateFlow mutableStateFlow = viewModel.uiState;
                     Object value;
                     PickerState pickerState;

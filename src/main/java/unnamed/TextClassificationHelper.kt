@@ -9,8 +9,8 @@ import android.view.textclassifier.TextClassifier
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.sync.Mutex
 
-class TextClassificationHelper(val scope: ClassificationScope, val context: Context, val localeSource: WidgetKind, val userLocales: AppLocaleList?) {
-    var textClassifier: TextClassifier? = null
+class TextClassificationHelper(val scope: ClassificationScope, @JvmField val context: Context, @JvmField val localeSource: WidgetKind, val userLocales: AppLocaleList?) {
+    @JvmField var textClassifier: TextClassifier? = null
 
     private val resultMutex = Mutex()
     private val resultState: MutableStateFlow<ClassificationResult?> = MutableStateFlow(null)

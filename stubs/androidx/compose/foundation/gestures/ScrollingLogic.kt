@@ -1,0 +1,23 @@
+// Stand-in for androidx.compose.foundation.gestures.ScrollingLogic: turns drag offsets (packed
+// Offset longs) into deltas along the scroll axis and back, reversing them when asked.
+package androidx.compose.foundation.gestures
+
+import androidx.compose.ui.geometry.Offset
+
+class ScrollingLogic(val orientation: Orientation, val reverseDirection: Boolean) {
+    /** The component of offset along the scroll axis. */
+    fun axisValue(offset: Long): Float =
+        if (orientation == Orientation.Horizontal) Offset.getX(offset) else Offset.getY(offset)
+
+    /** Same as axisValue, for an offset returned by a scroll. */
+    fun toDelta(offset: Long): Float = axisValue(offset)
+
+    /** An offset with delta on the scroll axis and 0 on the other. */
+    fun toOffset(delta: Float): Long =
+        if (orientation == Orientation.Horizontal) Offset.of(delta, 0f) else Offset.of(0f, delta)
+
+    fun reverseIfNeeded(offset: Long): Long =
+        if (reverseDirection) Offset.times(offset, -1f) else offset
+
+    fun reverseDelta(delta: Float): Float = if (reverseDirection) -delta else delta
+}
