@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
-import java.util.ArrayList;
-import java.util.LinkedHashSet;
 import java.util.List;
 
 import org.junit.Test;
@@ -15,34 +13,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import unnamed.AppSingleton;
-import unnamed.ConnectionManager;
-import unnamed.DBUtil;
-import unnamed.DatabaseConfig;
 import unnamed.DatabaseHolder;
 import unnamed.FavoriteWord;
-import unnamed.JournalModeOption;
-import unnamed.MigrationContainer;
-import unnamed.OpenHelperFactory;
 import unnamed.SqlCursor;
 import unnamed.SqlUtils;
-import unnamed.SupportDatabase;
+import unnamed.UserRepository;
 
-/** learning-room-v1.db, opened the way UserRepository builds it. */
+/** learning-room-v1.db, opened by UserRepository as the app does at start. */
 @RunWith(RobolectricTestRunner.class)
 public class UserDatabaseTest {
-    static UserDatabase_Impl open(Context context) {
-        DatabaseConfig config = new DatabaseConfig(context, "learning-room-v1.db", new OpenHelperFactory(12),
-                new MigrationContainer(2), new ArrayList(), false, JournalModeOption.WRITE_AHEAD_LOGGING,
-                AppSingleton.defaultExecutor, AppSingleton.defaultExecutor, null, true, false, new LinkedHashSet(),
-                null, null, null, new ArrayList(), new ArrayList(), false, null, null);
-        UserDatabase_Impl db = new UserDatabase_Impl();
-        db.allowMainThreadQueries = true;
-        db.connectionManager = new ConnectionManager(config, db.createOpenHelper(), null);
-        db.invalidationTracker = db.createInvalidationTracker();
-        return db;
-    }
-
     static FavoriteWord favorite(String word) {
         FavoriteWord row = new FavoriteWord();
         row.word = word;
@@ -60,15 +39,16 @@ public class UserDatabaseTest {
     @Test
     public void createsTheTablesKeepsRowsAndChecksTheSchemaOnReopen() {
         Context context = RuntimeEnvironment.getApplication();
-        UserDatabase_Impl db = open(context);
-        DatabaseHolder dao = new DatabaseHolder(db);
+        UserRepository repository = new UserRepository(context);
+        UserDatabase_Impl db = (UserDatabase_Impl) repository.metadataLoader.cache;
+        DatabaseHolder dao = (DatabaseHolder) repository.metadataLoader.owner;
         db.runInTransaction(() -> dao.insertFavorites(db.useConnection(false),
                 List.of(favorite("affect"), favorite("effect"), favorite("affect"))));
         assertEquals(2, count(db, "favorite"));
         assertTrue(db.createOpenHelper().validateSchema(db.useConnection(true)).isValid);
         db.close();
 
-        UserDatabase_Impl reopened = open(context);
+        UserDatabase_Impl reopened = (UserDatabase_Impl) new UserRepository(context).metadataLoader.cache;
         assertEquals(2, count(reopened, "favorite"));
         // A table that no longer matches RoomOpenCallback's schema fails the check.
         SqlUtils.execSQL(reopened.useConnection(false), "DROP INDEX index_review_due");
