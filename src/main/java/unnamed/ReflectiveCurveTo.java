@@ -49,7 +49,7 @@ public final class ReflectiveCurveTo extends PathCommand {
 
     @Override
     public final int hashCode() {
-        return Float.hashCode(this.y2) + ResourceHelper.hashFloatMix(this.x2, ResourceHelper.hashFloatMix(this.y1, Float.hashCode(this.x1) * 31, 31), 31);
+        return Float.hashCode(this.y2) + ResourceHelper.hashFloat(this.x2, ResourceHelper.hashFloat(this.y1, Float.hashCode(this.x1) * 31, 31), 31);
     }
 
     @Override

@@ -32,7 +32,7 @@ public final class RelativeCurveTo extends CurveBase {
 
     @Override
     public final int hashCode() {
-        return Float.hashCode(this.dy3) + ResourceHelper.hashFloatMix(this.dx3, ResourceHelper.hashFloatMix(this.dy2, ResourceHelper.hashFloatMix(this.dx2, ResourceHelper.hashFloatMix(this.dy1, Float.hashCode(this.dx1) * 31, 31), 31), 31), 31);
+        return Float.hashCode(this.dy3) + ResourceHelper.hashFloat(this.dx3, ResourceHelper.hashFloat(this.dy2, ResourceHelper.hashFloat(this.dx2, ResourceHelper.hashFloat(this.dy1, Float.hashCode(this.dx1) * 31, 31), 31), 31), 31);
     }
 
     @Override

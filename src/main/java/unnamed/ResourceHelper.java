@@ -19,10 +19,6 @@ public final class ResourceHelper {
       return (Float.hashCode(value) + hash) * multiplier;
    }
 
-   public static int hashFloatMix(float value, int hash, int multiplier) {
-      return (Float.hashCode(value) + hash) * multiplier;
-   }
-
    public static StringBuilder buildFiveStrings(String first, String second, String third, String fourth, String fifth) {
       StringBuilder builder = new StringBuilder(first);
       builder.append(second);
