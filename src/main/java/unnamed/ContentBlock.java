@@ -41,6 +41,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionBase;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -52,12 +53,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Kinds 0 to 3 (Function0): a tap on a navigation label opens practice, lookup, streak or settings.
  * Kind 4 (Function1): opens the lookup page on one word (its id), to go back to the mode it came
  * from; LookupCallbacks does the same for a pair. Kind 6 (Function0): the practice page took the
- * word list. The lookup page goes back through LookupResetLambda.
+ * word list. Kind 5 (Function0): closes the import dialog. The lookup page goes back through LookupResetLambda.
  * Kind 7 (Function2): a line of text. Kind 8 (Function2): a text button. Kind 9 (Function2): a
  * heading line, also the whole of a page whose screen is not joined yet. Kinds 27 to 29 (Function2):
  * the column's page box and bar, the page, the bar's labels.
  */
-public final class ContentBlock implements Function0, Function1, Function2 {
+public final class ContentBlock implements Function0, Function1, Function2, FunctionBase {
     public static final List tabs = kotlin.collections.CollectionsKt.listOf(new String[]{"练习", "查词", "续火", "设置"});
 
     public final int kind;
@@ -96,6 +97,12 @@ public final class ContentBlock implements Function0, Function1, Function2 {
         this.wordList = wordList;
     }
 
+    // Kotlin's casts to a function type ask the arity, which the kind decides.
+    @Override
+    public final int getArity() {
+        return this.kind <= 3 || this.kind == 5 || this.kind == 6 ? 0 : this.kind == 4 ? 1 : 2;
+    }
+
     @Override
     public final Object invoke() {
         switch (this.kind) {
@@ -119,6 +126,9 @@ public final class ContentBlock implements Function0, Function1, Function2 {
             case 3:
                 this.showStreak.setValue(Boolean.FALSE);
                 this.showSettings.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            case 5:
+                ((TextValue) this.first).clear();
                 return Unit.INSTANCE;
             case 6:
                 this.wordList.setValue(null);
@@ -324,8 +334,8 @@ public final class ContentBlock implements Function0, Function1, Function2 {
                 onBack = (Function0) back;
                 title = Intrinsics.areEqual(target, "practice") ? "练习" : target;
             }
-            WordSimilarityScreens.showFixedCollocationsScreen(repository, (Integer) wordId.getValue(), (Integer) otherWordId.getValue(),
-                    onBack, title, composer, 0);
+            // The lookup page (WordSimilarityScreens.showFixedCollocationsScreen) is not joined yet.
+            new ContentBlock(9, "查词", null).invoke(composer, Integer.valueOf(0));
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-1104521886);
@@ -347,8 +357,9 @@ public final class ContentBlock implements Function0, Function1, Function2 {
                 finished = new ContentBlock(6, mode, backTarget, wordId, otherWordId, showSettings, showStreak, wordList);
                 composer.updateRememberedValue(finished);
             }
-            PracticeScreenKt.PracticeEntry(repository, (List) wordList.getValue(), (Function1) navigate, (Function2) lookup,
-                    (Function0) finished, composer, 0);
+            // The practice page (PracticeScreenKt.PracticeEntry, with navigate, lookup and finished) is
+            // not joined yet.
+            new ContentBlock(9, "练习", null).invoke(composer, Integer.valueOf(0));
             composer.endReplaceGroup();
         }
     }
@@ -404,7 +415,7 @@ public final class ContentBlock implements Function0, Function1, Function2 {
                 : progress.message + "（" + Math.round(progress.fraction * 100.0F) + "%）";
         Object close = composer.rememberedValue();
         if (close == Composer.Companion.getEmpty()) {
-            close = new SwitchTask(0, viewModel, TextValue.class, "clear", "clear()V", 0, 0, 20);
+            close = new ContentBlock(5, viewModel, null);
             composer.updateRememberedValue(close);
         }
         Function0 onClose = (Function0) close;

@@ -1,0 +1,72 @@
+package com.example.confusingwords;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.compose.ui.platform.NodeViews;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Predicate;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import standin.server.StandInServer;
+
+/**
+ * The app's start under Robolectric (its host), with the stand-in server: launches MainActivity and
+ * prints the texts the screen shows. README: mvn -q test -Dtest=AppLauncher
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppLauncher {
+    public static ActivityController<MainActivity> launch() {
+        StandInServer.start();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        // The repository is built on a background thread; the first page shows once it is there.
+        waitFor(controller.get(), texts -> texts.contains("练习") && !texts.contains("正在加载词库…"));
+        return controller;
+    }
+
+    /** Idles the main looper until the shown texts pass the check (10 s at most); returns them. */
+    public static List<String> waitFor(MainActivity activity, Predicate<List<String>> check) {
+        long end = System.currentTimeMillis() + 10000;
+        List<String> texts;
+        while (true) {
+            ShadowLooper.idleMainLooper();
+            texts = NodeViews.texts(activity.getWindow().getDecorView());
+            if (check.test(texts) || System.currentTimeMillis() > end) return texts;
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
+
+    /** Taps the last shown view with this text (the navigation bar comes last). */
+    public static void click(MainActivity activity, String text) {
+        List<View> found = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), text, found);
+        found.get(found.size() - 1).performClick();
+    }
+
+    static void collect(View view, String text, List<View> found) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) found.add(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), text, found);
+        }
+    }
+
+    @Test
+    public void start() {
+        MainActivity activity = launch().get();
+        System.out.println("== MainActivity shows:");
+        for (String text : NodeViews.texts(activity.getWindow().getDecorView())) System.out.println(text);
+    }
+}
