@@ -17,16 +17,18 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
+import standin.keystore.AndroidKeyStoreProvider;
 import standin.server.StandInServer;
 
 /**
- * The app's start under Robolectric (its host), with the stand-in server: launches MainActivity and
+ * The app's start under Robolectric (its host), with the stand-in server and key store: launches MainActivity and
  * prints the texts the screen shows. README: mvn -q test -Dtest=AppLauncher
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppLauncher {
     public static ActivityController<MainActivity> launch() {
         StandInServer.start();
+        AndroidKeyStoreProvider.install();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         // The repository is built on a background thread; the first page shows once it is there.
         waitFor(controller.get(), texts -> texts.contains("练习") && !texts.contains("正在加载词库…"));
