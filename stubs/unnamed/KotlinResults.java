@@ -1,6 +1,6 @@
 // Stands in for kotlin.Result.box-impl, the boxing of a Result's value (Unit or Result.Failure) that
-// Kotlin emits where a Result is passed as Object. Java cannot name the method, so it is found on
-// the real kotlin.Result class once and called.
+// Kotlin emits where a Result is passed as Object, and for Result.exceptionOrNull-impl. Java cannot
+// name box-impl, so it is found on the real kotlin.Result class once and called.
 package unnamed;
 
 import java.lang.reflect.Method;
@@ -25,5 +25,11 @@ public final class KotlinResults {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("kotlin.Result cannot be boxed", e);
         }
+    }
+
+    // kotlin.Result.exceptionOrNull-impl on a boxed Result value: the failure's exception, or null
+    // for a success.
+    public static Throwable exceptionOrNull(Object value) {
+        return value instanceof Result.Failure ? ((Result.Failure) value).exception : null;
     }
 }

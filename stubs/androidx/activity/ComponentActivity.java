@@ -33,7 +33,8 @@ import androidx.savedstate.SavedStateRegistryOwner;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public class ComponentActivity extends Activity
-        implements LifecycleOwner, ViewModelStoreOwner, HasDefaultViewModelProviderFactory, SavedStateRegistryOwner {
+        implements LifecycleOwner, ViewModelStoreOwner, HasDefaultViewModelProviderFactory, SavedStateRegistryOwner,
+        OnBackPressedDispatcherOwner {
     private final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
     private final SavedStateRegistryController savedStateRegistryController = SavedStateRegistryController.create(this);
     private final AtomicInteger nextLocalRequestCode = new AtomicInteger();
@@ -215,6 +216,27 @@ public class ComponentActivity extends Activity
     @Override
     public SavedStateRegistry getSavedStateRegistry() {
         return this.savedStateRegistryController.getSavedStateRegistry();
+    }
+
+    // Back presses go to the dispatcher's callbacks first (BackHandler); with none enabled, the
+    // activity's own back runs.
+    private final OnBackPressedDispatcher onBackPressedDispatcher = new OnBackPressedDispatcher(new Runnable() {
+        @Override
+        @SuppressWarnings("deprecation")
+        public void run() {
+            ComponentActivity.super.onBackPressed();
+        }
+    });
+
+    @Override
+    public final OnBackPressedDispatcher getOnBackPressedDispatcher() {
+        return this.onBackPressedDispatcher;
+    }
+
+    @Override
+    @SuppressWarnings("deprecation")
+    public void onBackPressed() {
+        this.onBackPressedDispatcher.onBackPressed();
     }
 
     public final ActivityResultRegistry getActivityResultRegistry() {

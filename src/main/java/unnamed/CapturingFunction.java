@@ -1,4 +1,20 @@
 package unnamed;
+import java.util.Collection;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.CancellableContinuation;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.LayoutNodeDrawScope;
+import androidx.compose.ui.window.PopupLayout;
+import androidx.compose.ui.window.PopupPositionProvider;
+import androidx.compose.ui.draw.CacheDrawScope;
+import androidx.compose.ui.geometry.Size;
+import androidx.compose.ui.graphics.AndroidPath;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
+import androidx.compose.ui.graphics.OutlineKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.Stroke;
 import kotlin.coroutines.Continuation;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.Charsets;
@@ -63,23 +79,23 @@ public final class CapturingFunction implements Function1 {
             Unit unit = null;
             switch (this.kind) {
                 case 0: {
-                    TaskRegistry registry = (TaskRegistry) this.first;
+                    Collection registry = (Collection) this.first;
                     CleanupTask cleanupTask = (CleanupTask) this.second;
                     registry.remove(cleanupTask);
                     return Unit.INSTANCE;
                 }
                 case 1: {
-                    ComposeKeys keys = (ComposeKeys) this.first;
+                    LayoutNode keys = (LayoutNode) this.first;
                     Callback callback = (Callback) this.second;
-                    return new ColorScheme2(keys, new StateListener(0, callback));
+                    return new ColorScheme2(keys, new u6(0, callback));
                 }
                 case 2: {
-                    TextComponents popup = (TextComponents) this.first;
-                    PositionHolder positionProvider = (PositionHolder) this.second;
+                    PopupLayout popup = (PopupLayout) this.first;
+                    PopupPositionProvider positionProvider = (PopupPositionProvider) this.second;
                     // The provider is set before the refresh so the refresh uses the new position.
                     popup.setPositionProvider(positionProvider);
-                    popup.refreshPosition();
-                    return new ContentLambda(0);
+                    popup.updatePosition();
+                    return new DisposeAction(3, null, null);
                 }
                 case 3: {
                     ComposeUiNode composeScope = (ComposeUiNode) this.first;
@@ -89,39 +105,39 @@ public final class CapturingFunction implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 4: {
-                    ButtonHolder holder = (ButtonHolder) this.first;
+                    LifecycleOwner holder = (LifecycleOwner) this.first;
                     MutableState state = (MutableState) this.second;
                     RegisteredCallback callback = new RegisteredCallback(0, holder, state);
-                    holder.dispatcher().register(callback);
+                    holder.getLifecycle().addObserver(callback);
                     // The disposer holds the same callback instance that was registered.
                     return new DisposeAction(0, holder, callback);
                 }
                 case 5: {
                     ColorScheme colors = (ColorScheme) this.first;
                     State progress = (State) this.second;
-                    PaintScope scope = (PaintScope) obj;
-                    ShapePath path = PathHolder.create();
+                    DrawScope scope = (DrawScope) obj;
+                    AndroidPath path = AndroidPath_androidKt.Path();
                     // size() packs the width's float bits in the high 32 bits and the height's in
                     // the low 32. The checkmark points are fractions of that size: on 100×100 they
                     // are (27,50), (44,66) and (74,34).
-                    path.moveTo(Float.intBitsToFloat((int) (scope.size() >> 32)) * 0.27f, Float.intBitsToFloat((int) (scope.size() & 4294967295L)) * 0.5f);
-                    path.lineTo(Float.intBitsToFloat((int) (scope.size() >> 32)) * 0.44f, Float.intBitsToFloat((int) (scope.size() & 4294967295L)) * 0.66f);
-                    path.lineTo(Float.intBitsToFloat((int) (scope.size() >> 32)) * 0.74f, Float.intBitsToFloat((int) (scope.size() & 4294967295L)) * 0.34f);
+                    path.moveTo(Float.intBitsToFloat((int) (scope.getSize() >> 32)) * 0.27f, Float.intBitsToFloat((int) (scope.getSize() & 4294967295L)) * 0.5f);
+                    path.lineTo(Float.intBitsToFloat((int) (scope.getSize() >> 32)) * 0.44f, Float.intBitsToFloat((int) (scope.getSize() & 4294967295L)) * 0.66f);
+                    path.lineTo(Float.intBitsToFloat((int) (scope.getSize() >> 32)) * 0.74f, Float.intBitsToFloat((int) (scope.getSize() & 4294967295L)) * 0.34f);
                     // Nothing is drawn at progress 0 or below. Alpha is clamped to 0..1, so
                     // progress above 1 draws fully opaque.
                     if (((Number) progress.getValue()).floatValue() > 0.0f) {
-                        PaintScope.drawPathColor(scope, path, Color.copy(colors.onPrimary, MathHelpers.clamp(((Number) progress.getValue()).floatValue(), 0.0f, 1.0f)), new StrokeStyle(scope.toPx(2.0f), 0.0f, 1, 0, 26), 52);
+                        DrawScope.drawPath$default(scope, path, Color.copy(colors.onPrimary, RangesKt.coerceIn(((Number) progress.getValue()).floatValue(), 0.0f, 1.0f)), new Stroke(scope.toPxFromDp(2.0f), 0.0f, 1, 0, 26), 52);
                     }
                     return Unit.INSTANCE;
                 }
                 case 6: {
                     Outline outline = (Outline) this.first;
                     State progress = (State) this.second;
-                    ContentPaintScope content = (ContentPaintScope) obj;
+                    LayoutNodeDrawScope content = (LayoutNodeDrawScope) obj;
                     // Content is drawn first so both outlines sit on top of it.
                     content.drawContent();
-                    PaintScope drawScope = content.drawScope;
-                    float width = Float.intBitsToFloat((int) (drawScope.size() >> 32));
+                    DrawScope drawScope = content.canvasDrawScope;
+                    float width = Float.intBitsToFloat((int) (drawScope.getSize() >> 32));
                     // Progress 0 gives -0.35 × width and progress 1 gives 1.35 × width, so the
                     // band starts and ends beyond the edges. For width 200 and progress 0.5,
                     // offset is 100 and the gradient spans x 100 to 210.
@@ -136,10 +152,10 @@ public final class CapturingFunction implements Function1 {
                     long edgeColor2 = androidx.compose.ui.graphics.ColorKt.Color(4292468455L);
                     borderColors[2] = new Color(edgeColor2);
                     List list = CollectionsKt.listOf(borderColors);
-                    float sizeWidth = Float.intBitsToFloat((int) (drawScope.size() >> 32));
-                    float sizeHeight = Float.intBitsToFloat((int) (drawScope.size() & 4294967295L));
+                    float sizeWidth = Float.intBitsToFloat((int) (drawScope.getSize() >> 32));
+                    float sizeHeight = Float.intBitsToFloat((int) (drawScope.getSize() & 4294967295L));
                     long widthBits = Float.floatToRawIntBits(sizeWidth);
-                    Brush border = EmptyMarker.gradientFromColors(list, Float.floatToRawIntBits(sizeHeight) & 4294967295L | widthBits << 32, 8);
+                    Brush border = Brush.linearGradient(list, 0L, Float.floatToRawIntBits(sizeHeight) & 4294967295L | widthBits << 32, 0);
                     Float position1 = 0.0f;
                     long transparent = Color.Transparent;
                     Color color1 = new Color(transparent);
@@ -159,76 +175,76 @@ public final class CapturingFunction implements Function1 {
                     // at 0.5.
                     Pair[] stops = {stop1, stop2, stop3, stop4, new Pair(position5, color5)};
                     long start = (long) Float.floatToRawIntBits(offset) << 32 | Float.floatToRawIntBits(0.0f) & 4294967295L;
-                    float endX = Float.intBitsToFloat((int) (drawScope.size() >> 32)) * 0.55f + offset;
-                    float endY = Float.intBitsToFloat((int) (drawScope.size() & 4294967295L));
-                    Brush shine = EmptyMarker.gradientFromStops(stops, start,
+                    float endX = Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) * 0.55f + offset;
+                    float endY = Float.intBitsToFloat((int) (drawScope.getSize() & 4294967295L));
+                    Brush shine = Brush.linearGradient(stops, start,
                             (long) Float.floatToRawIntBits(endX) << 32
-                            | Float.floatToRawIntBits(endY) & 4294967295L);
+                            | Float.floatToRawIntBits(endY) & 4294967295L, 0);
                     // The 1.6 border is stroked first and the 2.0 shine over it.
-                    OutlineDrawing.strokeOutline(content, outline, border, content.toPx(1.6f));
-                    OutlineDrawing.strokeOutline(content, outline, shine, content.toPx(2.0f));
+                    OutlineKt.drawOutline(content, outline, border, 1.0f, new Stroke(content.toPxFromDp(1.6f), 0.0f, 0, 0, 30));
+                    OutlineKt.drawOutline(content, outline, shine, 1.0f, new Stroke(content.toPxFromDp(2.0f), 0.0f, 0, 0, 30));
                     return Unit.INSTANCE;
                 }
                 case 7: {
-                    TextPainter shape = (TextPainter) this.first;
+                    Shape shape = (Shape) this.first;
                     State progress = (State) this.second;
-                    DrawCacheScope cache = (DrawCacheScope) obj;
+                    CacheDrawScope cache = (CacheDrawScope) obj;
                     // The outline is built here from the owner's size and layout direction. It is
                     // captured by a kind-6 function, which uses it on every draw call it receives.
-                    Outline outline = shape.createOutline(cache.owner.size(), cache.owner.getLayoutDirection(), cache);
+                    Outline outline = shape.createOutline(cache.cacheParams.getSize(), cache.cacheParams.getLayoutDirection(), cache);
                     return cache.onDrawWithContent(new CapturingFunction(6, outline, progress));
                 }
                 case 8: {
                     ColorScheme colors = (ColorScheme) this.first;
                     State showMask = (MutableState) this.second;
-                    PaintScope scope = (PaintScope) obj;
+                    DrawScope scope = (DrawScope) obj;
                     long lineColor = Color.copy(Color.White, 0.38f);
-                    float lineWidth = scope.toPx(1.0f);
+                    float lineWidth = scope.toPxFromDp(1.0f);
                     // Grid lines at one and two thirds of the width and height.
                     for (int i = 1; i < 3; i++) {
-                        float width = Float.intBitsToFloat((int) (scope.size() >> 32));
+                        float width = Float.intBitsToFloat((int) (scope.getSize() >> 32));
                         float fraction = i;
                         float x = width * fraction / 3.0f;
-                        float y = Float.intBitsToFloat((int) (scope.size() & 4294967295L)) * fraction / 3.0f;
+                        float y = Float.intBitsToFloat((int) (scope.getSize() & 4294967295L)) * fraction / 3.0f;
                         long lineStart = (long) Float.floatToRawIntBits(x) << 32
                                 | Float.floatToRawIntBits(0.0f) & 4294967295L;
-                        float height = Float.intBitsToFloat((int) (scope.size() & 4294967295L));
+                        float height = Float.intBitsToFloat((int) (scope.getSize() & 4294967295L));
                         scope.drawLine(lineColor, lineStart,
                                 (long) Float.floatToRawIntBits(x) << 32
                                 | Float.floatToRawIntBits(height) & 4294967295L, lineWidth);
                         scope.drawLine(lineColor,
                                 (long) Float.floatToRawIntBits(0.0f) << 32
                                 | Float.floatToRawIntBits(y) & 4294967295L,
-                                (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (scope.size() >> 32))) << 32
+                                (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (scope.getSize() >> 32))) << 32
                                 | Float.floatToRawIntBits(y) & 4294967295L, lineWidth);
                     }
                     if ((Boolean) showMask.getValue()) {
                         // Half the smaller side: 300×200 gives 100.
-                        float radius = SizeMath.minDimension(scope.size()) / 2.0f;
-                        ShapePath mask = PathHolder.create();
+                        float radius = Size.getMinDimension(scope.getSize()) / 2.0f;
+                        AndroidPath mask = AndroidPath_androidKt.Path();
                         mask.setFillType(1);
                         // The mask path holds a rectangle over the whole area plus a centered
                         // circle of that radius.
-                        ShapePath.addRect(mask, new Rect(0.0f, 0.0f, Float.intBitsToFloat((int) (scope.size() >> 32)),
-                                Float.intBitsToFloat((int) (scope.size() & 4294967295L))));
-                        float left = Float.intBitsToFloat((int) (scope.center() >> 32)) - radius;
-                        float top = Float.intBitsToFloat((int) (scope.center() & 4294967295L)) - radius;
-                        float right = Float.intBitsToFloat((int) (scope.center() >> 32)) + radius;
-                        float bottom = Float.intBitsToFloat((int) (scope.center() & 4294967295L)) + radius;
+                        mask.addRect(new Rect(0.0f, 0.0f, Float.intBitsToFloat((int) (scope.getSize() >> 32)),
+                                Float.intBitsToFloat((int) (scope.getSize() & 4294967295L))));
+                        float left = Float.intBitsToFloat((int) (scope.getCenter() >> 32)) - radius;
+                        float top = Float.intBitsToFloat((int) (scope.getCenter() & 4294967295L)) - radius;
+                        float right = Float.intBitsToFloat((int) (scope.getCenter() >> 32)) + radius;
+                        float bottom = Float.intBitsToFloat((int) (scope.getCenter() & 4294967295L)) + radius;
                         // The RectF is created once and reused by later draws with the same path.
-                        if (mask.rect == null) {
-                            mask.rect = new RectF();
+                        if (mask.mRect == null) {
+                            mask.mRect = new RectF();
                         }
-                        RectF rectF = mask.rect;
+                        RectF rectF = mask.mRect;
                         rectF.set(left, top, right, bottom);
-                        Path path = mask.path;
-                        RectF rectF2 = mask.rect;
-                        path.addOval(rectF2, PathHolder.toDirection(PathDirection.CounterClockwise));
-                        PaintScope.drawPathColor(scope, mask, Color.copy(Color.Black, 0.55f), null, 60);
-                        PaintScope.drawCircleColor(scope, Color.copy(Color.White, 0.75f), radius, 0L, new StrokeStyle(scope.toPx(1.5f), 0.0f, 0, 0, 30), 108);
+                        Path path = mask.internalPath;
+                        RectF rectF2 = mask.mRect;
+                        path.addOval(rectF2, AndroidPath_androidKt.toPlatformPathDirection(androidx.compose.ui.graphics.Path.Direction.CounterClockwise));
+                        DrawScope.drawPath$default(scope, mask, Color.copy(Color.Black, 0.55f), null, 60);
+                        DrawScope.drawCircle$default(scope, Color.copy(Color.White, 0.75f), radius, 0L, new Stroke(scope.toPxFromDp(1.5f), 0.0f, 0, 0, 30), 108);
                     }
                     // The frame is drawn last, over the grid and the mask.
-                    PaintScope.drawRectColor(scope, colors.outline, 0L, 0.0f, new StrokeStyle(scope.toPx(2.0f), 0.0f, 0, 0, 30), 0, 110);
+                    DrawScope.drawRect$default(scope, colors.outline, 0L, 0.0f, new Stroke(scope.toPxFromDp(2.0f), 0.0f, 0, 0, 30), 0, 110);
                     return Unit.INSTANCE;
                 }
                 case 9: {
@@ -249,9 +265,9 @@ public final class CapturingFunction implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 10: {
-                    Entry entry = (Entry) this.first;
+                    RecordedEntry entry = (RecordedEntry) this.first;
                     EntryOptions options = (EntryOptions) this.second;
-                    ReviewSchedule.recordEntry((ReviewSchedule) obj, entry, options.mode);
+                    EntryRecorder.recordEntry((EntryRecorder) obj, entry, options.mode);
                     return Unit.INSTANCE;
                 }
                 case 11: {
@@ -279,20 +295,20 @@ public final class CapturingFunction implements Function1 {
                     return ProgressSnapshot.copy(snapshot, null, linkedHashMap, null, null, null, null, null, null, 0L, 0, 1021);
                 }
                 case 12: {
-                    ShapePath path = (ShapePath) this.first;
+                    AndroidPath path = (AndroidPath) this.first;
                     Brush brush = (Brush) this.second;
-                    ContentPaintScope content = (ContentPaintScope) obj;
+                    LayoutNodeDrawScope content = (LayoutNodeDrawScope) obj;
                     // Content first, then the path is painted over it.
                     content.drawContent();
-                    PaintScope.drawPathBrush(content, path, brush, 0.0f, null, 60);
+                    DrawScope.drawPath$default(content, path, brush, 0.0f, null, 60);
                     return Unit.INSTANCE;
                 }
                 case 13: {
-                    Canvas2 shape = (Canvas2) this.first;
+                    Outline.Generic shape = (Outline.Generic) this.first;
                     Brush brush = (Brush) this.second;
-                    ContentPaintScope content = (ContentPaintScope) obj;
+                    LayoutNodeDrawScope content = (LayoutNodeDrawScope) obj;
                     content.drawContent();
-                    PaintScope.drawPathBrush(content, shape.path, brush, 0.0f, null, 60);
+                    DrawScope.drawPath$default(content, shape.path, brush, 0.0f, null, 60);
                     return Unit.INSTANCE;
                 }
                 case 14: {
@@ -314,11 +330,11 @@ public final class CapturingFunction implements Function1 {
                 case 16: {
                     Tracker tracker = (Tracker) this.first;
                     Brush brush = (Brush) this.second;
-                    ContentPaintScope content = (ContentPaintScope) obj;
+                    LayoutNodeDrawScope content = (LayoutNodeDrawScope) obj;
                     content.drawContent();
                     // The highlight is drawn over content only while selected or focused.
                     if ((Boolean) tracker.selected.getValue() || (Boolean) tracker.focused.getValue()) {
-                        PaintScope.drawRectBrush(content, brush, 0L, 0L, 0.0f, null, 126);
+                        DrawScope.drawRect$default(content, brush, 0L, 0L, 0.0f, null, 126);
                     }
                     return Unit.INSTANCE;
                 }
@@ -368,14 +384,14 @@ public final class CapturingFunction implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 20: {
-                    Element element = (Element) this.first;
-                    Entry entry = (Entry) this.second;
-                    ReviewSchedule schedule = (ReviewSchedule) obj;
+                    FlaggedElement element = (FlaggedElement) this.first;
+                    RecordedEntry entry = (RecordedEntry) this.second;
+                    EntryRecorder schedule = (EntryRecorder) obj;
                     // Flagged elements pass their rating. Both branches pass 0L.
                     if (element.flagged) {
-                        ReviewSchedule.markEntryWithDefaults(schedule, entry, 0L, element.rating, 2);
+                        EntryRecorder.markEntryWithDefaults(schedule, entry, 0L, element.rating, 2);
                     } else {
-                        ReviewSchedule.markEntry(schedule, entry, 0L);
+                        EntryRecorder.markEntry(schedule, entry, 0L);
                     }
                     return Unit.INSTANCE;
                 }
@@ -387,8 +403,8 @@ public final class CapturingFunction implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 22: {
-                    TaskRegistry registry = (TaskRegistry) this.first;
-                    PendingTask pendingTask = (PendingTask) this.second;
+                    Collection registry = (Collection) this.first;
+                    CancellableContinuation pendingTask = (CancellableContinuation) this.second;
                     registry.remove(pendingTask);
                     return Unit.INSTANCE;
                 }
@@ -398,14 +414,14 @@ public final class CapturingFunction implements Function1 {
                     return OffsetEffect3.copy((OffsetEffect3) state.getValue(), source.current(), null, 5);
                 }
                 case 24: {
-                    Holder holder = (Holder) this.first;
+                    Holder2 holder = (Holder2) this.first;
                     ShowErrorRunnable runnable = (ShowErrorRunnable) this.second;
                     holder.handler.removeCallbacks(runnable);
                     return Unit.INSTANCE;
                 }
                 case 25: {
                     Stateful stateful = (Stateful) this.first;
-                    Listener listener = (Listener) this.second;
+                    StatefulListener listener = (StatefulListener) this.second;
                     stateful.listeners.add(listener);
                     stateful.active.setValue(Boolean.TRUE);
                     return new DisposeAction(1, stateful, listener);
@@ -426,16 +442,16 @@ public final class CapturingFunction implements Function1 {
                     return Boolean.FALSE;
                 }
                 case 27: {
-                    Holder2 holder = (Holder2) this.first;
+                    CallbackHolder holder = (CallbackHolder) this.first;
                     holder.callbacks.add(this.second);
                     // The disposer refers to the same object that was added.
                     return new DisposeAction(2, holder, this.second);
                 }
                 case 28: {
-                    Source source = (Source) this.first;
-                    Target target = (Target) this.second;
+                    HolderSource source = (HolderSource) this.first;
+                    HolderTarget target = (HolderTarget) this.second;
                     Map map = (Map) obj;
-                    return new Holder2(source, map, target);
+                    return new CallbackHolder(source, map, target);
                 }
                 // Every kind outside 0 to 28 lands here.
                 default: {

@@ -1,5 +1,9 @@
 package unnamed;
 import kotlin.Unit;
+import androidx.activity.Cancellable;
+import androidx.compose.ui.window.DialogWrapper;
+import androidx.compose.ui.window.PopupLayout;
+import androidx.compose.runtime.DisposableEffectResult;
 
 import android.os.Build;
 import android.os.Bundle;
@@ -20,7 +24,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * casts to, or run throws ClassCastException. Any kind outside 0 to 9 treats target as a
  * ToggleState.
  */
-public final class CleanupTask implements DisposeAction {
+public final class CleanupTask implements DisposableEffectResult {
     public final /* synthetic */ int kind;
     public final /* synthetic */ Object target;
 
@@ -30,7 +34,7 @@ public final class CleanupTask implements DisposeAction {
     }
 
     @Override
-    public final void run() {
+    public final void dispose() {
         switch (this.kind) {
             case 0:
                 // Unregisters the launcher's key. The request-code mapping is dropped only if the
@@ -72,10 +76,10 @@ public final class CleanupTask implements DisposeAction {
                         Log.w("ActivityResultRegistry", "Dropping pending result for request " + str + ": " + ((ActivityResult) objB));
                         bundle.remove(str);
                     }
-                    // If the key still has a lifecycle entry, checkState runs and the method
+                    // If the key still has a lifecycle entry, it is dropped and the method
                     // returns before the initialization check below.
                     if (registry.keyToLifecycle.get(str) != null) {
-                        ArrangementSpec.checkState();
+                        registry.keyToLifecycle.remove(str);
                         return;
                     }
                     // A non-null marker means the launcher existed; only a null launcher reaches
@@ -83,29 +87,29 @@ public final class CleanupTask implements DisposeAction {
                     objB = Unit.INSTANCE;
                 }
                 if (objB == null) {
-                    ErrorUtils.illegalState("Launcher has not been initialized");
+                    Errors.illegalState("Launcher has not been initialized");
                 }
                 break;
             case 1:
-                ManagedDialog managedDialog = (ManagedDialog) this.target;
+                DialogWrapper dialogWrapper = (DialogWrapper) this.target;
                 // The dialog is dismissed before its owner is told.
-                managedDialog.dismiss();
-                managedDialog.owner.onDismissed();
+                dialogWrapper.dismiss();
+                dialogWrapper.dialogLayout.disposeComposition();
                 break;
             case 2:
-                PopupWindowView popupWindowView = (PopupWindowView) this.target;
+                PopupLayout popupLayout = (PopupLayout) this.target;
                 // Dispose first, then clear the lifecycle-owner tag, then remove the view
                 // synchronously from the window manager.
-                popupWindowView.dispose();
-                popupWindowView.setTag(R.id.view_tree_lifecycle_owner, null);
-                popupWindowView.windowManager.removeViewImmediate(popupWindowView);
+                popupLayout.disposeComposition();
+                popupLayout.setTag(R.id.view_tree_lifecycle_owner, null);
+                popupLayout.windowManager.removeViewImmediate(popupLayout);
                 break;
             case 3:
                 ActionModeHost actionModeHost = (ActionModeHost) this.target;
                 MenuState menuState = actionModeHost.menuState;
                 // The callback runs before the menu state is cleared; actionMode is nulled
                 // afterwards so a repeat run finishes nothing.
-                Callback callback = menuState.callback;
+                Runnable callback = menuState.callback;
                 if (callback != null) {
                     callback.run();
                 }
@@ -119,7 +123,7 @@ public final class CleanupTask implements DisposeAction {
             case 4:
                 // A CopyOnWriteArrayList iterates over a snapshot, so tasks added while cancelling
                 // are not visited.
-                for (CancelableTask task : (CopyOnWriteArrayList<CancelableTask>) ((LazyTaskRunner) this.target).tasks) {
+                for (Cancellable task : (CopyOnWriteArrayList<Cancellable>) ((LazyTaskRunner) this.target).cancellables) {
                     task.cancel();
                 }
                 break;

@@ -45,8 +45,8 @@ public final class CompareViewModel extends ViewModel {
 
     public final UserRepository repository;
     public final File cacheDir;
-    public final MutableStateFlow state;
-    public final MutableStateFlow uiState;
+    public final MutableStateFlow<LookupUiState> state;
+    public final MutableStateFlow<LookupUiState> uiState;
     public Job loadJob;
     public Job detailsJob;
     public Job extrasJob;
@@ -57,7 +57,7 @@ public final class CompareViewModel extends ViewModel {
         // Youdao answers are cached under the app's files dir for 24 hours.
         cacheDir.mkdirs();
         DictLookup.cacheDir = cacheDir;
-        MutableStateFlow flow = StateFlowKt.MutableStateFlow(new LookupUiState());
+        MutableStateFlow<LookupUiState> flow = StateFlowKt.MutableStateFlow(new LookupUiState());
         this.state = flow;
         this.uiState = flow;
     }
@@ -156,6 +156,16 @@ public final class CompareViewModel extends ViewModel {
                 isFavorite(entry.word), null, null, false, "", null, true, null, null, 0L, empty, true, null, empty, true, null,
                 QUERY | HITS | QUICK_MESSAGE | QUICK_ID));
         loadDictionary(entry.word);
+    }
+
+    /**
+     * What an entry page shows of the built-in entry id before its Youdao parts arrive (SimilarityJob
+     * kind 1 reads it off the main thread).
+     */
+    public final EntryLookup lookup(int id) {
+        ItemEntry entry = this.repository.getItem(id);
+        return new EntryLookup(entry, this.repository.splitCharsByIndex(id), UserRepository.buildPageList(this.repository, id, 4),
+                isFavorite(entry.word));
     }
 
     /**

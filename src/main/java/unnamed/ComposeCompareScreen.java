@@ -1,5 +1,8 @@
 package unnamed;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -71,19 +74,19 @@ public final class ComposeCompareScreen implements Function3 {
                     TextStyle wordStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).titleMedium;
                     TextKt.Text(item.word, null, 0L, 0L, FontWeight.SemiBold, null, 0L, 0L, 0, false, 0, 0, wordStyle, composer, 24576, 0, 12270);
                     List ipa = state.ipa;
-                    // The Empty sentinel marks the first composition, so the ValueHolder is
+                    // The Empty sentinel marks the first composition, so the IpaFormat is
                     // created once and reused as the join transform on later recompositions.
                     Object rememberedValue = composer.rememberedValue();
                     if (rememberedValue == Composer.Companion.getEmpty()) {
-                        rememberedValue = new ValueHolder(1);
+                        rememberedValue = new IpaFormat(1);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     // An empty ipa list joins to an empty string, so the line still renders, just
                     // blank.
-                    TextKt.Text(CollectionsKt.joinToString$default(ipa, "、", null, null, (Function1) rememberedValue, 30), null,
+                    TextKt.Text(CollectionsKt.joinToString(ipa, "、", "", "", -1, "...", (Function1) rememberedValue), null,
                             ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 16378);
                     TextKt.Text(ResourceHelper.wrapInt(item.level, "难度：", " 档"), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 16382);
-                    TextKt.Text(CollectionsKt.joinToString$default(item.meanings, "；", null, null, null, 62), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 16382);
+                    TextKt.Text(CollectionsKt.joinToString(item.meanings, "；", "", "", -1, "...", null), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 16382);
                     // Row with the pronunciation control and the favorite button
                     MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new SpacedAligned(8.0F, true, new ArrangementSpec(2)), Alignment.CenterVertically, composer, 54);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -95,7 +98,7 @@ public final class ComposeCompareScreen implements Function3 {
                     // they must follow this step, and end(true) must close it.
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(LayoutNodes.CONSTRUCTOR);
+                        composer.createNode(ComposeUiNode.Constructor);
                     } else {
                         composer.useNode();
                     }
@@ -104,7 +107,7 @@ public final class ComposeCompareScreen implements Function3 {
                     ResultUtils.set(ComposeUiNode.SetCompositeKeyHash, composer, keyHash);
                     ResultUtils.reconcile(composer);
                     ResultUtils.set(ComposeUiNode.SetModifier, composer, modifier);
-                    FavoriteToggle.render(this.repository, item.word, null, false, composer, 0, 12);
+                    SpeakButton.SpeakButton(this.repository, item.word, null, false, composer, 0, 12);
                     CompareViewModel compareViewModel = this.viewModel;
                     // The callback is rebuilt only on first composition or when the view model
                     // instance changes. Otherwise the button keeps the same remembered object
@@ -118,7 +121,7 @@ public final class ComposeCompareScreen implements Function3 {
                     }
                     // The numeric key identifies this content lambda across recompositions.
                     // Changing it makes the button content be treated as new.
-                    Scaffold.TextButton((Function0) ((FunctionReferenceImpl) rememberedValue2), companion, false, null, null, null, ComposableLambdaKt.composableLambda(-1689331132, new FavoriteLambda(state, 0), composer), composer, 1572912, 60);
+                    Components.FilledButton((Function0) ((FunctionReferenceImpl) rememberedValue2), companion, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1689331132, true, new FavoriteLambda(state, 0), composer, 0), composer, 1572912, 60);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -139,7 +142,7 @@ public final class ComposeCompareScreen implements Function3 {
                     Modifier modifier2 = ComposedModifierKt.materializeModifier(composer2, companion2);
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
-                        composer2.createNode(LayoutNodes.CONSTRUCTOR);
+                        composer2.createNode(ComposeUiNode.Constructor);
                     } else {
                         composer2.useNode();
                     }
@@ -171,7 +174,7 @@ public final class ComposeCompareScreen implements Function3 {
                     }
                     Function1 onDone = (Function1) rememberedValue4;
                     FocusLambda keyboardActions = new FocusLambda(onDone, 47);
-                    OutlinedTextFieldKt.OutlinedTextField(compareInput, (Function1) onValueChange, weight, false, FormFields.defaultValue, null, null, keyboardOptions, keyboardActions, true, null, composer2, 100859904, 6, 6360);
+                    OutlinedTextFieldKt.OutlinedTextField(compareInput, (Function1) onValueChange, weight, false, LookupLabels.compareFieldLabel, null, null, keyboardOptions, keyboardActions, true, null, composer2, 100859904, 6, 6360);
                     // The compare button is enabled only when the typed input is not blank, so
                     // whitespace-only input cannot trigger compareTyped.
                     boolean z = !StringsKt.isBlank(state2.compareInput);
@@ -182,7 +185,7 @@ public final class ComposeCompareScreen implements Function3 {
                         composer2.updateRememberedValue(compareTyped);
                         rememberedValue5 = compareTyped;
                     }
-                    Scaffold.TextButton((Function0) ((FunctionReferenceImpl) rememberedValue5), companion2, z, null, null, null, FormFields.defaultModifier, composer2, 1572912, 56);
+                    Components.FilledButton((Function0) ((FunctionReferenceImpl) rememberedValue5), companion2, z, null, null, null, LookupLabels.compareButtonLabel, composer2, 1572912, 56);
                     // The row is closed before the result section, so the title and details render
                     // after the row rather than inside it.
                     composer2.endNode();
@@ -207,8 +210,8 @@ public final class ComposeCompareScreen implements Function3 {
                         TextKt.Text("任意两个词都可以比，13 项明细是当场计算的。", null,
                                 ((ColorScheme) composer2.consume(ColorSchemeKt.LocalColorScheme)).outline, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer2, 6, 0, 16378);
                         // Each line shows a word, then its split characters joined by " / ".
-                        TextKt.Text(ResourceHelper.l(item.word, "：", CollectionsKt.joinToString$default(userRepository.splitCharsByIndex(item.index), " / ", null, null, null, 62)), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer2, 0, 0, 16382);
-                        TextKt.Text(ResourceHelper.l(item2.word, "：", CollectionsKt.joinToString$default(userRepository.splitCharsByIndex(item2.index), " / ", null, null, null, 62)), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer2, 0, 0, 16382);
+                        TextKt.Text(ResourceHelper.l(item.word, "：", CollectionsKt.joinToString(userRepository.splitCharsByIndex(item.index), " / ", "", "", -1, "...", null)), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer2, 0, 0, 16382);
+                        TextKt.Text(ResourceHelper.l(item2.word, "：", CollectionsKt.joinToString(userRepository.splitCharsByIndex(item2.index), " / ", "", "", -1, "...", null)), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer2, 0, 0, 16382);
                         PairComparison comparedDetail = state2.comparedDetail;
                         // The metrics table shows only once comparedDetail is present. The empty
                         // group keeps the nesting balanced until it arrives.

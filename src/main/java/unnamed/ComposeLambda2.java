@@ -5,7 +5,30 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;import kotlin.collections.CollectionsKt;
 
-import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
+import androidx.compose.foundation.lazy.layout.AndroidPrefetchScheduler;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemReusePolicy;
+import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState;
+import androidx.compose.foundation.lazy.layout.NoOpPrefetchScheduler;
+import androidx.compose.foundation.lazy.layout.PrefetchScheduler;
+import androidx.compose.foundation.lazy.layout.TraversablePrefetchStateModifierElement;
+import androidx.compose.ui.layout.SubcomposeLayoutKt;
+import androidx.compose.ui.layout.SubcomposeLayoutState;
+import androidx.compose.foundation.contextmenu.ContextMenuColors;
+import androidx.compose.foundation.contextmenu.ContextMenuUi_androidKt;
+import androidx.compose.foundation.text.CursorAnimationState;
+import androidx.compose.foundation.text.LegacyTextFieldState;
+import androidx.compose.foundation.text.TextFieldCursorKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.WindowInfo;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextRange;
+import androidx.compose.ui.text.input.OffsetMapping;
+import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.Arrangement.SpacedAligned;
@@ -64,7 +87,7 @@ public final class ComposeLambda2 implements Function3 {
 
 	public final Object fourth;
 
-	public ComposeLambda2(Function2 labelFactory, LabelScope labelScope,
+	public ComposeLambda2(Function2 labelFactory, Modifier labelScope,
 			Function3 content, Function0 onClick) {
 		this.kind = 1;
 		this.first = labelFactory;
@@ -111,27 +134,27 @@ public final class ComposeLambda2 implements Function3 {
 		int index = 0;
 		switch (kind) {
 			case 0: {
-				ColorSet prefetchState = (ColorSet) obj7;
+				LazyLayoutPrefetchState prefetchState = (LazyLayoutPrefetchState) obj7;
 				Modifier modifier = (Modifier) obj6;
-				StateHolder measurePolicy = (StateHolder) obj5;
+				State measurePolicy = (State) obj5;
 				MutableState itemProvider = (MutableState) obj4;
-				MeasureScope layoutScope = (MeasureScope) obj;
+				SaveableStateHolder layoutScope = (SaveableStateHolder) obj;
 				Composer composer = (Composer) obj2;
 				((Integer) obj3).getClass();
 				// Remembered slots are read by position. Every remember call must run in the same
 				// order on each composition, or a cast further down reads another call's value.
 				Object objRememberedValue = composer.rememberedValue();
 				if (objRememberedValue == empty) {
-					objRememberedValue = new ScopeState(layoutScope, new StateToggle(itemProvider, 17));
+					objRememberedValue = new LazyLayoutItemContentFactory(layoutScope, new StateToggle(itemProvider, 17));
 					composer.updateRememberedValue(objRememberedValue);
 				}
-				ScopeState scopeState = (ScopeState) objRememberedValue;
+				LazyLayoutItemContentFactory scopeState = (LazyLayoutItemContentFactory) objRememberedValue;
 				Object objRememberedValue2 = composer.rememberedValue();
 				if (objRememberedValue2 == empty) {
-					objRememberedValue2 = new Wrapper(new Adapter(scopeState));
+					objRememberedValue2 = new SubcomposeLayoutState(new LazyLayoutItemReusePolicy(scopeState));
 					composer.updateRememberedValue(objRememberedValue2);
 				}
-				Wrapper wrapper = (Wrapper) objRememberedValue2;
+				SubcomposeLayoutState wrapper = (SubcomposeLayoutState) objRememberedValue2;
 				if (prefetchState != null) {
 					// Start calls must pair with end calls. This group and the one opened on the
 					// next line are closed at 126 and 146. The else branch opens its own group so
@@ -139,17 +162,17 @@ public final class ComposeLambda2 implements Function3 {
 					composer.startReplaceGroup(1743490539);
 					composer.startReplaceGroup(887527095);
 					String str = Build.FINGERPRINT;
-					PrefetchRunner prefetchScheduler;
+					PrefetchScheduler prefetchScheduler;
 					// Under Robolectric a remembered no-op scheduler is used, so the view-based
 					// scheduler is never created.
 					if (str != null && str.equals("robolectric")) {
 						composer.startReplaceGroup(1345548711);
 						Object objRememberedValue3 = composer.rememberedValue();
 						if (objRememberedValue3 == empty) {
-							objRememberedValue3 = new NoOpDrawListener();
+							objRememberedValue3 = new NoOpPrefetchScheduler();
 							composer.updateRememberedValue(objRememberedValue3);
 						}
-						prefetchScheduler = (NoOpDrawListener) objRememberedValue3;
+						prefetchScheduler = (NoOpPrefetchScheduler) objRememberedValue3;
 						composer.endReplaceGroup();
 					} else {
 						composer.startReplaceGroup(1345729441);
@@ -161,21 +184,21 @@ public final class ComposeLambda2 implements Function3 {
 						// view itself changes.
 						if (zChanged || objRememberedValue3 == empty) {
 							Object tag = view.getTag(R.id.compose_prefetch_scheduler);
-							PrefetchRunner prefetchScheduler2;
-							if (tag instanceof PrefetchRunner) {
-								prefetchScheduler2 = (PrefetchRunner) tag;
+							PrefetchScheduler prefetchScheduler2;
+							if (tag instanceof PrefetchScheduler) {
+								prefetchScheduler2 = (PrefetchScheduler) tag;
 							} else {
 								prefetchScheduler2 = null;
 							}
 							if (prefetchScheduler2 == null) {
-								objRememberedValue3 = new ViewScheduler(view);
+								objRememberedValue3 = new AndroidPrefetchScheduler(view);
 								view.setTag(R.id.compose_prefetch_scheduler, objRememberedValue3);
 							} else {
 								objRememberedValue3 = prefetchScheduler2;
 							}
 							composer.updateRememberedValue(objRememberedValue3);
 						}
-						prefetchScheduler = (PrefetchRunner) objRememberedValue3;
+						prefetchScheduler = (PrefetchScheduler) objRememberedValue3;
 						composer.endReplaceGroup();
 					}
 					composer.endReplaceGroup();
@@ -205,9 +228,10 @@ public final class ComposeLambda2 implements Function3 {
 					composer.startReplaceGroup(1744076749);
 					composer.endReplaceGroup();
 				}
-				int flag = Flags.value;
+				// R8 read a class-init marker here (Flags.value); the stand-ins need no such trigger.
+				int flag = 0;
 				if (prefetchState != null) {
-					Modifier withPrefetch = modifier.then(new ColorElement(prefetchState));
+					Modifier withPrefetch = modifier.then(new TraversablePrefetchStateModifierElement(prefetchState));
 					if (withPrefetch != null) {
 						modifier = withPrefetch;
 					}
@@ -219,16 +243,16 @@ public final class ComposeLambda2 implements Function3 {
 					objRememberedValue6 = new Closure(22, scopeState, measurePolicy);
 					composer.updateRememberedValue(objRememberedValue6);
 				}
-				ColorIndex.apply(wrapper, modifier, (Function2) objRememberedValue6, composer, 8);
+				SubcomposeLayoutKt.SubcomposeLayout(wrapper, modifier, (Function2) objRememberedValue6, composer, 8, 0);
 				return unit;
 			}
 			case 1: {
 				boolean z = true;
 				Function2 labelFactory = (Function2) obj7;
-				LabelScope labelScope = (LabelScope) obj6;
+				Modifier labelScope = (Modifier) obj6;
 				Function3 content = (Function3) obj5;
 				Function0 onClick = (Function0) obj4;
-				LabelContext labelContext = (LabelContext) obj;
+				ContextMenuColors labelContext = (ContextMenuColors) obj;
 				Composer composer3 = (Composer) obj2;
 				int iIntValue3 = (Integer) obj3;
 				// When bits 0x6 are both clear, the caller gave no change information for the
@@ -240,14 +264,14 @@ public final class ComposeLambda2 implements Function3 {
 				// agrees, given bit 0.
 				if (composer3.shouldExecute((iIntValue3 & 0x13) == 18 ? false : z, iIntValue3 & 1)) {
 					String str2 = (String) labelFactory.invoke(composer3, 0);
-					// A blank label fails the argument check before anything is shown.
+					// A blank label fails the state check before anything is shown.
 					if (StringsKt.isBlank(str2)) {
-						Preconditions3.checkArgument("Label must not be blank");
+						Preconditions3.throwIllegalState("Label must not be blank");
 					}
 					labelScope.getClass();
 					// This shifts the receiver's change bits (mask 0xE) by 9 into 0x1C00. For
 					// example, flags 4 become 0x800.
-					CloseHelper.component.show(str2, Boolean.TRUE, labelContext, content, onClick, composer3,
+					ContextMenuUi_androidKt.ContextMenuItem(str2, Boolean.TRUE, labelContext, content, onClick, composer3,
 							iIntValue3 << 9 & 0x1c00);
 				} else {
 					composer3.skipToGroupEnd();
@@ -299,11 +323,11 @@ public final class ComposeLambda2 implements Function3 {
 							Modifier.Companion companion = Modifier.Companion;
 							Modifier modifierWeight = androidx.compose.foundation.layout.RowScope.Instance.weight(companion, 1.0F);
 							Alignment.Vertical alignment = Alignment.CenterVertically;
-							MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ColorIndex.first, alignment, composer4, 54);
+							MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Start, alignment, composer4, 54);
 							int iHashCode = Long.hashCode(composer4.getCompositeKeyHashCode());
 							CompositionLocalMap localMap = composer4.getCurrentCompositionLocalMap();
 							Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer4, modifierWeight);
-							ComposeNode.INSTANCE.getClass();
+							ComposeUiNode.Constructor.getClass();
 							// Inserting creates a new layout node; otherwise the existing one is
 							// reused. The measure policy, local map, key hash and modifier must
 							// then be set in this order. The node is closed by end(true) at 305.
@@ -340,7 +364,7 @@ public final class ComposeLambda2 implements Function3 {
 							}
 							ResultUtils.set(setMeasurePolicy, composer4, columnPolicy);
 							ResultUtils.set(setLocalMap, composer4, localMap2);
-							ComposeHelpers.setKeyHash(iHashCode2, composer4, setCompositeKeyHash, composer4);
+							ResultUtils.set(setCompositeKeyHash, composer4, iHashCode2);
 							ResultUtils.set(setModifier, composer4, modifierMaterialize2);
 							TextKt.Text(word + " \u00b7 \u7b54 " + answerCount + " \u6b21\uff0c\u9519 " + wrongCount + " \u6b21",
 									null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer4, 0, 0, 16382);
@@ -377,7 +401,7 @@ public final class ComposeLambda2 implements Function3 {
 									composer4.updateRememberedValue(objRememberedValue9);
 								}
 								Components.SmallTextButton((Function0) objRememberedValue9, companion, false, null, null,
-										ColorIndex.third, composer4, 196656, 28);
+										PracticeLabels.openWordButtonLabel, composer4, 196656, 28);
 								composer4.endReplaceGroup();
 							} else {
 								composer4.startReplaceGroup(201709923);
@@ -416,7 +440,7 @@ public final class ComposeLambda2 implements Function3 {
 				State valueHolder2 = (State) obj6;
 				ArrayList arrayList = (ArrayList) obj5;
 				Context context = (Context) obj4;
-				Receiver receiver = (Receiver) obj;
+				androidx.compose.foundation.layout.RowScope receiver = (androidx.compose.foundation.layout.RowScope) obj;
 				Composer composer7 = (Composer) obj2;
 				int iIntValue6 = (Integer) obj3;
 				receiver.getClass();
@@ -429,7 +453,7 @@ public final class ComposeLambda2 implements Function3 {
 						objRememberedValue11 = new BoundAction(19, picker, valueHolder2);
 						composer7.updateRememberedValue(objRememberedValue11);
 					}
-					Components.FilterChip(noneSelected, (Function0) objRememberedValue11, ColorIndex.fourth, null, false, null,
+					Components.FilterChip(noneSelected, (Function0) objRememberedValue11, PracticeLabels.defaultEngineChipLabel, null, false, null,
 							composer7, 384, 120);
 					int size = arrayList.size();
 					// Each ResolveInfo gets a chip. The chip is marked selected when its service
@@ -645,7 +669,7 @@ public final class ComposeLambda2 implements Function3 {
 					int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
 					CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
 					Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, modifierWeight);
-					ComposeNode.INSTANCE.getClass();
+					ComposeUiNode.Constructor.getClass();
 					// This row node is closed by end(true) at 589, so the similarity and meaning
 					// texts are siblings of the row, not inside it.
 					composer.startReusableNode();
@@ -670,7 +694,7 @@ public final class ComposeLambda2 implements Function3 {
 					}
 					Function0 onFirst = (Function0) objRememberedValue;
 					if (!(1.0F > 0.0)) {
-						Requirements.fail("invalid weight; must be greater than zero");
+						Preconditions3.fail("invalid weight; must be greater than zero");
 					}
 					Components.OutlinedButton(onFirst, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), false,
 							null, null, null, null,
@@ -687,7 +711,7 @@ public final class ComposeLambda2 implements Function3 {
 					}
 					Function0 onSecond = (Function0) objRememberedValue2;
 					if (!(1.0F > 0.0)) {
-						Requirements.fail("invalid weight; must be greater than zero");
+						Preconditions3.fail("invalid weight; must be greater than zero");
 					}
 					Components.OutlinedButton(onSecond, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), false,
 							null, null, null, null,
@@ -704,7 +728,7 @@ public final class ComposeLambda2 implements Function3 {
 					// decimal separator.
 					TextKt.Text("\u76f8\u4f3c\u5ea6 ".concat(String.format("%.4f", Arrays.copyOf(formatArgs, 1))), null,
 							((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L,
-							FontSpecs.emphasis, null, 0L, 0L, 0, false, 0, 0, null, composer, 24576, 0, 16362);
+							androidx.compose.ui.text.font.FontWeight.Medium, null, 0L, 0L, 0, false, 0, 0, null, composer, 24576, 0, 16362);
 					// Each line shows the word, a separator, and its meanings joined by a fixed
 					// delimiter, looked up through repository.getEntry for each index.
 					TextKt.Text(ResourceHelper.concat3(repository.getItem(firstIndex).word, "\u3000",
@@ -721,51 +745,51 @@ public final class ComposeLambda2 implements Function3 {
 				return unit;
 			}
 			default: {
-				Color intensity = (Color) obj7;
-				OutlineTransform transform = (OutlineTransform) obj6;
-				PaintSpec paintSpec = (PaintSpec) obj5;
-				long color = paintSpec.color;
-				AnimationDriver driver = (AnimationDriver) obj4;
+				Brush cursorBrush = (Brush) obj7;
+				LegacyTextFieldState state = (LegacyTextFieldState) obj6;
+				TextFieldValue value = (TextFieldValue) obj5;
+				long selection = value.selection;
+				OffsetMapping offsetMapping = (OffsetMapping) obj4;
 				Modifier modifier2 = (Modifier) obj;
 				Composer composer10 = (Composer) obj2;
 				((Integer) obj3).getClass();
 				// This group is closed at 655, after both branches.
 				composer10.startReplaceGroup(-84507373);
-				boolean animationsEnabled = (Boolean) composer10.consume(Locals.animationsEnabled);
-				// The sync holder is recreated whenever the animations-enabled flag flips.
-				boolean zChanged7 = composer10.changed(animationsEnabled);
+				boolean blinkEnabled = (Boolean) composer10.consume(TextFieldCursorKt.LocalCursorBlinkEnabled);
+				// The cursor animation state is recreated whenever the blink setting flips.
+				boolean zChanged7 = composer10.changed(blinkEnabled);
 				Object objRememberedValue24 = composer10.rememberedValue();
 				if (zChanged7 || objRememberedValue24 == empty) {
-					objRememberedValue24 = new SyncHolder(animationsEnabled);
+					objRememberedValue24 = new CursorAnimationState(blinkEnabled);
 					composer10.updateRememberedValue(objRememberedValue24);
 				}
-				SyncHolder syncHolder = (SyncHolder) objRememberedValue24;
-				// An intensity value of 16 disables the effect.
-				int notDefault = intensity.value == 16L ? 0 : 1;
-				// The scaling modifier is built only when accessibility reports enabled, the
-				// transform is supported, the color is specified and the intensity is not 16.
-				if (((Accessibility) (AccessibilityInfo) composer10.consume(Locals.accessibility)).isEnabled()
-						&& transform.isSupported() && Color.isSpecified(color) && notDefault != 0) {
+				CursorAnimationState cursorAnimation = (CursorAnimationState) objRememberedValue24;
+				// A solid brush of the unspecified colour (16) draws no cursor.
+				int notDefault = cursorBrush instanceof SolidColor && ((SolidColor) cursorBrush).value == Color.Unspecified ? 0 : 1;
+				// The cursor is drawn only when the window and the field have focus, the
+				// selection is collapsed and the brush is specified.
+				if (((WindowInfo) composer10.consume(CompositionLocalsKt.LocalWindowInfo)).isWindowFocused()
+						&& state.getHasFocus() && TextRange.getCollapsed(selection) && notDefault != 0) {
 					composer10.startReplaceGroup(-707487962);
-					Brush brush = paintSpec.brush;
-					Color colorOf = new Color(color);
-					boolean zChangedInstance16 = composer10.changedInstance(syncHolder);
+					AnnotatedString text = value.annotatedString;
+					TextRange selectionRange = new TextRange(selection);
+					boolean zChangedInstance16 = composer10.changedInstance(cursorAnimation);
 					Object objRememberedValue25 = composer10.rememberedValue();
 					if (zChangedInstance16 || objRememberedValue25 == empty) {
-						objRememberedValue25 = new SyncBlock(syncHolder, null, 13);
+						objRememberedValue25 = new SyncBlock(cursorAnimation, null, 13);
 						composer10.updateRememberedValue(objRememberedValue25);
 					}
-					FormFields.decorate(brush, colorOf, (Function2) objRememberedValue25, composer10);
-					// The scale scope is rebuilt when any of the holder, driver, paint spec,
-					// transform or intensity changes.
-					boolean zChangedInstance17 = composer10.changedInstance(syncHolder) | composer10.changedInstance(driver)
-							| composer10.changed(paintSpec) | composer10.changedInstance(transform) | composer10.changed(intensity);
+					EffectsKt.LaunchedEffect(text, selectionRange, (Function2) objRememberedValue25, composer10, 0);
+					// The draw block is rebuilt when the animation state, offset mapping, value,
+					// field state or brush changes.
+					boolean zChangedInstance17 = composer10.changedInstance(cursorAnimation) | composer10.changedInstance(offsetMapping)
+							| composer10.changed(value) | composer10.changedInstance(state) | composer10.changed(cursorBrush);
 					Object objRememberedValue26 = composer10.rememberedValue();
 					if (zChangedInstance17 || objRememberedValue26 == empty) {
-						objRememberedValue26 = new ScaleScope(syncHolder, driver, paintSpec, transform, intensity);
+						objRememberedValue26 = new ScaleScope(cursorAnimation, offsetMapping, value, state, cursorBrush);
 						composer10.updateRememberedValue(objRememberedValue26);
 					}
-					resultModifier = ModifierOps.apply(modifier2, (Function1) objRememberedValue26);
+					resultModifier = DrawModifierKt.drawWithContent(modifier2, (Function1) objRememberedValue26);
 					composer10.endReplaceGroup();
 				} else {
 					composer10.startReplaceGroup(-705473241);

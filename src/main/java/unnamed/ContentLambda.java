@@ -50,6 +50,23 @@ import android.graphics.Typeface;
 import android.text.Spannable;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.foundation.text.selection.SelectionMagnifierKt;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.draw.ShadowKt;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.font.FontStyle;
+import androidx.compose.ui.text.font.FontSynthesis;
+import androidx.compose.ui.text.font.TypefaceResult;
+import androidx.compose.ui.text.platform.AndroidParagraphIntrinsics;
+import androidx.compose.ui.text.platform.TypefaceDirtyTrackerLinkedList;
+import androidx.compose.ui.text.android.style.TypefaceSpan;
 
 import java.util.Iterator;
 import java.util.List;
@@ -117,7 +134,7 @@ public final class ContentLambda implements Function3 {
                             // holds the empty marker. Otherwise the instance from the previous
                             // pass is reused.
                             if (stateChanged || action == empty) {
-                                action = new g(state, 0);
+                                action = new VisibilityToggle(state, 0);
                                 composer.updateRememberedValue(action);
                             }
                             wq0.h((Function0) action, composer, 0);
@@ -127,7 +144,7 @@ public final class ContentLambda implements Function3 {
                             boolean stateChanged = composer.changed(state);
                             Object action = composer.rememberedValue();
                             if (stateChanged || action == empty) {
-                                action = new g(state, 1);
+                                action = new VisibilityToggle(state, 1);
                                 composer.updateRememberedValue(action);
                             }
                             q4.a(onClick, (Function0) action, composer, 0);
@@ -141,22 +158,22 @@ public final class ContentLambda implements Function3 {
             case 1:
                 {
                     Function1 builder = (Function1) first;
-                    ev content = (ev) second;
+                    DividerStyle content = (DividerStyle) second;
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // The collector is created once per slot and kept across passes.
                         Object cached = composer.rememberedValue();
                         if (cached == empty) {
-                            cached = new fv();
+                            cached = new DividedColumn();
                             composer.updateRememberedValue(cached);
                         }
-                        fv collector = (fv) cached;
+                        DividedColumn collector = (DividedColumn) cached;
                         // The collector is cleared before builder refills it, so entries from an
                         // earlier pass never accumulate.
-                        collector.a.clear();
-                        builder.h(collector);
-                        collector.a(content, composer, 0);
+                        collector.items.clear();
+                        builder.invoke(collector);
+                        collector.render(content, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -206,7 +223,7 @@ public final class ContentLambda implements Function3 {
                         // The weight is the constant 1.0, so this check never fires and the clamp
                         // below leaves it at 1.0.
                         if (!(1.0F > 0.0)) {
-                            on0.a("invalid weight; must be greater than zero");
+                            InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
                         float firstWeight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F;
                         Components.FilledButton(onFirstClick, new LayoutWeightElement(firstWeight, true), false, null, null, null, wq0.m, composer, 1572864, 60);
@@ -218,7 +235,7 @@ public final class ContentLambda implements Function3 {
                         }
                         Function0 onSecondClick = (Function0) secondAction;
                         if (!(1.0F > 0.0)) {
-                            on0.a("invalid weight; must be greater than zero");
+                            InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
                         // weight is also 1.0, so both buttons get the same weight.
                         float secondWeight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight;
@@ -353,33 +370,33 @@ public final class ContentLambda implements Function3 {
                     State state = (State) stateHolder;
                     Object cachedAnimation = composer.rememberedValue();
                     // The animatable starts from the state's value at creation, using converter
-                    // yu1.b and threshold yu1.c.
+                    // UnspecifiedSafeOffsetVectorConverter and threshold OffsetDisplacementThreshold.
                     if (cachedAnimation == empty) {
-                        long start = ((fa1) state.getValue()).a;
-                        fa1 startValue = new fa1(start);
-                        me2 converter = yu1.b;
-                        long threshold = yu1.c;
-                        fa1 thresholdValue = new fa1(threshold);
-                        cachedAnimation = new t9(startValue, converter, thresholdValue, 8);
+                        long start = ((Offset) state.getValue()).packedValue;
+                        Offset startValue = new Offset(start);
+                        TwoWayConverter converter = SelectionMagnifierKt.UnspecifiedSafeOffsetVectorConverter;
+                        long threshold = SelectionMagnifierKt.OffsetDisplacementThreshold;
+                        Offset thresholdValue = new Offset(threshold);
+                        cachedAnimation = new Animatable(startValue, converter, thresholdValue, null);
                         composer.updateRememberedValue(cachedAnimation);
                     }
-                    t9 animatable = (t9) cachedAnimation;
+                    Animatable animatable = (Animatable) cachedAnimation;
                     boolean animatableChanged = composer.changedInstance(animatable);
                     Object effect = composer.rememberedValue();
-                    // The effect is replaced only when the animatable instance changes. hg2.o is
+                    // The effect is replaced only when the animatable instance changes. LaunchedEffect is
                     // given unit as its key.
                     if (animatableChanged || effect == empty) {
-                        effect = new n(state, animatable, null, 23);
+                        effect = new SelectionMagnifierKt.FollowTarget(state, animatable, null);
                         composer.updateRememberedValue(effect);
                     }
                     EffectsKt.LaunchedEffect(unit, (Function2) effect, composer, 0);
-                    gb value = animatable.c;
+                    State value = animatable.asState();
                     boolean valueChanged = composer.changed(value);
                     Object provider = composer.rememberedValue();
                     // The provider is rebuilt whenever the animatable's value object changes, so
                     // the modifier always reads the current one.
                     if (valueChanged || provider == empty) {
-                        provider = new ly(value, 2);
+                        provider = new SelectionMagnifierKt.ValueOf(value);
                         composer.updateRememberedValue(provider);
                     }
                     Modifier result = (Modifier) modifierFactory.invoke((Function0) provider);
@@ -390,33 +407,33 @@ public final class ContentLambda implements Function3 {
                 {
                     // o is the style, and o1 and o2 are the start and end offsets of the span.
                     Spannable spannable = (Spannable) first;
-                    p6 owner = (p6) second;
-                    jz1 style = (jz1) o;
+                    AndroidParagraphIntrinsics.ResolveTypeface owner = (AndroidParagraphIntrinsics.ResolveTypeface) second;
+                    SpanStyle style = (SpanStyle) o;
                     int start = (Integer) o1;
                     int end = (Integer) o2;
-                    FontFamily fontFamily = style.f;
-                    FontWeight styleWeight = style.c;
+                    FontFamily fontFamily = style.getFontFamily();
+                    FontWeight styleWeight = style.getFontWeight();
                     // Missing style parts get defaults: weight FontWeight.Normal, style value 0, synthesis
                     // value 65535.
                     FontWeight fontWeight = styleWeight == null ? FontWeight.Normal : styleWeight;
-                    qd0 fontStyle = style.d;
-                    int fontStyleValue = fontStyle != null ? fontStyle.a : zero;
-                    rd0 synthesis = style.e;
-                    int synthesisValue = synthesis != null ? synthesis.a : 65535;
-                    q6 resolver = (q6) owner.b;
-                    af2 resolved = ((dd0) resolver.e).b(fontFamily, fontWeight, fontStyleValue, synthesisValue);
+                    FontStyle fontStyle = style.getFontStyle();
+                    int fontStyleValue = fontStyle != null ? fontStyle.value : zero;
+                    FontSynthesis synthesis = style.getFontSynthesis();
+                    int synthesisValue = synthesis != null ? synthesis.value : 65535;
+                    AndroidParagraphIntrinsics resolver = owner.intrinsics;
+                    State resolved = resolver.fontFamilyResolver.resolve(fontFamily, fontWeight, fontStyleValue, synthesisValue);
                     Typeface typeface;
-                    if (!(resolved instanceof af2)) {
-                        mc previous = resolver.n;
-                        Object resolvedValue = (resolver.n = new mc(resolved, previous)).c;
+                    if (!(resolved instanceof TypefaceResult.Immutable)) {
+                        TypefaceDirtyTrackerLinkedList previous = resolver.resolvedTypefaces;
+                        Object resolvedValue = (resolver.resolvedTypefaces = new TypefaceDirtyTrackerLinkedList(resolved, previous)).getTypeface();
                         typeface = (Typeface) resolvedValue;
                     } else {
-                        Object resolvedValue = resolved.a;
+                        Object resolvedValue = ((TypefaceResult.Immutable) resolved).value;
                         typeface = (Typeface) resolvedValue;
                     }
                     // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge of
                     // the range does not take the typeface.
-                    spannable.setSpan(new fd0(1, typeface), start, end, 33);
+                    spannable.setSpan(new TypefaceSpan(typeface), start, end, 33);
                     return unit;
                 }
             case 9:
@@ -426,19 +443,19 @@ public final class ContentLambda implements Function3 {
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        // The modifier chain, from the innermost call out: the shape-related zm0.x
+                        // The modifier chain, from the innermost call out: the shadow of elevation 8
                         // call, a clip to the shape, the background color b, a border of width 1
                         // with color m at factor 0.45, and padding of 18 by 14.
-                        Modifier clipped = il2.s(zm0.x(modifier, 8.0F, shape), shape);
+                        Modifier clipped = ClipKt.clip(ShadowKt.shadow(modifier, 8.0F, shape), shape);
                         ProvidableCompositionLocal colorsKey = ColorSchemeKt.LocalColorScheme;
                         Modifier padded = PaddingKt.padding(BorderKt.border(BackgroundKt.background(clipped, ((ColorScheme) composer.consume(colorsKey)).surfaceVariant, RectangleShapeKt.RectangleShape), 1.0F, androidx.compose.ui.graphics.Color.copy(((ColorScheme) composer.consume(colorsKey)).outline, 0.45F), shape), 18.0F, 14.0F);
                         Object semantics = composer.rememberedValue();
                         // The semantics block is created once and never rebuilt.
                         if (semantics == empty) {
-                            semantics = new ls1(17);
+                            semantics = new LiveRegionSemantics(0);
                             composer.updateRememberedValue(semantics);
                         }
-                        Modifier boxModifier = dv1.a(padded, (Function1) semantics);
+                        Modifier boxModifier = SemanticsModifierKt.semantics(padded, false, (Function1) semantics);
                         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -531,7 +548,7 @@ public final class ContentLambda implements Function3 {
                                 action = new r90(nextInt, settings);
                                 composer.updateRememberedValue(action);
                             }
-                            Components.FilterChip(selected, (Function0) action, ComposableLambdaKt.rememberComposableLambda(98285339, true, new oj1(nextInt, 1), composer, 0), null, !j12.h(busy), null, composer, 384,
+                            Components.FilterChip(selected, (Function0) action, ComposableLambdaKt.rememberComposableLambda(98285339, true, new oj1(nextInt, 1), composer, 0), null, !ComposeUtils2.readBoolean(busy), null, composer, 384,
                                     104);
                         }
                     }
@@ -540,8 +557,8 @@ public final class ContentLambda implements Function3 {
                 }
             default:
                 {
-                    r62 state = (r62) first;
-                    j61 key = (j61) second;
+                    Function0 state = (Function0) first;
+                    MutableInteractionSource key = (MutableInteractionSource) second;
                     Composer composer = (Composer) o1;
                     // This branch always runs inside its own group and returns a pointer-input
                     // modifier.
@@ -564,9 +581,9 @@ public final class ContentLambda implements Function3 {
                     State currentState = SnapshotStateKt.rememberUpdatedState(state, composer, 0);
                     boolean keyChanged = composer.changed(key);
                     Object disposable = composer.rememberedValue();
-                    // The disposable is rebuilt per key, and hg2.e is keyed on the same key.
+                    // The disposable is rebuilt per key, and DisposableEffect is keyed on the same key.
                     if (keyChanged || disposable == empty) {
-                        disposable = new y51(9, pendingState, key);
+                        disposable = new PressCancelEffect(pendingState, key);
                         composer.updateRememberedValue(disposable);
                     }
                     EffectsKt.DisposableEffect(key, (Function1) disposable, composer, 0);
@@ -574,10 +591,10 @@ public final class ContentLambda implements Function3 {
                     Object handler = composer.rememberedValue();
                     // The handler is rebuilt when the scope, the key or the state wrapper changes.
                     if (invalid || handler == empty) {
-                        handler = new u62(scope, pendingState, key, currentState);
+                        handler = new PressGestureHandler(scope, pendingState, key, currentState);
                         composer.updateRememberedValue(handler);
                     }
-                    Modifier result = d42.a(modifier, key, (PointerInputEventHandler) handler);
+                    Modifier result = SuspendingPointerInputFilterKt.pointerInput(modifier, key, (PointerInputEventHandler) handler);
                     composer.endReplaceGroup();
                     return result;
                 }

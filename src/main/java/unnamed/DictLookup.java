@@ -160,7 +160,7 @@ public final class DictLookup {
                     parent.mkdirs();
                 }
                 try (FileOutputStream stream = new FileOutputStream(cacheFile)) {
-                    TextFiles.writeText(stream, summary.toString(), Charsets.UTF_8);
+                    FilesKt.writeTextImpl(stream, summary.toString(), Charsets.UTF_8);
                 }
             } catch (Throwable ignored) {
                 // 缓存写入失败不影响查询结果
@@ -171,7 +171,7 @@ public final class DictLookup {
 
     /** 取出 JSONArray 中的对象元素；数组为 null 时返回空列表。 */
     public static List<JSONObject> toJsonObjects(JSONArray arr) {
-        if (arr == null) return EmptyListSingleton.INSTANCE;
+        if (arr == null) return CollectionsKt.emptyList();
         List<JSONObject> out = new ArrayList<>();
         for (int i = 0; i < arr.length(); i++) {
             JSONObject o = arr.optJSONObject(i);
@@ -211,7 +211,7 @@ public final class DictLookup {
      */
     public static List<String> toStringList(Object obj) {
         if (obj instanceof String) {
-            return ListFactory.singletonOf(obj);
+            return CollectionsKt.listOf((String) obj);
         }
         if (obj instanceof JSONArray) {
             JSONArray arr = (JSONArray) obj;
@@ -222,7 +222,7 @@ public final class DictLookup {
             }
             return out;
         }
-        return EmptyListSingleton.INSTANCE;
+        return CollectionsKt.emptyList();
     }
 
     /**

@@ -3,6 +3,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlin.coroutines.jvm.internal.SuspendLambda
@@ -43,15 +44,15 @@ class DictionaryLoader : SuspendLambda, Function2<CoroutineScope, Continuation<A
         // Every kind takes the same path. `create` copies `kind` into the new instance.
         when(this.kind) {
             0 -> {
-                return (create(completion, scope) as DictionaryLoader).invokeSuspend(Unit)
+                return (createRun(completion, scope) as DictionaryLoader).invokeSuspend(Result.success(Unit))
             }
 
             1 -> {
-                return (create(completion, scope) as DictionaryLoader).invokeSuspend(Unit)
+                return (createRun(completion, scope) as DictionaryLoader).invokeSuspend(Result.success(Unit))
             }
 
             else -> {
-                return (create(completion, scope) as DictionaryLoader).invokeSuspend(Unit)
+                return (createRun(completion, scope) as DictionaryLoader).invokeSuspend(Result.success(Unit))
             }
         }
     }
@@ -59,7 +60,10 @@ class DictionaryLoader : SuspendLambda, Function2<CoroutineScope, Continuation<A
     /**
      * Any `kind` other than 0 or 1 becomes 2 in the copy.
      */
-    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        createRun(completion as Continuation<Any?>, value) as Continuation<Unit>
+
+    fun createRun(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         when(this.kind) {
             0 -> {
                 val dictionaryLoader1 = DictionaryLoader(repository, word, completion)
@@ -81,9 +85,11 @@ class DictionaryLoader : SuspendLambda, Function2<CoroutineScope, Continuation<A
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? = resumeBody(result.value)
+
+    fun resumeBody(result: Any?): Any? {
         val suspended = COROUTINE_SUSPENDED
-        val uiState: MutableStateFlow<LookupUiState> = this.repository.uiState
+        val uiState: MutableStateFlow<LookupUiState> = this.repository.uiState as MutableStateFlow<LookupUiState>
         val coroutineScope = this.scope as CoroutineScope?
         var r16: Any? = Unit
         // `step` 0 is the first entry, and 1 is a resume after `withContext`.
@@ -107,8 +113,8 @@ class DictionaryLoader : SuspendLambda, Function2<CoroutineScope, Continuation<A
                         // Any throwable from the fetch, including cancellation, becomes a
                         // `Failure`. It is sorted out further down.
                         dictReceived = try {
-                            val defaultDispatcher = Dispatchers3.defaultDispatcher
-                            val io = Dispatchers2.io
+                            val defaultDispatcher = Dispatchers.Default
+                            val io = Dispatchers.IO
                             val fetcher = YoudaoWordFetcher(word, null, 0)
                             // The scope is no longer read after this point, so it is dropped
                             // before suspending.
@@ -116,7 +122,7 @@ class DictionaryLoader : SuspendLambda, Function2<CoroutineScope, Continuation<A
                             // Set before `withContext`, so a resume enters branch 1 with the
                             // fetched value.
                             this.step = 1
-                            val fetched = BuildersKt.withContext(io, fetcher, this)
+                            val fetched = SuspendCalls.withContext(io, fetcher, this)
                             if(fetched == suspended) {
                                 return suspended
                             }
@@ -156,7 +162,7 @@ class DictionaryLoader : SuspendLambda, Function2<CoroutineScope, Continuation<A
                 }
 
                 // Returns null for any non-`Failure` value, so this block runs only on failure.
-                val error = ResultUtils2.exceptionOrNull(dictReceived)
+                val error = (dictReceived as? Result.Failure)?.exception
                 if (error != null) {
                     // Cancellation is rethrown instead of being shown as a message, so the
                     // coroutine still ends as cancelled.
@@ -190,12 +196,12 @@ class DictionaryLoader : SuspendLambda, Function2<CoroutineScope, Continuation<A
                     0 -> {
                         ResultUtils.throwOnFailure(result)
                         previouslyCached = try {
-                            val defaultDispatcher = Dispatchers3.defaultDispatcher
-                            val io = Dispatchers2.io
+                            val defaultDispatcher = Dispatchers.Default
+                            val io = Dispatchers.IO
                             val fetcher = YoudaoWordFetcher(word, null, 1)
                             this.scope = null
                             this.step = 1
-                            val fetched = BuildersKt.withContext(io, fetcher, this)
+                            val fetched = SuspendCalls.withContext(io, fetcher, this)
                             if (fetched == suspended) {
                                 return suspended
                             }
@@ -232,7 +238,7 @@ class DictionaryLoader : SuspendLambda, Function2<CoroutineScope, Continuation<A
                   }
                 }
 
-                val error = ResultUtils2.exceptionOrNull(previouslyCached)
+                val error = (previouslyCached as? Result.Failure)?.exception
                 if (error != null) {
                     if (error is CancellationException) {
                         throw error
@@ -262,12 +268,12 @@ class DictionaryLoader : SuspendLambda, Function2<CoroutineScope, Continuation<A
             0 -> {
                 ResultUtils.throwOnFailure(result)
                 logicQueryFromLookup = try {
-                    val defaultDispatcher = Dispatchers3.defaultDispatcher
-                    val io = Dispatchers2.io
+                    val defaultDispatcher = Dispatchers.Default
+                    val io = Dispatchers.IO
                     val fetcher = YoudaoWordFetcher(word, null, 2)
                     this.scope = null
                     this.step = 1
-                    val fetched = BuildersKt.withContext(io, fetcher, this)
+                    val fetched = SuspendCalls.withContext(io, fetcher, this)
                     if (fetched == suspended) {
                         return suspended
                     }
@@ -305,7 +311,7 @@ class DictionaryLoader : SuspendLambda, Function2<CoroutineScope, Continuation<A
             }
         }
 
-        val error = ResultUtils2.exceptionOrNull(logicQueryFromLookup)
+        val error = (logicQueryFromLookup as? Result.Failure)?.exception
         if (error != null) {
             if (error is CancellationException) {
                 throw error

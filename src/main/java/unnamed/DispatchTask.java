@@ -23,6 +23,36 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IndexedValue;
+import kotlin.io.FilesKt;
+import kotlinx.coroutines.sync.Semaphore;
+import androidx.compose.foundation.BackgroundElement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RememberObserverHolder;
+import androidx.compose.runtime.SlotReader;
+import androidx.compose.runtime.SlotTable;
+import androidx.compose.runtime.tooling.ComposeStackTraceBuilderKt;
+import androidx.compose.runtime.tooling.ObjectLocation;
+import androidx.compose.ui.geometry.RectKt;
+import androidx.compose.ui.geometry.Size;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.node.DelegatingNode;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.NodeChain;
+import androidx.compose.ui.node.OwnerSnapshotObserver;
+import androidx.compose.ui.node.SemanticsModifierNode;
+import androidx.compose.ui.platform.SemanticsNodeWithAdjustedBounds;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.unit.IntSizeKt;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+import android.database.sqlite.SQLiteDatabase;
+import android.view.View;
 
 import android.content.Context;
 import android.content.Intent;
@@ -77,14 +107,14 @@ public final class DispatchTask implements Function0 {
             Unit unit = Unit.INSTANCE;
             switch (i) {
                 case 0:
-                    return KeyHandler.dispatchKey((KeyHandler) owner, (KeyEvent) obj);
+                    return ((View) owner).dispatchKeyEvent((KeyEvent) obj);
                 case 1: {
-                    DragState dragState = (DragState) owner;
-                    DragHost dragHost = (DragHost) obj;
-                    ScrollAxisRange scrollAxisRange = dragState.horizontalRange;
-                    ScrollAxisRange scrollAxisRange2 = dragState.verticalRange;
-                    Float f = dragState.lastX;
-                    Float f2 = dragState.lastY;
+                    ScrollObservationScope dragState = (ScrollObservationScope) owner;
+                    AndroidComposeViewAccessibilityDelegateCompat dragHost = (AndroidComposeViewAccessibilityDelegateCompat) obj;
+                    ScrollAxisRange scrollAxisRange = dragState.horizontalScrollAxisRange;
+                    ScrollAxisRange scrollAxisRange2 = dragState.verticalScrollAxisRange;
+                    Float f = dragState.oldXValue;
+                    Float f2 = dragState.oldYValue;
                     // Each delta is the axis value now minus the last recorded one, or 0 when
                     // either is missing. For example, a value of 120 with lastX 100 gives a delta
                     // of 20.
@@ -93,44 +123,44 @@ public final class DispatchTask implements Function0 {
                     // With no movement the nodes are left alone, but lastX and lastY are still
                     // refreshed below.
                     if (deltaX != 0.0f || deltaY != 0.0f) {
-                        int virtualId = dragHost.toVirtualId(dragState.nodeId);
-                        NodeHolder nodeHolder = (NodeHolder) dragHost.currentNodes().get(dragHost.firstTrackedId);
+                        int virtualId = dragHost.semanticsNodeIdToAccessibilityVirtualNodeId(dragState.semanticsNodeId);
+                        SemanticsNodeWithAdjustedBounds nodeHolder = (SemanticsNodeWithAdjustedBounds) dragHost.getCurrentSemanticsNodes().get(dragHost.focusedVirtualViewId);
                         if (nodeHolder != null) {
                             // An IllegalStateException from the bounds lookup is swallowed, so one
                             // tracked node cannot stop the rest of the update.
                             try {
-                                BoundsHolder boundsHolder = dragHost.firstTrackedInfo;
+                                AccessibilityNodeInfoCompat boundsHolder = dragHost.currentlyFocusedANI;
                                 if (boundsHolder != null) {
-                                    Rect bounds = dragHost.boundsOf(nodeHolder);
-                                    boundsHolder.info.setBoundsInScreen(bounds);
+                                    Rect bounds = dragHost.boundsInScreen(nodeHolder);
+                                    boundsHolder.unwrap().setBoundsInScreen(bounds);
                                 }
                             } catch (IllegalStateException ignored) {
                             }
                         }
-                        NodeHolder nodeHolder2 = (NodeHolder) dragHost.currentNodes().get(dragHost.secondTrackedId);
+                        SemanticsNodeWithAdjustedBounds nodeHolder2 = (SemanticsNodeWithAdjustedBounds) dragHost.getCurrentSemanticsNodes().get(dragHost.hoveredVirtualViewId);
                         if (nodeHolder2 != null) {
                             try {
-                                BoundsHolder boundsHolder2 = dragHost.secondTrackedInfo;
+                                AccessibilityNodeInfoCompat boundsHolder2 = dragHost.currentlyHoveredANI;
                                 if (boundsHolder2 != null) {
-                                    Rect bounds2 = dragHost.boundsOf(nodeHolder2);
-                                    boundsHolder2.info.setBoundsInScreen(bounds2);
+                                    Rect bounds2 = dragHost.boundsInScreen(nodeHolder2);
+                                    boundsHolder2.unwrap().setBoundsInScreen(bounds2);
                                 }
                             } catch (IllegalStateException ignored) {
                             }
                         }
                         dragHost.view.invalidate();
-                        NodeHolder nodeHolder3 = (NodeHolder) dragHost.currentNodes().get(virtualId);
+                        SemanticsNodeWithAdjustedBounds nodeHolder3 = (SemanticsNodeWithAdjustedBounds) dragHost.getCurrentSemanticsNodes().get(virtualId);
                         if (nodeHolder3 != null) {
-                            NodeInfoHolder nodeInfoHolder = nodeHolder3.node;
-                            ComposeKeys layoutNode = nodeInfoHolder != null ? nodeInfoHolder.layoutNode : null;
+                            SemanticsNode nodeInfoHolder = nodeHolder3.semanticsNode;
+                            LayoutNode layoutNode = nodeInfoHolder != null ? nodeInfoHolder.layoutNode : null;
                             if (layoutNode != null) {
                                 if (scrollAxisRange != null) {
-                                    dragHost.horizontalRanges.put(virtualId, scrollAxisRange);
+                                    dragHost.pendingHorizontalScrollEvents.put(virtualId, scrollAxisRange);
                                 }
                                 if (scrollAxisRange2 != null) {
-                                    dragHost.verticalRanges.put(virtualId, scrollAxisRange2);
+                                    dragHost.pendingVerticalScrollEvents.put(virtualId, scrollAxisRange2);
                                 }
-                                dragHost.onLayoutChanged(layoutNode);
+                                dragHost.notifySubtreeAccessibilityStateChangedIfNeeded(layoutNode);
                             }
                         }
                     }
@@ -138,10 +168,10 @@ public final class DispatchTask implements Function0 {
                     // movement since this one. The value is read again here and must be a Float,
                     // while the delta above only needs a Number.
                     if (scrollAxisRange != null) {
-                        dragState.lastX = (Float) scrollAxisRange.value.invoke();
+                        dragState.oldXValue = (Float) scrollAxisRange.value.invoke();
                     }
                     if (scrollAxisRange2 != null) {
-                        dragState.lastY = (Float) scrollAxisRange2.value.invoke();
+                        dragState.oldYValue = (Float) scrollAxisRange2.value.invoke();
                     }
                     return unit;
                 }
@@ -156,31 +186,31 @@ public final class DispatchTask implements Function0 {
                     Context context = (Context) obj;
                     File file = (File) mutableState.getValue();
                     if (file != null) {
-                        TextFieldDefaults.handleFile(context, file);
+                        UpdateDownloadsKt.onDownloadReady(context, file);
                     }
                     return unit;
                 }
                 case 5: {
-                    RequestGate requestGate = (RequestGate) owner;
+                    Semaphore requestGate = (Semaphore) owner;
                     CompletableJob completionHandle = (CompletableJob) obj;
-                    RequestGate.release(requestGate);
+                    requestGate.release();
                     if (completionHandle != null) {
                         ((CompletableJob) completionHandle).complete();
                     }
                     return unit;
                 }
                 case 6:
-                    ((MutableState) obj).setValue((Choice) owner);
+                    ((MutableState) obj).setValue((Object) owner);
                     return unit;
                 case 7: {
-                    ScaleInput scaleInput = (ScaleInput) owner;
-                    ((MutableState) obj).setValue(Float.valueOf((float) Math.min(LevelMath.widthOf(scaleInput.size), LevelMath.heightOf(scaleInput.size))));
+                    DrawScope scaleInput = (DrawScope) owner;
+                    ((MutableState) obj).setValue(Float.valueOf((float) Math.min(Size.getWidth(scaleInput.getSize()), Size.getHeight(scaleInput.getSize()))));
                     return unit;
                 }
                 case 8: {
-                    TextBinding textBinding = (TextBinding) owner;
-                    DispatchEvent dispatchEvent = (DispatchEvent) obj;
-                    textBinding.outline = textBinding.shape.createOutline(dispatchEvent.drawScope.size(), dispatchEvent.getLayoutDirection(), dispatchEvent);
+                    BackgroundElement.Node textBinding = (BackgroundElement.Node) owner;
+                    ContentDrawScope dispatchEvent = (ContentDrawScope) obj;
+                    textBinding.tmpOutline = textBinding.getShape().createOutline(dispatchEvent.getSize(), dispatchEvent.getLayoutDirection(), dispatchEvent);
                     return unit;
                 }
                 case 9: {
@@ -188,29 +218,29 @@ public final class DispatchTask implements Function0 {
                     MutableState mutableState2 = (MutableState) obj;
                     // Writes only when selection or composition differs, so an equal value causes
                     // no state write.
-                    if (!Equality.same(colorSpec.getSelection(), ((TextFieldValue) mutableState2.getValue()).getSelection()) || !Intrinsics.areEqual(colorSpec.getComposition(), ((TextFieldValue) mutableState2.getValue()).getComposition())) {
+                    if (colorSpec.getSelection() != ((TextFieldValue) mutableState2.getValue()).getSelection() || !Intrinsics.areEqual(colorSpec.getComposition(), ((TextFieldValue) mutableState2.getValue()).getComposition())) {
                         mutableState2.setValue(colorSpec);
                     }
                     return unit;
                 }
                 case 10:
-                    ((Function1) owner).apply(((ItemEntry) obj).item);
+                    ((Function1) owner).invoke(((IndexedValue) obj).getValue());
                     return unit;
                 case 11: {
                     Function0 action = (Function0) owner;
-                    MeasureScope measureScope = (MeasureScope) obj;
+                    LayoutCoordinates measureScope = (LayoutCoordinates) obj;
                     // A layout result from the action wins. Otherwise this returns a rect at
                     // origin 0 with the measured size, but only for an attached node, and null in
                     // every other case.
-                    LayoutResult layoutResult = action != null ? (LayoutResult) action.invoke() : null;
+                    androidx.compose.ui.geometry.Rect layoutResult = action != null ? (androidx.compose.ui.geometry.Rect) action.invoke() : null;
                     if (layoutResult != null) {
                         return layoutResult;
                     }
-                    if (!measureScope.node().isAttached) {
+                    if (!measureScope.isAttached()) {
                         measureScope = null;
                     }
                     if (measureScope != null) {
-                        return BarsController.rectOf(0L, MathUtils.toSize(measureScope.measuredSize));
+                        return RectKt.Rect(0L, IntSizeKt.toSize(measureScope.getSize()));
                     }
                     return null;
                 }
@@ -221,10 +251,10 @@ public final class DispatchTask implements Function0 {
                     ((CloudSyncManager) owner).launchTask(new AnnouncementReadJob((CloudSyncManager) owner, ((Announcement) obj).id, null, 0));
                     return unit;
                 case 14: {
-                    TrackedComposition composition = ((SourceWrapper) owner).composition;
-                    SlotStore slotStore = composition.slotStore;
-                    SlotStoreReader reader = slotStore.openReader();
-                    SlotPosition position = null;
+                    Composer composition = ((SourceWrapper) owner).source;
+                    SlotTable slotStore = (SlotTable) composition.getCompositionData();
+                    SlotReader reader = slotStore.openReader();
+                    ObjectLocation position = null;
                     Object found = null;
                     int group = 0;
                     // Searches the groups for a node or slot holding the argument, directly or wrapped.
@@ -235,10 +265,10 @@ public final class DispatchTask implements Function0 {
                                 // Groups are scanned in order. The first node match yields a
                                 // position with a null index, and the first slot match yields a
                                 // position with that slot's index.
-                                scan: for (; group < slotStore.groupCount; group = next) {
+                                scan: for (; group < slotStore.getGroupsSize(); group = next) {
                                     checkNode: {
                                         if (reader.isNode(group)) {
-                                            Object node = reader.nodeAt(group);
+                                            Object node = reader.node(group);
                                             if (node != obj) {
                                                 ValueWrapper wrapper;
                                                 if (node instanceof ValueWrapper) {
@@ -250,21 +280,21 @@ public final class DispatchTask implements Function0 {
                                                     break checkNode;
                                                 }
                                             }
-                                            position = new SlotPosition(group, null);
+                                            position = new ObjectLocation(group, null);
                                             break matched;
                                         }
                                     }
-                                    int[] groups = reader.groups;
-                                    int slotStart = GroupLayout.slotStart(group, groups);
+                                    int[] groups = slotStore.getGroups();
+                                    int slotStart = groups[group * 5 + 4];
                                     next = group + 1;
                                     // Slot count is the next group's slot start (field 4 of its
                                     // 5-int record) minus this group's start. The last group runs
                                     // to reader.slotCount. For example, start 10 and a next start
                                     // of 14 give 4 slots.
-                                    int slotCount = (next < reader.groupCount ? groups[next * 5 + 4] : reader.slotCount) - slotStart;
+                                    int slotCount = (next < slotStore.getGroupsSize() ? groups[next * 5 + 4] : slotStore.getSlotsSize()) - slotStart;
                                     int index = 0;
                                     while (index < slotCount) {
-                                        Object slot = reader.slotAt(group, index);
+                                        Object slot = slotStore.getSlots()[slotStart + index];
                                         if (slot != obj) {
                                             ValueWrapper wrapper;
                                             if (slot instanceof ValueWrapper) {
@@ -277,7 +307,7 @@ public final class DispatchTask implements Function0 {
                                                 continue;
                                             }
                                         }
-                                        position = new SlotPosition(group, index);
+                                        position = new ObjectLocation(group, index);
                                         found = position;
                                         break scan;
                                     }
@@ -295,23 +325,23 @@ public final class DispatchTask implements Function0 {
                     }
                     List list;
                     if (found != null) {
-                        int foundGroup = position.group;
-                        Integer foundIndex = position.index;
+                        int foundGroup = position.getGroup();
+                        Integer foundIndex = position.getDataOffset();
                         // A second reader is needed because the scanning reader is already closed.
-                        SlotStoreReader pathReader = slotStore.openReader();
-                        ArrayList path;
+                        SlotReader pathReader = slotStore.openReader();
+                        List path;
                         try {
-                            path = SlotPaths.collectPath(pathReader, foundGroup, foundIndex);
+                            path = ComposeStackTraceBuilderKt.traceForGroup(pathReader, foundGroup, foundIndex);
                         } finally {
                             pathReader.close();
                         }
                         // The path comes first, then the composition's extra entries. No match
                         // gives an empty list with the same tag.
-                        list = ListOps.concat(path, composition.extraEntries());
+                        list = CollectionsKt.plus(path, ((SourceWrapper) owner).buildStackTrace(null));
                     } else {
-                        list = EmptyItems.INSTANCE;
+                        list = CollectionsKt.emptyList();
                     }
-                    return new LocationResult(list, composition.tag);
+                    return list;
                 }
                 case 15:
                     ((Function1) owner).invoke((Integer) obj);
@@ -327,7 +357,7 @@ public final class DispatchTask implements Function0 {
                     } catch (Throwable th) {
                         outcome = new Failure(th);
                     }
-                    if (ResultUtils2.exceptionOrNull(outcome) != null) {
+                    if (KotlinResults.exceptionOrNull(outcome) != null) {
                         try {
                             context2.startActivity(new Intent("android.settings.SETTINGS"));
                         } catch (Throwable ignored) {
@@ -391,7 +421,7 @@ public final class DispatchTask implements Function0 {
                     Function1 offsetEffect2 = (Function1) owner;
                     // ORing with 0xff000000 forces full alpha, so 0x00336699 becomes 0xff336699.
                     // Only the first list entry is used, and an empty list throws.
-                    int color = TaskUtils.toColorInt(((Color) ((List) obj).get(0)).color) | 0xff000000;
+                    int color = Color.toArgb(((Color) ((List) obj).get(0)).value) | 0xff000000;
                     offsetEffect2.invoke(color);
                     return unit;
                 }
@@ -423,61 +453,61 @@ public final class DispatchTask implements Function0 {
                     return text;
                 }
                 case 22:
-                    return new LongValue(SqlUtils.toLong(((Database) owner).evaluate((Query) ((Function0) obj).invoke())));
+                    return Long.valueOf(((SQLiteDatabase) owner).compileStatement((String) ((Function0) obj).invoke()).simpleQueryForLong());
                 case 23:
                     ((Hub) owner).items.add((Item) obj);
                     return unit;
                 case 24:
-                    ((ObjectRef) owner).element = StreamUtils.collectBytes((ByteSource) obj, Defaults.VALUE);
+                    ((ObjectRef) owner).element = FilesKt.readText((File) obj, Charsets.UTF_8);
                     return unit;
                 case 25:
-                    ((ObjectRef) owner).element = ((ValueSource) obj).snapshot();
+                    ((ObjectRef) owner).element = FilesKt.readBytes((File) obj);
                     return unit;
                 case 26:
-                    ((ObjectRef) owner).element = StreamUtils.collectStream((StreamSource) obj, Defaults.VALUE);
+                    ((ObjectRef) owner).element = FilesKt.readLines((File) obj, Charsets.UTF_8);
                     return unit;
                 case 27:
-                    ((EffectHolder) owner).setEffect((CachedRenderEffect) obj);
+                    ((GraphicsLayerScope) owner).setRenderEffect((CachedRenderEffect) obj);
                     return unit;
                 case 28:
-                    ((ChangeTracker) owner).removeRecord((Modifier.Node) obj);
+                    ((OwnerSnapshotObserver) owner).clear$ui_release((Modifier.Node) obj);
                     return unit;
                 default: {
-                    ComposeKeys composeKeys = (ComposeKeys) owner;
+                    LayoutNode composeKeys = (LayoutNode) owner;
                     ObjectRef holder = (ObjectRef) obj;
-                    NodeChain chain = composeKeys.nodes;
+                    NodeChain chain = composeKeys.getNodes$ui_release();
                     // Bit 8 is checked on the tail's aggregate set first, so the walk is skipped
                     // when no node carries it.
-                    if ((chain.tail.aggregateKindSet & 8) != 0) {
+                    if ((chain.tail.aggregateChildKindSet & 8) != 0) {
                         for (Modifier.Node node = chain.head; node != null; node = node.child) {
                             if ((node.kindSet & 8) != 0) {
                                 Modifier.Node current = node;
                                 MutableVector nodeStack = null;
                                 while (current != null) {
-                                    if (current instanceof ObserverNode) {
-                                        ObserverNode observerNode = (ObserverNode) current;
+                                    if (current instanceof SemanticsModifierNode) {
+                                        SemanticsModifierNode observerNode = (SemanticsModifierNode) current;
                                         // Starting a new scope replaces holder.value with a fresh
                                         // merging ReceiverState, so anything applied by earlier
                                         // nodes is left out of the result.
-                                        if (observerNode.startsNewScope()) {
-                                            ReceiverState receiverState = new ReceiverState();
+                                        if (observerNode.getShouldMergeDescendantSemantics()) {
+                                            SemanticsConfiguration receiverState = new SemanticsConfiguration();
                                             holder.element = receiverState;
-                                            receiverState.merging = true;
+                                            receiverState.isMergingSemanticsOfDescendants = true;
                                         }
                                         // Until some node starts a scope, holder.value comes from
                                         // the caller and must already be a ReceiverState for this
                                         // cast.
-                                        if (observerNode.clearsChildren()) {
-                                            ((ReceiverState) holder.element).cleared = true;
+                                        if (observerNode.getShouldClearDescendantSemantics()) {
+                                            ((SemanticsConfiguration) holder.element).isClearingSemantics = true;
                                         }
-                                        observerNode.applyTo((Receiver) holder.element);
-                                    } else if ((current.kindSet & 8) != 0 && current instanceof AggregateNode) {
+                                        observerNode.applySemantics((SemanticsPropertyReceiver) holder.element);
+                                    } else if ((current.kindSet & 8) != 0 && current instanceof DelegatingNode) {
                                         // A single matching delegate is followed in place. With
                                         // several, all of them are pushed onto a stack (initial
                                         // capacity 16) and popped one by one.
-                                        Modifier.Node delegate = ((AggregateNode) current).firstDelegate;
+                                        Modifier.Node delegate = ((DelegatingNode) current).delegate;
                                         int count = 0;
-                                        for (; delegate != null; delegate = delegate.next) {
+                                        for (; delegate != null; delegate = delegate.child) {
                                             if ((delegate.kindSet & 8) != 0) {
                                                 if (++count == 1) {
                                                     current = delegate;
@@ -500,7 +530,7 @@ public final class DispatchTask implements Function0 {
                                         }
                                     }
                                     // Takes the next pending node, or null to end this branch.
-                                    current = Closeables.popOrNull(nodeStack);
+                                    current = (nodeStack == null || nodeStack.getSize() == 0) ? null : (Modifier.Node) nodeStack.removeAt(nodeStack.getSize() - 1);
                                 }
                             }
                         }

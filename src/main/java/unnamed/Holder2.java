@@ -1,8 +1,10 @@
 package unnamed;
 
+import android.os.Handler;
+
 public final class Holder2 {
     /**
      * The field is public and mutable, so any holder may replace the handler.
      */
-    public xg handler;
+    public Handler handler;
 }

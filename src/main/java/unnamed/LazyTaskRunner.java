@@ -1,20 +1,21 @@
 package unnamed;
+import androidx.activity.OnBackPressedCallback;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 
-public final class LazyTaskRunner extends EnabledCallback {
+public final class LazyTaskRunner extends OnBackPressedCallback {
     public final MutableState task;
 
     public LazyTaskRunner(MutableState state, boolean z) {
-        this.task = state;
         super(z);
+        this.task = state;
     }
 
     /**
      * task's value is read on every run, not captured at construction.
      */
     @Override
-    public void run() {
+    public void handleOnBackPressed() {
         ((Function0)this.task.getValue()).invoke();
     }
 }

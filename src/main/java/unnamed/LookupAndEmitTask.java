@@ -3,6 +3,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.Boxing;
 
 import java.util.Iterator;
 
@@ -43,7 +44,7 @@ public final class LookupAndEmitTask implements Function0 {
             id = match.index;
         }
         if(id != null) {
-            this.sink.execute(ValueWrappers.wrap(id));
+            this.sink.invoke(Boxing.boxInt(id));
         }
         return Unit.INSTANCE;
     }

@@ -1,8 +1,12 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.node.ModifierNodeElement;
+import androidx.compose.ui.semantics.CoreSemanticsModifierNode;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsModifier;
 
-public final class NodeFactory extends ModifierNodeElement implements SemanticsProvider {
+public final class NodeFactory extends ModifierNodeElement implements SemanticsModifier {
     public final Function1 key;
 
     public NodeFactory(Function1 key) {
@@ -10,19 +14,19 @@ public final class NodeFactory extends ModifierNodeElement implements SemanticsP
     }
 
     @Override
-    public final SemanticsSettings newSettings() {
-        SemanticsSettings settings = new SemanticsSettings();
+    public final SemanticsConfiguration getSemanticsConfiguration() {
+        SemanticsConfiguration settings = new SemanticsConfiguration();
         // Descendants are not merged and their semantics are cleared before key applies its
         // properties.
-        settings.mergeDescendants = false;
-        settings.clearSemantics = true;
+        settings.isMergingSemanticsOfDescendants = false;
+        settings.isClearingSemantics = true;
         this.key.invoke(settings);
         return settings;
     }
 
     @Override
-    public final Modifier.Node newNode() {
-        return new SemanticsModifierNode(false, true, this.key);
+    public final Modifier.Node create() {
+        return new CoreSemanticsModifierNode(false, true, this.key);
     }
 
     @Override
@@ -38,8 +42,8 @@ public final class NodeFactory extends ModifierNodeElement implements SemanticsP
      * Reuses the existing node by swapping in this element's key.
      */
     @Override
-    public final void attach(Modifier.Node node) {
-        ((SemanticsModifierNode) node).properties = this.key;
+    public final void update(Modifier.Node node) {
+        ((CoreSemanticsModifierNode) node).properties = this.key;
     }
 
     @Override

@@ -32,4 +32,42 @@ public final class PickerViewModel extends ViewModel {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 new SuspendTask(this, (Continuation) null, 2));
     }
+
+    /**
+     * Runs the bulk action on the selection: the selected items leave the favourites and the
+     * selected keys leave the redo list, in one update; then the picker reloads, which also cuts
+     * the selection down to what is left. Nothing happens with nothing selected.
+     */
+    public final void confirm() {
+        PickerState state = (PickerState) this.uiState.getValue();
+        final java.util.Set items = state.selectedItems;
+        final java.util.Set keys = state.selectedKeys;
+        if (items.isEmpty() && keys.isEmpty()) {
+            return;
+        }
+        this.repository.updateUser(new kotlin.jvm.functions.Function1() {
+            @Override
+            public Object invoke(Object value) {
+                ProgressSnapshot snapshot = (ProgressSnapshot) value;
+                java.util.LinkedHashSet favorites = new java.util.LinkedHashSet(snapshot.favorites);
+                favorites.removeAll(items);
+                java.util.LinkedHashMap redo = new java.util.LinkedHashMap(snapshot.redo);
+                redo.keySet().removeAll(keys);
+                // Mask 1020 keeps every field but the favourites and the redo list.
+                return ProgressSnapshot.copy(snapshot, favorites, redo, null, null, null, null, null, null, 0L, 0, 1020);
+            }
+        });
+        refresh();
+    }
+
+    /**
+     * Drops the bulk action: the selection is cleared and the data stays as it is.
+     */
+    public final void dismiss() {
+        Object value;
+        do {
+            value = this.uiState.getValue();
+        } while (!this.uiState.compareAndSet(value, PickerState.copy((PickerState) value, null, null, false,
+                SetsKt.emptySet(), SetsKt.emptySet(), PickerState.ITEMS | PickerState.ENTRIES | PickerState.LOADING)));
+    }
 }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
- * Fixed labels of the practice and lookup pages, made once (the compiler's composable singletons
+ * Fixed labels of the practice, lookup and settings pages, made once (the compiler's composable singletons
  * for lambdas that capture nothing). Chip and field labels take no scope; button contents take the
  * button's row scope.
  */
@@ -31,4 +31,13 @@ public final class PracticeLabels {
             ComposableLambdaKt.composableLambdaInstance(-2041538910, false, new TextLabel("复习错题", 0));
     public static final ComposableLambda BUTTON_LABEL =
             ComposableLambdaKt.composableLambdaInstance(-2041538911, false, new TextLabel("返回", 0));
+    /** The icon of the practice header's button, which ends the round: a cross. */
+    public static final ComposableLambda EXIT_ICON =
+            ComposableLambdaKt.composableLambdaInstance(-2041538912, false, new CountChipLabel("✕", 1));
+    // The button that opens a weak word in the lookup page.
+    public static final ComposableLambda openWordButtonLabel =
+            ComposableLambdaKt.composableLambdaInstance(-2041538912, false, new TextLabel("查看", 0));
+    // The speech engine chip for "no package chosen": the system's default engine.
+    public static final ComposableLambda defaultEngineChipLabel =
+            ComposableLambdaKt.composableLambdaInstance(-2041538913, false, new CountChipLabel("默认引擎", 1));
 }

@@ -20,6 +20,7 @@ import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.BoxKt;import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
 
 import androidx.compose.ui.text.TextMeasurer;
 
@@ -33,6 +34,7 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import kotlin.jvm.internal.Reflection;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -74,6 +76,7 @@ import android.content.Context;
 import android.graphics.Typeface;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import java.time.Instant;
 import java.time.ZoneId;
@@ -100,7 +103,7 @@ public abstract class PracticeScreenKt {
      * Preset totals: PracticeScreen treats a totalAttempted of 0, 10, 20 or 50 as a preset and any
      * other positive value, such as 30, as a custom total.
      */
-    public static final List thresholds = CollectionsKt.listOf(new Integer[]{0, 10, 20, 50});
+    public static final List countOptions = CollectionsKt.listOf(new Integer[]{0, 10, 20, 50});
 
     public static final float smallSpacing = 16.0F;
 
@@ -287,11 +290,11 @@ public abstract class PracticeScreenKt {
         int dirty = changed | (composer.changed(imageRes) ? 4 : 2) | (composer.changed(text) ? 32 : 16)
                 | (composer.changed(fontFamily) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            ProvidableCompositionLocal densityLocal = ft.h;
+            ProvidableCompositionLocal densityLocal = CompositionLocalsKt.LocalDensity;
             Density density = (Density) composer.consume(densityLocal);
-            FontFamily.Resolver fontResolver = (FontFamily.Resolver) composer.consume(ft.k);
+            FontFamily.Resolver fontResolver = (FontFamily.Resolver) composer.consume(CompositionLocalsKt.LocalFontFamilyResolver);
             Density measureDensity = (Density) composer.consume(densityLocal);
-            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(ft.n);
+            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.LocalLayoutDirection);
             // Each cached value is rebuilt only when its inputs differ or the stored value is
             // Composer.Companion.getEmpty(). The constant 8 passed to composer.changed takes part in the measurer check.
             boolean measurerChanged = composer.changed(fontResolver) | composer.changed(measureDensity)
@@ -334,7 +337,7 @@ public abstract class PracticeScreenKt {
                 composer.updateRememberedValue(styleValue);
             }
             TextStyle quoteStyle = (TextStyle) styleValue;
-            v31.a(PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 4.0F, 2.0F), null,
+            BoxWithConstraintsKt.BoxWithConstraints(PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 4.0F, 2.0F), null,
                     ComposableLambdaKt.rememberComposableLambda(1422211310, true, new MascotQuoteContent(lines, quoteStyle, density, imageRes, measurer), composer, 0),
                     composer, 3078, 6);
         } else {
@@ -382,7 +385,7 @@ public abstract class PracticeScreenKt {
             // reflect the totalAttempted seen on first composition, and later changes to
             // state.stats do not reset them.
             Object enabledValue = composer.rememberedValue();
-            List thresholdList = thresholds;
+            List thresholdList = countOptions;
             Object empty = Composer.Companion.getEmpty();
             if (enabledValue == empty) {
                 int total = state.settings.count;
@@ -635,7 +638,7 @@ public abstract class PracticeScreenKt {
     }
 
     /**
-     * Root for an active session. It creates selection and reveal holders through vo0.C, a pending
+     * Root for an active session. It creates selection and reveal holders through rememberSaveable, a pending
      * holder and two scroll states, runs QuestionEffect keyed on the question id, and passes
      * everything with all callbacks to PracticeLayoutContent.
      */
@@ -699,22 +702,22 @@ public abstract class PracticeScreenKt {
             ScrollState listScroll = ScrollKt.rememberScrollState(composer);
             ScrollState pageScroll = ScrollKt.rememberScrollState(composer);
             Object[] noInputs = new Object[0];
-            // The factory objects are created only when their slot is empty, so vo0.C receives the
+            // The factory objects are created only when their slot is empty, so rememberSaveable receives the
             // same instance on every pass.
             Object selectedFactory = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (selectedFactory == empty) {
-                selectedFactory = new ce0(29);
+                selectedFactory = new SaveableFactory(1);
                 composer.updateRememberedValue(selectedFactory);
             }
-            MutableState selectedState = (MutableState) vo0.C(noInputs, (Function0) selectedFactory, composer, 48);
+            MutableState selectedState = (MutableState) RememberSaveableKt.rememberSaveable(noInputs, (Function0) selectedFactory, composer, 48);
             Object[] noInputs2 = new Object[0];
             Object revealedFactory = composer.rememberedValue();
             if (revealedFactory == empty) {
                 revealedFactory = new SaveableFactory(0);
                 composer.updateRememberedValue(revealedFactory);
             }
-            MutableState revealedState = (MutableState) vo0.C(noInputs2, (Function0) revealedFactory, composer, 48);
+            MutableState revealedState = (MutableState) RememberSaveableKt.rememberSaveable(noInputs2, (Function0) revealedFactory, composer, 48);
             // pendingState starts as a holder of null and is created once.
             Object pendingValue = composer.rememberedValue();
             Integer questionId = null;
@@ -738,7 +741,7 @@ public abstract class PracticeScreenKt {
                 composer.updateRememberedValue(effect);
             }
             EffectsKt.LaunchedEffect(questionId, (Function2) effect, composer, 0);
-            v31.a(Modifier.Companion, null,
+            BoxWithConstraintsKt.BoxWithConstraints(Modifier.Companion, null,
                     ComposableLambdaKt.rememberComposableLambda(1857431138, true, new PracticeLayoutContent(question, state, revealedState, pageScroll, listScroll, pendingState,
                             challenge, onChallengeBack, onChallengeAccept, repository, onOptionSelected, onRestart,
                             onSettingChanged, onSkip, onNext, showChallenge, activeBack, onExit, onAction, onRetry), composer, 0), composer, 3078, 6);
@@ -755,7 +758,7 @@ public abstract class PracticeScreenKt {
     /**
      * Obtains a PracticeViewModel from the nearest store owner through a factory whose initializer
      * captures repository. It runs three effects tied to items, the resumed flag and uiState, then
-     * renders the current PracticeUiState through pd1.a.
+     * renders the current PracticeUiState through PageSwitch.Crossfade.
      */
     public static final void PracticeEntry(UserRepository repository, List items, Function1 onNavigate, Function2 onAction,
             Function0 onFinished, Composer composer, int changed) {
@@ -796,7 +799,7 @@ public abstract class PracticeScreenKt {
             ViewModel created = ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(PracticeViewModel.class), owner, null, factory, extras, composer, 0, 0);
             composer.endReplaceGroup();
             PracticeViewModel viewModel = (PracticeViewModel) created;
-            Boolean active = (Boolean) composer.consume(pd1.a);
+            Boolean active = (Boolean) composer.consume(PageSwitch.LocalPageActive);
             boolean isActive = active;
             // The items effect is rebuilt when onFinished's slot holds 16384, items' slot holds
             // 32, or isActive or the viewModel differs.
@@ -830,12 +833,12 @@ public abstract class PracticeScreenKt {
             EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) stateEffect, composer, 0);
             PracticeUiState current = (PracticeUiState) uiState.getValue();
             Object contentKey = composer.rememberedValue();
-            // ContentKey(25) is created once and passed to pd1.a with the current PracticeUiState.
+            // ContentKey(25) is created once and passed to PageSwitch.Crossfade with the current PracticeUiState.
             if (contentKey == empty) {
                 contentKey = new ContentKey(25);
                 composer.updateRememberedValue(contentKey);
             }
-            pd1.a(current, (Function1) contentKey, null,
+            PageSwitch.Crossfade(current, (Function1) contentKey, null,
                     ComposableLambdaKt.rememberComposableLambda(-1670278943, true, new ComposeLambda2(viewModel, repository, onNavigate, onAction, 5), composer, 0),
                     composer, 3128);
         } else {
@@ -1044,7 +1047,7 @@ public abstract class PracticeScreenKt {
                     composer, 0, 0, 16378);
             composer.endNode();
             // dirty >> 3 & 0xe moves onAction's slot into slot 0 for ne.f.
-            Components.IconButton(onAction, companion, false, q4.Q, composer, dirty >> 3 & 0xe | 0xc30, 4);
+            Components.IconButton(onAction, companion, false, PracticeLabels.EXIT_ICON, composer, dirty >> 3 & 0xe | 0xc30, 4);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

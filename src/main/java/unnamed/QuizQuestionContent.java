@@ -130,7 +130,7 @@ public final class QuizQuestionContent implements Function3 {
             ComposeUiNode.Constructor.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = ComposeUiNode.Constructor;
+            Function0 nodeFactory = ComposeUiNode.Constructor;
             // A new node is created while the composer is inserting, and the existing node is
             // reused otherwise. The four setters below then apply the policy, locals, key hash and
             // modifier in that order.
@@ -218,7 +218,7 @@ public final class QuizQuestionContent implements Function3 {
                         answerClick = new OptionClick(6, onAnswer, option);
                         composer.updateRememberedValue(answerClick);
                     }
-                    TextKt.Text(optionWord, PaddingKt.padding(Clickables.clickable(wordModifier, null, (Function0) answerClick, composer, 7), 0.0F, 6.0F), wordColor, 0L, optionWeight, null, 0L, 0L, 0, false,
+                    TextKt.Text(optionWord, PaddingKt.padding(TapModifiers.tappable(wordModifier, null, (Function0) answerClick, composer, 7), 0.0F, 6.0F), wordColor, 0L, optionWeight, null, 0L, 0L, 0, false,
                             0, 0, null, composer, 24576, 0, 16360);
                     PaddingValues buttonPadding = new PaddingValues(4.0F, 4.0F, 4.0F, 4.0F);
                     Function2 onSelect = this.onSelect;
@@ -296,14 +296,14 @@ public final class QuizQuestionContent implements Function3 {
                         " \u9898\u3002"), rowScope.weight(modifier, 1.0F), 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0,
                         16380);
                 ComposableLambda finishedLabel = PracticeLabels.FINISHED_BUTTON_CONTENT;
-                Components.TextButton(this.finishedContent, modifier, false, null, null, null, finishedLabel, composer, 1572912, 60);
+                Components.FilledButton(this.finishedContent, modifier, false, null, null, null, finishedLabel, composer, 1572912, 60);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-213345719);
                 // The button is enabled exactly when retryEnabled is false.
                 boolean retryButtonEnabled = !this.retryEnabled;
                 ComposableLambda retryLabel = ComposableLambdaKt.rememberComposableLambda(-950993308, true, new TrialContent(state, 4), composer, 0);
-                Components.TextButton(this.retryContent, modifier, retryButtonEnabled, null, null, null, retryLabel, composer, 1572912, 56);
+                Components.FilledButton(this.retryContent, modifier, retryButtonEnabled, null, null, null, retryLabel, composer, 1572912, 56);
                 composer.endReplaceGroup();
             }
             // The trial passed here may be null.

@@ -18,6 +18,9 @@ public final class SaveableFactory extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.kind) {
+            case 1:
+                // Kind 1: the practice page's selected option, none at first.
+                return SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             default:
                 // Kind 0: the practice page's "answer revealed" flag, hidden at first.
                 return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());

@@ -156,7 +156,7 @@ public final class ScreenContent implements Function3 {
                );
                StreamUtils.statItem(
                   "\u6b63\u786e\u7387",
-                  TextFieldDefaults.accuracy(
+                  StreamUtils.accuracy(
                      ((SettingsUiState)this.statsState.getValue()).content.stats.right,
                      ((SettingsUiState)this.statsState.getValue()).content.stats.asked
                   ),

@@ -3,6 +3,7 @@ import kotlin.jvm.functions.Function3;
 
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.RowScope;
@@ -183,9 +184,9 @@ public final class SettingsActionLambda implements Function3 {
                 return unit;
             }
             case 12: {
-                // Case 12 alone takes an ev entry instead of a scope. It renders entry.c through
-                // xj.a instead of a text label.
-                ev entry = (ev) obj;
+                // Case 12 alone takes a DividerStyle entry instead of a scope. It renders entry.c through
+                // BoxKt.Box (a rule) instead of a text label.
+                DividerStyle entry = (DividerStyle) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Integer) obj3).intValue();
                 // If bits 1 and 2 of changed are both clear, they are filled from
@@ -197,7 +198,7 @@ public final class SettingsActionLambda implements Function3 {
                 // example, changed 16 with f false becomes 18 and skips. With f true it becomes
                 // 20, and 20 & 19 is 16, so it emits.
                 if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
-                    xj.a(BackgroundKt.background(SizeKt.height(SizeKt.fillMaxWidth(PaddingKt.padding(Modifier.Companion, 0.0F, gv.g), 1.0f), gv.f), entry.c, RectangleShapeKt.RectangleShape), composer, 0);
+                    BoxKt.Box(BackgroundKt.background(SizeKt.height(SizeKt.fillMaxWidth(PaddingKt.padding(Modifier.Companion, 0.0F, DividerSizes.verticalPadding), 1.0f), DividerSizes.thickness), entry.c, RectangleShapeKt.RectangleShape), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

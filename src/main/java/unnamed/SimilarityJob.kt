@@ -31,7 +31,7 @@ class SimilarityJob(val kind: Int, val context: Any?, var index: Int = -1, val o
         val idx = index
         val analyzer = vm.textAnalyzer
         val words = analyzer.puzzle.words
-        val groupKeys = analyzer.puzzle.groupKeys
+        val groupKeys = analyzer.puzzle.keywords
         val wordA = words[idx]
         val wordB = words[otherIndex]
         val costs = analyzer.charCosts
@@ -213,25 +213,26 @@ class SimilarityJob(val kind: Int, val context: Any?, var index: Int = -1, val o
         val result = withContext(Dispatchers.Default) {
             repo.lookup(otherIndex)
         }
-        repo._state.update {
+        repo.state.update {
             it.copy(
                 selectedId = otherIndex,
                 selectedWord = result.word,
-                comparison = null,
+                comparedDetail = null,
                 ipa = result.ipa,
                 neighbors = result.neighbors,
                 favorite = result.favorite,
-                fixedCollocations = null,
+                fixedCollocations = emptyList<Any?>(),
                 fixedCollocationsError = null,
-                fixedCollocationsLoading = false,
+                fixedCollocationsLoading = true,
                 dictionary = null,
                 dictionaryLoading = true,
                 dictionaryError = null,
-                roots = null
+                roots = emptyList<Any?>(),
+                rootsLoading = true
             )
         }
         // The state already shows dictionaryLoading when refresh starts.
-        repo.refresh(result.word.text)
+        repo.loadDictionary(result.word.word)
     }
 
     suspend fun runJob(job: CompareJob) {

@@ -1,15 +1,17 @@
 package unnamed;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.changelist.OperationErrorContext;
+import androidx.compose.runtime.tooling.CompositionErrorContextImpl;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.CoroutineContext;
 
 import java.util.List;
 
-public final class SourceWrapper implements nc1, CoroutineContext.Element {
+public final class SourceWrapper implements OperationErrorContext, CoroutineContext.Element {
     /**
      * The key is a single static instance, so every SourceWrapper shares one context key.
      */
-    public static final EmptyMarker key = new EmptyMarker(27);
+    public static final CoroutineContext.Key key = CompositionErrorContextImpl.Key;
     public final Composer source;
 
     public SourceWrapper(Composer composer) {
@@ -17,9 +19,9 @@ public final class SourceWrapper implements nc1, CoroutineContext.Element {
     }
 
     @Override
-    public final List f(Integer num) {
-        // The argument is ignored, and every call delegates to source.D().
-        return this.source.D();
+    public final List buildStackTrace(Integer num) {
+        // The argument is ignored, and every call delegates to the composer's parentStackTrace().
+        return ComposerStackTraces.parentStackTrace(this.source);
     }
 
     @Override
@@ -27,9 +29,10 @@ public final class SourceWrapper implements nc1, CoroutineContext.Element {
         return key;
     }
 
-    @Override
+    // Whether the composer records source markers (the shrunk interface's i(); the served
+    // OperationErrorContext has no such member, so it is this class's own).
     public final boolean i() {
-        return this.source.C;
+        return ComposerStackTraces.sourceMarkersEnabled(this.source);
     }
 
     @Override

@@ -44,7 +44,19 @@ data class DashboardState(
     @JvmField val errorMessage: String,
     /** A result waiting to be shown (a finished trial, a friend request), null when none. */
     @JvmField val pendingResult: Any? = null,
-)
+) {
+    /**
+     * The flame's tier on the streak card, from the current streak: 0 without one, 1 for 1 to 6
+     * days, 2 for a week, 3 for 30 days, 4 for 100 days and more. Worked out again on every copy.
+     */
+    @JvmField val flameLevel: Int = when {
+        current <= 0 -> 0
+        current < 7 -> 1
+        current < 30 -> 2
+        current < 100 -> 3
+        else -> 4
+    }
+}
 
 /** One day of the week strip: answers that day and whether it was made up (补火). */
 data class WeekDay(@JvmField val date: String, @JvmField val asked: Long, @JvmField val makeup: Boolean)

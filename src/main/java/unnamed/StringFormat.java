@@ -1,5 +1,7 @@
 package unnamed;
 import kotlin.jvm.functions.Function2;
+import kotlin.KotlinNothingValueException;
+import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.compose.runtime.Composer;
 
 import android.content.res.TypedArray;
@@ -67,16 +69,16 @@ public abstract class StringFormat {
       return first + second - third - fourth;
    }
 
-   public static TaggedValue checkedTaggedValue(String message) {
-      // The TaggedValue is created only if this call returns normally.
+   public static KotlinNothingValueException checkedTaggedValue(String message) {
+      // The exception is created only if this call returns normally; callers throw what it returns.
       Preconditions2.throwIllegalStateVoid(message);
-      return new TaggedValue();
+      return new KotlinNothingValueException();
    }
 
-   public static SlotValue configuredSlotValue(SlotOwner owner, int first, int second) {
-      // configure runs before the SlotValue is created.
+   public static KotlinNothingValueException configuredSlotValue(SlotOwner owner, int first, int second) {
+      // configure runs before the exception is created; callers throw what it returns.
       owner.configure(first, second);
-      return new SlotValue();
+      return new KotlinNothingValueException();
    }
 
    public static String joinIntPair(int first, int second, String prefix, String separator) {
@@ -128,18 +130,18 @@ public abstract class StringFormat {
       ResultUtils.reconcile(nodeComposer);
    }
 
-   public static void resetAndSetTime(mc layout, long time) {
+   public static void resetAndSetTime(TimedLayout layout, long time) {
       // The measurer is reset before the new time is applied.
       layout.measurer().reset();
       layout.setTime(time);
    }
 
    // Closes or releases the resource according to its runtime type.
-   public static void release(SqlCursor resource) throws Exception {
+   public static void release(Object resource) throws Exception {
       // AutoCloseable is tested first, so a type that is also one of the later kinds is closed,
       // not released.
       if (resource instanceof AutoCloseable) {
-         resource.close();
+         ((AutoCloseable) resource).close();
       } else if (resource instanceof ExecutorService) {
          ExecutorService service = (ExecutorService)resource;
          // The common pool is never shut down here.
@@ -191,7 +193,7 @@ public abstract class StringFormat {
          return;
       }
 
-      ArrangementSpec.reset();
+      Snapshot.Companion.sendApplyNotifications();
    }
 
    public static void appendFour(StringBuilder builder, String first, String second, String third, String fourth) {
@@ -201,9 +203,9 @@ public abstract class StringFormat {
       builder.append(fourth);
    }
 
-   public static TaggedValue checkedStateTaggedValue(String message) {
+   public static KotlinNothingValueException checkedStateTaggedValue(String message) {
       Preconditions3.throwIllegalState(message);
-      return new TaggedValue();
+      return new KotlinNothingValueException();
    }
 
    public static String concatThree(String first, String second, String third) {

@@ -3,6 +3,9 @@ package unnamed;
 import androidx.compose.foundation.layout.LayoutWeightElement;import kotlin.text.StringsKt;
 
 import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.compose.material3.ProgressIndicatorKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -184,8 +187,8 @@ public final class SwitchContent implements Function3 {
                         }
                         // The button is disabled while the session value reports busy. The value
                         // is read on every composition.
-                        Components.textButton((Function0) action, null, !((AuthUiState) session.getValue()).busy, null,
-                                null, StateFactory.ANNOUNCEMENT_BUTTON_LABEL, composer, 196608, 26);
+                        Components.SmallTextButton((Function0) action, null, !((AuthUiState) session.getValue()).busy, null,
+                                null, AccountLabels.markReadLabel, composer, 196608, 26);
                     }
                     composer.endReplaceGroup();
                     composer.endNode();
@@ -214,7 +217,7 @@ public final class SwitchContent implements Function3 {
                         toggle = new ToggleAction(expanded, 19);
                         composer.updateRememberedValue(toggle);
                     }
-                    Modifier clickable = ClickableModifiers.clickable(fullWidth, null, (Function0) toggle, composer, 7);
+                    Modifier clickable = ClickableKt.clickable(fullWidth, true, null, null, (Function0) toggle);
                     Alignment.Vertical centerVertically = Alignment.CenterVertically;
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedAligned(12.0F, true, new ArrangementSpec(2)), centerVertically, composer, 54);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -314,7 +317,7 @@ public final class SwitchContent implements Function3 {
                         TextKt.Text(ResourceHelper.intPairText("进度 ", trial.progress, "/", trial.required,
                                 "，未达成目标。请放弃后重新发起。"), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 16382);
-                        Components.button(primaryAction, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), false,
+                        Components.OutlinedButton(primaryAction, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), false,
                                 null, null, null, null, PracticeLabels.TRIAL_BUTTON_LABEL, composer, 12582960, 124);
                         composer.endReplaceGroup();
                     } else {
@@ -325,10 +328,10 @@ public final class SwitchContent implements Function3 {
                         TextKt.Text(ResourceHelper.intPairText("对了 ", practiceUiState.sessionRight, " 题，共 ",
                                 practiceUiState.sessionAsked, " 题。"), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0,
                                 null, composer, 0, 0, 16382);
-                        Components.outlinedButton(secondaryAction,
+                        Components.FilledButton(secondaryAction,
                                 SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), false, null, null, null,
                                 PracticeLabels.ROUND_SECONDARY_LABEL, composer, 1572912, 60);
-                        Components.button(primaryAction, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), false,
+                        Components.OutlinedButton(primaryAction, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), false,
                                 null, null, null, null, PracticeLabels.ROUND_PRIMARY_LABEL, composer, 12582960, 124);
                         composer.endReplaceGroup();
                     }
@@ -351,8 +354,8 @@ public final class SwitchContent implements Function3 {
                         showAction = new ShowStateAction(dialogState, 0);
                         composer.updateRememberedValue(showAction);
                     }
-                    Components.button((Function0) showAction, null, false, null, null, null, null,
-                            BooleanSetter.TOGGLE_ICON, composer, 12582918, 126);
+                    Components.OutlinedButton((Function0) showAction, null, false, null, null, null, null,
+                            StreakLabels.reminderTimeLabel, composer, 12582918, 126);
                     // The action depends on both the repository and the stats. A new instance of
                     // either replaces it.
                     boolean changed = composer.changedInstance(streakRepository) | composer.changedInstance(streakStats);
@@ -361,7 +364,7 @@ public final class SwitchContent implements Function3 {
                         boundAction = new BoundAction(12, streakRepository, streakStats);
                         composer.updateRememberedValue(boundAction);
                     }
-                    Components.button((Function0) boundAction, null, false, null, null, null, null,
+                    Components.OutlinedButton((Function0) boundAction, null, false, null, null, null, null,
                             ComposableLambdaKt.rememberComposableLambda(-93208248, true, new StreakStatsContent(streakStats, 1), composer, 0),
                             composer, 12582912, 126);
                     // The notification settings button appears only while notifications are
@@ -376,8 +379,8 @@ public final class SwitchContent implements Function3 {
                             composer.updateRememberedValue(task);
                             settingsAction = task;
                         }
-                        Components.button((Function0) (FunctionReferenceImpl) settingsAction, null, false, null, null, null, null,
-                                BooleanSetter.NOTIFICATION_ICON, composer, 12582912, 126);
+                        Components.OutlinedButton((Function0) (FunctionReferenceImpl) settingsAction, null, false, null, null, null, null,
+                                StreakLabels.allowNotificationsLabel, composer, 12582912, 126);
                     } else {
                         // An empty group with its own key keeps the slot structure the same shape
                         // when notifications are enabled.
@@ -421,7 +424,7 @@ public final class SwitchContent implements Function3 {
                     ResultUtils.set(setModifier, composer, columnModifier);
                     Modifier rowWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     Alignment.Vertical centerVertically = Alignment.CenterVertically;
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(BooleanSetter.START_ARRANGEMENT, centerVertically, composer, 48);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Start, centerVertically, composer, 48);
                     int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowWidth);
@@ -440,8 +443,8 @@ public final class SwitchContent implements Function3 {
                     StreakScreens.flameBadge(((DashboardState) statsState.getValue()).asked >= 1L,
                             AlphaKt.scale(Modifier.Companion, ((Number) scaleValue.getValue()).floatValue()),
                             ((DashboardState) statsState.getValue()).flameLevel, composer, 0, 0);
-                    Modifier textPadding = PaddingModifiers.paddingWithDefaults(new LayoutWeightElement(1.0F, true), 12.0F,
-                            0.0F, 0.0F, 0.0F, 14);
+                    Modifier textPadding = PaddingKt.padding(new LayoutWeightElement(1.0F, true), 12.0F,
+                            0.0F, 0.0F, 0.0F);
                     MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, start, composer, 0);
                     int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
@@ -467,12 +470,12 @@ public final class SwitchContent implements Function3 {
                     // This closes the text column. The next endGroup(true) closes the row, and the
                     // last one closes the outer padded column.
                     composer.endNode();
-                    Components.button(streakAction, null, false, null, null, null, null, BooleanSetter.STREAK_ICON, composer,
+                    Components.OutlinedButton(streakAction, null, false, null, null, null, null, StreakLabels.socialPageLabel, composer,
                             12582912, 126);
                     composer.endNode();
                     // The bar animates to 1.0 once todayAnswered reaches 1 and back to 0.0
                     // otherwise, over 650 ms.
-                    State progress = ValueHolderFactory.animateFloat(
+                    State progress = AnimateAsStateKt.animateFloatAsState(
                             ((DashboardState) statsState.getValue()).asked >= 1L ? 1.0F : 0.0F,
                             AnimationSpecKt.tween(650, 6, null), "streak-progress", composer);
                     // The provider is rebuilt only when the animated holder changes. It reads the
@@ -487,7 +490,7 @@ public final class SwitchContent implements Function3 {
                     Modifier barWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     long flameColor = StreakScreens.FLAME_COLOR;
                     // The track uses the flame color at 12% alpha under the full-color indicator.
-                    UiWidgets.progressBar(progressSupplier, barWidth, flameColor, Color.copy(flameColor, 0.12F),
+                    ProgressIndicatorKt.LinearProgressIndicator(progressSupplier, barWidth, flameColor, Color.copy(flameColor, 0.12F),
                             composer, 3504, 0);
                     StreakScreens.streakDetails((DashboardState) statsState.getValue(), composer, 0);
                     composer.endNode();
@@ -530,7 +533,7 @@ public final class SwitchContent implements Function3 {
                         ResultUtils.set(ComposeUiNode.SetCompositeKeyHash, composer, keyHashValue);
                         ResultUtils.reconcile(composer);
                         ResultUtils.set(ComposeUiNode.SetModifier, composer, modifier);
-                        UiWidgets.spinner(null, 20.0F, 0.0F, 0L, composer, 48, 13);
+                        LoadingSpinner.SmallSpinner(null, 20.0F, 0.0F, 0L, composer, 48, 13);
                         // The first endGroup closes the box node and the second closes the replace
                         // group. Swapping them would unbalance the groups.
                         composer.endNode();

@@ -3,7 +3,18 @@ package unnamed;
 import androidx.core.view.contentcapture.ContentCaptureSessionCompat;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.LayoutNode;import androidx.lifecycle.ViewModelKt;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.DelegatableNodeKt;
+import androidx.compose.ui.node.NodeChain;
+import androidx.compose.ui.focus.FocusEventModifierNode;
+import androidx.compose.ui.focus.FocusInvalidationManager;
+import androidx.compose.ui.focus.FocusOwnerImpl;
+import androidx.compose.ui.focus.FocusStateImpl;
+import androidx.compose.ui.focus.FocusTargetNode;
+import androidx.compose.ui.focus.FocusTransactionsKt;
+import androidx.compose.foundation.FocusableNode;
+import androidx.collection.MutableScatterSet;
+import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
@@ -45,17 +56,17 @@ public final class SwitchTask extends FunctionReferenceImpl implements Function0
         switch (i) {
             case 0:
                 View view = (View) obj;
-                // q1.e runs only from API 30. The session lookup needs API 29, where
+                // setImportantForContentCapture runs only from API 30. The session lookup needs API 29, where
                 // ContentCaptureSession first exists.
                 int sdkInt = Build.VERSION.SDK_INT;
                 if (sdkInt >= 30) {
-                    q1.e(view);
+                    view.setImportantForContentCapture(View.IMPORTANT_FOR_CONTENT_CAPTURE_YES);
                 }
-                // Stays null below API 29 or when su.a finds no session, so this kind returns null
+                // Stays null below API 29 or when the view has no session, so this kind returns null
                 // rather than a wrapper.
                 ContentCaptureSessionCompat captureSession = null;
                 if (sdkInt >= 29) {
-                    ContentCaptureSession session = su.a(view);
+                    ContentCaptureSession session = view.getContentCaptureSession();
                     if (session != null) {
                         captureSession = new ContentCaptureSessionCompat(session, view);
                     }
@@ -65,16 +76,16 @@ public final class SwitchTask extends FunctionReferenceImpl implements Function0
                 ((DialogState) obj).dismiss();
                 return unit;
             case 2:
-                ((FlowHolder2) obj).confirm();
+                ((PickerViewModel) obj).confirm();
                 return unit;
             case 3:
-                ((FlowHolder2) obj).dismiss();
+                ((PickerViewModel) obj).dismiss();
                 return unit;
             case 4:
-                ((FlowHolder2) obj).confirm();
+                ((PickerViewModel) obj).confirm();
                 return unit;
             case 5:
-                ((FlowHolder2) obj).dismiss();
+                ((PickerViewModel) obj).dismiss();
                 return unit;
             case 6:
                 CloudSyncManager cloudSyncManager = (CloudSyncManager) obj;
@@ -102,18 +113,18 @@ public final class SwitchTask extends FunctionReferenceImpl implements Function0
             case 10:
                 return ((ValueProvider) obj).provide();
             case 11:
-                cc0 invalidationManager = (cc0) obj;
-                z61 targetSet = invalidationManager.c;
-                z61 eventSet = invalidationManager.d;
-                gc0 focusOwner = invalidationManager.a;
-                tc0 activeTarget = focusOwner.g();
-                oc0 inactive = oc0.Inactive;
+                FocusInvalidationManager invalidationManager = (FocusInvalidationManager) obj;
+                MutableScatterSet targetSet = invalidationManager.focusTargetNodes;
+                MutableScatterSet eventSet = invalidationManager.focusEventNodes;
+                FocusOwnerImpl focusOwner = invalidationManager.focusOwner;
+                FocusTargetNode activeTarget = focusOwner.getActiveFocusTargetNode();
+                FocusStateImpl inactive = FocusStateImpl.Inactive;
                 // With no active target, every node left in eventSet becomes Inactive and no
                 // ancestor walk happens.
                 if (activeTarget == null) {
                     // Walk the set's slot groups and mark every stored node inactive
-                    Object[] elements = eventSet.b;
-                    long[] metadata = eventSet.a;
+                    Object[] elements = eventSet.elements;
+                    long[] metadata = eventSet.metadata;
                     // Each metadata word holds the control bytes of eight slots. The final word is
                     // never scanned as a group, and an array shorter than two words skips the scan
                     // entirely.
@@ -133,7 +144,7 @@ public final class SwitchTask extends FunctionReferenceImpl implements Function0
                                     // A control byte under 128 marks an occupied slot, whose
                                     // element sits at index group * 8 + slot.
                                     if ((255 & slots) < 128) {
-                                        ((tb0) elements[(group << 3) + slot]).n0(inactive);
+                                        ((FocusEventModifierNode) elements[(group << 3) + slot]).onFocusEvent(inactive);
                                     }
                                     // Brings the next slot's control byte into the low eight bits.
                                     slots >>= 8;
@@ -150,26 +161,26 @@ public final class SwitchTask extends FunctionReferenceImpl implements Function0
                             group++;
                         }
                     }
-                } else if (activeTarget.r) {
-                    if (targetSet.c(activeTarget)) {
-                        activeTarget.q1();
+                } else if (activeTarget.isAttached) {
+                    if (targetSet.contains(activeTarget)) {
+                        activeTarget.invalidateFocus();
                     }
-                    oc0 activeState = activeTarget.p1();
-                    if (!activeTarget.a.r) {
-                        qn0.b("visitAncestors called on an unattached node");
+                    FocusStateImpl activeState = activeTarget.getFocusState();
+                    if (!activeTarget.node.isAttached) {
+                        Errors.throwIllegalState("visitAncestors called on an unattached node");
                     }
-                    // The walk starts at the node in activeTarget.a, so that node's own kind bits
+                    // The walk starts at the node in activeTarget.node, so that node's own kind bits
                     // count toward targetCount.
-                    Modifier.Node node = activeTarget.a;
-                    LayoutNode layoutNode = wy.Q(activeTarget);
+                    Modifier.Node node = activeTarget.node;
+                    LayoutNode layoutNode = DelegatableNodeKt.requireLayoutNode(activeTarget);
                     int targetCount = 0;
                     // Visit the ancestors, giving the nearest node the active state and the outer ones ActiveParent
                     while (layoutNode != null) {
                         // 5120 is 1024 plus 4096. A layout node whose aggregate bits have neither
                         // is passed over without walking its chain.
-                        if ((layoutNode.J.f.d & 5120) != 0) {
-                            for (; node != null; node = node.e) {
-                                int kindSet = node.c;
+                        if ((layoutNode.getNodes$ui_release().head.aggregateChildKindSet & 5120) != 0) {
+                            for (; node != null; node = node.parent) {
+                                int kindSet = node.kindSet;
                                 if ((kindSet & 5120) != 0) {
                                     // While targetCount is 0 or 1, matching nodes get activeState.
                                     // Once a second node with bit 1024 has been passed, the outer
@@ -177,36 +188,36 @@ public final class SwitchTask extends FunctionReferenceImpl implements Function0
                                     if ((kindSet & 1024) != 0) {
                                         targetCount++;
                                     }
-                                    // Only nodes still in eventSet are updated, and l removes each
+                                    // Only nodes still in eventSet are updated, and remove takes each
                                     // one, so a node reached twice is set once.
-                                    if ((node instanceof tb0) && eventSet.c(node)) {
+                                    if ((node instanceof FocusEventModifierNode) && eventSet.contains(node)) {
                                         if (targetCount <= 1) {
-                                            ((tb0) node).n0(activeState);
+                                            ((FocusEventModifierNode) node).onFocusEvent(activeState);
                                         } else {
-                                            ((tb0) node).n0(oc0.ActiveParent);
+                                            ((FocusEventModifierNode) node).onFocusEvent(FocusStateImpl.ActiveParent);
                                         }
                                         // Removing the node here keeps the sweep after the walk
                                         // from resetting it to Inactive.
-                                        eventSet.l(node);
+                                        eventSet.remove(node);
                                     }
                                 }
                             }
                         }
                         // Moves to the parent layout node and restarts at the head of its chain;
                         // the walk stops past the root.
-                        layoutNode = layoutNode.u();
-                        w81 chain;
-                        if (layoutNode != null && (chain = layoutNode.J) != null) {
-                            node = chain.e;
+                        layoutNode = layoutNode.getParent();
+                        NodeChain chain;
+                        if (layoutNode != null && (chain = layoutNode.getNodes$ui_release()) != null) {
+                            node = chain.tail;
                         } else {
                             node = null;
                         }
                     }
                     // Whatever is left in the set is no longer on the active path
-                    Object[] elements = eventSet.b;
+                    Object[] elements = eventSet.elements;
                     // Same slot walk as in the no-target branch: every node the ancestor walk did
                     // not remove becomes Inactive.
-                    long[] metadata = eventSet.a;
+                    long[] metadata = eventSet.metadata;
                     int lastGroup = metadata.length - 2;
                     if (lastGroup >= 0) {
                         int group = 0;
@@ -216,7 +227,7 @@ public final class SwitchTask extends FunctionReferenceImpl implements Function0
                                 int slotCount = 8 - ((~(group - lastGroup)) >>> 31);
                                 for (int slot = 0; slot < slotCount; slot++) {
                                     if ((255 & slots) < 128) {
-                                        ((tb0) elements[(group << 3) + slot]).n0(inactive);
+                                        ((FocusEventModifierNode) elements[(group << 3) + slot]).onFocusEvent(inactive);
                                     }
                                     slots >>= 8;
                                 }
@@ -231,18 +242,18 @@ public final class SwitchTask extends FunctionReferenceImpl implements Function0
                         }
                     }
                 }
-                // Reached from both branches, and also when activeTarget.r is false.
-                if (focusOwner.g() == null || focusOwner.c.p1() == inactive) {
-                    focusOwner.d();
+                // Reached from both branches, and also when activeTarget is not attached.
+                if (focusOwner.getActiveFocusTargetNode() == null || focusOwner.rootFocusNode.getFocusState() == inactive) {
+                    focusOwner.clearOwnerFocus();
                 }
-                // Both sets are emptied and e is reset on every path, so the next pass starts with
+                // Both sets are emptied and the scheduled flag is reset on every path, so the next pass starts with
                 // nothing pending.
-                targetSet.b();
-                eventSet.b();
-                invalidationManager.e = false;
+                targetSet.clear();
+                eventSet.clear();
+                invalidationManager.isInvalidationScheduled = false;
                 return unit;
             case 12:
-                return tc0.t1(((yc0) obj).z);
+                return Boolean.valueOf(FocusTransactionsKt.requestFocus(((FocusableNode) obj).focusTargetNode));
             case 13:
                 CompareViewModel compareViewModel = (CompareViewModel) obj;
                 Integer selectedIndex = ((LookupUiState) compareViewModel.state.getValue()).selectedId;
@@ -437,7 +448,7 @@ public final class SwitchTask extends FunctionReferenceImpl implements Function0
                 if ((job6 == null || !job6.isActive()) && practiceViewModel7.session == null && !((PracticeUiState) mutableStateFlow9.getValue()).trialReporting && practiceViewModel7.roundInfo == null && practiceViewModel7.historyIndex > 0) {
                     // The live state is written back before moving. history.set requires
                     // historyIndex to be below history.size().
-                    practiceViewModel7.history.set(practiceViewModel7.historyIndex, mutableStateFlow9.getValue());
+                    practiceViewModel7.history.set(practiceViewModel7.historyIndex, (PracticeUiState) mutableStateFlow9.getValue());
                     practiceViewModel7.selectItem(practiceViewModel7.historyIndex - 1);
                 }
                 return unit;

@@ -24,6 +24,13 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.material.icons.rounded.AutoModeKt;
+import androidx.compose.material.icons.rounded.DarkModeKt;
+import androidx.compose.material.icons.rounded.LightModeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import java.util.Collection;
 
 import androidx.compose.material3.OutlinedTextFieldKt;
 
@@ -72,7 +79,7 @@ public final class TtsSettingsContent implements Function3 {
      * Gives kind 4, the default branch. The fields are stored as: viewModel scope, host callbacks,
      * engineState titleState, settingsState firstState, context secondState.
      */
-    public TtsSettingsContent(CoroutineScope scope, ScreenCallbacks callbacks, MutableState titleState, MutableState firstState, MutableState secondState) {
+    public TtsSettingsContent(CoroutineScope scope, CloudSyncManager callbacks, MutableState titleState, MutableState firstState, MutableState secondState) {
         kind = 4;
         this.viewModel = scope;
         this.host = callbacks;
@@ -115,7 +122,7 @@ public final class TtsSettingsContent implements Function3 {
                 onToggle = new StateAction(expandedState, 14);
                 composer.updateRememberedValue(onToggle);
             }
-            Modifier headerModifier = zh0.a(fullWidth, null, (Function0) onToggle, composer, 7);
+            Modifier headerModifier = TapModifiers.tappable(fullWidth, null, (Function0) onToggle, composer, 7);
             Alignment.Vertical centerVertically = Alignment.CenterVertically;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.SpaceEvenly, centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -189,7 +196,7 @@ public final class TtsSettingsContent implements Function3 {
                         onVoiceChange = new CapturingFunction(18, model, settings);
                         composer.updateRememberedValue(onVoiceChange);
                     }
-                    OutlinedTextFieldKt.OutlinedTextField(voice, (Function1) onVoiceChange, SizeKt.fillMaxWidth(modifierCompanion, 1.0F), false, wq0.j, null, null, null, null, true, null, composer, 196992, 6,
+                    OutlinedTextFieldKt.OutlinedTextField(voice, (Function1) onVoiceChange, SizeKt.fillMaxWidth(modifierCompanion, 1.0F), false, SettingsLabels.edgeVoiceFieldLabel, null, null, null, null, true, null, composer, 196992, 6,
                             7128);
                     TextKt.Text("Edge TTS \u5e93\u5185\u7f6e\u4e8e\u5e94\u7528\uff0c\u76f4\u63a5\u8054\u7f51\u8fde\u63a5\u5fae\u8f6f\u8bed\u97f3\u670d\u52a1\uff0c\u65e0\u9700 API Key\u3002",
                             null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).bodySmall, composer, 6, 0, 12286);
@@ -237,7 +244,7 @@ public final class TtsSettingsContent implements Function3 {
                         onOpenSettings = new DispatchTask(columnScope, appContext, model);
                         composer.updateRememberedValue(onOpenSettings);
                     }
-                    Components.OutlinedButton((Function0) onOpenSettings, null, false, null, null, null, null, wq0.l, composer, 12582912, 126);
+                    Components.OutlinedButton((Function0) onOpenSettings, null, false, null, null, null, null, SettingsLabels.openTtsSettingsLabel, composer, 12582912, 126);
                     composer.endReplaceGroup();
                 }
                 // The test action sits outside the engine branches, so every engine gets the same
@@ -350,7 +357,7 @@ public final class TtsSettingsContent implements Function3 {
                     StringFormat.setAndEndNode(columnKeyHash, composer, setKeyHash, composer);
                     ResultUtils.set(setModifier, composer, columnModifier);
                     String word = entry.word;
-                    ArrayList meanings = entry.meanings;
+                    List meanings = entry.meanings;
                     TextKt.Text(word, null, 0L, 0L, FontWeight.SemiBold, null, 0L, 0L, 0, false, 0, 0, null, composer, 24576, 0, 16366);
                     TextKt.Text(CollectionsKt.joinToString(repository.splitCharsByIndex(entry.index), " / ", "", "", -1, "...", null) + " \u00b7 " + entry.level + " \u6863", null,
                             ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 16378);
@@ -372,7 +379,7 @@ public final class TtsSettingsContent implements Function3 {
                                 others.add(meaning);
                             }
                         }
-                        meanings = np.q0(first, others);
+                        meanings = CollectionsKt.plus((Collection) first, (Iterable) others);
                     }
                     TextKt.Text(CollectionsKt.joinToString(meanings, "\uff1b", "", "", -1, "...", null), null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, null, 0L, 0L,
                             2, false, 2, 0, null, composer, 100663296, 6, 15098);
@@ -459,7 +466,7 @@ public final class TtsSettingsContent implements Function3 {
                             // Every button in this row is enabled only while AuthUiState.busy is
                             // false.
                             Components.SmallTextButton((Function0) onClick, rowScope.weight(SizeKt.widthIn(modifierCompanion, 104.0F, Float.NaN), 1.0F), !((AuthUiState) actionState.getValue()).busy, null, null,
-                                    StateFactory.emptyActionContent, composer, 196614, 24);
+                                    SettingsLabels.bindEmailLabel, composer, 196614, 24);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-606090182);
@@ -469,14 +476,14 @@ public final class TtsSettingsContent implements Function3 {
                                 composer.updateRememberedValue(onFirstClick);
                             }
                             Components.SmallTextButton((Function0) onFirstClick, rowScope.weight(SizeKt.widthIn(modifierCompanion, 104.0F, Float.NaN), 1.0F), !((AuthUiState) actionState.getValue()).busy, null, null,
-                                    StateFactory.primaryActionContent, composer, 196614, 24);
+                                    SettingsLabels.changeEmailLabel, composer, 196614, 24);
                             Object onSecondClick = composer.rememberedValue();
                             if (onSecondClick == empty) {
                                 onSecondClick = new StateClickAction(thirdFlag, 27);
                                 composer.updateRememberedValue(onSecondClick);
                             }
                             Components.SmallTextButton((Function0) onSecondClick, rowScope.weight(SizeKt.widthIn(modifierCompanion, 104.0F, Float.NaN), 1.0F), !((AuthUiState) actionState.getValue()).busy, null, null,
-                                    StateFactory.secondaryActionContent, composer, 196614, 24);
+                                    SettingsLabels.unbindEmailLabel, composer, 196614, 24);
                             composer.endReplaceGroup();
                         }
                     } else {
@@ -502,7 +509,7 @@ public final class TtsSettingsContent implements Function3 {
                         Modifier.Companion modifierCompanion = Modifier.Companion;
                         Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                         Alignment.Horizontal centerHorizontally = Alignment.CenterHorizontally;
-                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedAligned(10.0F, true, new k2(centerHorizontally)), Alignment.CenterVertically, composer, 54);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(10.0F, centerHorizontally), Alignment.CenterVertically, composer, 54);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fullWidth);
@@ -534,14 +541,14 @@ public final class TtsSettingsContent implements Function3 {
                                         throw new NoWhenBranchMatchedException();
                                     }
                                     // The vector is built only the first time and kept in the
-                                    // static v31.p. Later compositions reuse it without rebuilding
+                                    // static DarkModeKt._darkMode. Later compositions reuse it without rebuilding
                                     // the path.
-                                    icon = v31.p;
+                                    icon = DarkModeKt._darkMode;
                                     if (icon == null) {
                                         ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.DarkMode", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
                                                 96);
-                                        int fillType = rg2.a;
-                                        SolidColor fill = new SolidColor(tp.b);
+                                        int fillType = VectorKt.getDefaultFillType();
+                                        SolidColor fill = new SolidColor(Color.Black);
                                         PathBuilder path = new PathBuilder();
                                         path.moveTo(11.01F, 3.05F);
                                         path.curveTo(6.51F, 3.54F, 3.0F, 7.36F, 3.0F, 12.0F);
@@ -555,17 +562,17 @@ public final class TtsSettingsContent implements Function3 {
                                         path.close();
                                         ImageVectorBuilder.addPath(builder, path.getNodes(), fill);
                                         icon = builder.build();
-                                        v31.p = icon;
+                                        DarkModeKt._darkMode = icon;
                                     }
                                 } else {
-                                    // Built once and cached in the static cp0.c, like the other
+                                    // Built once and cached in the static LightModeKt._lightMode, like the other
                                     // mode icons.
-                                    icon = cp0.c;
+                                    icon = LightModeKt._lightMode;
                                     if (icon == null) {
                                         ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.LightMode", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
                                                 96);
-                                        int fillType = rg2.a;
-                                        SolidColor fill = new SolidColor(tp.b);
+                                        int fillType = VectorKt.getDefaultFillType();
+                                        SolidColor fill = new SolidColor(Color.Black);
                                         PathBuilder path = new PathBuilder();
                                         path.moveTo(12.0F, 7.0F);
                                         path.curveToRelative(-2.76F, 0.0F, -5.0F, 2.24F, -5.0F, 5.0F);
@@ -640,18 +647,18 @@ public final class TtsSettingsContent implements Function3 {
                                         path.close();
                                         ImageVectorBuilder.addPath(builder, path.getNodes(), fill);
                                         icon = builder.build();
-                                        cp0.c = icon;
+                                        LightModeKt._lightMode = icon;
                                     }
                                 }
                             } else {
-                                // Built once and cached in the static xq0.w. This icon is made of
+                                // Built once and cached in the static AutoModeKt._autoMode. This icon is made of
                                 // five separate paths, each added to the builder with its own fill
                                 // of the same colour.
-                                icon = xq0.w;
+                                icon = AutoModeKt._autoMode;
                                 if (icon == null) {
                                     ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.AutoMode", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                                    int fillType = rg2.a;
-                                    long black = tp.b;
+                                    int fillType = VectorKt.getDefaultFillType();
+                                    long black = Color.Black;
                                     SolidColor fill = new SolidColor(black);
                                     PathBuilder path = new PathBuilder();
                                     path.moveTo(18.06F, 2.83F);
@@ -745,7 +752,7 @@ public final class TtsSettingsContent implements Function3 {
                                     path.close();
                                     ImageVectorBuilder.addPath(builder, path.getNodes(), fill);
                                     icon = builder.build();
-                                    xq0.w = icon;
+                                    AutoModeKt._autoMode = icon;
                                 }
                             }
                             // A mode is marked selected only when it equals the stored themeMode.
@@ -769,7 +776,7 @@ public final class TtsSettingsContent implements Function3 {
                         TextKt.Text("\u4e3b\u9898\u8272\u5f69", null, 0L, 0L, FontWeight.SemiBold, null, 0L, 0L, 0, false, 0, 0, colorTitleStyle, composer,
                                 24582, 0, 12270);
                         Modifier surfaceModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
-                        RoundedCornerShape shape = qq1.b(26.0F);
+                        RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(26.0F);
                         long surfaceColor = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).surface;
                         Object onOpenColors = composer.rememberedValue();
                         // No inputs are checked, so the action keeps the first colorDialogState it
@@ -789,7 +796,7 @@ public final class TtsSettingsContent implements Function3 {
                             onReset = new DispatchTask(18, model, colorCallback);
                             composer.updateRememberedValue(onReset);
                         }
-                        Components.OutlinedButton((Function0) onReset, modifierCompanion, hasCustomColor, null, null, null, null, wq0.i, composer, 12582960, 120);
+                        Components.OutlinedButton((Function0) onReset, modifierCompanion, hasCustomColor, null, null, null, null, SettingsLabels.resetColorLabel, composer, 12582960, 120);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -802,7 +809,7 @@ public final class TtsSettingsContent implements Function3 {
             default:
                 {
                     CoroutineScope scope = (CoroutineScope) viewModelValue;
-                    ScreenCallbacks callbacks = (ScreenCallbacks) hostValue;
+                    CloudSyncManager callbacks = (CloudSyncManager) hostValue;
                     MutableState titleState = (MutableState) engineValue;
                     MutableState firstState = (MutableState) settingsValue;
                     MutableState secondState = (MutableState) contextValue;
@@ -822,7 +829,7 @@ public final class TtsSettingsContent implements Function3 {
                             onClick = new ScopedAction(scope, callbacks, firstState, titleState, secondState, 0);
                             composer.updateRememberedValue(onClick);
                         }
-                        Components.FilledButton((Function0) onClick, null, false, null, null, null, StreamUtils.actionButtonContent, composer, 1572864, 62);
+                        Components.FilledButton((Function0) onClick, null, false, null, null, null, SettingsLabels.retryButtonLabel, composer, 1572864, 62);
                     } else {
                         composer.skipToGroupEnd();
                     }

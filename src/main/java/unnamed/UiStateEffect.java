@@ -48,7 +48,7 @@ public final class UiStateEffect extends SuspendLambda implements Function2<Obje
         switch (this.label) {
             case 0:
                 ResultKt.throwOnFailure(result);
-                this.iterator = this.viewModel.getEvents().iterator();
+                this.iterator = this.viewModel.events.iterator();
                 break;
             case 1:
                 ResultKt.throwOnFailure(result);

@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Initializer of the practice page's view model factory (kind 4): builds the PracticeViewModel on
- * the app's repository; the creation extras are not needed.
+ * Initializer of a page's view model factory: kind 4 builds the practice page's PracticeViewModel,
+ * kind 5 the settings page's RepositoryHost, on the app's repository; the creation extras are not
+ * needed.
  */
 public final class ViewModelInitializer implements Function1 {
     public final UserRepository repository;
@@ -17,6 +18,9 @@ public final class ViewModelInitializer implements Function1 {
 
     @Override
     public final Object invoke(Object extras) {
+        if (this.kind == 5) {
+            return new RepositoryHost(this.repository);
+        }
         return new PracticeViewModel(this.repository);
     }
 }

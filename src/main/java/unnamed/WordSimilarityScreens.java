@@ -6,6 +6,11 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -107,7 +112,7 @@ public abstract class WordSimilarityScreens {
         // + 1024 + 8192 only when each low value is set and bit 0 is clear, so the second argument
         // to N is false in exactly that case.
         if (composer.shouldExecute((changed & 0x2493) != 9362, changed & 1)) {
-            Boolean showBandBoxed = (Boolean) composer.consume(pd1.a);
+            Boolean showBandBoxed = (Boolean) composer.consume(PageSwitch.LocalPageActive);
             final boolean showBand = showBandBoxed;
             Integer wordId = state.selectedId;
             Integer otherWordId = state.comparedId;
@@ -129,7 +134,7 @@ public abstract class WordSimilarityScreens {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap f = composer.getCurrentCompositionLocalMap();
             Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, modifier2);
-            js.i.getClass();
+            ComposeUiNode.Constructor.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Constructor);
@@ -203,10 +208,10 @@ public abstract class WordSimilarityScreens {
             Object rememberedValue2 = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (rememberedValue2 == empty) {
-                rememberedValue2 = new ReuseKey(18);
+                rememberedValue2 = new SectionDefaults(18);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            final MutableState state3 = (MutableState) vo0.C(objArr, (Function0) rememberedValue2, composer, 48);
+            final MutableState state3 = (MutableState) RememberSaveableKt.rememberSaveable(objArr, (Function0) rememberedValue2, composer, 48);
             wq0.i(6, composer, null, "详细词典");
             boolean vmChanged = (changed & 0x70) == 32 || (changed & 0x40) != 0 && composer.changedInstance(vm);
             Object refresh = composer.rememberedValue();
@@ -216,7 +221,7 @@ public abstract class WordSimilarityScreens {
                 refresh = new SwitchTask(0, vm, CompareViewModel.class, "refreshDictionary", "refreshDictionary()V", 0, 0, 16);
                 composer.updateRememberedValue(refresh);
             }
-            Components.SmallTextButton((Function0) (FunctionReferenceImpl) refresh, null, false, null, null, hg2.j, composer, 196608, 30);
+            Components.SmallTextButton((Function0) (FunctionReferenceImpl) refresh, null, false, null, null, LookupLabels.refreshDictionaryLabel, composer, 196608, 30);
             wq0.a(null, ComposableLambdaKt.rememberComposableLambda(-55461068, true, new SwitchContent(state3, state, vm, 2), composer, 0), composer, 48, 1);
         } else {
             composer.skipToGroupEnd();
@@ -303,7 +308,7 @@ public abstract class WordSimilarityScreens {
             Object rememberedValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
-                rememberedValue = new ReuseKey(19);
+                rememberedValue = new SectionDefaults(19);
                 composer.updateRememberedValue(rememberedValue);
             }
             // This branch never reads the onToggle argument. toggle is a value remembered on first
@@ -313,11 +318,11 @@ public abstract class WordSimilarityScreens {
             Object[] keys = {title};
             Object initial = composer.rememberedValue();
             if (initial == empty) {
-                initial = new ReuseKey(20);
+                initial = new SectionDefaults(20);
                 composer.updateRememberedValue(initial);
             }
             // Only title is passed as a key alongside the remembered initializer.
-            final MutableState expanded = (MutableState) vo0.C(keys, (Function0) initial, composer, 48);
+            final MutableState expanded = (MutableState) RememberSaveableKt.rememberSaveable(keys, (Function0) initial, composer, 48);
             SpacedAligned spacing = new SpacedAligned(8.0F, true, new ArrangementSpec(2));
             Alignment.Horizontal start = Alignment.Start;
             MeasurePolicy dVar = ColumnKt.columnMeasurePolicy(spacing, start, composer, 6);
@@ -325,7 +330,7 @@ public abstract class WordSimilarityScreens {
             CompositionLocalMap f = composer.getCurrentCompositionLocalMap();
             Modifier.Companion base = Modifier.Companion;
             Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, base);
-            js.i.getClass();
+            ComposeUiNode.Constructor.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 constructor = ComposeUiNode.Constructor;
@@ -353,7 +358,7 @@ public abstract class WordSimilarityScreens {
                 rememberedValue2 = new BatteryUsageSection(toggle, expanded, 0);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            Modifier modifier4 = PaddingKt.padding(zh0.a(modifier3, null, (Function0) rememberedValue2, composer, 7), 0.0F, 8.0F);
+            Modifier modifier4 = PaddingKt.padding(TapModifiers.tappable(modifier3, null, (Function0) rememberedValue2, composer, 7), 0.0F, 8.0F);
             Alignment.Vertical centerVertically = Alignment.CenterVertically;
             MeasurePolicy dVar2 = RowKt.rowMeasurePolicy(new SpacedAligned(12.0F, true, new ArrangementSpec(2)), centerVertically, composer, 54);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -465,7 +470,7 @@ public abstract class WordSimilarityScreens {
             CompositionLocalMap f = composer.getCurrentCompositionLocalMap();
             Modifier.Companion base = Modifier.Companion;
             Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, base);
-            js.i.getClass();
+            ComposeUiNode.Constructor.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 constructor = ComposeUiNode.Constructor;
@@ -501,7 +506,7 @@ public abstract class WordSimilarityScreens {
                         rememberedValue = new TappableLambda(3, v, recap);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    x = zh0.a(base, null, (Function0) rememberedValue, composer, 7);
+                    x = TapModifiers.tappable(base, null, (Function0) rememberedValue, composer, 7);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1937792681);
@@ -512,7 +517,7 @@ public abstract class WordSimilarityScreens {
                 int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap f2 = composer.getCurrentCompositionLocalMap();
                 Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, base);
-                js.i.getClass();
+                ComposeUiNode.Constructor.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -639,7 +644,7 @@ public abstract class WordSimilarityScreens {
                 CompositionLocalMap f = composer.getCurrentCompositionLocalMap();
                 Modifier.Companion base = Modifier.Companion;
                 Modifier modifier = ComposedModifierKt.materializeModifier(composer, base);
-                js.i.getClass();
+                ComposeUiNode.Constructor.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(ComposeUiNode.Constructor);
@@ -676,7 +681,7 @@ public abstract class WordSimilarityScreens {
                         rememberedValue2 = new TappableWordLambda(v, word, 1);
                         composer.updateRememberedValue(rememberedValue2);
                     }
-                    TextKt.Text(text, zh0.a(base, modifier2, (Function0) rememberedValue2, composer, 3), g12, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 16376);
+                    TextKt.Text(text, TapModifiers.tappable(base, modifier2, (Function0) rememberedValue2, composer, 3), g12, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 16376);
                 }
                 composer.endReplaceGroup();
                 TextKt.Text("单击查看释义，双击进入该词条", null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.LocalTypography)).bodySmall, composer, 6, 0, 12282);
@@ -706,7 +711,7 @@ public abstract class WordSimilarityScreens {
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap f = composer.getCurrentCompositionLocalMap();
                 Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
-                js.i.getClass();
+                ComposeUiNode.Constructor.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(ComposeUiNode.Constructor);
@@ -752,7 +757,7 @@ public abstract class WordSimilarityScreens {
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap f = composer.getCurrentCompositionLocalMap();
                 Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
-                js.i.getClass();
+                ComposeUiNode.Constructor.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(ComposeUiNode.Constructor);
@@ -823,11 +828,11 @@ public abstract class WordSimilarityScreens {
         }
         if (composer.shouldExecute((changed & 0x2493) != 9362, changed & 1)) {
             // changed >> 6 & 0x70 moves onBack's slot from 0x1c00 to 0x70, the second slot of
-            // qe2.c; 2048 >> 6 = 32.
-            qe2.c((Boolean) composer.consume(pd1.a), onBack, composer, changed >> 6 & 0x70, 0);
+            // BackHandler; 2048 >> 6 = 32.
+            BackHandlerKt.BackHandler((Boolean) composer.consume(PageSwitch.LocalPageActive), onBack, composer, changed >> 6 & 0x70, 0);
             // Bit 8 makes rememberWordState always compare state through composer.changedInstance.
             TimedLoadingGate gate = rememberWordState(state, composer, changed & 0xe | 8);
-            q4.k(null, 0L, null, ComposableLambdaKt.rememberComposableLambda(1818069169, true, new DetailBodyLambda(state, onBack, title, 11), composer, 0), ComposableLambdaKt.rememberComposableLambda(1066520016, true, new GateLambda(gate, 0), composer, 0), ComposableLambdaKt.rememberComposableLambda(-1320962676, true, new WordSimilarityLambda(state, repo, vm), composer, 0), composer, 224256);
+            PageScaffold.PageScaffold(null, 0L, null, ComposableLambdaKt.rememberComposableLambda(1818069169, true, new DetailBodyLambda(state, onBack, title, 11), composer, 0), ComposableLambdaKt.rememberComposableLambda(1066520016, true, new GateLambda(gate, 0), composer, 0), ComposableLambdaKt.rememberComposableLambda(-1320962676, true, new WordSimilarityLambda(state, repo, vm), composer, 0), composer, 224256);
         } else {
             composer.skipToGroupEnd();
         }
@@ -859,9 +864,9 @@ public abstract class WordSimilarityScreens {
         }
         if (composer.shouldExecute((changed & 0x2493) != 9362, changed & 1)) {
             // This uses the same slot move for onBack as showDetailPanel.
-            qe2.c((Boolean) composer.consume(pd1.a), onBack, composer, changed >> 6 & 0x70, 0);
+            BackHandlerKt.BackHandler((Boolean) composer.consume(PageSwitch.LocalPageActive), onBack, composer, changed >> 6 & 0x70, 0);
             TimedLoadingGate gate = rememberWordState(state, composer, changed & 0xe | 8);
-            q4.k(null, 0L, null, ComposableLambdaKt.rememberComposableLambda(2047980618, true, new DetailBodyLambda(title, onBack, heading, 12), composer, 0), ComposableLambdaKt.rememberComposableLambda(1296431465, true, new GateLambda(gate, 1), composer, 0), ComposableLambdaKt.rememberComposableLambda(-1091051227, true, new SwitchLambda2(state, vm, 0), composer, 0), composer, 224256);
+            PageScaffold.PageScaffold(null, 0L, null, ComposableLambdaKt.rememberComposableLambda(2047980618, true, new DetailBodyLambda(title, onBack, heading, 12), composer, 0), ComposableLambdaKt.rememberComposableLambda(1296431465, true, new GateLambda(gate, 1), composer, 0), ComposableLambdaKt.rememberComposableLambda(-1091051227, true, new SwitchLambda2(state, vm, 0), composer, 0), composer, 224256);
         } else {
             composer.skipToGroupEnd();
         }
@@ -903,7 +908,7 @@ public abstract class WordSimilarityScreens {
             composer.endReplaceGroup();
             final CompareViewModel viewModel = (CompareViewModel) c;
             StateFlow phase = viewModel.uiState;
-            Boolean showBandBoxed = (Boolean) composer.consume(pd1.a);
+            Boolean showBandBoxed = (Boolean) composer.consume(PageSwitch.LocalPageActive);
             boolean showBand = showBandBoxed;
             boolean showBandChanged = composer.changed(showBand);
             int wordIdBits = changed & 0x70;
@@ -937,14 +942,14 @@ public abstract class WordSimilarityScreens {
             }
             Function0 dVar = (Function0) rememberedValue4;
             // The back handler is enabled only when showBand is true and onBack is non-null.
-            qe2.c(showBand && onBack != null, dVar, composer, 0, 0);
+            BackHandlerKt.BackHandler(showBand && onBack != null, dVar, composer, 0, 0);
             LookupUiState value = (LookupUiState) state.getValue();
             Object rememberedValue5 = composer.rememberedValue();
             if (rememberedValue5 == empty) {
                 rememberedValue5 = new StubDefault(29);
                 composer.updateRememberedValue(rememberedValue5);
             }
-            pd1.a(value, (Function1) rememberedValue5, null, ComposableLambdaKt.rememberComposableLambda(-1547654979, true, new ComposeLambda2(viewModel, dVar, title, repo, 4), composer, 0), composer, 3128);
+            PageSwitch.Crossfade(value, (Function1) rememberedValue5, null, ComposableLambdaKt.rememberComposableLambda(-1547654979, true, new ComposeLambda2(viewModel, dVar, title, repo, 4), composer, 0), composer, 3128);
         } else {
             composer.skipToGroupEnd();
         }
@@ -969,14 +974,16 @@ public abstract class WordSimilarityScreens {
             changed |= ((i & 0x200) == 0 ? composer.changed(vm) : composer.changedInstance(vm)) ? 256 : 128;
         }
         if (composer.shouldExecute((changed & 0x93) != 146, changed & 1)) {
-            cz1 spanStack = (cz1) composer.consume(ft.q);
-            final State searching = SnapshotStateKt.collectAsState(repo.searchState, EmptyCoroutineContext.INSTANCE, composer, 0, 1);
+            SoftwareKeyboardController keyboard = (SoftwareKeyboardController) composer.consume(CompositionLocalsKt.LocalSoftwareKeyboardController);
+            // The user's progress (favourites among it) marks each hit's star. collectAsState hands back the
+            // MutableState it writes, so it passes where a MutableState is taken.
+            final State userState = SnapshotStateKt.collectAsState(repo.userState, EmptyCoroutineContext.INSTANCE, composer, 0, 1);
             final Modifier modifier = PaddingKt.padding(PaddingKt.padding(PaddingKt.padding(ScrollKt.verticalScroll(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), ScrollKt.rememberScrollState(composer), true), 0.0F, 0.0F, 0.0F, ((BottomInset) composer.consume(BottomInset.Local)).bottom), 16.0F, 0.0F), 0.0F, 40.0F, 0.0F, 16.0F);
             MeasurePolicy dVar = ColumnKt.columnMeasurePolicy(new SpacedAligned(16.0F, true, new ArrangementSpec(2)), Alignment.Start, composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap d = composer.getCurrentCompositionLocalMap();
             Modifier x2 = ComposedModifierKt.materializeModifier(composer, modifier);
-            js.i.getClass();
+            ComposeUiNode.Constructor.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Constructor);
@@ -1002,8 +1009,8 @@ public abstract class WordSimilarityScreens {
             }
             Function1 xe = (Function1) (FunctionReferenceImpl) it;
             Modifier y = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-            ComposableLambda e1 = hg2.e;
-            ComposableLambda aVar = hg2.f;
+            ComposableLambda e1 = LookupLabels.searchFieldLabel;
+            ComposableLambda aVar = LookupLabels.searchFieldPlaceholder;
             ComposableLambda trailing;
             // Trailing content exists only while the query has at least one character.
             if (f.length() > 0) {
@@ -1026,7 +1033,7 @@ public abstract class WordSimilarityScreens {
                 composer.startReplaceGroup(-956364719);
                 composer.endReplaceGroup();
                 wq0.i(6, composer, null, "搜索结果");
-                wq0.a(androidx.compose.animation.AnimationModifierKt.animateContentSize(Modifier.Companion, AnimationSpecKt.tween(360, 2, EasingKt.FastOutSlowInEasing)), ComposableLambdaKt.rememberComposableLambda(154168102, true, new TtsSettingsContent(3, searching, state, repo, spanStack, vm), composer, 0), composer, 48, 0);
+                wq0.a(androidx.compose.animation.AnimationModifierKt.animateContentSize(Modifier.Companion, AnimationSpecKt.tween(360, 2, EasingKt.FastOutSlowInEasing)), ComposableLambdaKt.rememberComposableLambda(154168102, true, new TtsSettingsContent(3, (MutableState) userState, state, repo, keyboard, vm), composer, 0), composer, 48, 0);
             }
             composer.endReplaceGroup();
             composer.endNode();
@@ -1074,7 +1081,7 @@ public abstract class WordSimilarityScreens {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap f = composer.getCurrentCompositionLocalMap();
             Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, modifier);
-            js.i.getClass();
+            ComposeUiNode.Constructor.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 constructor = ComposeUiNode.Constructor;
@@ -1088,7 +1095,7 @@ public abstract class WordSimilarityScreens {
             StringFormat.setAndEndNode(hashCode, composer, setHash, composer);
             ResultUtils.set(setModifier, composer, modifier2);
             // The header row and every metric row use the same 1100 value.
-            Modifier modifier3 = v31.N(textTypes, 1100.0F);
+            Modifier modifier3 = SizeKt.width(textTypes, 1100.0F);
             MeasurePolicy dQueue = RowKt.rowMeasurePolicy(colors, icon, composer, 0);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap f2 = composer.getCurrentCompositionLocalMap();
@@ -1103,27 +1110,27 @@ public abstract class WordSimilarityScreens {
             ResultUtils.set(setLocals, composer, f2);
             StringFormat.setAndEndNode(hashCode2, composer, setHash, composer);
             ResultUtils.set(setModifier, composer, modifier4);
-            wq1 textScale = wq1.a;
-            Modifier modifier5 = textScale.a(textTypes, 1.2F);
+            RowScope textScale = RowScope.Instance;
+            Modifier modifier5 = textScale.weight(textTypes, 1.2F);
             FontWeight f3 = FontWeight.Bold;
-            // The header and every row pass the same six factors to textScale.a in the same order:
+            // The header and every row pass the same six factors to textScale.weight in the same order:
             // 1.2, 0.65, 1.0, 1.0, 1.5 and 3.0. If one side changes, change the other to match.
             TextKt.Text("项目", modifier5, 0L, 0L, f3, null, 0L, 0L, 0, false, 0, 0, null, composer, 24582, 0, 16364);
-            TextKt.Text("这一对", textScale.a(textTypes, 0.65F), 0L, 0L, f3, null, 0L, 0L, 0, false, 0, 0, null, composer, 24582, 0, 16364);
-            TextKt.Text("方向", textScale.a(textTypes, 1.0F), 0L, 0L, f3, null, 0L, 0L, 0, false, 0, 0, null, composer, 24582, 0, 16364);
-            TextKt.Text("理论范围", textScale.a(textTypes, 1.0F), 0L, 0L, f3, null, 0L, 0L, 0, false, 0, 0, null, composer, 24582, 0, 16364);
-            TextKt.Text("实测范围", textScale.a(textTypes, 1.5F), 0L, 0L, f3, null, 0L, 0L, 0, false, 0, 0, null, composer, 24582, 0, 16364);
-            TextKt.Text("怎么算的", textScale.a(textTypes, 3.0F), 0L, 0L, f3, null, 0L, 0L, 0, false, 0, 0, null, composer, 24582, 0, 16364);
+            TextKt.Text("这一对", textScale.weight(textTypes, 0.65F), 0L, 0L, f3, null, 0L, 0L, 0, false, 0, 0, null, composer, 24582, 0, 16364);
+            TextKt.Text("方向", textScale.weight(textTypes, 1.0F), 0L, 0L, f3, null, 0L, 0L, 0, false, 0, 0, null, composer, 24582, 0, 16364);
+            TextKt.Text("理论范围", textScale.weight(textTypes, 1.0F), 0L, 0L, f3, null, 0L, 0L, 0, false, 0, 0, null, composer, 24582, 0, 16364);
+            TextKt.Text("实测范围", textScale.weight(textTypes, 1.5F), 0L, 0L, f3, null, 0L, 0L, 0, false, 0, 0, null, composer, 24582, 0, 16364);
+            TextKt.Text("怎么算的", textScale.weight(textTypes, 3.0F), 0L, 0L, f3, null, 0L, 0L, 0, false, 0, 0, null, composer, 24582, 0, 16364);
             composer.endNode();
             DividerKt.HorizontalDivider(null, 0.0F, 0L, composer, 0, 7);
             composer.startReplaceGroup(816159377);
             for (MetricEntry entry : (List<MetricEntry>) metrics) {
-                Modifier modifier6 = v31.N(textTypes, 1100.0F);
+                Modifier modifier6 = SizeKt.width(textTypes, 1100.0F);
                 MeasurePolicy dQueue2 = RowKt.rowMeasurePolicy(colors, icon, composer, 0);
                 int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap f4 = composer.getCurrentCompositionLocalMap();
                 Modifier modifier7 = ComposedModifierKt.materializeModifier(composer, modifier6);
-                js.i.getClass();
+                ComposeUiNode.Constructor.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -1135,14 +1142,14 @@ public abstract class WordSimilarityScreens {
                 StringFormat.setAndEndNode(hashCode3, composer, setHash, composer);
                 ResultUtils.set(setModifier, composer, modifier7);
                 // The " ⊘" mark matches the meaning given in the note above the table.
-                TextKt.Text(entry.label.concat(entry.pairDependent ? " ⊘" : ""), textScale.a(textTypes, 1.2F), 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 16380);
+                TextKt.Text(entry.label.concat(entry.pairDependent ? " ⊘" : ""), textScale.weight(textTypes, 1.2F), 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 16380);
                 // The cast requires every reader to return a String; any other result throws
                 // ClassCastException while the row is drawn.
-                TextKt.Text((String) entry.reader.invoke(comparison), textScale.a(textTypes, 0.65F), 0L, 0L, FontWeight.SemiBold, null, 0L, 0L, 0, false, 0, 0, null, composer, 24576, 0, 16364);
-                TextKt.Text(entry.direction, textScale.a(textTypes, 1.0F), ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 16376);
-                TextKt.Text(entry.theoreticalRange, textScale.a(textTypes, 1.0F), 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 16380);
-                TextKt.Text(entry.measuredRange, textScale.a(textTypes, 1.5F), 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 16380);
-                TextKt.Text(entry.explanation, textScale.a(textTypes, 3.0F), 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 16380);
+                TextKt.Text((String) entry.reader.invoke(comparison), textScale.weight(textTypes, 0.65F), 0L, 0L, FontWeight.SemiBold, null, 0L, 0L, 0, false, 0, 0, null, composer, 24576, 0, 16364);
+                TextKt.Text(entry.direction, textScale.weight(textTypes, 1.0F), ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 16376);
+                TextKt.Text(entry.theoreticalRange, textScale.weight(textTypes, 1.0F), 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 16380);
+                TextKt.Text(entry.measuredRange, textScale.weight(textTypes, 1.5F), 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 16380);
+                TextKt.Text(entry.explanation, textScale.weight(textTypes, 3.0F), 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 16380);
                 composer.endNode();
                 DividerKt.HorizontalDivider(null, 0.0F, 0L, composer, 0, 7);
             }
@@ -1180,7 +1187,7 @@ public abstract class WordSimilarityScreens {
             k = new EffectLambda(state, gate, null, 25);
             composer.updateRememberedValue(k);
         }
-        // Only loadingStartedAt and loadingMessage are passed to hg2.p alongside the block.
+        // Only loadingStartedAt and loadingMessage are passed to LaunchedEffect alongside the block.
         EffectsKt.LaunchedEffect(l, f, (Function2) k, composer, 0);
         return gate;
     }

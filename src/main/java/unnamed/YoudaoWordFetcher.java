@@ -168,15 +168,12 @@ public final class YoudaoWordFetcher extends SuspendLambda implements Function2<
 						// Splits a leading part-of-speech marker such as "n." from the meaning.
 						Pattern pattern = Pattern.compile("^([a-zA-Z. /]+\\.)\\s*(.+)$");
 						Matcher matcher = pattern.matcher(text);
-						mc match = vn0.e(matcher, 0, text);
+						kotlin.text.MatchResult match = new kotlin.text.Regex(pattern).find(text, 0);
 						String partOfSpeech;
 						if (match != null) {
-							// The group view is created once and stored in match.c, so both reads
-							// below share it.
-							if (match.c == null) {
-								match.c = new u31(match);
-							}
-							u31 groups = (u31) match.c;
+							// The group view is created once inside the match (groupValues), so both
+							// reads below share it.
+							List groups = match.getGroupValues();
 							partOfSpeech = (String) groups.get(1);
 						} else {
 							partOfSpeech = null;
@@ -187,10 +184,7 @@ public final class YoudaoWordFetcher extends SuspendLambda implements Function2<
 							partOfSpeech = "";
 						}
 						if (match != null) {
-							if (match.c == null) {
-								match.c = new u31(match);
-							}
-							u31 groups = (u31) match.c;
+							List groups = match.getGroupValues();
 							String rest = (String) groups.get(2);
 							if (rest != null) {
 								text = rest;
@@ -229,8 +223,8 @@ public final class YoudaoWordFetcher extends SuspendLambda implements Function2<
 					// The base-form entry goes in first, so it leads the insertion order and
 					// putIfAbsent below never replaces it.
 					basePairs[0] = new Pair("\u539f\u5f62", StringsKt.trim(word).toString());
-					LinkedHashMap forms = new LinkedHashMap<>(r31.T(1));
-					r31.V(forms, basePairs);
+					LinkedHashMap forms = new LinkedHashMap<>(MapsKt.mapCapacity(1));
+					MapsKt.putAll(forms, basePairs);
 					ArrayList wordForms = new ArrayList<>();
 					for (Object match : matches) {
 						CollectionsKt.addAll(wordForms, DictLookup.toJsonObjects(((JSONObject) match).optJSONArray("wfs")));
@@ -263,9 +257,9 @@ public final class YoudaoWordFetcher extends SuspendLambda implements Function2<
 					JSONObject webTrans = response.optJSONObject("web_trans");
 					ArrayList webMatches = new ArrayList<>();
 					for (Object item : DictLookup.toJsonObjects(webTrans != null ? webTrans.optJSONArray("web-translation") : null)) {
-						// Web translations are kept only when their "key" passes b22.G against the
+						// Web translations are kept only when their "key" matches (ignoring case) the
 						// word.
-						if (b22.G(((JSONObject) item).optString("key"), StringsKt.trim(word).toString())) {
+						if (StringsKt.equals(((JSONObject) item).optString("key"), StringsKt.trim(word).toString(), true)) {
 							webMatches.add(item);
 						}
 					}
@@ -329,9 +323,9 @@ public final class YoudaoWordFetcher extends SuspendLambda implements Function2<
 				DictLookup lookup = DictLookup.INSTANCE;
 				String word = this.$word;
 				JSONObject expandEc = lookup.lookup(word).optJSONObject("expand_ec");
-				// expand_ec is ignored unless its return-phrase passes b22.G against the word;
+				// expand_ec is ignored unless its return-phrase matches (ignoring case) the word;
 				// null then flows on into toJsonObjects.
-				if (expandEc == null || !b22.G(expandEc.optString("return-phrase"), StringsKt.trim(word).toString())) {
+				if (expandEc == null || !StringsKt.equals(expandEc.optString("return-phrase"), StringsKt.trim(word).toString(), true)) {
 					expandEc = null;
 				}
 				ArrayList expressions = new ArrayList<>();
@@ -361,7 +355,7 @@ public final class YoudaoWordFetcher extends SuspendLambda implements Function2<
 								if (StringsKt.contains(phrase, ' ', false) && DictLookup.containsCjk(phraseTrans)) {
 									String example = ResourceHelper.concat3(org.jsoup.Jsoup.parse(sent.optString("sentOrig")).text(), "\n",
 											sent.optString("sentTrans"));
-									String source = StringJoin.concat("\u6709\u9053\u8bcd\u5178 \u00b7 ",
+									String source = Intrinsics.stringPlus("\u6709\u9053\u8bcd\u5178 \u00b7 ",
 											sent.optString("source"));
 									expression = new DictionaryExpression(phrase, phraseTrans, example, source, 4);
 								} else {
@@ -380,7 +374,7 @@ public final class YoudaoWordFetcher extends SuspendLambda implements Function2<
 				// j70.a stays the phrase map when "phrs" is missing or its word does not match.
 				Map phrases = MapsKt.emptyMap();
 				JSONObject phrs = lookup.lookup(word).optJSONObject("phrs");
-				if (phrs != null && b22.G(phrs.optString("word"), StringsKt.trim(word).toString())) {
+				if (phrs != null && StringsKt.equals(phrs.optString("word"), StringsKt.trim(word).toString(), true)) {
 					ArrayList phrasePairs = new ArrayList<>();
 					for (Object item : DictLookup.toJsonObjects(phrs.optJSONArray("phrs"))) {
 						JSONObject phr = ((JSONObject) item).optJSONObject("phr");
@@ -432,7 +426,7 @@ public final class YoudaoWordFetcher extends SuspendLambda implements Function2<
 							phrasePairs.add(phrasePair);
 						}
 					}
-					phrases = r31.W(phrasePairs);
+					phrases = MapsKt.toMap(phrasePairs);
 				}
 				ArrayList phraseExpressions = new ArrayList<>(phrases.size());
 				for (Map.Entry phraseEntry : (Set<Map.Entry>) phrases.entrySet()) {
@@ -443,7 +437,7 @@ public final class YoudaoWordFetcher extends SuspendLambda implements Function2<
 				}
 				// Authoritative usages come before common phrases. When terms clash, compared in
 				// lowercase with Locale.ROOT, the usage is kept and the phrase is dropped.
-				ArrayList combined = np.q0(expressions, phraseExpressions);
+				List combined = CollectionsKt.plus((java.util.Collection) expressions, (Iterable) phraseExpressions);
 				HashSet seenTerms = new HashSet<>();
 				ArrayList uniqueExpressions = new ArrayList<>();
 				for (Object item : combined) {
@@ -463,9 +457,9 @@ public final class YoudaoWordFetcher extends SuspendLambda implements Function2<
 				ArrayList notes = new ArrayList<>();
 				JSONObject relWord = response.optJSONObject("rel_word");
 				if (relWord != null) {
-					// rel_word data is used only when its "word" field passes b22.G against the
+					// rel_word data is used only when its "word" field matches (ignoring case) the
 					// word.
-					if (!b22.G(relWord.optString("word"), StringsKt.trim(word).toString())) {
+					if (!StringsKt.equals(relWord.optString("word"), StringsKt.trim(word).toString(), true)) {
 						relWord = null;
 					}
 					if (relWord != null) {
@@ -496,7 +490,7 @@ public final class YoudaoWordFetcher extends SuspendLambda implements Function2<
 				JSONArray etymologies;
 				if (etym != null) {
 					// Etymology uses only the "zh" array, and only when the entry's word matches.
-					if (!b22.G(etym.optString("word"), StringsKt.trim(word).toString())) {
+					if (!StringsKt.equals(etym.optString("word"), StringsKt.trim(word).toString(), true)) {
 						etym = null;
 					}
 					if (etym != null) {
@@ -541,7 +535,7 @@ public final class YoudaoWordFetcher extends SuspendLambda implements Function2<
 					// The file name comes from the SHA-256 of the key bytes in the cn.a charset,
 					// so any other charset points at a different file.
 					byte[] hash = digest.digest(keyBytes);
-					String hashText = sf.i0(hash, new DictLambda(4));
+					String hashText = kotlin.collections.ArraysKt.joinToString(hash, "", "", "", -1, "...", new DictLambda(4));
 					File dir = DictLookup.cacheDir;
 					if (dir != null) {
 						String fileName = hashText.concat(".json");

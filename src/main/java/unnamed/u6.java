@@ -16,6 +16,10 @@ public final class u6 implements StateListener {
     @Override
     public final void onChanged() {
         switch (this.kind) {
+            case 0:
+                // Kind 0 (made by CapturingFunction kind 1) hands the change to its callback.
+                ((Callback) owner).run();
+                return;
             default:
                 // scheduleSync itself skips the request while inactive, logged out or waiting
                 // for the rebase confirmation.

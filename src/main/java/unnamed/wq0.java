@@ -8,14 +8,35 @@ import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.font.FontWeight;
 
 // The app's page building blocks (R8 holder): the card that groups a section's controls, the
 // section title above it and a hint line. A set bit of defaults takes that parameter's default.
 public final class wq0 {
+   // Fixed contents of the settings page, made once: the backup buttons' labels, the 词库 section's
+   // clear button, and the clear-data dialog's title and text.
+   public static final ComposableLambda m = ComposableLambdaKt.composableLambdaInstance(-1306620600, false, new SettingsActionLambda(15));
+   public static final ComposableLambda n = ComposableLambdaKt.composableLambdaInstance(-1306620601, false, new SettingsActionLambda(16));
+   public static final ComposableLambda o = ComposableLambdaKt.composableLambdaInstance(-1306620602, false, new SettingsActionLambda(17));
+   public static final ComposableLambda s = ComposableLambdaKt.composableLambdaInstance(-1306620603, false,
+         new TextLabel("\u6e05\u7a7a\u5b66\u4e60\u6570\u636e\uff1f", 1));
+   public static final ComposableLambda t = ComposableLambdaKt.composableLambdaInstance(-1306620604, false,
+         new TextLabel("\u5c06\u5220\u9664\u751f\u8bcd\u672c\u3001\u9519\u9898\u3001\u4f5c\u7b54\u7edf\u8ba1\u4e0e\u4e3b\u9898\u8bbe\u7f6e\uff0c\u4e14\u65e0\u6cd5\u6062\u590d\u3002", 2));
+
    private wq0() {
    }
+
+   // The "收起" text button of a part that can be folded away; onHide folds it.
+   public static void h(Function0 onHide, Composer composer, int changed) {
+      composer.startReplaceGroup(-1306620605);
+      Components.SmallTextButton(onHide, null, true, null, null, hideLabel, composer, 196608, 30);
+      composer.endReplaceGroup();
+   }
+
+   static final ComposableLambda hideLabel = ComposableLambdaKt.composableLambdaInstance(-1306620606, false, new TextLabel("\u6536\u8d77", 0));
 
    // A card: the content in a column clipped and outlined by a rounded shape (Components.ClippedColumn).
    public static void a(Modifier modifier, ComposableLambda content, Composer composer, int changed, int defaults) {

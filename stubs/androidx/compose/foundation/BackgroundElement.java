@@ -27,6 +27,12 @@ public final class BackgroundElement extends ModifierNodeElement<BackgroundEleme
 
     public static final class Node extends Modifier.Node {
         public BackgroundElement element;
+        /** The outline of the shape for the size last drawn, worked out while drawing. */
+        public androidx.compose.ui.graphics.Outline tmpOutline;
+
+        public Shape getShape() {
+            return element.shape;
+        }
     }
 
     public Node create() {

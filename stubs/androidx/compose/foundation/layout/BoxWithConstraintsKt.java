@@ -16,6 +16,15 @@ public final class BoxWithConstraintsKt {
 
     private BoxWithConstraintsKt() {}
 
+    /**
+     * The form without propagateMinConstraints (always false); the bits of changed and defaults keep
+     * their places, so the content's group stays that of parameter 3.
+     */
+    public static void BoxWithConstraints(Modifier modifier, Alignment contentAlignment, Function3 content, Composer composer,
+            int changed, int defaults) {
+        BoxWithConstraints(modifier, contentAlignment, false, content, composer, changed, defaults | 0x4);
+    }
+
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static void BoxWithConstraints(Modifier modifier, Alignment contentAlignment, boolean propagateMinConstraints,
             Function3 content, Composer composer, int changed, int defaults) {

@@ -8,6 +8,8 @@ public final class LegacyTextFieldState {
     public TextDelegate textDelegate;
     public TextInputSession inputSession;
     public boolean hasFocus;
+    /** The field's last text layout, once it has been laid out. */
+    public TextLayoutResultProxy layoutResult;
 
     public LegacyTextFieldState(TextDelegate textDelegate) {
         this.textDelegate = textDelegate;
@@ -18,4 +20,6 @@ public final class LegacyTextFieldState {
     public void setInputSession(TextInputSession inputSession) { this.inputSession = inputSession; }
     public boolean getHasFocus() { return hasFocus; }
     public void setHasFocus(boolean hasFocus) { this.hasFocus = hasFocus; }
+    public TextLayoutResultProxy getLayoutResult() { return layoutResult; }
+    public void setLayoutResult(TextLayoutResultProxy layoutResult) { this.layoutResult = layoutResult; }
 }

@@ -13,6 +13,17 @@ public abstract class Brush {
         return new LinearGradient(colors, null, start, end, tileMode);
     }
 
+    /** A gradient through colour stops (position 0..1, colour) from start to end (packed Offsets). */
+    public static Brush linearGradient(kotlin.Pair[] colorStops, long start, long end, int tileMode) {
+        java.util.List<Color> colors = new java.util.ArrayList<>();
+        java.util.List<Float> stops = new java.util.ArrayList<>();
+        for (kotlin.Pair stop : colorStops) {
+            stops.add((Float) stop.getFirst());
+            colors.add((Color) stop.getSecond());
+        }
+        return new LinearGradient(colors, stops, start, end, tileMode);
+    }
+
     public static Brush horizontalGradient(List<Color> colors) {
         return new LinearGradient(colors, null, androidx.compose.ui.geometry.Offset.Zero, androidx.compose.ui.geometry.Offset.of(Float.POSITIVE_INFINITY, 0f), 0);
     }

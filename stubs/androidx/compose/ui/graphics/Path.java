@@ -8,6 +8,8 @@ import java.util.List;
 
 public class Path {
     public final List<Object[]> commands = new ArrayList<>();
+    /** PathFillType: 0 NonZero, 1 EvenOdd. */
+    private int fillType = 0;
     private float left = Float.POSITIVE_INFINITY, top = Float.POSITIVE_INFINITY, right = Float.NEGATIVE_INFINITY, bottom = Float.NEGATIVE_INFINITY;
 
     private void include(float x, float y) {
@@ -68,11 +70,25 @@ public class Path {
         right = bottom = Float.NEGATIVE_INFINITY;
     }
 
+    public int getFillType() {
+        return fillType;
+    }
+
+    public void setFillType(int fillType) {
+        this.fillType = fillType;
+    }
+
     public boolean isEmpty() {
         return commands.isEmpty();
     }
 
     public Rect getBounds() {
         return commands.isEmpty() ? Rect.Zero : new Rect(left, top, right, bottom);
+    }
+
+    /** The direction a closed contour (rectangle, oval) is added in. */
+    public enum Direction {
+        CounterClockwise,
+        Clockwise
     }
 }

@@ -4,6 +4,7 @@ package androidx.compose.ui.platform;
 
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
@@ -19,7 +20,16 @@ public final class CompositionLocalsKt {
         @SuppressWarnings("deprecation")
         public float getTouchSlop() { return android.view.ViewConfiguration.getTouchSlop(); }
     });
+    /** Resolves a family to the Android typeface a TextView shows, when the host provides none. */
+    public static final ProvidableCompositionLocal<FontFamily.Resolver> LocalFontFamilyResolver = CompositionLocalKt.staticCompositionLocalOf(() -> (FontFamily.Resolver)
+            (fontFamily, fontWeight, fontStyle, fontSynthesis) -> androidx.compose.runtime.SnapshotStateKt.mutableStateOf(
+                    (fontFamily != null ? fontFamily : FontFamily.Default).typeface(fontWeight, fontStyle),
+                    androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy()));
+    /** The soft keyboard's controller; null when the host provides none. */
+    public static final ProvidableCompositionLocal<SoftwareKeyboardController> LocalSoftwareKeyboardController = CompositionLocalKt.staticCompositionLocalOf(() -> null);
     public static final ProvidableCompositionLocal<Boolean> LocalInspectionMode = CompositionLocalKt.staticCompositionLocalOf(() -> false);
+    /** The page is shown in the activity's own window, which has focus while it is on screen. */
+    public static final ProvidableCompositionLocal<WindowInfo> LocalWindowInfo = CompositionLocalKt.staticCompositionLocalOf(() -> (WindowInfo) () -> true);
 
     public static ProvidableCompositionLocal<Density> getLocalDensity() {
         return LocalDensity;

@@ -7,6 +7,7 @@ import java.util.Map;
 
 public final class SemanticsConfiguration implements SemanticsPropertyReceiver {
     public boolean isMergingSemanticsOfDescendants;
+    public boolean isClearingSemantics;
     public final Map<String, Object> props = new LinkedHashMap<>();
 
     public void set(String name, Object value) {

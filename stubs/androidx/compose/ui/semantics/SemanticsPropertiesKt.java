@@ -19,4 +19,9 @@ public final class SemanticsPropertiesKt {
     public static void setProgress(SemanticsPropertyReceiver receiver, String label, Function1 action) {
         receiver.set("SetProgress", new Object[] {label, action});
     }
+
+    /** liveRegion: 0 Polite, 1 Assertive (LiveRegionMode's values). */
+    public static void setLiveRegion(SemanticsPropertyReceiver receiver, int mode) {
+        receiver.set("LiveRegion", Integer.valueOf(mode));
+    }
 }

@@ -1,0 +1,17 @@
+// Stand-in for androidx.compose.ui.node.DelegatableNodeKt: the layout node a modifier node
+// belongs to.
+package androidx.compose.ui.node;
+
+import androidx.compose.ui.Modifier;
+
+public final class DelegatableNodeKt {
+    private DelegatableNodeKt() {}
+
+    public static LayoutNode requireLayoutNode(Modifier.Node node) {
+        Object owner = node.node.owner;
+        if (!(owner instanceof LayoutNode)) {
+            throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+        }
+        return (LayoutNode) owner;
+    }
+}

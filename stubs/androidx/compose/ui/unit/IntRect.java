@@ -1,0 +1,38 @@
+// Stand-in for androidx.compose.ui.unit.IntRect: a rectangle in whole pixels.
+package androidx.compose.ui.unit;
+
+public final class IntRect {
+    public final int left;
+    public final int top;
+    public final int right;
+    public final int bottom;
+
+    public IntRect(int left, int top, int right, int bottom) {
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
+    }
+
+    public int getWidth() {
+        return right - left;
+    }
+
+    public int getHeight() {
+        return bottom - top;
+    }
+
+    public boolean equals(Object o) {
+        if (!(o instanceof IntRect)) return false;
+        IntRect r = (IntRect) o;
+        return r.left == left && r.top == top && r.right == right && r.bottom == bottom;
+    }
+
+    public int hashCode() {
+        return ((left * 31 + top) * 31 + right) * 31 + bottom;
+    }
+
+    public String toString() {
+        return "IntRect.fromLTRB(" + left + ", " + top + ", " + right + ", " + bottom + ")";
+    }
+}
