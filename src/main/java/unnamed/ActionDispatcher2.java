@@ -1,13 +1,16 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.input.pointer.PointerEvent;
+import androidx.compose.ui.input.pointer.PointerEventSink;
 import kotlin.jvm.functions.Function1;
 
-public final class ActionDispatcher2 extends NodeBase implements PointerEventListener {
+public final class ActionDispatcher2 extends Modifier.Node implements PointerEventSink {
    public Function1 handler;
 
    @Override
-   public final void onEvent(a91 event) {
+   public final void onPointerEvent(PointerEvent event) {
       // Every pointer event is forwarded to handler, and its result is ignored. handler must be
       // set before events arrive.
-      this.handler.test(event);
+      this.handler.invoke(event);
    }
 }

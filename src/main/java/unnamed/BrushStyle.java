@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ShaderBrush;
+import androidx.compose.ui.text.style.TextForegroundStyle;
 import androidx.compose.ui.graphics.Brush;import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A foreground style drawn with a shader brush at a given alpha rather than a solid colour.
  */
-public final class BrushStyle implements ForegroundStyle {
+public final class BrushStyle implements TextForegroundStyle {
     public final ShaderBrush brush;
     public final float alpha;
 
@@ -16,10 +18,10 @@ public final class BrushStyle implements ForegroundStyle {
     }
 
     @Override
-    public final long color() {
-        int i = Colors.STABILITY;
-        // Always unspecified; the colour comes from brush().
-        return Colors.UNSPECIFIED;
+    public final long getColor() {
+        int i = Color.$stable;
+        // Always unspecified; the colour comes from getBrush().
+        return Color.Unspecified;
     }
 
     public final boolean equals(Object obj) {
@@ -33,7 +35,7 @@ public final class BrushStyle implements ForegroundStyle {
     }
 
     @Override
-    public final Brush brush() {
+    public final Brush getBrush() {
         return this.brush;
     }
 
@@ -42,7 +44,7 @@ public final class BrushStyle implements ForegroundStyle {
     }
 
     @Override
-    public final float alpha() {
+    public final float getAlpha() {
         return this.alpha;
     }
 

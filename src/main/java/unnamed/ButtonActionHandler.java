@@ -285,7 +285,7 @@ public final class ButtonActionHandler implements Function3 {
                     FontWeight bold = FontWeight.SemiBold;
                     // PaddingValues of 4 is applied only to the first of the four padding values. The
                     // other three stay 0.
-                    Modifier scaled = PaddingModifiers.padding(Modifier.Companion, 4.0f, 0.0f, 0.0f, 0.0f, 14);
+                    Modifier scaled = PaddingKt.padding(Modifier.Companion, 4.0f, 0.0f, 0.0f, 0.0f);
                     long color = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant;
                     // The flag arguments differ from the label-only cases because a modifier,
                     // colour, weight and style are passed here.
@@ -309,7 +309,7 @@ public final class ButtonActionHandler implements Function3 {
                     int key = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentComposed = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer, scaled);
-                    UiNodes.COMPANION.getClass();
+                    ComposeUiNode.Constructor.getClass();
                     // The order matters. The node is started, then created or reused depending on
                     // inserting, then its properties are set, then its children are emitted, and
                     // endNode comes last. The setters need the node to exist, and they must run
@@ -344,7 +344,7 @@ public final class ButtonActionHandler implements Function3 {
                 Modifier.Companion scrollSettings = Modifier.Companion;
                 boolean gate = (bits & 1) != 0 || (bits & 17) != 16;
                 if (composer.shouldExecute(gate, bits & 1)) {
-                    ComposeContentSource.divider(SizeKt.fillMaxWidth(scrollSettings, 1.0f), null, Comparisons.DEFAULT_COLOR, composer, 390);
+                    androidx.compose.material3.DividerKt.HorizontalDivider(SizeKt.fillMaxWidth(scrollSettings, 1.0f), 0.0f, 0L, composer, 390, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.material3.ButtonColors;
+import androidx.compose.ui.graphics.Shape;
 
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Modifier;import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -13,14 +14,14 @@ public final class ButtonContent implements Function2 {
     public final Function0 action;
     public final Modifier modifier;
     public final boolean enabled;
-    public final ShapeSpec shape;
+    public final Shape shape;
     public final ButtonColors colors;
     public final PaddingValues padding;
     public final Function3 content;
     public final int changed;
     public final int defaultsFlags;
 
-    public ButtonContent(Function0 action, Modifier modifier, boolean enabled, ShapeSpec shape, ButtonColors colors, PaddingValues padding, Function3 content, int changed, int defaultsFlags) {
+    public ButtonContent(Function0 action, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors, PaddingValues padding, Function3 content, int changed, int defaultsFlags) {
         this.action = action;
         this.modifier = modifier;
         this.enabled = enabled;
@@ -34,7 +35,7 @@ public final class ButtonContent implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changedFlags) {
-        Components.button(this.action, this.modifier, this.enabled, this.shape, this.colors, this.padding, this.content, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaultsFlags);
+        Components.FilledButton(this.action, this.modifier, this.enabled, this.shape, this.colors, this.padding, this.content, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaultsFlags);
         return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusProperties;
+
 /**
  * The value sits in a static field, so every instance and caller shares it.
  */
-public final class CanFocusHolder implements FocusHolder {
+public final class CanFocusHolder implements FocusProperties {
     public static final CanFocusHolder INSTANCE;
     public static Boolean canFocus;
 

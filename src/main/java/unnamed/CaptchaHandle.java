@@ -1,13 +1,17 @@
 package unnamed;
 import kotlin.jvm.functions.Function2;
+import androidx.collection.MutableObjectIntMap;
+import androidx.collection.MutableScatterMap;
+import androidx.compose.runtime.Anchor;
+import androidx.compose.runtime.InvalidationResult;
 
 public final class CaptchaHandle {
 
     public Session session;
-    public ResultListener resultListener;
-    public ErrorListener errorListener;
+    public MutableObjectIntMap resultListener;
+    public MutableScatterMap errorListener;
     public Function2 reporter;
-    public Validator validator;
+    public Anchor validator;
     public int flags;
     public int counter;
 
@@ -23,20 +27,20 @@ public final class CaptchaHandle {
         if (this.session == null) {
             return false;
         }
-        Validator validator = this.validator;
-        if (validator != null ? validator.isValid() : false) {
+        Anchor validator = this.validator;
+        if (validator != null ? validator.getValid() : false) {
             return true;
         }
         return false;
     }
 
-    public final HandlerResult handle(Object captcha) {
-        HandlerResult result;
+    public final InvalidationResult handle(Object captcha) {
+        InvalidationResult result;
         Session session = this.session;
         if (session != null && (result = session.handle(this, captcha)) != null) {
             return result;
         }
-        return HandlerResult.IGNORED;
+        return InvalidationResult.IGNORED;
     }
 
     public final void setPendingFlag(boolean value) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+
 /**
  * Primary is built from the light palette and secondary from the dark palette.
  */
@@ -8,9 +11,9 @@ public abstract class ColorTokens {
     public static final ColorToken secondary;
 
     static {
-        ColorPalette colorPalette = LightPalette.PALETTE;
+        ColorScheme colorPalette = ColorSchemeKt.lightColorScheme();
         primary = new ColorToken(colorPalette);
-        ColorPalette colorPalette2 = DarkPalette.PALETTE;
+        ColorScheme colorPalette2 = ColorSchemeKt.darkColorScheme();
         secondary = new ColorToken(colorPalette2);
     }
 }

@@ -235,11 +235,11 @@ public final class CompareViewModel extends ViewModel {
     public final void loadDictionary(String word) {
         cancelJobs();
         this.loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE,
-                CoroutineStart.DEFAULT, new DictionaryLoader(this, word, null));
+                CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new DictionaryLoader(this, word, null));
         this.detailsJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE,
-                CoroutineStart.DEFAULT, new DictionaryLoader(1, null, this, word));
+                CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new DictionaryLoader(1, null, this, word));
         this.extrasJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE,
-                CoroutineStart.DEFAULT, new DictionaryLoader(2, null, this, word));
+                CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new DictionaryLoader(2, null, this, word));
     }
 
     /**

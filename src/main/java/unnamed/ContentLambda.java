@@ -226,7 +226,7 @@ public final class ContentLambda implements Function3 {
                             InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
                         float firstWeight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F;
-                        Components.FilledButton(onFirstClick, new LayoutWeightElement(firstWeight, true), false, null, null, null, wq0.m, composer, 1572864, 60);
+                        Components.FilledButton(onFirstClick, new LayoutWeightElement(firstWeight, true), false, null, null, null, SettingsLabels.exportLabel, composer, 1572864, 60);
                         boolean secondChanged = composer.changedInstance(secondTarget);
                         Object secondAction = composer.rememberedValue();
                         if (secondChanged || secondAction == empty) {
@@ -239,7 +239,7 @@ public final class ContentLambda implements Function3 {
                         }
                         // weight is also 1.0, so both buttons get the same weight.
                         float secondWeight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight;
-                        Components.OutlinedButton(onSecondClick, new LayoutWeightElement(secondWeight, true), false, null, null, null, null, wq0.n, composer, 12582912, 124);
+                        Components.OutlinedButton(onSecondClick, new LayoutWeightElement(secondWeight, true), false, null, null, null, null, SettingsLabels.importLabel, composer, 12582912, 124);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
@@ -279,7 +279,7 @@ public final class ContentLambda implements Function3 {
                             composer.updateRememberedValue(action);
                         }
                         Function0 onClick = (Function0) action;
-                        ComposableLambda content = wq0.o;
+                        ComposableLambda content = SettingsLabels.clearDataLabel;
                         Components.OutlinedButton(onClick, Modifier.Companion, false, null, null, null, null, content, composer, 12582966, 124);
                     } else {
                         composer.skipToGroupEnd();
@@ -444,7 +444,7 @@ public final class ContentLambda implements Function3 {
                     int changed = (Integer) o2;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // The modifier chain, from the innermost call out: the shadow of elevation 8
-                        // call, a clip to the shape, the background color b, a border of width 1
+                        // (ShadowKt.shadow), a clip to the shape, the background color b, a border of width 1
                         // with color m at factor 0.45, and padding of 18 by 14.
                         Modifier clipped = ClipKt.clip(ShadowKt.shadow(modifier, 8.0F, shape), shape);
                         ProvidableCompositionLocal colorsKey = ColorSchemeKt.LocalColorScheme;

@@ -5,23 +5,25 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
+// Crops the picked picture off the main thread (cropAvatar) and hands the PNG bytes to success;
+// a failure ends cropping and shows "裁剪失败，请重试".
 private suspend fun cropBitmap(
-    ratio: Float,
-    quality: Float,
+    zoom: Float,
+    frameSize: Float,
     bitmap: Bitmap,
-    round: Long,
-    format: MutableState<Boolean>,
+    offset: Long,
+    roundMask: MutableState<Boolean>,
     success: Function1<Any?, Any?>,
-    error: MutableState<Boolean>,
-    state: MutableState<String?>,
+    cropping: MutableState<Boolean>,
+    message: MutableState<String?>,
 ) {
     runCatching {
-        withContext(Dispatchers.IO) { Round(ratio, quality, bitmap, round, format) }
+        withContext(Dispatchers.IO) { cropAvatar(zoom, frameSize, bitmap, offset, roundMask) }
     }.onSuccess { encoded ->
         bitmap.recycle()
-        success.report(encoded)
+        success.invoke(encoded)
     }.onFailure {
-        error.value = false
-        state.value = "裁剪失败，请重试"
+        cropping.value = false
+        message.value = "裁剪失败，请重试"
     }
 }

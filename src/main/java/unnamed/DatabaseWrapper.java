@@ -9,8 +9,8 @@ import java.io.Closeable;
 
 public final class DatabaseWrapper implements Closeable {
     public static final String[] EMPTY_STRINGS = new String[0];
-    public static final Lazy lazyPublication = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new Initializer(29));
-    public static final Lazy lazyNonPublication = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ReuseKey(0));
+    public static final Lazy lazyPublication = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new TransactionMethodLookup(29));
+    public static final Lazy lazyNonPublication = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new TransactionMethodLookup(0));
     public final SQLiteDatabase database;
 
     public DatabaseWrapper(SQLiteDatabase database) {

@@ -1,14 +1,16 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.node.DrawModifierNode;
 
-public final class DispatchNode extends Modifier.Node implements DispatchListener {
+public final class DispatchNode extends Modifier.Node implements DrawModifierNode {
     public Function1 target;
 
     @Override
-    public final void dispatchEvent(DispatchEvent dispatchEvent) {
+    public final void draw(ContentDrawScope dispatchEvent) {
         // target must be set before dispatch. The event proceeds only after target has seen it.
-        this.target.apply(dispatchEvent);
-        dispatchEvent.proceed();
+        this.target.invoke(dispatchEvent);
+        dispatchEvent.drawContent();
     }
 }

@@ -270,13 +270,13 @@ public final class DispatchTask implements Function0 {
                                         if (reader.isNode(group)) {
                                             Object node = reader.node(group);
                                             if (node != obj) {
-                                                ValueWrapper wrapper;
-                                                if (node instanceof ValueWrapper) {
-                                                    wrapper = (ValueWrapper) node;
+                                                RememberObserverHolder wrapper;
+                                                if (node instanceof RememberObserverHolder) {
+                                                    wrapper = (RememberObserverHolder) node;
                                                 } else {
                                                     wrapper = null;
                                                 }
-                                                if ((wrapper != null ? wrapper.value : null) != obj) {
+                                                if ((wrapper != null ? wrapper.getWrapped() : null) != obj) {
                                                     break checkNode;
                                                 }
                                             }
@@ -296,13 +296,13 @@ public final class DispatchTask implements Function0 {
                                     while (index < slotCount) {
                                         Object slot = slotStore.getSlots()[slotStart + index];
                                         if (slot != obj) {
-                                            ValueWrapper wrapper;
-                                            if (slot instanceof ValueWrapper) {
-                                                wrapper = (ValueWrapper) slot;
+                                            RememberObserverHolder wrapper;
+                                            if (slot instanceof RememberObserverHolder) {
+                                                wrapper = (RememberObserverHolder) slot;
                                             } else {
                                                 wrapper = null;
                                             }
-                                            if ((wrapper != null ? wrapper.value : null) != obj) {
+                                            if ((wrapper != null ? wrapper.getWrapped() : null) != obj) {
                                                 index++;
                                                 continue;
                                             }

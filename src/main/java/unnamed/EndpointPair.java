@@ -1,8 +1,10 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.input.key.KeyInputNode;
+import androidx.compose.ui.node.ModifierNodeElement;
 
-final class EndpointPair extends NodeElement {
+final class EndpointPair extends ModifierNodeElement {
     public final Function1 second;
     public final Function1 first;
 
@@ -33,16 +35,16 @@ final class EndpointPair extends NodeElement {
 
     @Override
     public void update(Modifier.Node node) {
-        CheckerPairNode pairNode = (CheckerPairNode) node;
-        pairNode.first = this.first;
-        pairNode.second = this.second;
+        KeyInputNode pairNode = (KeyInputNode) node;
+        pairNode.onEvent = this.first;
+        pairNode.onPreEvent = this.second;
     }
 
     @Override
     public Modifier.Node create() {
-        CheckerPairNode pairNode = new CheckerPairNode();
-        pairNode.first = this.first;
-        pairNode.second = this.second;
+        KeyInputNode pairNode = new KeyInputNode();
+        pairNode.onEvent = this.first;
+        pairNode.onPreEvent = this.second;
         return pairNode;
     }
 

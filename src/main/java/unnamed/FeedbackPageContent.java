@@ -24,6 +24,7 @@ import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.EnterExitTransitionKt;
 import androidx.compose.animation.core.EasingKt;
 import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.animation.AnimatedContentKt;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.runtime.MutableState;
 
@@ -163,7 +164,7 @@ public final class FeedbackPageContent implements Function3 {
                 onValueChange = new PracticeStateUpdater(loading, limitReached, e71Var, feedbackSent, 1);
                 composer.updateRememberedValue(onValueChange);
             }
-            OutlinedTextFieldKt.OutlinedTextField(str3, (Function1) onValueChange, inputModifier, inputEnabled, qe2.z, null, null, null, null, false, null, composer, 196992, 0, 8144);
+            OutlinedTextFieldKt.OutlinedTextField(str3, (Function1) onValueChange, inputModifier, inputEnabled, FeedbackLabels.textFieldLabel, null, null, null, null, false, null, composer, 196992, 0, 8144);
             // The counter is taken from mode's current text, e.g. 125 characters show "125 /
             // 4000".
             TextKt.Text(((String) e71Var.getValue()).length() + " / 4000", null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 16378);
@@ -175,7 +176,7 @@ public final class FeedbackPageContent implements Function3 {
             }
             // Adding is allowed only below 6 attachments, which matches the note shown below. At 6
             // the button turns off.
-            Components.OutlinedButton((Function0) rememberedValue, null, !((Boolean) loading.getValue()).booleanValue() && !ComposeUtils2.readBoolean(limitReached) && ((List) attachments.getValue()).size() < 6, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-243035416, true, new Lambda(limitReached, this.attachments, 3), composer, 0), composer, 12582912, 122);
+            Components.OutlinedButton((Function0) rememberedValue, null, !((Boolean) loading.getValue()).booleanValue() && !ComposeUtils2.readBoolean(limitReached) && ((List) attachments.getValue()).size() < 6, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-243035416, true, new AttachmentLabel(limitReached, this.attachments, 3), composer, 0), composer, 12582912, 122);
             // Keep V(-1419176798) and p(false) together around the attachment loop.
             composer.startReplaceGroup(-1419176798);
             int i = 0;
@@ -187,7 +188,7 @@ public final class FeedbackPageContent implements Function3 {
                     throw null;
                 }
                 ImageAttachment imageAttachment = (ImageAttachment) obj;
-                AnimatedVisibilityKt.AnimatedVisibility(ColumnScope.Instance, true, null, EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(240, 2, EasingKt.FastOutSlowInEasing), 2).plus(EnterExitTransitionKt.expandIn(AnimationSpecKt.tween(240, 2, EasingKt.FastOutSlowInEasing), 14)), null, null, ComposableLambdaKt.rememberComposableLambda(1350597663, true, new p90(imageAttachment, i, this.attachments, loading, limitReached), composer, 0), composer, 1572918, 26);
+                AnimatedVisibilityKt.AnimatedVisibility(ColumnScope.Instance, true, null, EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(240, 2, EasingKt.FastOutSlowInEasing), 2).plus(EnterExitTransitionKt.expandIn(AnimationSpecKt.tween(240, 2, EasingKt.FastOutSlowInEasing), 14)), null, null, ComposableLambdaKt.rememberComposableLambda(1350597663, true, new AttachmentRow(imageAttachment, i, this.attachments, loading, limitReached), composer, 0), composer, 1572918, 26);
                 i = i2;
             }
             composer.endReplaceGroup();
@@ -202,7 +203,7 @@ public final class FeedbackPageContent implements Function3 {
                 transitionSpec = new Stub(4);
                 composer.updateRememberedValue(transitionSpec);
             }
-            hg2.b(status, null, (Function1) transitionSpec, null, "feedbackStatus", null, qe2.A, composer, 1597824, 42);
+            AnimatedContentKt.AnimatedContent(status, null, (Function1) transitionSpec, null, "feedbackStatus", null, FeedbackLabels.statusLine, composer, 1597824, 42);
             // Submitting needs all of these: not loading, limit not reached, a signed-in user, and
             // u12.T false for mode's text.
             boolean z = !((Boolean) loading.getValue()).booleanValue() && !ComposeUtils2.readBoolean(limitReached) && authUiState != null && authUiState.loggedIn && !StringsKt.isBlank((String) e71Var.getValue());
@@ -251,7 +252,7 @@ public final class FeedbackPageContent implements Function3 {
             ResultUtils.set(ComposeUiNode.SetCompositeKeyHash, composer, valueOf);
             ResultUtils.reconcile(composer);
             ResultUtils.set(ComposeUiNode.SetModifier, composer, modifierWithKey);
-            zn.o(SizeKt.size(Modifier.Companion, 38.0F), composer, 54);
+            StreakScreens.flameBadge(true, SizeKt.size(Modifier.Companion, 38.0F), 0, composer, 54, 0);
             MutableState modeState = this.mode;
             String str = (String) modeState.getValue();
             int hashCode2 = str.hashCode();

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import kotlin.jvm.internal.Ref
@@ -5,6 +6,10 @@ import kotlin.jvm.internal.Ref
 import androidx.compose.runtime.MutableState
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.flow.FlowCollector
+import androidx.compose.animation.core.Transition
+import androidx.compose.runtime.ProduceStateScope
+import kotlinx.coroutines.flow.internal.withContextUndispatched
+import kotlinx.coroutines.internal.threadContextElements
 
 /**
  * Values of zero or less are ignored. Each positive value clears the flag, shows the view and sets
@@ -34,11 +39,11 @@ class ContextSwitchingCollector(
     /**
      * The context state is created once at construction and reused for every emit.
      */
-    private val contextState: Any? = StreamUtils.createFlow(context)
+    private val contextState: Any? = threadContextElements(context)
     private val emitter: suspend (Any?) -> Unit = { value -> downstream.emit(value) }
 
     override suspend fun emit(value: Any?) {
-        FlowCollectorHelper.runInContext(
+        withContextUndispatched(
             this.context,
             value,
             this.contextState,
@@ -48,8 +53,8 @@ class ContextSwitchingCollector(
 }
 
 class ToggleCollector(
-    private val target: DelegatingState,
-    private val toggle: ToggleState,
+    private val target: ProduceStateScope<Boolean>,
+    private val toggle: Transition<Any?>,
     private val predicateState: MutableState<(Any?, Any?) -> Boolean>,
 ) : FlowCollector<Boolean> {
 
@@ -58,7 +63,7 @@ class ToggleCollector(
         // A false value sets the target to false without calling the predicate.
         this.target.value =
             if (value) {
-                this.predicateState.value.invoke(ld.isOn(), ld.source.value)
+                this.predicateState.value.invoke(ld.currentState, ld.targetState)
             } else {
                 false
             }
@@ -75,13 +80,13 @@ class SkipWhileCollector(
     override suspend fun emit(value: Any?) {
         // The started flag lives in a Ref.BooleanRef outside this collector. Once it is set, the
         // predicate is never called again.
-        if (this.started.active) {
+        if (this.started.element) {
             this.downstream.emit(value)
             return
         }
         val matched = this.predicate(value)
         if (!matched) {
-            this.started.active = true
+            this.started.element = true
             this.downstream.emit(value)
         }
     }

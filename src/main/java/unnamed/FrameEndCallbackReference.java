@@ -1,14 +1,16 @@
 /*
- * Wraps a ts receiver as a FunctionAdapter. Equality and hashing both delegate to a
- * ClickHandler describing the receiver's scheduleFrameEndCallback method.
+ * Wraps a CompositionContext receiver as a FunctionAdapter. Equality and hashing both delegate to a
+ * function reference describing the receiver's scheduleFrameEndCallback method.
  */
 package unnamed;
+import androidx.compose.runtime.CompositionContext;
 import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final class FrameEndCallbackReference implements FunctionAdapter {
-    public final ts receiver;
+    public final CompositionContext receiver;
 
-    public FrameEndCallbackReference(final ts receiver) {
+    public FrameEndCallbackReference(final CompositionContext receiver) {
         this.receiver = receiver;
     }
 
@@ -25,9 +27,9 @@ public final class FrameEndCallbackReference implements FunctionAdapter {
         return getFunctionDelegate().hashCode();
     }
 
-    public final ClickHandler getFunctionDelegate() {
-        // A new ClickHandler is built on every call. equals and hashCode therefore depend on
-        // ClickHandler's own equality, never on object identity.
-        return new ClickHandler(1, this.receiver, ts.class, "scheduleFrameEndCallback", "scheduleFrameEndCallback(Lkotlin/jvm/functions/Function0;)Landroidx/compose/runtime/CancellationHandle;", 0, 0);
+    public final FunctionReferenceImpl getFunctionDelegate() {
+        // A new function reference is built on every call. equals and hashCode therefore depend on
+        // the reference's own equality, never on object identity.
+        return new FunctionReferenceImpl(1, this.receiver, CompositionContext.class, "scheduleFrameEndCallback", "scheduleFrameEndCallback(Lkotlin/jvm/functions/Function0;)Landroidx/compose/runtime/CancellationHandle;", 0);
     }
 }

@@ -117,7 +117,7 @@ public final class ImportSettingsScreen implements Function3 {
                     remembered = new wt(routeState, 5);
                     composer.updateRememberedValue(remembered);
                 }
-                zn.d(callbacks, (Function0) remembered, composer, 0);
+                FeedbackPages.submit(callbacks, (Function0) remembered, composer, 0);
                 composer.endReplaceGroup();
             } else if (Intrinsics.areEqual(route, "mine")) {
                 composer.startReplaceGroup(-567292216);
@@ -128,7 +128,7 @@ public final class ImportSettingsScreen implements Function3 {
                     remembered = new wt(routeState, 8);
                     composer.updateRememberedValue(remembered);
                 }
-                a81.c(callbacks, (Function0) remembered, composer, 0);
+                FeedbackPages.mine(callbacks, (Function0) remembered, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-566673580);
@@ -195,7 +195,7 @@ public final class ImportSettingsScreen implements Function3 {
                     composer.startReplaceGroup(1974877908);
                 } else {
                     composer.startReplaceGroup(1974877909);
-                    wq0.c(callbacks, screenState.getStreakRepository(), composer, 0);
+                    AccountCard.show(callbacks, screenState.getStreakRepository(), composer, 0);
                 }
                 composer.endReplaceGroup();
                 StreakRepository streak = screenState.getStreakRepository();
@@ -317,7 +317,7 @@ public final class ImportSettingsScreen implements Function3 {
                     }
                     AlertDialogKt.AlertDialog((Function0) rememberedDismiss,
                             ComposableLambdaKt.rememberComposableLambda(-1302313325, true, new SettingsSectionContent(actions, this.onSave, this.onExport, this.showDictionary, 2), composer, 0),
-                            wq0.s, wq0.t, ComposableLambdaKt.rememberComposableLambda(1400890480, true, new SettingsSectionContent(this.showDictionary, 13), composer, 0), composer, 28086, 0);
+                            SettingsLabels.clearDialogTitle, SettingsLabels.clearDialogText, ComposableLambdaKt.rememberComposableLambda(1400890480, true, new SettingsSectionContent(this.showDictionary, 13), composer, 0), composer, 28086, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-550218563);

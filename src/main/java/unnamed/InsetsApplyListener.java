@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Build;
 import android.view.View;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+import androidx.compose.foundation.layout.WindowInsets_androidKt;
 
 import java.util.List;
 
@@ -10,15 +12,15 @@ import java.util.List;
  * onPrepare until onEnd or run. pendingInsets holds the latest insets meanwhile.
  */
 public final class InsetsApplyListener extends InsetsAnimationCallback implements Runnable, OnInsetsChangedListener, View.OnAttachStateChangeListener {
-    public final InsetsController host;
+    public final WindowInsetsHolder host;
     public InsetsCompat pendingInsets;
     public boolean deferInsets;
     public boolean animationFinished;
 
-    public InsetsApplyListener(InsetsController host) {
-        // Passes 0 when host.deferred, else 1. The same flag makes every callback return CONSUMED
+    public InsetsApplyListener(WindowInsetsHolder host) {
+        // Passes 0 when host.consumes, else 1. The same flag makes every callback return CONSUMED
         // instead of the insets.
-        super(host.deferred ? 0 : 1);
+        super(host.consumes ? 0 : 1);
         this.host = host;
     }
 
@@ -31,9 +33,9 @@ public final class InsetsApplyListener extends InsetsAnimationCallback implement
         if (animation.impl.getDurationMillis() > 0L && pending != null) {
             // 动画结束消费掉所有插入缓存
             InsetsImpl insets = pending.impl;
-            host.imeHolder.update(InsetsConverter.toInsets(insets.getInsets(8)));
-            host.holder.update(InsetsConverter.toInsets(insets.getInsets(8)));
-            InsetsController.applyInsets(host, pending);
+            host.imeAnimationSource.setValue(WindowInsets_androidKt.toInsetsValues(insets.getInsets(8)));
+            host.imeAnimationTarget.setValue(WindowInsets_androidKt.toInsetsValues(insets.getInsets(8)));
+            host.update(pending);
         }
         pendingInsets = null;
     }
@@ -41,11 +43,11 @@ public final class InsetsApplyListener extends InsetsAnimationCallback implement
     @Override
     public InsetsCompat onApplyWindowInsets(View view, InsetsCompat insets) {
         pendingInsets = insets;
-        final InsetsController host = this.host;
+        final WindowInsetsHolder host = this.host;
         // 缓存Insets
         InsetsImpl impl = insets.impl;
-        // holder always gets the latest insets; imeHolder changes only together with an apply.
-        host.holder.update(InsetsConverter.toInsets(impl.getInsets(8)));
+        // imeAnimationTarget always gets the latest insets; imeAnimationSource changes only together with an apply.
+        host.imeAnimationTarget.setValue(WindowInsets_androidKt.toInsetsValues(impl.getInsets(8)));
         // After onStart and before onEnd neither branch runs; onProgress and onEnd apply the
         // insets instead.
         if (deferInsets) {
@@ -56,10 +58,10 @@ public final class InsetsApplyListener extends InsetsAnimationCallback implement
             }
         } else if (!animationFinished) {
             // 立即消费Insets变更
-            host.imeHolder.update(InsetsConverter.toInsets(impl.getInsets(8)));
-            InsetsController.applyInsets(host, insets);
+            host.imeAnimationSource.setValue(WindowInsets_androidKt.toInsetsValues(impl.getInsets(8)));
+            host.update(insets);
         }
-        return host.deferred ? InsetsCompat.CONSUMED : insets;
+        return host.consumes ? InsetsCompat.CONSUMED : insets;
     }
 
     @Override
@@ -70,10 +72,10 @@ public final class InsetsApplyListener extends InsetsAnimationCallback implement
 
     @Override
     public InsetsCompat onProgress(InsetsCompat insets, List runningAnimations) {
-        final InsetsController host = this.host;
+        final WindowInsetsHolder host = this.host;
         // 动画过程中消费
-        InsetsController.applyInsets(host, insets);
-        return this.host.deferred ? InsetsCompat.CONSUMED : insets;
+        host.update(insets);
+        return this.host.consumes ? InsetsCompat.CONSUMED : insets;
     }
 
     @Override
@@ -99,8 +101,8 @@ public final class InsetsApplyListener extends InsetsAnimationCallback implement
             deferInsets = false;
             animationFinished = false;
             if (pendingInsets != null) {
-                host.imeHolder.update(InsetsConverter.toInsets(pendingInsets.impl.getInsets(8)));
-                InsetsController.applyInsets(host, pendingInsets);
+                host.imeAnimationSource.setValue(WindowInsets_androidKt.toInsetsValues(pendingInsets.impl.getInsets(8)));
+                host.update(pendingInsets);
                 pendingInsets = null;
             }
         }

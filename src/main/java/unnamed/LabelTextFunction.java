@@ -9,7 +9,7 @@ import android.os.Parcelable;
 import android.view.textclassifier.TextClassification;
 
 /**
- * kind 0 renders the ranking screen for a StreakRepository, kind 1 reads a TextClassification
+ * kind 0 restarts the streak page (StreakPage.show) for a StreakRepository, kind 1 reads a TextClassification
  * label, and any other kind reads a RemoteAction title.
  */
 public final class LabelTextFunction implements Function2 {
@@ -29,7 +29,7 @@ public final class LabelTextFunction implements Function2 {
 		switch (this.kind) {
 			case 0:
 				Composer composer = (Composer) obj;
-				ComposeUtils2.RankingScreen(((StreakRepository) this.target), composer, RecomposeScopeImplKt.updateChangedFlags(1));
+				StreakPage.show(((StreakRepository) this.target), composer, RecomposeScopeImplKt.updateChangedFlags(1));
 				return Unit.INSTANCE;
 			case 1:
 				Composer composer2 = (Composer) obj;

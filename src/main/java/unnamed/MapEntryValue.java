@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.MapEntry;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.PersistentHashMapBuilderEntriesIterator;
+
 public final class MapEntryValue extends MapEntry {
-    public final MapOwner owner;
+    public final PersistentHashMapBuilderEntriesIterator owner;
     public Object value;
 
-    public MapEntryValue(MapOwner mapOwner, Object key, Object value) {
-        super(0, key, value);
+    public MapEntryValue(PersistentHashMapBuilderEntriesIterator mapOwner, Object key, Object value) {
+        super(key, value);
         this.owner = mapOwner;
         this.value = value;
     }
@@ -20,31 +23,10 @@ public final class MapEntryValue extends MapEntry {
         // Returns the old value. The backing map is written only if the key is still present.
         Object object = this.value;
         this.value = obj;
-        ComposedFlow composedFlow = (ComposedFlow) this.owner.iterator;
-        FlowTarget flowTarget = composedFlow.target;
-        Object entryKey = this.key;
-        if (!flowTarget.containsKey(entryKey)) {
-            return object;
-        }
-        boolean z = composedFlow.advanced;
-        FlowTarget flowTarget2 = composedFlow.target;
-        if (!z) {
-            flowTarget2.put(entryKey, obj);
-        } else {
-            if (!z) {
-                CoroutineIntrinsics.unreachable();
-                return null;
-            }
-            // The current key is captured before the put, and the iteration path is rebuilt from
-            // the root at that key. A null key hashes to 0.
-            MapIteratorBase mapIteratorBase = composedFlow.path[composedFlow.pathIndex];
-            Object currentKey = mapIteratorBase.buffer[mapIteratorBase.index];
-            flowTarget2.put(entryKey, obj);
-            composedFlow.resetPath(currentKey != null ? currentKey.hashCode() : 0, flowTarget2.root, currentKey, 0);
-        }
-        // Syncing modCount keeps this write from being treated as a concurrent change on the next
-        // step.
-        composedFlow.expectedModCount = flowTarget2.modCount;
+        // The parent iterator writes the builder only if the key is still present; then it rebuilds
+        // its path from the root at its current key (a null key hashes to 0) and syncs modCount, so
+        // this write is not treated as a concurrent change on the next step.
+        this.owner.setValue(getKey(), obj);
         return object;
     }
 }

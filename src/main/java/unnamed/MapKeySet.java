@@ -1,34 +1,36 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.collections.AbstractMutableSet;
+import kotlin.collections.builders.MapBuilder;
 import java.util.Collection;
 import java.util.Iterator;
 
 /**
- * Key view over an m31. Every call goes to the backing map, so changes show in both.
+ * Key view over a MapBuilder (kotlin's SetBuilder). Every call goes to the backing map, so changes show in both.
  */
-public final class MapKeySet extends i0 implements Serializable {
+public final class MapKeySet extends AbstractMutableSet implements Serializable {
     /**
-     * Shared instance backed by m31.r.
+     * Shared instance backed by MapBuilder's empty map.
      */
-    public static final MapKeySet EMPTY = new MapKeySet(m31.r);
-    public final m31 map;
+    public static final MapKeySet EMPTY = new MapKeySet(MapBuilder.Companion.getEmpty$kotlin_stdlib());
+    public final MapBuilder map;
 
-    public MapKeySet(m31 map) {
-        super(0);
+    public MapKeySet(MapBuilder map) {
+        super();
         this.map = map;
     }
 
     @Override
     public final boolean add(Object obj) {
-        return this.map.a(obj) >= 0;
+        return this.map.addKey$kotlin_stdlib(obj) >= 0;
     }
 
     @Override
     public final boolean addAll(Collection collection) {
-        // map.c() runs before every bulk change, as it does in remove, ahead of the inherited
+        // checkIsMutable runs before every bulk change, as it does in remove, ahead of the inherited
         // loop.
-        this.map.c();
+        this.map.checkIsMutable$kotlin_stdlib();
         return super.addAll(collection);
     }
 
@@ -43,8 +45,8 @@ public final class MapKeySet extends i0 implements Serializable {
     }
 
     @Override
-    public final int a() {
-        return this.map.m;
+    public final int getSize() {
+        return this.map.size();
     }
 
     @Override
@@ -54,35 +56,30 @@ public final class MapKeySet extends i0 implements Serializable {
 
     @Override
     public final Iterator iterator() {
-        return new j31(this.map, 1);
+        return this.map.keysIterator$kotlin_stdlib();
     }
 
     @Override
     public final boolean remove(Object obj) {
-        m31 map = this.map;
-        map.c();
-        int index = map.g(obj);
+        MapBuilder map = this.map;
+        // removeKey checks that the map is mutable, finds the key's index and removes that entry.
         // A negative index means the key is absent. Nothing is removed and false is returned.
-        if (index < 0) {
-            return false;
-        }
-        map.k(index);
-        return true;
+        return map.removeKey$kotlin_stdlib(obj);
     }
 
     @Override
     public final boolean removeAll(Collection collection) {
-        this.map.c();
+        this.map.checkIsMutable$kotlin_stdlib();
         return super.removeAll(collection);
     }
 
     @Override
     public final boolean retainAll(Collection collection) {
-        this.map.c();
+        this.map.checkIsMutable$kotlin_stdlib();
         return super.retainAll(collection);
     }
 
     public MapKeySet() {
-        this(new m31());
+        this(new MapBuilder());
     }
 }

@@ -1,17 +1,19 @@
 package unnamed;
 
+import androidx.arch.core.internal.SafeIterableMap;
+
 import java.util.Iterator;
 
 /**
  * Walks nodes from current to end inclusive. Direction 0 follows next, and any other value follows
  * previous. It stays consistent when a node is removed.
  */
-public final class NodeIterator extends NodeObserver implements Iterator {
+public final class NodeIterator extends SafeIterableMap.SupportRemove implements Iterator {
     public final int direction;
-    public Node end;
-    public Node current;
+    public SafeIterableMap.Entry end;
+    public SafeIterableMap.Entry current;
 
-    public NodeIterator(Node node, Node node2, int i) {
+    public NodeIterator(SafeIterableMap.Entry node, SafeIterableMap.Entry node2, int i) {
         super();
         this.direction = i;
         this.end = node2;
@@ -23,38 +25,38 @@ public final class NodeIterator extends NodeObserver implements Iterator {
      * back toward current.
      */
     @Override
-    public final void onRemoved(Node node) {
-        Node node2 = null;
+    public final void supportRemove(SafeIterableMap.Entry node) {
+        SafeIterableMap.Entry node2 = null;
         if (this.end == node && node == this.current) {
             this.current = null;
             this.end = null;
         }
         if (this.end == node) {
-            Node node3;
+            SafeIterableMap.Entry node3;
             switch (this.direction) {
                 case 0:
-                    node3 = this.end.previous;
+                    node3 = this.end.mPrevious;
                     break;
                 default:
-                    node3 = this.end.next;
+                    node3 = this.end.mNext;
                     break;
             }
             this.end = node3;
         }
-        Node node4 = this.current;
+        SafeIterableMap.Entry node4 = this.current;
         // A removed current advances to the following node, unless it was the end.
         if (node4 == node) {
-            Node endNode = this.end;
+            SafeIterableMap.Entry endNode = this.end;
             this.current = (node4 != endNode && endNode != null) ? forward(node4) : node2;
         }
     }
 
-    public final Node forward(Node node) {
+    public final SafeIterableMap.Entry forward(SafeIterableMap.Entry node) {
         switch (this.direction) {
             case 0:
-                return node.next;
+                return node.mNext;
             default:
-                return node.previous;
+                return node.mPrevious;
         }
     }
 
@@ -67,8 +69,8 @@ public final class NodeIterator extends NodeObserver implements Iterator {
     public final Object next() {
         // Returns current. After the end has been returned, or when end is null, the iterator is
         // exhausted.
-        Node node = this.current;
-        Node node2 = this.end;
+        SafeIterableMap.Entry node = this.current;
+        SafeIterableMap.Entry node2 = this.end;
         this.current = (node == node2 || node2 == null) ? null : forward(node);
         return node;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.runtime.SlotTable;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import java.util.Iterator;
 
@@ -7,7 +8,7 @@ import java.util.Iterator;
  * Iterates table records from start up to end, jumping by a per-record step. The table version is
  * checked on each next.
  */
-public final class PackedRecordIterator implements Iterator, MappedMarker {
+public final class PackedRecordIterator implements Iterator, KMappedMarker {
     public final SlotTable data;
     public final int end;
     public int index;

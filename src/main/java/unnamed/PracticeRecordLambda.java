@@ -113,7 +113,7 @@ public final class PracticeRecordLambda implements Function2 {
                         composer2.updateRememberedValue(rememberedValue);
                     }
                     // Enabled only while idle, with a non-blank account and a password of 8 to 128 characters
-                    Components.TextButton((Function0) rememberedValue, null, (((AuthUiState) mutableState4.getValue()).busy || StringsKt.isBlank((String) mutableState2.getValue()) || ((String) mutableState3.getValue()).length() < 8 || ((String) mutableState3.getValue()).length() > 128) ? false : true, null, null, null, ComposableLambdaKt.rememberComposableLambda(1772018879, true, new ScreenContentFactory(mutableState4, 5), composer2, 0), composer2, 1572864, 58);
+                    Components.FilledButton((Function0) rememberedValue, null, (((AuthUiState) mutableState4.getValue()).busy || StringsKt.isBlank((String) mutableState2.getValue()) || ((String) mutableState3.getValue()).length() < 8 || ((String) mutableState3.getValue()).length() > 128) ? false : true, null, null, null, ComposableLambdaKt.rememberComposableLambda(1772018879, true, new ScreenContentFactory(mutableState4, 5), composer2, 0), composer2, 1572864, 58);
                     return unit;
                 } else {
                     composer2.skipToGroupEnd();
@@ -157,14 +157,14 @@ public final class PracticeRecordLambda implements Function2 {
                         rememberedValue2 = new ValueChangeHandler(mutableState5, 7);
                         composer3.updateRememberedValue(rememberedValue2);
                     }
-                    OutlinedTextFieldKt.OutlinedTextField(str, (Function1) rememberedValue2, SizeKt.fillMaxWidth(Modifier.Companion, f), false, StateFactory.textFieldColors, null, null, null, null, true, null, composer3, 197040, 6, 7128);
+                    OutlinedTextFieldKt.OutlinedTextField(str, (Function1) rememberedValue2, SizeKt.fillMaxWidth(Modifier.Companion, f), false, AccountParts.usernameLabel, null, null, null, null, true, null, composer3, 197040, 6, 7128);
                     String str2 = (String) mutableState6.getValue();
                     Object rememberedValue3 = composer3.rememberedValue();
                     if (rememberedValue3 == emptyMarker) {
                         rememberedValue3 = new ValueChangeHandler(mutableState6, 8);
                         composer3.updateRememberedValue(rememberedValue3);
                     }
-                    CollectionUtils.SecureField(str2, (Function1) rememberedValue3, SizeKt.fillMaxWidth(Modifier.Companion, f), StateFactory.passwordColors, false, composer3, 3504);
+                    AccountParts.SecureField(str2, (Function1) rememberedValue3, SizeKt.fillMaxWidth(Modifier.Companion, f), AccountParts.passwordLabel, false, composer3, 3504);
                     Object rememberedValue4 = composer3.rememberedValue();
                     if (rememberedValue4 == emptyMarker) {
                         // This uses the same one-time remember. The state objects come from
@@ -173,7 +173,7 @@ public final class PracticeRecordLambda implements Function2 {
                         composer3.updateRememberedValue(rememberedValue4);
                     }
                     // The small button is disabled only while a request is loading.
-                    Components.SmallTextButton((Function0) rememberedValue4, null, !((AuthUiState) mutableState8.getValue()).busy, null, null, StateFactory.smallColors, composer3, 196614, 26);
+                    Components.SmallTextButton((Function0) rememberedValue4, null, !((AuthUiState) mutableState8.getValue()).busy, null, null, AccountParts.forgotPasswordLabel, composer3, 196614, 26);
                     // The error text appears only when the flag is set and the state is neither
                     // loading nor logged in. Each branch opens a group with its own key, so the
                     // two layouts keep separate slots.
@@ -200,7 +200,7 @@ public final class PracticeRecordLambda implements Function2 {
                 ((Number) obj2).intValue();
                 // The flags argument is read but not used. The callee always gets change flags
                 // built from 1.
-                StreamUtils.render(userRepository, offsetEffect, offsetEffect2, clickAction, offsetEffect3, composer4, RecomposeScopeImplKt.updateChangedFlags(1));
+                SettingsPage.show(userRepository, offsetEffect, offsetEffect2, offsetEffect3, clickAction, composer4, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 3:
                 UserRepository userRepository2 = (UserRepository) state;
@@ -216,7 +216,7 @@ public final class PracticeRecordLambda implements Function2 {
                 Modifier modifier = (Modifier) state;
                 MutableState mutableState10 = (MutableState) first;
                 ComposableLambda updateQueue = (ComposableLambda) second;
-                TextClassifierBuilder textClassifierBuilder = (TextClassifierBuilder) third;
+                ComposableLambda overlay = (ComposableLambda) third;
                 Function0 clickAction3 = (Function0) fourth;
                 Composer composer6 = (Composer) obj;
                 int intValue4 = ((Integer) obj2).intValue();
@@ -228,7 +228,7 @@ public final class PracticeRecordLambda implements Function2 {
                     }
                     // The click handler is remembered once and attached to the caller's modifier
                     // before the node is created.
-                    Modifier withClick = StateFactory.withClick(modifier, (Function1) rememberedValue5);
+                    Modifier withClick = androidx.compose.ui.layout.OnRemeasuredModifierKt.onSizeChanged(modifier, (Function1) rememberedValue5);
                     MeasurePolicy provide2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, true);
                     int hashCodeOfKey2 = Long.hashCode(composer6.getCompositeKeyHashCode());
                     CompositionLocalMap buildContext2 = composer6.getCurrentCompositionLocalMap();
@@ -248,7 +248,7 @@ public final class PracticeRecordLambda implements Function2 {
                     // Children are emitted in this order inside the node: first the queued
                     // content, then the built content with clickAction3.
                     updateQueue.invoke(composer6, 0);
-                    textClassifierBuilder.build(clickAction3, composer6, 6);
+                    overlay.invoke(clickAction3, composer6, 6);
                     composer6.endNode();
                     return unit;
                 } else {
@@ -265,7 +265,7 @@ public final class PracticeRecordLambda implements Function2 {
                 ((Number) obj2).intValue();
                 // This follows the same forwarding pattern as kinds 2 and 3, with fixed flags
                 // built from 1.
-                PracticeScreenKt.showPracticeScreen(userRepository3, list, offsetEffect4, function2, clickAction4, composer7, RecomposeScopeImplKt.updateChangedFlags(1));
+                PracticeScreenKt.PracticeEntry(userRepository3, list, offsetEffect4, function2, clickAction4, composer7, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
         }
     }

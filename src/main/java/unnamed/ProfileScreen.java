@@ -19,7 +19,11 @@ import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function2;import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.foundation.layout.Arrangement.SpacedAligned;
+import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.graphics.Color;
@@ -176,7 +180,7 @@ public final class ProfileScreen implements Function3 {
          Shape colors = RoundedCornerShapeKt.CircleShape;
          // The avatar circle uses colour h at 0.1 alpha for its fill and colour g at 0.2 alpha for
          // its 1.0 border.
-         Modifier circleModifier = Comparisons.h(BackgroundKt.background(ClipKt.clip(avatarModifier, colors), Color.copy(MaterialTheme.INSTANCE.getColorScheme(composer, 0).primary, 0.1F), RectangleShapeKt.RectangleShape), 1.0F, Color.copy(MaterialTheme.INSTANCE.getColorScheme(composer, 0).onSurfaceVariant, 0.2F), colors);
+         Modifier circleModifier = BorderKt.border(BackgroundKt.background(ClipKt.clip(avatarModifier, colors), Color.copy(MaterialTheme.INSTANCE.getColorScheme(composer, 0).primary, 0.1F), RectangleShapeKt.RectangleShape), 1.0F, Color.copy(MaterialTheme.INSTANCE.getColorScheme(composer, 0).onSurfaceVariant, 0.2F), colors);
          MeasurePolicy rowPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
          hashBox = Long.hashCode(composer.getCompositeKeyHashCode());
          snapshotBox = composer.getCurrentCompositionLocalMap();
@@ -200,11 +204,11 @@ public final class ProfileScreen implements Function3 {
          // The two branches use different V keys, and both are closed by p(false).
          if (avatarImage != null) {
             composer.startReplaceGroup(-1487954489);
-            StreamUtils.l(avatarImage, "账户头像", FlowCollectorHelper.o, AvatarDefaults.a, composer, 25008);
+            ImageKt.Image(avatarImage, "账户头像", SizeKt.fillMaxSize(Modifier.Companion, 1.0F), null, ContentScale.Crop, 0.0F, null, 0, composer, 25008, 232);
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-1487951454);
-            StreamUtils.j(6, composer, FlowCollectorHelper.o, null);
+            AccountParts.avatarPlaceholder(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), composer, 6);
             composer.endReplaceGroup();
          }
 
@@ -213,7 +217,7 @@ public final class ProfileScreen implements Function3 {
          // weight is the literal 1.0, so this guard and the Float.MAX_VALUE clamp below never
          // change it. They only matter if weight stops being a constant.
          if (!(weight > 0.0)) {
-            ProfileScreenUtils.a("invalid weight; must be greater than zero");
+            InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
          }
 
          LayoutWeightElement columnStyle = new LayoutWeightElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
@@ -311,7 +315,7 @@ public final class ProfileScreen implements Function3 {
 
             friendCodeText = friendCodeLabel + friendCodeText;
             if (!(weight > 0.0)) {
-               ProfileScreenUtils.a("invalid weight; must be greater than zero");
+               InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
 
             }
 
@@ -351,7 +355,7 @@ public final class ProfileScreen implements Function3 {
                composer.updateRememberedValue(onClick);
             }
 
-            Components.g((Function0) onClick, buttonModifier, hasFriendCode, null, null, null, buttonPadding, StateFactory.e, composer, 14155824, 56);
+            Components.OutlinedButton((Function0) onClick, buttonModifier, hasFriendCode, null, null, null, buttonPadding, AccountParts.copyCodeLabel, composer, 14155824, 56);
 
             composer.endNode();
             composer.endReplaceGroup();
@@ -429,14 +433,14 @@ public final class ProfileScreen implements Function3 {
             }
 
             // The sync button is disabled while the state is busy.
-            Components.a((Function0) syncAction, SizeKt.fillMaxWidth(companion, 1.0F), !((AuthUiState) this.userState.getValue()).busy, null, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(668444007, true, new StateContent(this.userState, 4), composer, 0), composer, 1572912, 56);
+            Components.FilledButton((Function0) syncAction, SizeKt.fillMaxWidth(companion, 1.0F), !((AuthUiState) this.userState.getValue()).busy, null, null, null,
+                    ComposableLambdaKt.rememberComposableLambda(668444007, true, new ScreenContentFactory(this.userState, 4), composer, 0), composer, 1572912, 56);
 
             Modifier act = SizeKt.fillMaxWidth(companion, 1.0F);
 
-            SpacedAligned vertical = androidx.compose.foundation.layout.Arrangement.spacedBy(8.0F);
+            HorizontalOrVertical vertical = androidx.compose.foundation.layout.Arrangement.spacedBy(8.0F);
 
-            SpacedAligned horizontal = androidx.compose.foundation.layout.Arrangement.spacedBy(8.0F);
+            HorizontalOrVertical horizontal = androidx.compose.foundation.layout.Arrangement.spacedBy(8.0F);
 
             ProfileContent content = new ProfileContent(this.userState, this.form, host, dailyRecords, this.weeklyRecords, this.monthlyRecords, this.rankings, this.notices, this.filter, this.toggles);
 
@@ -501,7 +505,7 @@ public final class ProfileScreen implements Function3 {
                   composer.updateRememberedValue(actionHandler);
                }
 
-               Components.k((Function0) actionHandler, SizeKt.fillMaxWidth(companion, 1.0F), false, null, null, ComposableLambdaKt.rememberComposableLambda(-2040674615, true, new ItemListContent(unreadList, unreadFlag, 0), composer, 0), composer, 196656, 28);
+               Components.SmallTextButton((Function0) actionHandler, SizeKt.fillMaxWidth(companion, 1.0F), false, null, null, ComposableLambdaKt.rememberComposableLambda(-2040674615, true, new ItemListContent(unreadList, unreadFlag, 0), composer, 0), composer, 196656, 28);
 
                // dirty & 14 passes the scope's change bits through to the child.
                androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(composeScope, (Boolean) unreadFlag.getValue(), null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1522483382, true, new SwitchContent(unreadList, host, this.userState, 1), composer, 0), composer, dirty & 14 | 1572864, 30);
@@ -528,7 +532,7 @@ public final class ProfileScreen implements Function3 {
                   composer.updateRememberedValue(readToggle);
                }
 
-               Components.k((Function0) readToggle, SizeKt.fillMaxWidth(companion, weight), false, null, null, ComposableLambdaKt.rememberComposableLambda(70016744, true, new ItemListContent(readList, readFlag, 1), composer, 0), composer, 196656, 28);
+               Components.SmallTextButton((Function0) readToggle, SizeKt.fillMaxWidth(companion, weight), false, null, null, ComposableLambdaKt.rememberComposableLambda(70016744, true, new ItemListContent(readList, readFlag, 1), composer, 0), composer, 196656, 28);
 
                androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(composeScope, (Boolean) readFlag.getValue(), null, null, null, null, ComposableLambdaKt.rememberComposableLambda(588207977, true, new Action(2, readList), composer, 0), composer, dirty & 14 | 1572864, 30);
 
@@ -546,9 +550,9 @@ public final class ProfileScreen implements Function3 {
 
             Modifier act = SizeKt.fillMaxWidth(companion, 1.0F);
 
-            SpacedAligned vertical = androidx.compose.foundation.layout.Arrangement.spacedBy(10.0F);
+            HorizontalOrVertical vertical = androidx.compose.foundation.layout.Arrangement.spacedBy(10.0F);
 
-            SpacedAligned horizontal = androidx.compose.foundation.layout.Arrangement.spacedBy(10.0F);
+            HorizontalOrVertical horizontal = androidx.compose.foundation.layout.Arrangement.spacedBy(10.0F);
 
             SettingsContent settingsContent = new SettingsContent(dailyRecords, this.summary, this.result, this.selection, this.userState, this.pending, 0);
             androidx.compose.foundation.layout.FlowLayoutKt.FlowRow(act, vertical, horizontal, null, 2, 0, ComposableLambdaKt.rememberComposableLambda(-1094517178, true, settingsContent, composer, 0), composer, 1597878, 40);

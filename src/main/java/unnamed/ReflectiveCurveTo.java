@@ -1,9 +1,10 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.PathNode;
 
 /**
  * Value type for a path command with two control points.
  */
-public final class ReflectiveCurveTo extends PathCommand {
+public final class ReflectiveCurveTo extends PathNode {
 
     public final float x1;
 
@@ -14,7 +15,7 @@ public final class ReflectiveCurveTo extends PathCommand {
     public final float y2;
 
     public ReflectiveCurveTo(float f, float f2, float f3, float f4) {
-        super(2);
+        super(true, false);
         this.x1 = f;
         this.y1 = f2;
         this.x2 = f3;
@@ -26,10 +27,10 @@ public final class ReflectiveCurveTo extends PathCommand {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof ReflectiveCurveTo)) {
+        if (!(obj instanceof unnamed.ReflectiveCurveTo)) {
             return false;
         }
-        ReflectiveCurveTo reflectiveCurveTo = (ReflectiveCurveTo) obj;
+        unnamed.ReflectiveCurveTo reflectiveCurveTo = (unnamed.ReflectiveCurveTo) obj;
         // Float.compare makes NaN equal NaN and keeps 0.0 apart from -0.0. This matches
         // Float.hashCode, so equals and hashCode stay consistent.
         if (Float.compare(this.x1, reflectiveCurveTo.x1) != 0) {

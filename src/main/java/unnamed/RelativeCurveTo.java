@@ -1,6 +1,7 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.PathNode;
 
-public final class RelativeCurveTo extends CurveBase {
+public final class RelativeCurveTo extends PathNode {
     public final float dx1;
     public final float dx2;
     public final float dx3;
@@ -9,7 +10,7 @@ public final class RelativeCurveTo extends CurveBase {
     public final float dy3;
 
     public RelativeCurveTo(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
-        super(2);
+        super(true, false);
         this.dx1 = dx1;
         this.dy1 = dy1;
         this.dx2 = dx2;
@@ -23,10 +24,10 @@ public final class RelativeCurveTo extends CurveBase {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof RelativeCurveTo)) {
+        if (!(obj instanceof unnamed.RelativeCurveTo)) {
             return false;
         }
-        RelativeCurveTo relativeCurveTo = (RelativeCurveTo) obj;
+        unnamed.RelativeCurveTo relativeCurveTo = (unnamed.RelativeCurveTo) obj;
         return Float.compare(this.dx1, relativeCurveTo.dx1) == 0 && Float.compare(this.dy1, relativeCurveTo.dy1) == 0 && Float.compare(this.dx2, relativeCurveTo.dx2) == 0 && Float.compare(this.dy2, relativeCurveTo.dy2) == 0 && Float.compare(this.dx3, relativeCurveTo.dx3) == 0 && Float.compare(this.dy3, relativeCurveTo.dy3) == 0;
     }
 

@@ -6,6 +6,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.util.TypedValue;
 
+import androidx.appcompat.widget.DrawableUtils;
 import androidx.collection.LongSparseArray;
 
 import com.daidaitx.english.R;
@@ -96,7 +97,7 @@ public final class ResourceDrawableCache {
                 }
             }
             if (drawable != null) {
-                int[] iArr = TintStates.CHECKED_STATE;
+                int[] iArr = DrawableUtils.CHECKED_STATE_SET;
                 String name = drawable.getClass().getName();
                 int i2 = Build.VERSION.SDK_INT;
                 // On API 29 and 30, a ColorStateListDrawable is moved to a different state and
@@ -104,9 +105,9 @@ public final class ResourceDrawableCache {
                 if (i2 >= 29 && i2 < 31 && "android.graphics.drawable.ColorStateListDrawable".equals(name)) {
                     int[] state = drawable.getState();
                     if (state == null || state.length == 0) {
-                        drawable.setState(TintStates.CHECKED_STATE);
+                        drawable.setState(DrawableUtils.CHECKED_STATE_SET);
                     } else {
-                        drawable.setState(TintStates.UNCHECKED_STATE);
+                        drawable.setState(DrawableUtils.EMPTY_STATE_SET);
                     }
                     drawable.setState(state);
                 }

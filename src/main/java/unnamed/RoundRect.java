@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.geometry.CornerRadius;
 
 /**
  * Each radius long packs two float bit patterns: x in the high 32 bits and y in the low 32, as
@@ -43,12 +44,12 @@ public final class RoundRect {
         String floatToString2 = ResourceHelper.floatToString(this.top);
         String floatToString3 = ResourceHelper.floatToString(this.right);
         String floatToString4 = ResourceHelper.floatToString(this.bottom);
-        boolean isEqual = hg2.M(this.topLeftRadius, this.topRightRadius);
+        boolean isEqual = CornerRadius.equals(this.topLeftRadius, this.topRightRadius);
         long j = this.bottomRightRadius;
         long j2 = this.bottomLeftRadius;
-        // The single-radius form is used only when hg2.M holds for each neighbouring pair of
+        // The single-radius form is used only when CornerRadius.equals holds for each neighbouring pair of
         // corners. Otherwise all four radii are printed.
-        if (isEqual && hg2.M(this.topRightRadius, j) && hg2.M(j, j2)) {
+        if (isEqual && CornerRadius.equals(this.topRightRadius, j) && CornerRadius.equals(j, j2)) {
             long j3 = this.topLeftRadius;
             // Prints radius= when x and y of topLeftRadius match, else separate x= and y=.
             if (Float.intBitsToFloat((int) (j3 >> 32)) == Float.intBitsToFloat((int) (4294967295L & j3))) {
@@ -56,10 +57,10 @@ public final class RoundRect {
             }
             return "RoundRect(rect=" + floatToString + ", " + floatToString2 + ", " + floatToString3 + ", " + floatToString4 + ", x=" + ResourceHelper.floatToString(Float.intBitsToFloat((int) (this.topLeftRadius >> 32))) + ", y=" + ResourceHelper.floatToString(Float.intBitsToFloat((int) (this.topLeftRadius & 4294967295L))) + ")";
         }
-        String packedToString = hg2.Z(this.topLeftRadius);
-        String packedToString2 = hg2.Z(this.topRightRadius);
-        String packedToString3 = hg2.Z(this.bottomRightRadius);
-        String packedToString4 = hg2.Z(this.bottomLeftRadius);
+        String packedToString = CornerRadius.toString(this.topLeftRadius);
+        String packedToString2 = CornerRadius.toString(this.topRightRadius);
+        String packedToString3 = CornerRadius.toString(this.bottomRightRadius);
+        String packedToString4 = CornerRadius.toString(this.bottomLeftRadius);
         return "RoundRect(rect=" + floatToString + ", " + floatToString2 + ", " + floatToString3 + ", " + floatToString4 + ", topLeft=" + packedToString + ", topRight=" + packedToString2 + ", bottomRight=" + packedToString3 + ", bottomLeft=" + packedToString4 + ")";
     }
 
@@ -78,12 +79,12 @@ public final class RoundRect {
         if (obj instanceof RoundRect) {
             RoundRect roundRect = (RoundRect) obj;
             // Float.compare makes NaN equal to NaN and 0.0f differ from -0.0f.
-            return Float.compare(this.left, roundRect.left) == 0 && Float.compare(this.top, roundRect.top) == 0 && Float.compare(this.right, roundRect.right) == 0 && Float.compare(this.bottom, roundRect.bottom) == 0 && hg2.M(this.topLeftRadius, roundRect.topLeftRadius) && hg2.M(this.topRightRadius, roundRect.topRightRadius) && hg2.M(this.bottomRightRadius, roundRect.bottomRightRadius) && hg2.M(this.bottomLeftRadius, roundRect.bottomLeftRadius);
+            return Float.compare(this.left, roundRect.left) == 0 && Float.compare(this.top, roundRect.top) == 0 && Float.compare(this.right, roundRect.right) == 0 && Float.compare(this.bottom, roundRect.bottom) == 0 && CornerRadius.equals(this.topLeftRadius, roundRect.topLeftRadius) && CornerRadius.equals(this.topRightRadius, roundRect.topRightRadius) && CornerRadius.equals(this.bottomRightRadius, roundRect.bottomRightRadius) && CornerRadius.equals(this.bottomLeftRadius, roundRect.bottomLeftRadius);
         }
         return false;
     }
 
     static {
-        BaseEntry.create(0.0F, 0.0F, 0.0F, 0.0F, 0L);
+        new RoundRect(0.0F, 0.0F, 0.0F, 0.0F, 0L, 0L, 0L, 0L);
     }
 }

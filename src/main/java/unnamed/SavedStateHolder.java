@@ -3,6 +3,7 @@ import kotlin.jvm.functions.Function0;
 
 import android.os.Bundle;
 
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.savedstate.SavedStateRegistry;
@@ -12,8 +13,8 @@ import androidx.savedstate.internal.SavedStateRegistryImpl;
 
 import java.util.Map;
 
-public final class SavedStateHolder implements SavedStateRegistryOwner, LifecycleOwner {
-    public final HostOwner owner;
+public final class SavedStateHolder implements SavedStateRegistryOwner, LifecycleOwner, SaveableStateRegistry {
+    public final SaveableStateRegistry owner;
     public LifecycleRegistry lifecycleRegistry;
     public SavedStateRegistryController savedStateRegistry;
 
@@ -21,24 +22,24 @@ public final class SavedStateHolder implements SavedStateRegistryOwner, Lifecycl
      * Restores the registry only when the owner holds a Bundle under the registry key. Otherwise
      * the registry stays null until first use.
      */
-    public SavedStateHolder(HostOwner owner) {
+    public SavedStateHolder(SaveableStateRegistry owner) {
         this.owner = owner;
-        Object value = owner.getValue("androidx.savedstate.SavedStateRegistry");
+        Object value = owner.consumeRestored("androidx.savedstate.SavedStateRegistry");
         Bundle b = (value instanceof Bundle) ? (Bundle) value : null;
         if (b != null) {
             if (this.savedStateRegistry == null) {
-                SavedStateRegistryImpl factory = new SavedStateRegistryImpl(this, new ProviderFactory(8, this));
+                SavedStateRegistryImpl factory = new SavedStateRegistryImpl(this, new SavedStateLambda(8, this));
                 SavedStateRegistryController reg = new SavedStateRegistryController(factory);
                 this.savedStateRegistry = reg;
                 reg.performRestore(b);
             }
         }
         // Registered after the restore attempt, whether or not a Bundle was found.
-        owner.registerProvider("androidx.savedstate.SavedStateRegistry", new ProviderFactory(7, this));
+        owner.registerProvider("androidx.savedstate.SavedStateRegistry", new SavedStateLambda(7, this));
     }
 
     @Override
-    public final ProviderHandle registerProvider(String key, Function0 block) {
+    public final SaveableStateRegistry.Entry registerProvider(String key, Function0 block) {
         return this.owner.registerProvider(key, block);
     }
 
@@ -50,7 +51,7 @@ public final class SavedStateHolder implements SavedStateRegistryOwner, Lifecycl
     public final SavedStateRegistry getSavedStateRegistry() {
         SavedStateRegistryController reg = this.savedStateRegistry;
         if (reg == null) {
-            SavedStateRegistryImpl factory = new SavedStateRegistryImpl(this, new ProviderFactory(8, this));
+            SavedStateRegistryImpl factory = new SavedStateRegistryImpl(this, new SavedStateLambda(8, this));
             reg = new SavedStateRegistryController(factory);
             this.savedStateRegistry = reg;
             reg.performRestore(null);
@@ -59,18 +60,18 @@ public final class SavedStateHolder implements SavedStateRegistryOwner, Lifecycl
     }
 
     @Override
-    public final boolean isRestorable(Object value) {
-        return this.owner.isRestorable(value);
+    public final boolean canBeSaved(Object value) {
+        return this.owner.canBeSaved(value);
     }
 
     @Override
-    public final Map getAll() {
-        return this.owner.getAll();
+    public final Map performSave() {
+        return this.owner.performSave();
     }
 
     @Override
-    public final Object getValue(String key) {
-        return this.owner.getValue(key);
+    public final Object consumeRestored(String key) {
+        return this.owner.consumeRestored(key);
     }
 
     /**

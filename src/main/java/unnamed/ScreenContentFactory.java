@@ -9,6 +9,8 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.BackgroundKt;import kotlin.collections.CollectionsKt;
 
 import androidx.compose.foundation.layout.RowScope;
@@ -90,7 +92,7 @@ public final class ScreenContentFactory implements Function3 {
                composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(-1825212316);
-               Modifier modifier = Closeables.padding(BackgroundKt.background(BooleanSetter.clip(SizeKt.size(modifierBase, 12.0F), RoundedCornerShapeKt.RoundedCornerShape(22.0F), composer, 6), Color.copy(((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).surfaceVariant, 0.95F), RectangleShapeKt.RectangleShape), 18.0F, 12.0F);
+               Modifier modifier = PaddingKt.padding(BackgroundKt.background(ClipKt.clip(PaddingKt.padding(modifierBase, 12.0F), RoundedCornerShapeKt.RoundedCornerShape(22.0F)), Color.copy(((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).surfaceVariant, 0.95F), RectangleShapeKt.RectangleShape), 18.0F, 12.0F);
                Alignment.Vertical alignment = Alignment.CenterVertically;
                MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Start, alignment, composer, 48);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -129,7 +131,7 @@ public final class ScreenContentFactory implements Function3 {
                      remembered = dismiss;
                   }
 
-                  Components.SmallTextButton((Function0)(ClickHandler)remembered, null, false, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1269662011, true, new Action(0, message), composer, 0), composer, 196608, 30);
+                  Components.SmallTextButton((Function0)remembered, null, false, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1269662011, true, new Action(0, message), composer, 0), composer, 196608, 30);
                }
 
                // These three closes must stay balanced with the message group, the node opened by
@@ -221,7 +223,7 @@ public final class ScreenContentFactory implements Function3 {
                composer.updateRememberedValue(firstAction);
             }
 
-            Components.FilledButton((Function0)firstAction, SizeKt.fillMaxWidth(modifierBase, 1.0F), false, null, null, null, null, BooleanSetter.firstButtonContent, composer, 12582960, 124);
+            Components.OutlinedButton((Function0)firstAction, SizeKt.fillMaxWidth(modifierBase, 1.0F), false, null, null, null, null, AccountParts.confirmLabel, composer, 12582960, 124);
             boolean sourceChangedAgain = composer.changed(source);
             Object secondAction = composer.rememberedValue();
             if (sourceChangedAgain || secondAction == empty) {
@@ -229,7 +231,7 @@ public final class ScreenContentFactory implements Function3 {
                composer.updateRememberedValue(secondAction);
             }
 
-            Components.FilledButton((Function0)secondAction, SizeKt.fillMaxWidth(modifierBase, 1.0F), false, null, null, null, null, BooleanSetter.secondButtonContent, composer, 12582960, 124);
+            Components.OutlinedButton((Function0)secondAction, SizeKt.fillMaxWidth(modifierBase, 1.0F), false, null, null, null, null, AccountParts.cancelLabel, composer, 12582960, 124);
          } else {
             composer.skipToGroupEnd();
          }
@@ -393,7 +395,7 @@ public final class ScreenContentFactory implements Function3 {
             // Distinct group keys separate the progress indicator branch from the text branch.
             if (ComposeUtils2.readBoolean(source)) {
                composer.startReplaceGroup(977032274);
-               ye.a(null, 18.0F, 0.0F, 0L, composer, 48, 13);
+               LoadingSpinner.SmallSpinner(null, 18.0F, 0.0F, 0L, composer, 48, 13);
             } else {
                composer.startReplaceGroup(977033623);
                TextKt.Text("刷新", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
@@ -425,7 +427,7 @@ public final class ScreenContentFactory implements Function3 {
                composer.updateRememberedValue(onSelect);
             }
 
-            CoroutinesUtil.RankTabs(tabs, value, (Function1)onSelect, composer, 6);
+            StreakPage.RankTabs(tabs, value, (Function1)onSelect, composer, 6);
          } else {
             composer.skipToGroupEnd();
          }

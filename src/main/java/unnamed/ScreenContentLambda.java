@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.ExitTransition;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -10,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
-// 重组时以保存的参数再次调用 jg2.d。
+// 重组时以保存的参数再次调用 AnimatedVisibility。
 public final class ScreenContentLambda extends Lambda implements Function2 {
     public final ComposableLambda shape;
     public final ExitTransition config;
@@ -39,7 +40,7 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
-        jg2.d(enabled, modifier, stateHolder, config, label, shape, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1), changed);
+        AnimatedVisibilityKt.AnimatedVisibility(enabled, modifier, stateHolder, config, label, shape, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1), changed);
         return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,18 @@
 package unnamed;
 
 import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.unit.IntRect;
 /**
  * An immutable record of a capture node, its depth, its viewport bounds and its coordinates.
  */
 public final class ScrollCaptureCandidate {
     public final LayoutCoordinates coordinates;
     public final int depth;
-    public final CaptureNode node;
-    public final PixelBounds viewportBounds;
+    public final SemanticsNode node;
+    public final IntRect viewportBounds;
 
-    public ScrollCaptureCandidate(CaptureNode node, int depth, PixelBounds viewportBounds, LayoutCoordinates coordinates) {
+    public ScrollCaptureCandidate(SemanticsNode node, int depth, IntRect viewportBounds, LayoutCoordinates coordinates) {
         this.node = node;
         this.depth = depth;
         this.viewportBounds = viewportBounds;

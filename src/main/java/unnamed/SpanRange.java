@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class SpanRange {
-    public final Layout source;
+    public final Object source;
     public final int startIndex;
     public final int size;
 
-    public SpanRange(int startIndex, int size, Layout source) {
+    public SpanRange(int startIndex, int size, Object source) {
         this.startIndex = startIndex;
         this.size = size;
         this.source = source;

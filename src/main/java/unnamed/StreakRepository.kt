@@ -47,7 +47,12 @@ class StreakRepository(private val context: Context, private val stateStore: Met
         "pool_too_small" to "所选范围题目不足，无法开始补火",
         "trial_not_active" to "补火已结束，请刷新",
         "trial_seq_conflict" to "答题顺序冲突，请刷新补火进度",
-        "invalid_trial" to "补火参数无效")
+        "invalid_trial" to "补火参数无效",
+        "friend_not_found" to "没有找到这个好友编号",
+        "already_related" to "已经是好友或已发送申请",
+        "no_request" to "对方没有发来好友申请",
+        "not_friend" to "成为好友后才能邀请共同续火",
+        "no_invite" to "对方没有发来续火邀请")
 
     init { scope.launch { refresh() } }
 
@@ -257,6 +262,15 @@ class StreakRepository(private val context: Context, private val stateStore: Met
 
     suspend fun updateNote(targetId: String, note: String) =
         request("/note", JSONObject().put("targetId", targetId).put("note", note)).optString("note")
+
+    /**
+     * One step with a friend, by friend code: "request" (添加好友), "accept" (接受好友), "invite"
+     * (邀请共同续火), "accept-invite" (接受续火邀请) or "remove". The dashboard is loaded again after.
+     */
+    suspend fun friendAction(action: String, code: String) {
+        request("/friends/$action", JSONObject().put("code", code.trim()))
+        sync()
+    }
 
     /** Opens the system page of this app's notifications (reminders need them allowed). */
     fun notificationSettings() {

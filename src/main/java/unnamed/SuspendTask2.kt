@@ -1,7 +1,17 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package unnamed
 
+import androidx.compose.foundation.MutatePriority
+import androidx.compose.foundation.MutationInterruptedException
+import androidx.compose.foundation.MutatorMutex
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.ChannelIterator
+import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -97,14 +107,17 @@ class SuspendTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
      * carries over from an earlier run.
      */
     override fun invoke(scope: Any?, completion: Any?): Any? =
-        (create(completion as Continuation<Any?>, scope) as SuspendTask2).invokeSuspend(Unit)
+        (create(scope, completion as Continuation<*>) as SuspendTask2).invokeSuspend(Result.success(Unit))
 
     /**
      * Copies the captured fields into a new instance with the same kind. For kinds 0, 3 and 4 the
      * value is kept too, in secondary or auxiliary, because invokeSuspend reads it back as the
      * CoroutineScope.
      */
-    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        createTask(completion as Continuation<Any?>, value) as Continuation<Unit>
+
+    private fun createTask(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         return when (kind) {
             0 -> {
                 val task = SuspendTask2(extra, auxiliary, firstArg, secondArg, completion, 0)
@@ -162,14 +175,21 @@ class SuspendTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    // The result arrives as Result's raw value (the value, or the failure it wraps).
+    override fun invokeSuspend(result: Result<Any?>): Any? = resumeTask(result.value)
+
+    // Calls a suspend function with this coroutine as its continuation: COROUTINE_SUSPENDED, or
+    // what it returned at once.
+    private fun callSuspend(block: suspend () -> Any?): Any? = block.startCoroutineUninterceptedOrReturn(this)
+
+    private fun resumeTask(result: Any?): Any? {
         val done = Unit
         val suspended = COROUTINE_SUSPENDED
         when (kind) {
             0 -> {
                 // Launches a task per received element, preferring the newest element still buffered.
-                val channel = extra as ElementChannel
-                val iterator: ElementIterator
+                val channel = extra as ReceiveChannel<Any?>
+                val iterator: ChannelIterator<Any?>
                 val scope: CoroutineScope
                 var hasNext: Any?
                 if (label != 0) {
@@ -177,7 +197,7 @@ class SuspendTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         CoroutineIntrinsics.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    iterator = primary as ElementIterator
+                    iterator = primary as ChannelIterator<Any?>
                     scope = secondary as CoroutineScope
                     ResultUtils.throwOnFailure(result)
                     hasNext = result
@@ -188,7 +208,7 @@ class SuspendTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     secondary = scope
                     primary = iterator
                     label = 1
-                    hasNext = iterator.hasNext(this)
+                    hasNext = callSuspend { iterator.hasNext() }
                     if (hasNext === suspended) {
                         return suspended
                     }
@@ -201,35 +221,31 @@ class SuspendTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return done
                     }
                     val element = iterator.next()
-                    var latest = channel.tryReceive()
-                    // A failed tryReceive, for an empty or closed channel, returns the failure
-                    // marker; it is treated as "nothing newer", so the element from next() is
-                    // used.
-                    if (latest is ChannelFailure) {
-                        latest = null
-                    }
+                    // A failed tryReceive, for an empty or closed channel, gives null; it is
+                    // treated as "nothing newer", so the element from next() is used.
+                    val latest = channel.tryReceive().getOrNull()
                     val value = latest ?: element
                     // The task is launched into the scope and not awaited, so receiving continues
                     // while earlier tasks still run.
-                    CoroutineBuilders.launch(
-                        scope,
-                        null,
-                        ElementTask(
-                            value,
-                            auxiliary as ElementHandler,
-                            firstArg as MutableState<Any?>,
-                            secondArg as MutableState<Any?>,
-                            null,
-                            1,
-                        ),
-                        3,
-                    )
+                    // The handler's answer for the element goes to the first state; the second
+                    // holds true while it runs.
+                    val handler = auxiliary as suspend (Any?) -> Any?
+                    val answerState = firstArg as MutableState<Any?>
+                    val busyState = secondArg as MutableState<Any?>
+                    scope.launch {
+                        busyState.value = true
+                        try {
+                            answerState.value = handler(value)
+                        } finally {
+                            busyState.value = false
+                        }
+                    }
                     // Iterator and scope are saved before hasNext can suspend; the label 1 branch
                     // restores them from these fields.
                     secondary = scope
                     primary = iterator
                     label = 1
-                    hasNext = iterator.hasNext(this)
+                    hasNext = callSuspend { iterator.hasNext() }
                 } while (hasNext !== suspended)
                 return suspended
             }
@@ -239,14 +255,14 @@ class SuspendTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 var manager = firstArg as CloudSyncManager
                 val password = auxiliary as String
                 val code = extra as String
-                val lock: SuspendingMutex
+                val lock: Mutex
                 if (label != 0) {
                     if (label != 1) {
                         CoroutineIntrinsics.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     manager = secondary as CloudSyncManager
-                    lock = primary as SuspendingMutex
+                    lock = primary as Mutex
                     ResultUtils.throwOnFailure(result)
                 } else {
                     ResultUtils.throwOnFailure(result)
@@ -265,7 +281,7 @@ class SuspendTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         manager,
                         "/auth/recover",
                         JSONObject()
-                            .put("email", StringUtils.trim(secondArg as String).toString())
+                            .put("email", (secondArg as String).trim())
                             .put("code", code)
                             .put("newPassword", password),
                         null,
@@ -277,7 +293,7 @@ class SuspendTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     primary = lock
                     secondary = manager
                     label = 1
-                    if (lock.lock(this) === suspended) {
+                    if (callSuspend { lock.lock(null) } === suspended) {
                         return suspended
                     }
                 }
@@ -342,25 +358,26 @@ class SuspendTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                             // 3 throws. The IllegalArgumentException is caught below and its
                             // message goes to error.
                             require(6 - (images.value as List<*>).size >= uris.size) { "最多添加 6 张图片" }
-                            DefaultDispatchers.DEFAULT
-                            val task = ContextTask(uris, secondary as Context, null, 12)
+                            // PracticeSessionTask 12 reads each picked file and tells its type from
+                            // its first bytes.
+                            val task = PracticeSessionTask(uris, secondary as Context, null, 12)
                             label = 1
                             // The images are loaded on the IO dispatcher; label is set to 1 first
                             // so the resumed run takes the loaded list from result.
-                            loaded = CoroutineBuilders.withContext(IoDispatcher.INSTANCE, task, this)
+                            loaded = SuspendCalls.withContext(Dispatchers.IO, task, this)
                             if (loaded === suspended) {
                                 return suspended
                             }
                         }
                         val additions = loaded as List<*>
-                        val merged = CollectionUtils.plus(images.value as List<*>, additions)
+                        val merged = (images.value as List<*>) + additions
                         // 30 MB
-                        require(merged.sumOf { (it as ImageAttachment).data.size.toLong() } <= 31457280L) {
+                        require(merged.sumOf { (it as ImageAttachment).bytes.size.toLong() } <= 31457280L) {
                             "图片合计不能超过 30 MB"
                         }
                         // Images are only changed after both limits pass, so a rejected batch
                         // leaves the list as it was.
-                        images.value = CollectionUtils.plus(images.value as List<*>, additions)
+                        images.value = (images.value as List<*>) + additions
                         error.value = ""
                         (auxiliary as MutableState<Any?>).value = false
                     } catch (cancellation: CancellationException) {
@@ -380,27 +397,27 @@ class SuspendTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
 
             3 -> {
                 // Runs the block holding the mutex after taking over from the current mutator.
-                var mutex = firstArg as PriorityMutex
+                var mutex = firstArg as MutatorMutex
                 val lock: Mutex
-                val mutator: PriorityMutator
+                val mutator: MutatorMutex.Mutator
                 var block: Function1<Any?, Any?>? = null
                 if (label == 2) {
-                    mutex = secondary as PriorityMutex
+                    mutex = secondary as MutatorMutex
                     lock = primary as Mutex
-                    mutator = auxiliary as PriorityMutator
+                    mutator = auxiliary as MutatorMutex.Mutator
                 } else if (label == 1) {
-                    mutex = extra as PriorityMutex
+                    mutex = extra as MutatorMutex
                     block = secondary as Function1<Any?, Any?>
                     lock = primary as Mutex
-                    mutator = auxiliary as PriorityMutator
+                    mutator = auxiliary as MutatorMutex.Mutator
                     ResultUtils.throwOnFailure(result)
                 } else if (label == 0) {
                     ResultUtils.throwOnFailure(result)
-                    val job = (auxiliary as CoroutineScope).coroutineContext.get(ContextKeys.JOB) as Job
+                    val job = (auxiliary as CoroutineScope).coroutineContext[Job] as Job
                     // The mutator wraps the caller's Job and is handed to tryMutate before the
                     // lock is awaited.
-                    mutator = PriorityMutator(MutationPriority.Default, job)
-                    PriorityMutex.tryMutate(mutex, mutator)
+                    mutator = MutatorMutex.Mutator(MutatePriority.Default, job)
+                    mutex.tryMutateOrCancel(mutator)
                     val mutexLock = mutex.mutex
                     block = secondArg as Function1<Any?, Any?>
                     auxiliary = mutator
@@ -410,7 +427,7 @@ class SuspendTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     label = 1
                     // Mutator, lock, block and mutex are saved first; the label 1 branch restores
                     // them if the lock suspends.
-                    if (mutexLock.lock(this) === suspended) {
+                    if (callSuspend { mutexLock.lock(null) } === suspended) {
                         return suspended
                     }
                     lock = mutexLock
@@ -461,22 +478,22 @@ class SuspendTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
 
             4 -> {
                 // Runs the block holding the mutex after interrupting the current mutation.
-                var mutex = firstArg as SimplePriorityMutex
+                var mutex = firstArg as MutatorMutex
                 val lock: Mutex
-                val mutator: SimpleMutator
+                val mutator: MutatorMutex.Mutator
                 var block: Function1<Any?, Any?>? = null
                 if (label == 0) {
                     ResultUtils.throwOnFailure(result)
-                    val job = (auxiliary as CoroutineScope).coroutineContext.get(ContextKeys.JOB) as Job
-                    mutator = SimpleMutator(job)
+                    val job = (auxiliary as CoroutineScope).coroutineContext[Job] as Job
+                    mutator = MutatorMutex.Mutator(MutatePriority.Default, job)
                     val holder = mutex.currentMutator
                     // Swaps this mutator in for whatever is current. The inner loop retries while
                     // the holder still shows the same previous value. If it changed, the outer
                     // loop reads it again.
                     acquire@ while (true) {
-                        val previous = holder.get() as SimpleMutator?
+                        val previous = holder.get() as MutatorMutex.Mutator?
                         if (previous != null) {
-                            val priority = SimpleMutationPriority.Default
+                            val priority = MutatePriority.Default
                             if (priority.compareTo(priority) < 0) {
                                 throw CancellationException("Current mutation had a higher priority")
                             }
@@ -487,7 +504,7 @@ class SuspendTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                                     // The replaced mutation's job is cancelled only after this
                                     // mutator is installed. The lock is still awaited below, so
                                     // the interrupted block has to release the mutex first.
-                                    previous.job.cancel(MutationInterruptedException("Mutation interrupted"))
+                                    previous.job.cancel(MutationInterruptedException())
                                 }
                                 break@acquire
                             }
@@ -500,20 +517,20 @@ class SuspendTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     secondary = block
                     extra = mutex
                     label = 1
-                    if (mutexLock.lock(this) === suspended) {
+                    if (callSuspend { mutexLock.lock(null) } === suspended) {
                         return suspended
                     }
                     lock = mutexLock
                 } else if (label == 1) {
-                    mutex = extra as SimplePriorityMutex
+                    mutex = extra as MutatorMutex
                     block = secondary as Function1<Any?, Any?>
                     lock = primary as Mutex
-                    mutator = auxiliary as SimpleMutator
+                    mutator = auxiliary as MutatorMutex.Mutator
                     ResultUtils.throwOnFailure(result)
                 } else if (label == 2) {
-                    mutex = secondary as SimplePriorityMutex
+                    mutex = secondary as MutatorMutex
                     lock = primary as Mutex
-                    mutator = auxiliary as SimpleMutator
+                    mutator = auxiliary as MutatorMutex.Mutator
                 } else {
                     CoroutineIntrinsics.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
@@ -579,15 +596,14 @@ class SuspendTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     } else {
                         val state = auxiliary as Lifecycle.State
                         val scope = firstArg as CoroutineScope
-                        val block = secondArg as RepeatBlock
+                        val block = secondArg as suspend CoroutineScope.() -> Unit
                         primary = launchedJob
                         secondary = observerRef
                         label = 1
                         // This coroutine stays suspended on a cancellable continuation given to
                         // the observer. It continues only when that continuation is resumed or
                         // cancelled.
-                        val continuation = ResumableContinuation(1, ContinuationUtils.intercepted(this))
-                        continuation.initCancellability()
+                        val waited = callSuspend { suspendCancellableCoroutine<Unit> { continuation ->
                         // Event that starts the block and event that cancels it for the target state
                         val startEvent = when (state.ordinal) {
                             2 -> Lifecycle.Event.ON_CREATE
@@ -607,14 +623,14 @@ class SuspendTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                             scope,
                             stopEvent,
                             continuation,
-                            SuspendingMutex(),
+                            Mutex(),
                             block,
                         )
                         // The observer is recorded before addObserver, so the cleanup below can
                         // remove it if anything after this throws.
                         observerRef.element = observer
                         lifecycle.addObserver(observer)
-                        val waited = continuation.getResult()
+                        } }
                         if (waited === suspended) {
                             return suspended
                         }
@@ -664,11 +680,11 @@ class SuspendTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         label = 1
                         // The text is read from the state when saving starts. The completion
                         // callback in extra runs only after the save returns normally.
-                        if (repository.save(postId, text, this) === suspended) {
+                        if (callSuspend { repository.save(postId, text) } === suspended) {
                             return suspended
                         }
                     }
-                    (extra as Action).invoke()
+                    (extra as Function0<*>).invoke()
                     return done
                 } catch (failure: Exception) {
                     // Cancellation is rethrown; other failures set the error text and reset the
@@ -703,20 +719,20 @@ class SuspendTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         } else {
                             val repository = primary as PostRepository
                             label = 1
-                            response = repository.sendLike(item.id, this)
+                            response = callSuspend { repository.sendLike(item.id) }
                             if (response === suspended) {
                                 return suspended
                             }
                         }
                         // The response pair is read as (like count, liked flag).
-                        val pair = response as ValuePair
+                        val pair = response as Pair<*, *>
                         val likeCount = (pair.first as Number).toInt()
                         val liked = pair.second as Boolean
                         val posts = firstArg as MutableState<Any?>
                         val current = posts.value as List<*>
                         // A new list is built so the state gets a new value. Only posts whose id
                         // matches the liked post are replaced, and order is kept.
-                        val updated = ArrayList<Any?>(IterableUtils.collectionSizeOrDefault(current))
+                        val updated = ArrayList<Any?>(current.size)
                         for (entry in current) {
                             var post = entry as Post
                             if (post.id == item.id) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.style.TextForegroundStyle;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.Color;import kotlin.jvm.internal.Intrinsics;
@@ -11,7 +12,7 @@ import androidx.compose.ui.graphics.Color;import kotlin.jvm.internal.Intrinsics;
  */
 public final class TextSpanStyle implements StyleMarker {
 
-    public final ForegroundStyle foreground;
+    public final TextForegroundStyle foreground;
     public final long fontSize;
     public final FontWeight2 fontWeight;
     public final FontStyleValue fontStyle;
@@ -27,7 +28,7 @@ public final class TextSpanStyle implements StyleMarker {
     public final ShadowSpec shadow;
     public final CloseHelper drawStyle;
 
-    public TextSpanStyle(ForegroundStyle foreground, long fontSize, FontWeight2 fontWeight, FontStyleValue fontStyle, FontSynthesisValue fontSynthesis, FontFamilySpec fontFamily, String fontFeatureSettings, long letterSpacing, BaselineShiftValue baselineShift, GeometricTransform textGeometricTransform, TextLocales localeList, long background, DecorationLine textDecoration, ShadowSpec shadow, CloseHelper drawStyle) {
+    public TextSpanStyle(TextForegroundStyle foreground, long fontSize, FontWeight2 fontWeight, FontStyleValue fontStyle, FontSynthesisValue fontSynthesis, FontFamilySpec fontFamily, String fontFeatureSettings, long letterSpacing, BaselineShiftValue baselineShift, GeometricTransform textGeometricTransform, TextLocales localeList, long background, DecorationLine textDecoration, ShadowSpec shadow, CloseHelper drawStyle) {
         this.foreground = foreground;
         this.fontSize = fontSize;
         this.fontWeight = fontWeight;
@@ -88,7 +89,7 @@ public final class TextSpanStyle implements StyleMarker {
         if (style == null) {
             return this;
         }
-        return SpanStyles.create(this, style.foreground.color(), style.foreground.brush(), style.foreground.alpha(), style.fontSize, style.fontWeight, style.fontStyle, style.fontSynthesis, style.fontFamily, style.fontFeatureSettings, style.letterSpacing, style.baselineShift, style.textGeometricTransform, style.localeList, style.background, style.textDecoration, style.shadow, style.drawStyle);
+        return SpanStyles.create(this, style.foreground.getColor(), style.foreground.getBrush(), style.foreground.getAlpha(), style.fontSize, style.fontWeight, style.fontStyle, style.fontSynthesis, style.fontFamily, style.fontFeatureSettings, style.letterSpacing, style.baselineShift, style.textGeometricTransform, style.localeList, style.background, style.textDecoration, style.shadow, style.drawStyle);
     }
 
     @Override
@@ -105,15 +106,15 @@ public final class TextSpanStyle implements StyleMarker {
 
     @Override
     public final int hashCode() {
-        ForegroundStyle foreground = this.foreground;
-        long color = foreground.color();
+        TextForegroundStyle foreground = this.foreground;
+        long color = foreground.getColor();
         int hashBase = Color.$stable;
         // Each step adds one field and multiplies the running value by 31, and a null field adds
         // 0. The foreground is hashed through its color, brush and alpha, not its own hashCode.
         int hash = Long.hashCode(color) * 31;
-        Brush brush = foreground.brush();
+        Brush brush = foreground.getBrush();
         int hash1 = (hash + (brush != null ? brush.hashCode() : 0)) * 31;
-        int hash2 = (Float.hashCode(foreground.alpha()) + hash1) * 31;
+        int hash2 = (Float.hashCode(foreground.getAlpha()) + hash1) * 31;
         UnitType[] unitTypes = TextDefaults.unitTypes;
         int hash3 = HashCombiner.combineLong(hash2, 31, this.fontSize);
         FontWeight2 fontWeight = this.fontWeight;
@@ -143,10 +144,10 @@ public final class TextSpanStyle implements StyleMarker {
 
     @Override
     public final String toString() {
-        ForegroundStyle foreground = this.foreground;
-        String color = Color.toString(foreground.color());
-        Brush brush = foreground.brush();
-        float alpha = foreground.alpha();
+        TextForegroundStyle foreground = this.foreground;
+        String color = Color.toString(foreground.getColor());
+        Brush brush = foreground.getBrush();
+        float alpha = foreground.getAlpha();
         String fontSizeText = TextDefaults.formatSize(fontSize);
         String letterSpacingText = TextDefaults.formatSize(letterSpacing);
         String backgroundText = Color.toString(background);

@@ -6,13 +6,17 @@ import java.net.URL
 import java.util.UUID
 import javax.net.ssl.HttpsURLConnection
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.sync.withLock
 import org.json.JSONObject
 
 // Refreshes once with a count of 10, then every 30 seconds again unless a refresh is still busy.
 suspend fun pollRefresh(
-    controller: RefreshController,
+    controller: StreakRepository,
     countState: MutableState<Int>,
     busyState: MutableState<Any?>,
     secondState: MutableState<Any?>,
@@ -31,8 +35,8 @@ suspend fun pollRefresh(
         fifthState, sixthState, seventhState, eighthState, countState,
     )
     while (true) {
-        pauseFor(30_000L)
-        controller.tick()
+        delay(30_000L)
+        controller.refresh()
         // A tick whose refresh is still busy is skipped, so refreshes never overlap. The next
         // chance comes 30 seconds later.
         if (!isRefreshing(busyState)) {
@@ -46,7 +50,7 @@ suspend fun pollRefresh(
 
 // Refreshes once with the current count.
 suspend fun refreshOnce(
-    controller: RefreshController,
+    controller: StreakRepository,
     countState: MutableState<Int>,
     busyState: MutableState<Any?>,
     secondState: MutableState<Any?>,
@@ -63,6 +67,50 @@ suspend fun refreshOnce(
     )
 }
 
+// A refresh is still running while the busy state holds true.
+private fun isRefreshing(busyState: MutableState<Any?>): Boolean = busyState.value == true
+
+/**
+ * Loads one page of the leaderboard: the period ("today", "week" or "total") and the board
+ * ("study", "answers", "spark" or "inferno") are read from their states, count rows are asked for. The
+ * rows, the user's own row, whether more rows exist and whether the inferno board is open go to
+ * their states and the count is kept; a failure leaves the rows as they were and shows its
+ * message. The busy state is true while the request runs.
+ */
+suspend fun refreshData(
+    count: Int,
+    controller: StreakRepository,
+    busyState: MutableState<Any?>,
+    periodState: MutableState<Any?>,
+    boardState: MutableState<Any?>,
+    rowsState: MutableState<Any?>,
+    mineState: MutableState<Any?>,
+    hasMoreState: MutableState<Any?>,
+    infernoState: MutableState<Any?>,
+    errorState: MutableState<Any?>,
+    countState: MutableState<Int>,
+) {
+    busyState.value = true
+    try {
+        val board = boardState.value as String
+        val period = periodState.value as String
+        // The repository posts on the caller's context, so the request is moved off the main thread.
+        val result = withContext(Dispatchers.IO) { controller.fetchRankings(board, period, count) }
+        rowsState.value = result.rows
+        mineState.value = result.mine
+        hasMoreState.value = result.hasMore
+        infernoState.value = result.infernoUnlocked
+        errorState.value = null
+        countState.value = count
+    } catch (error: CancellationException) {
+        throw error
+    } catch (error: Exception) {
+        errorState.value = error.message ?: "加载排行榜失败，请稍后重试"
+    } finally {
+        busyState.value = false
+    }
+}
+
 // Sends the text and screenshots as multipart form data and returns the id of the created feedback.
 fun uploadFeedback(
     text: String,
@@ -77,11 +125,11 @@ fun uploadFeedback(
     val prefix = "--"
     val crlf = "\r\n"
     segments += (
-        StringFormat.join(
-            "--", boundary,
-            "\r\nContent-Disposition: form-data; name=\"text\"\r\n\r\n",
-            StringUtils2.trim(text).toString(),
-            "\r\n",
+        (
+            "--" + boundary +
+            "\r\nContent-Disposition: form-data; name=\"text\"\r\n\r\n" +
+            text.trim() +
+            "\r\n"
         )
         ).toByteArray(Charsets.UTF_8)
 
@@ -164,7 +212,7 @@ suspend fun submitFeedback(
     scope: CoroutineScope,
     checker: Function1<Any?, Any?>,
 ): String? {
-    val clean = StringUtils2.trim(text).toString()
+    val clean = text.trim()
     val length = clean.length
     // The length check runs on the trimmed text, so whitespace-only input is rejected.
     if (length !in 1..4000) {
@@ -185,14 +233,18 @@ suspend fun submitFeedback(
     // The upload and its single retry both run while holding the session mutex.
     return session.mutex.withLock {
         check(session.account != null) { "请先在设置中登录账号" }
+        // The calls block on the network, so they run on the IO dispatcher; its scope is the one
+        // the upload checks for cancellation.
+        withContext(Dispatchers.IO) {
         try {
-            uploadFeedback(clean, images, session, scope, checker)
+            uploadFeedback(clean, images, session, this, checker)
         } catch (error: SyncServerException) {
             // An expired session is renewed once through the profile call before retrying.
             if (error.status != 401) throw error
             // There is only one retry. A second 401 propagates to the caller.
             session.request("/account/profile", null, true, null)
-            uploadFeedback(clean, images, session, scope, checker)
+            uploadFeedback(clean, images, session, this, checker)
+        }
         }
     }
 }

@@ -29,4 +29,15 @@ public final class il1 implements MutableState, CoroutineScope {
     public final void setValue(Object value) {
         a.setValue(value);
     }
+
+    // Destructuring (val (value, setValue) = state) goes to a as well.
+    @Override
+    public final Object component1() {
+        return a.component1();
+    }
+
+    @Override
+    public final kotlin.jvm.functions.Function1 component2() {
+        return a.component2();
+    }
 }

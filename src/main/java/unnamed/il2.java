@@ -105,7 +105,7 @@ public final class il2 {
                      Components.SmallTextButton((Function0) () -> {
                         onConfirm.invoke(picked.getValue());
                         return Unit.INSTANCE;
-                     }, null, picked.getValue() != null, null, null, applyLabel, c, 196608, 30);
+                     }, null, picked.getValue() != null, null, null, applyLabel, c, 196608, 26);
                      return Unit.INSTANCE;
                   }, composer);
          }

@@ -16,16 +16,6 @@ import androidx.compose.ui.text.font.FontWeight;
 // The app's page building blocks (R8 holder): the card that groups a section's controls, the
 // section title above it and a hint line. A set bit of defaults takes that parameter's default.
 public final class wq0 {
-   // Fixed contents of the settings page, made once: the backup buttons' labels, the 词库 section's
-   // clear button, and the clear-data dialog's title and text.
-   public static final ComposableLambda m = ComposableLambdaKt.composableLambdaInstance(-1306620600, false, new SettingsActionLambda(15));
-   public static final ComposableLambda n = ComposableLambdaKt.composableLambdaInstance(-1306620601, false, new SettingsActionLambda(16));
-   public static final ComposableLambda o = ComposableLambdaKt.composableLambdaInstance(-1306620602, false, new SettingsActionLambda(17));
-   public static final ComposableLambda s = ComposableLambdaKt.composableLambdaInstance(-1306620603, false,
-         new TextLabel("\u6e05\u7a7a\u5b66\u4e60\u6570\u636e\uff1f", 1));
-   public static final ComposableLambda t = ComposableLambdaKt.composableLambdaInstance(-1306620604, false,
-         new TextLabel("\u5c06\u5220\u9664\u751f\u8bcd\u672c\u3001\u9519\u9898\u3001\u4f5c\u7b54\u7edf\u8ba1\u4e0e\u4e3b\u9898\u8bbe\u7f6e\uff0c\u4e14\u65e0\u6cd5\u6062\u590d\u3002", 2));
-
    private wq0() {
    }
 

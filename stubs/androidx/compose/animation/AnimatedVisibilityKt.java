@@ -22,4 +22,11 @@ public final class AnimatedVisibilityKt {
         }
         composer.endReplaceGroup();
     }
+
+    /** The form without a receiver scope (a top-level AnimatedVisibility). */
+    @SuppressWarnings("rawtypes")
+    public static void AnimatedVisibility(boolean visible, Modifier modifier, EnterTransition enter,
+            ExitTransition exit, String label, Function3 content, Composer composer, int changed, int defaults) {
+        AnimatedVisibility(null, visible, modifier, enter, exit, label, content, composer, changed, defaults);
+    }
 }

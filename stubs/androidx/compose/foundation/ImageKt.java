@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.ui.graphics.painter.BitmapPainter;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.ContentScale;
@@ -32,6 +33,26 @@ public final class ImageKt {
         BasicTextKt.emitNode(BasicTextKt.EmptyMeasurePolicy,
                 Modifier.Companion.then(new ImageElement(painter, contentDescription, contentScale, alpha)).then(modifier),
                 composer);
+        composer.endReplaceGroup();
+    }
+
+    /**
+     * The ImageBitmap form: the bitmap through a BitmapPainter, the rest as the Painter form (a set
+     * bit of defaults takes that parameter's default: 2 modifier, 3 alignment, 4 contentScale, 5 alpha,
+     * 6 colorFilter, 7 filterQuality; the filter quality is not drawn by the host).
+     */
+    public static void Image(ImageBitmap bitmap, String contentDescription, Modifier modifier, Alignment alignment,
+            ContentScale contentScale, float alpha, ColorFilter colorFilter, int filterQuality, Composer composer, int changed,
+            int defaults) {
+        composer.startReplaceGroup(-1396260732);
+        boolean changedBitmap = composer.changed(bitmap);
+        Object painter = composer.rememberedValue();
+        if (changedBitmap || painter == Composer.Companion.getEmpty()) {
+            painter = new BitmapPainter(bitmap);
+            composer.updateRememberedValue(painter);
+        }
+        Image((Painter) painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer, changed,
+                defaults & 0x7F);
         composer.endReplaceGroup();
     }
 

@@ -10,4 +10,14 @@ public interface SaveableStateRegistry {
 
     // Each provider's current value under its key, as the saved state.
     Map<String, List<Object>> performSave();
+
+    // The value restored under key, handed out once (null when there is none).
+    Object consumeRestored(String key);
+
+    // Registers valueProvider under key: its value is saved by performSave until unregistered.
+    Entry registerProvider(String key, kotlin.jvm.functions.Function0 valueProvider);
+
+    interface Entry {
+        void unregister();
+    }
 }

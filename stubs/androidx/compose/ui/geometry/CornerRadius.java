@@ -15,4 +15,15 @@ public final class CornerRadius {
     public static float getY(long radius) {
         return Offset.getY(radius);
     }
+
+    // The value class's equals-impl0 and toString-impl.
+    public static boolean equals(long a, long b) {
+        return a == b;
+    }
+
+    public static String toString(long radius) {
+        float x = getX(radius);
+        float y = getY(radius);
+        return x == y ? "CornerRadius.circular(" + x + ")" : "CornerRadius.elliptical(" + x + ", " + y + ")";
+    }
 }

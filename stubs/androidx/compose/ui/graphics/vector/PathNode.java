@@ -11,6 +11,17 @@ public abstract class PathNode {
         this.args = args;
     }
 
+    // For commands kept as classes of their own (their fields hold the arguments); isCurve marks
+    // the curve commands, isQuad the quadratic ones.
+    public boolean isCurve;
+    public boolean isQuad;
+
+    protected PathNode(boolean isCurve, boolean isQuad) {
+        this.args = new float[0];
+        this.isCurve = isCurve;
+        this.isQuad = isQuad;
+    }
+
     public boolean equals(Object other) {
         return other != null && other.getClass() == getClass() && Arrays.equals(((PathNode) other).args, args);
     }

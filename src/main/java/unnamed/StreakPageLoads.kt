@@ -1,0 +1,72 @@
+package unnamed
+
+import androidx.compose.runtime.MutableState
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * What the streak page (StreakPage) loads, as the blocks of its LaunchedEffects, keyed there by what
+ * they load, and the friend steps it launches. A failure's text goes to the page's message line.
+ */
+object StreakPageLoads {
+    /** Loads the dashboard again (StreakRepository.sync) under the page's lock; [refreshing] is true meanwhile. */
+    @JvmStatic
+    fun refresh(repository: StreakRepository, refreshing: MutableState<Any?>): suspend CoroutineScope.() -> Unit = {
+        refreshing.value = true
+        try {
+            ConnectionRetryTask(repository, true) { repository.sync() }.run()
+        } finally {
+            refreshing.value = false
+        }
+    }
+
+    /** "刷新": [refresh] in [scope]. */
+    @JvmStatic
+    fun launchRefresh(scope: CoroutineScope, repository: StreakRepository, refreshing: MutableState<Any?>) {
+        scope.launch(block = refresh(repository, refreshing))
+    }
+
+    /** The calendar of [month] ("yyyy-MM", null for this month) into [calendar], when signed in. */
+    @JvmStatic
+    fun calendar(repository: StreakRepository, signedIn: Boolean, month: String?, calendar: MutableState<Any?>,
+        message: MutableState<Any?>): suspend CoroutineScope.() -> Unit = {
+        if (!signedIn) calendar.value = null
+        else try {
+            calendar.value = repository.fetchCalendar(month)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            message.value = e.message ?: "连接失败，请稍后重试"
+        }
+    }
+
+    /** The first 100 rows of [board] over [period] into [rankings] (a RankingsResult), when signed in. */
+    @JvmStatic
+    fun rankings(repository: StreakRepository, signedIn: Boolean, board: String, period: String, rankings: MutableState<Any?>,
+        message: MutableState<Any?>): suspend CoroutineScope.() -> Unit = {
+        if (!signedIn) rankings.value = null
+        else try {
+            rankings.value = repository.fetchRankings(board, period, 100)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            rankings.value = null
+            message.value = e.message ?: "连接失败，请稍后重试"
+        }
+    }
+
+    /**
+     * One friend step (see StreakRepository.friendAction) under the page's lock: the page shows it
+     * loading, and an error in the dashboard's error line. A sent request empties [codeField].
+     */
+    @JvmStatic
+    fun friendAction(scope: CoroutineScope, repository: StreakRepository, action: String, code: String, codeField: MutableState<Any?>?) {
+        scope.launch {
+            ConnectionRetryTask(repository, true) {
+                repository.friendAction(action, code)
+                if (action == "request") codeField?.value = ""
+            }.run()
+        }
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for androidx.compose.ui.text.style.TextForegroundStyle: how text is painted, a solid
+// colour or a brush at an alpha (the colour is Color.Unspecified when a brush paints).
+package androidx.compose.ui.text.style;
+
+import androidx.compose.ui.graphics.Brush;
+
+public interface TextForegroundStyle {
+    long getColor();
+
+    Brush getBrush();
+
+    float getAlpha();
+}
