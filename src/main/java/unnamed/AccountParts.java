@@ -27,9 +27,9 @@ public final class AccountParts {
             ComposableLambdaKt.composableLambdaInstance(-1542117803, false, new ButtonActionHandler(19));
     /** The sign-in form's field labels and its way to the password recovery. */
     public static final ComposableLambda usernameLabel =
-            ComposableLambdaKt.composableLambdaInstance(-1542117804, false, new TextLabel("用户名（区分大小写）", 0));
+            ComposableLambdaKt.composableLambdaInstance(-1542117804, false, new TextLabel("用户名（区分大小写）", 2));
     public static final ComposableLambda passwordLabel =
-            ComposableLambdaKt.composableLambdaInstance(-1542117805, false, new TextLabel("密码", 0));
+            ComposableLambdaKt.composableLambdaInstance(-1542117805, false, new TextLabel("密码", 2));
     public static final ComposableLambda forgotPasswordLabel =
             ComposableLambdaKt.composableLambdaInstance(-1542117806, false, new SettingsActionLambda(10));
     /** The account card's buttons (ProfileContent, EmailRowContent, SettingsContent). */

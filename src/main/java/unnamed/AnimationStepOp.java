@@ -17,15 +17,15 @@ public final class AnimationStepOp implements Function1 {
     public final Object payload;
 
     public AnimationStepOp(boolean z, ScrollScale scale) {
-        this.k = 0;
         super();
+        this.k = 0;
         this.flag = z;
         this.payload = scale;
     }
 
     public AnimationStepOp(Object object0, boolean z, int v) {
-        this.k = v;
         super();
+        this.k = v;
         this.payload = object0;
         this.flag = z;
     }
@@ -46,7 +46,7 @@ public final class AnimationStepOp implements Function1 {
             }
             case 1: {
                 ArrayList list = (ArrayList)object1;
-                LayoutPlacer placer = (LayoutPlacer)object0;
+                Placeable.PlacementScope placer = (Placeable.PlacementScope)object0;
                 int size = list.size();
                 int v = 0;
                 int i = 0;
@@ -58,11 +58,11 @@ public final class AnimationStepOp implements Function1 {
                     Placeable child = (Placeable)object2;
                     int extent;
                     if(z) {
-                        LayoutPlacer.placeAt(placer, child, 0, v);
+                        placer.placeRelative(child, 0, v);
                         extent = child.height;
                     }
                     else {
-                        LayoutPlacer.placeAt(placer, child, v, 0);
+                        placer.placeRelative(child, v, 0);
                         extent = child.width;
                     }
                     v += extent;
@@ -71,7 +71,7 @@ public final class AnimationStepOp implements Function1 {
             }
             default: {
                 GraphicsLayerScope scope = (GraphicsLayerScope)object0;
-                float f4 = ((Number)((AnimatedProgress)object1).progress.current()).floatValue();
+                float f4 = ((Number)((AnimatedProgress)object1).progress.getValue()).floatValue();
                 // At progress 1 the results are 0.925 and 0.905 with flag set, or 0.965 and 0.94
                 // without. At progress 0 both are 1.
                 scope.setScaleX(1.0f - (z ? 0.075f : 0.035f) * f4);

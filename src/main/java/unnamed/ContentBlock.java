@@ -55,7 +55,9 @@ import kotlin.jvm.internal.Intrinsics;
  * from; LookupCallbacks does the same for a pair. Kind 6 (Function0): the practice page took the
  * word list. Kind 5 (Function0): closes the import dialog. The lookup page goes back through LookupResetLambda.
  * Kind 7 (Function2): a line of text. Kind 8 (Function2): a text button. Kind 9 (Function2): a
- * heading line, also the whole of a page whose screen is not joined yet. Kinds 27 to 29 (Function2):
+ * heading line, also the whole of a page whose screen is not joined yet. Kind 30 (Function1): the
+ * settings page's theme callbacks, which have nothing left to do. Kinds 31 and 32 (Function0) open
+ * and close the about page, kind 33 (Function2) its body. Kinds 27 to 29 (Function2):
  * the column's page box and bar, the page, the bar's labels.
  */
 public final class ContentBlock implements Function0, Function1, Function2, FunctionBase {
@@ -100,7 +102,8 @@ public final class ContentBlock implements Function0, Function1, Function2, Func
     // Kotlin's casts to a function type ask the arity, which the kind decides.
     @Override
     public final int getArity() {
-        return this.kind <= 3 || this.kind == 5 || this.kind == 6 ? 0 : this.kind == 4 ? 1 : 2;
+        return this.kind <= 3 || this.kind == 5 || this.kind == 6 || this.kind == 31 || this.kind == 32 ? 0
+                : this.kind == 4 || this.kind == 30 ? 1 : 2;
     }
 
     @Override
@@ -133,6 +136,10 @@ public final class ContentBlock implements Function0, Function1, Function2, Func
             case 6:
                 this.wordList.setValue(null);
                 return Unit.INSTANCE;
+            case 31:
+            case 32:
+                ((MutableState) this.first).setValue(this.kind == 31);
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("kind " + this.kind + " takes arguments");
         }
@@ -154,6 +161,8 @@ public final class ContentBlock implements Function0, Function1, Function2, Func
                 this.mode.setValue("lookup");
                 return Unit.INSTANCE;
             }
+            case 30:
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("kind " + this.kind + " takes one argument of another kind");
         }
@@ -211,6 +220,17 @@ public final class ContentBlock implements Function0, Function1, Function2, Func
                 TextKt.Text((String) this.first, PaddingKt.padding(Modifier.Companion, 16.0F), 0L, 0L, FontWeight.Bold, null,
                         0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 16366);
                 break;
+            case 33: {
+                // The about page: back to the settings, then the version and the update.
+                Object back = composer.rememberedValue();
+                if (back == Composer.Companion.getEmpty()) {
+                    back = new ContentBlock(32, this.first, null);
+                    composer.updateRememberedValue(back);
+                }
+                new ContentBlock(8, "返回设置", back).invoke(composer, Integer.valueOf(0));
+                UpdateSection.About(composer, 0);
+                break;
+            }
             default:
                 throw new IllegalStateException("kind " + this.kind + " is not composable");
         }
@@ -235,6 +255,8 @@ public final class ContentBlock implements Function0, Function1, Function2, Func
             composer.startReplaceGroup(-1104521878);
             State userState = SnapshotStateKt.collectAsState(repository.userState, EmptyCoroutineContext.INSTANCE, composer, 0, 1);
             ProgressSnapshot snapshot = (ProgressSnapshot) userState.getValue();
+            // The next start reads the mode before the repository exists (saveMode writes on a change).
+            repository.saveMode(snapshot);
             themeMode = snapshot.themeMode;
             themeColor = snapshot.background;
             composer.endReplaceGroup();
@@ -311,13 +333,40 @@ public final class ContentBlock implements Function0, Function1, Function2, Func
             composer.endReplaceGroup();
         } else if ((Boolean) showSettings.getValue()) {
             composer.startReplaceGroup(-1104521883);
-            // The settings page (ImportSettingsScreen) still lacks the composable that builds it.
-            new ContentBlock(9, "设置", null).invoke(composer, Integer.valueOf(0));
+            // A weak word opens its entry (kind 4); the theme follows the repository's state, which
+            // the page's host saves, so the colour and mode callbacks (kind 30) have nothing left to do.
+            // "关于与更新" opens the about page (kind 31) over the settings, which goes back (kind 32).
+            Object empty = Composer.Companion.getEmpty();
+            Object openWord = composer.rememberedValue();
+            if (openWord == empty) {
+                openWord = new ContentBlock(4, mode, backTarget, wordId, otherWordId, showSettings, showStreak, wordList);
+                composer.updateRememberedValue(openWord);
+            }
+            Object themed = composer.rememberedValue();
+            if (themed == empty) {
+                themed = new ContentBlock(30, null, null);
+                composer.updateRememberedValue(themed);
+            }
+            MutableState about = rememberState(composer, Boolean.FALSE);
+            Object openAbout = composer.rememberedValue();
+            if (openAbout == empty) {
+                openAbout = new ContentBlock(31, about, null);
+                composer.updateRememberedValue(openAbout);
+            }
+            if ((Boolean) about.getValue()) {
+                composer.startReplaceGroup(-1104521892);
+                AndroidDialog_androidKt.emitContainer(ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0),
+                        PaddingKt.padding(Modifier.Companion, 16.0F), new ContentBlock(33, about, null), composer);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-1104521893);
+                SettingsPage.show(repository, (Function1) themed, (Function1) themed, (Function1) openWord, (Function0) openAbout, composer, 0);
+                composer.endReplaceGroup();
+            }
             composer.endReplaceGroup();
         } else if ((Boolean) showStreak.getValue()) {
             composer.startReplaceGroup(-1104521884);
-            // The streak page still lacks its entry composable.
-            new ContentBlock(9, "续火", null).invoke(composer, Integer.valueOf(0));
+            StreakPage.show(repository.getStreakRepository(), composer, 0);
             composer.endReplaceGroup();
         } else if (Intrinsics.areEqual(mode.getValue(), "lookup")) {
             composer.startReplaceGroup(-1104521885);
@@ -334,8 +383,8 @@ public final class ContentBlock implements Function0, Function1, Function2, Func
                 onBack = (Function0) back;
                 title = Intrinsics.areEqual(target, "practice") ? "练习" : target;
             }
-            // The lookup page (WordSimilarityScreens.showFixedCollocationsScreen) is not joined yet.
-            new ContentBlock(9, "查词", null).invoke(composer, Integer.valueOf(0));
+            WordSimilarityScreens.showFixedCollocationsScreen(repository, (Integer) wordId.getValue(), (Integer) otherWordId.getValue(),
+                    onBack, title, composer, 0);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-1104521886);
@@ -357,9 +406,8 @@ public final class ContentBlock implements Function0, Function1, Function2, Func
                 finished = new ContentBlock(6, mode, backTarget, wordId, otherWordId, showSettings, showStreak, wordList);
                 composer.updateRememberedValue(finished);
             }
-            // The practice page (PracticeScreenKt.PracticeEntry, with navigate, lookup and finished) is
-            // not joined yet.
-            new ContentBlock(9, "练习", null).invoke(composer, Integer.valueOf(0));
+            PracticeScreenKt.PracticeEntry(repository, (List) wordList.getValue(), (Function1) navigate, (Function2) lookup,
+                    (Function0) finished, composer, 0);
             composer.endReplaceGroup();
         }
     }

@@ -338,14 +338,14 @@ public final class ContentLambda implements Function3 {
                 }
             case 6:
                 {
-                    tk2 item = (tk2) first;
+                    ItemEntry item = (ItemEntry) first;
                     State favorites = (State) second;
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     if (composer.shouldExecute((changed & 0x11) != 16 ? true : zero != 0, changed & 1)) {
                         // Chooses between two symbols depending on whether the favorites set
-                        // contains item.b.
-                        TextKt.Text(((uf2) favorites.getValue()).a.contains(item.b) ? "\u2605" : "\u2606", null, 0L, 0L, null, null, 0L,
+                        // contains item.word.
+                        TextKt.Text(((ProgressSnapshot) favorites.getValue()).favorites.contains(item.word) ? "\u2605" : "\u2606", null, 0L, 0L, null, null, 0L,
                                 0L, 0, false, 0, 0, null, composer, 0, 0, 16382);
                     } else {
                         composer.skipToGroupEnd();

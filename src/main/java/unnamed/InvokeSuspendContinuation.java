@@ -27,7 +27,7 @@ public final class InvokeSuspendContinuation extends ContinuationImpl {
       this.result = value;
       // Flag the continuation as resumed before re-entering the suspending call.
       this.label |= Integer.MIN_VALUE;
-      SuspendHost.process(this.host, null, this);
+      this.host.process(null, this);
       // Always reports suspension here. The outcome reaches the caller through the completion
       // continuation.
       return CoroutineSingletons.COROUTINE_SUSPENDED;

@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
- * Callback taking a composer and an Integer. Variant 0 draws the main content, and any other value
- * draws the alternate content.
+ * Restart lambda taking a composer and an Integer. Variant 0 redraws a section title (wq0.i),
+ * and any other value a hint line (wq0.e).
  */
 public final class ModeAction implements Function2 {
     public final int variant;
@@ -34,12 +34,12 @@ public final class ModeAction implements Function2 {
         switch (variant) {
             case 0:
                 // Bit 1 is always set in the flags passed on.
-                BooleanSetter
-                        .drawContent(RecomposeScopeImplKt.updateChangedFlags(flags | 1), composer, scrollHandle, text);
+                wq0
+                        .i(RecomposeScopeImplKt.updateChangedFlags(flags | 1), composer, scrollHandle, text);
                 break;
             default:
-                BooleanSetter
-                        .drawAlternateContent(RecomposeScopeImplKt.updateChangedFlags(flags | 1), composer, scrollHandle, text);
+                wq0
+                        .e(RecomposeScopeImplKt.updateChangedFlags(flags | 1), composer, scrollHandle, text);
                 break;
         }
         return unit;

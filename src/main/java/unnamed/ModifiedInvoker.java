@@ -1,13 +1,15 @@
 package unnamed;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
+import androidx.activity.compose.BackHandlerKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Restart lambda for ToggleItem. The Number argument is only read and ignored.
+ * Restart lambda for BackHandler (checked is its enabled flag, onClick its onBack).
+ * The Number argument is only read and ignored.
  */
 public final class ModifiedInvoker extends Lambda implements Function2 {
 
@@ -33,7 +35,7 @@ public final class ModifiedInvoker extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // Bit 0 is set on the captured changed value before the flags are recomputed.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        Toggles.ToggleItem(this.checked, this.onClick, composer, changedFlags, this.defaults);
+        BackHandlerKt.BackHandler(this.checked, this.onClick, composer, changedFlags, this.defaults);
         return Unit.INSTANCE;
     }
 }

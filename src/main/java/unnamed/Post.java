@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -29,7 +30,7 @@ public final class Post {
         this.replies = replies;
     }
 
-    public static Post fromJson(JSONObject item) {
+    public static Post fromJson(JSONObject item) throws JSONException {
         JSONArray replies = item.optJSONArray("replies");
         return new Post(item.getString("id"), item.optString("text"), item.optString("createdAt"), item.optString("updatedAt"),
                 item.optInt("images"), item.optInt("hearts"), item.optBoolean("hearted"), replies == null ? new JSONArray() : replies);

@@ -226,8 +226,8 @@ public final class PracticeRecordLambda implements Function2 {
                         rememberedValue5 = new ValueChangeHandler(mutableState10, 13);
                         composer6.updateRememberedValue(rememberedValue5);
                     }
-                    // The click handler is remembered once and attached to the caller's modifier
-                    // before the node is created.
+                    // The size handler (the box size into mutableState10) is remembered once and
+                    // attached to the caller's modifier before the node is created.
                     Modifier withClick = androidx.compose.ui.layout.OnRemeasuredModifierKt.onSizeChanged(modifier, (Function1) rememberedValue5);
                     MeasurePolicy provide2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, true);
                     int hashCodeOfKey2 = Long.hashCode(composer6.getCompositeKeyHashCode());

@@ -1,17 +1,18 @@
 package unnamed;
+import androidx.compose.ui.graphics.colorspace.Rgb;
 import kotlin.ranges.RangesKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Kind 0 clamps the input to the owner's min and max before outputTransform. Other kinds apply
- * inputTransform first and clamp the result.
+ * The clamped transfer functions of an Rgb colour space. Kind 0 (eotf) clamps the input to the
+ * owner's min and max before eotfOrig. Other kinds (oetf) apply oetfOrig first and clamp the result.
  */
 public final class ScaleLambda extends Lambda implements Function1 {
     public final int kind;
-    public final ScaleMapping owner;
+    public final Rgb owner;
 
-    public ScaleLambda(ScaleMapping mapping, int i) {
+    public ScaleLambda(Rgb mapping, int i) {
         super(1);
         this.kind = i;
         this.owner = mapping;
@@ -22,9 +23,9 @@ public final class ScaleLambda extends Lambda implements Function1 {
         switch (this.kind) {
             case 0:
                 double doubleValue = ((Number) obj).doubleValue();
-                return this.owner.outputTransform.apply(RangesKt.coerceIn(doubleValue, this.owner.min, this.owner.max));
+                return this.owner.eotfOrig.invoke(RangesKt.coerceIn(doubleValue, this.owner.min, this.owner.max));
             default:
-                return RangesKt.coerceIn(this.owner.inputTransform.apply(((Number) obj).doubleValue()), this.owner.min, this.owner.max);
+                return RangesKt.coerceIn(this.owner.oetfOrig.invoke(((Number) obj).doubleValue()), this.owner.min, this.owner.max);
         }
     }
 }

@@ -1,9 +1,9 @@
 package unnamed
 
 class SequenceStepper(
-    private val stepFilter: Array<Step>,
+    private val stepFilter: Array<ObservedTableStates.ObserveOp>,
     private val stepMode: TrackerConfig,
-    private val completionHandler: Resolver
+    private val completionHandler: SupportDatabase
 ) {
     suspend operator fun invoke() {
         var step = 0
@@ -11,13 +11,13 @@ class SequenceStepper(
         while (index < stepFilter.size) {
             val current = stepFilter[index]
             when (current) {
-                // Once does no work, but step still advances below, so each later call receives
+                // NO_OP does no work, but step still advances below, so each later call receives
                 // its position in stepFilter.
-                Step.Once -> {
+                ObservedTableStates.ObserveOp.NO_OP -> {
                 }
 
-                Step.UntilFull -> TrackerConfig.stepUntilFull(stepMode, completionHandler, step)
-                Step.UntilEmpty -> TrackerConfig.stepUntilEmpty(stepMode, completionHandler, step)
+                ObservedTableStates.ObserveOp.ADD -> TrackerConfig.startTrackingTable(stepMode, completionHandler, step)
+                ObservedTableStates.ObserveOp.REMOVE -> TrackerConfig.stopTrackingTable(stepMode, completionHandler, step)
             }
             step++
             index++

@@ -16,7 +16,9 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
  * Pieces of the settings page, picked by kind. 2 is the "确认清空" button of the clear-data
@@ -25,7 +27,7 @@ import kotlin.jvm.functions.Function3;
  * colour and mode callbacks and the dialog state; kind 13 the dialog state; kind 6 the route
  * state; kind 4 the about action; kind 14 the settings state.
  */
-public final class SettingsSectionContent implements Function3 {
+public final class SettingsSectionContent implements Function3, Function2, FunctionBase {
     // Button labels, made once.
     public static final ComposableLambda confirmClearLabel = ComposableLambdaKt.composableLambdaInstance(-1410284401, false, new SettingsActionLambda(20));
     public static final ComposableLambda cancelLabel = ComposableLambdaKt.composableLambdaInstance(-1410284402, false, new SettingsActionLambda(21));
@@ -60,6 +62,18 @@ public final class SettingsSectionContent implements Function3 {
         this.second = second;
         this.third = third;
         this.fourth = fourth;
+    }
+
+    // Kind 14 is a surface's content (a Function2); the others take a scope. ComposableLambda checks
+    // the arity before it calls.
+    @Override
+    public final int getArity() {
+        return this.kind == 14 ? 2 : 3;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        return invoke(null, composerArg, changedArg);
     }
 
     @Override

@@ -60,7 +60,7 @@ public final class StreakPage {
     static final ComposableLambda inviteLabel = ComposableLambdaKt.composableLambdaInstance(-1917432006, false, new ButtonActionHandler(12));
     static final ComposableLambda acceptInviteLabel = ComposableLambdaKt.composableLambdaInstance(-1917432007, false, new ButtonActionHandler(13));
     static final ComposableLambda removeFriendLabel = ComposableLambdaKt.composableLambdaInstance(-1917432008, false, new TextLabel("移除好友", 0));
-    static final ComposableLambda friendCodeFieldLabel = ComposableLambdaKt.composableLambdaInstance(-1917432009, false, new TextLabel("好友编号", 0));
+    static final ComposableLambda friendCodeFieldLabel = ComposableLambdaKt.composableLambdaInstance(-1917432009, false, new TextLabel("好友编号", 2));
 
     static final ComposableLambda refreshLabel = ComposableLambdaKt.composableLambdaInstance(-1917432035, false, new TextLabel("刷新", 0));
     static final ComposableLambda refreshingLabel = ComposableLambdaKt.composableLambdaInstance(-1917432036, false, new TextLabel("刷新中…", 0));
@@ -414,7 +414,7 @@ public final class StreakPage {
                         String key = (String) tab.getFirst();
                         inner.startMovableGroup(-1917432033, key);
                         Components.FilterChip(key.equals(selected), new TabClick(onSelect, key),
-                                ComposableLambdaKt.rememberComposableLambda(-1917432034, true, new TextLabel((String) tab.getSecond(), 0), inner, 0),
+                                ComposableLambdaKt.rememberComposableLambda(-1917432034, true, new TextLabel((String) tab.getSecond(), 2), inner, 0),
                                 null, true, null, inner, 0, 56);
                         inner.endMovableGroup();
                     }

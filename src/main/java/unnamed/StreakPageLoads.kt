@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.runtime.MutableState
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 /**
@@ -14,6 +15,8 @@ object StreakPageLoads {
     @JvmStatic
     fun refresh(repository: StreakRepository, refreshing: MutableState<Any?>): suspend CoroutineScope.() -> Unit = {
         refreshing.value = true
+        // A new attempt drops the last one's error.
+        repository.state.update { it.copy(errorMessage = "") }
         try {
             ConnectionRetryTask(repository, true) { repository.sync() }.run()
         } finally {
@@ -63,6 +66,7 @@ object StreakPageLoads {
     @JvmStatic
     fun friendAction(scope: CoroutineScope, repository: StreakRepository, action: String, code: String, codeField: MutableState<Any?>?) {
         scope.launch {
+            repository.state.update { it.copy(errorMessage = "") }
             ConnectionRetryTask(repository, true) {
                 repository.friendAction(action, code)
                 if (action == "request") codeField?.value = ""

@@ -164,9 +164,9 @@ class StreakRepository(private val context: Context, private val stateStore: Met
     }
 
     /**
-     * Only the caller that flips the flag from false to true launches a sync.
+     * Only the caller that flips the flag from false to true launches a sync; the flag drops when it ends.
      */
-    fun refresh() { if (refreshing.compareAndSet(false, true)) scope.launch { sync() } }
+    fun refresh() { if (refreshing.compareAndSet(false, true)) scope.launch { try { sync() } finally { refreshing.set(false) } } }
 
     fun updateStreakState() {
         val data = JSONObject(stateStore.getStatsJson())

@@ -1,5 +1,7 @@
 package unnamed;
 import kotlin.Function;
+import kotlin.sequences.FilteringSequence;
+import kotlin.sequences.TransformingSequence;
 import kotlin.sequences.Sequence;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -25,11 +27,11 @@ public final class SwitchIterable implements Sequence {
     public final Iterator iterator() {
         switch (this.kind) {
             case 0:
-                return new DelimitedIterator(this);
+                return new DelimitedIterator((CharSequence) this.source, (Function2) this.parser);
             case 1:
-                return new TransformingIterator(this);
+                return new TransformingSequence((Sequence) this.source, (Function1) this.parser).iterator();
             default:
-                return new FilteringIterator(this);
+                return new FilteringSequence((Sequence) this.source, true, (Function1) this.parser).iterator();
         }
     }
 

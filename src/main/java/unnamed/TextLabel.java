@@ -9,14 +9,25 @@ import androidx.compose.material3.TypographyKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
  * A button's content that is only a fixed text (kind 0). As a Function2 it is a dialog's slot: kind 1
  * a title (titleLarge), any other kind a line of body text.
  */
-public final class TextLabel implements Function3, Function2 {
+public final class TextLabel implements Function3, Function2, FunctionBase {
     public final String text;
     public final int kind;
+
+    /**
+     * The arity a ComposableLambda checks before it calls its block (TypeIntrinsics): a class that is
+     * both a Function2 and a Function3 counts as a Function2 unless it says otherwise, so kind 0 (a
+     * button's content) says 3, the dialog slots 2.
+     */
+    @Override
+    public final int getArity() {
+        return this.kind == 0 ? 3 : 2;
+    }
 
     public TextLabel(String text, int kind) {
         this.text = text;

@@ -1,14 +1,18 @@
 package unnamed;
 
+import androidx.compose.animation.core.DecayAnimationSpec;
+import androidx.compose.foundation.gestures.ScrollableKt;
+import androidx.compose.ui.MotionDurationScale;
+
 public final class TextStyleHolder {
-    public yy style;
-    public final o10 colorSpec;
+    public DecayAnimationSpec style;
+    public final MotionDurationScale colorSpec;
 
     /**
-     * style may be replaced later. colorSpec is always ot1.b and never changes.
+     * style may be replaced later. colorSpec is always ScrollableKt.DefaultScrollMotionDurationScale and never changes.
      */
-    public TextStyleHolder(yy textStyle) {
-        o10 colorSpec = ot1.b;
+    public TextStyleHolder(DecayAnimationSpec textStyle) {
+        MotionDurationScale colorSpec = ScrollableKt.DefaultScrollMotionDurationScale;
         this.style = textStyle;
         this.colorSpec = colorSpec;
     }

@@ -1,9 +1,13 @@
 package unnamed
 
-class ThrottleGate : DelayPolicy {
+import androidx.compose.foundation.gestures.ScrollingLogic
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
+import androidx.compose.ui.unit.Velocity
+
+class ThrottleGate : NestedScrollConnection {
     var throttle: Boolean
     /**
-     * Holds either a String or a DelaySource; both throttled paths cast it to DelaySource.
+     * Holds either a String or a ScrollingLogic; both throttled paths cast it to ScrollingLogic.
      */
     val name: Any
 
@@ -12,39 +16,39 @@ class ThrottleGate : DelayPolicy {
         this.name = name
     }
 
-    constructor(name: DelaySource, throttle: Boolean) {
+    constructor(name: ScrollingLogic, throttle: Boolean) {
         this.name = name
         this.throttle = throttle
     }
 
-    override suspend fun delay(
+    override suspend fun onPostFling(
         consumed: Long,
         available: Long,
-    ): TimeValue {
+    ): Velocity {
         var delay = 0L
         if (throttle) {
-            val source = name as DelaySource
-            // A paused source skips settle, so delay stays zero before the subtraction.
-            if (!source.paused) {
-                delay = source.settle(available).raw
+            val source = name as ScrollingLogic
+            // A flinging source skips settle, so delay stays zero before the subtraction.
+            if (!source.isFlinging) {
+                delay = source.doFlingAnimation(available).packedValue
             }
-            delay = TimeValue.subtract(available, delay)
+            delay = Velocity.minus(available, delay)
         }
-        return TimeValue(delay)
+        return Velocity(delay)
     }
 
-    override fun remaining(
+    override fun onPostScroll(
         consumed: Long,
         available: Long,
         mode: Int,
     ): Long {
         if (throttle) {
-            val source = name as DelaySource
-            if (!source.controller.isDisabled()) {
-                return source.restore(source.reverse(source.controller.dispatch(source.reverse(source.project(available)))))
+            val source = name as ScrollingLogic
+            if (!source.scrollableState.isScrollInProgress()) {
+                return source.toOffset(source.reverseDelta(source.scrollableState.dispatchRawDelta(source.reverseDelta(source.axisValue(available)))))
             }
         }
-        // Zero whenever throttling is off or the controller is disabled.
+        // Zero whenever throttling is off or a scroll of the state is in progress.
         return 0L
     }
 }

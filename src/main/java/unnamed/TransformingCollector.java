@@ -25,6 +25,11 @@ public final class TransformingCollector extends ChannelFlowOperator {
         return new TransformingCollector(source, flow, c, i, overflow);
     }
 
+    // The upstream flow, for CollectBlock (ChannelFlowOperator keeps it protected).
+    public final Flow getUpstream() {
+        return flow;
+    }
+
     @Override
     public final Object flowCollect(FlowCollector p0, Continuation p1) {
         Object obj = CoroutineScopeKt.coroutineScope(new CollectBlock(this, p0, null), p1);

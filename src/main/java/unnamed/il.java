@@ -3,90 +3,102 @@ package unnamed;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.Modifier;import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.draw.BuildDrawCacheParams;
+import androidx.compose.ui.draw.CacheDrawScope;
+import androidx.compose.ui.draw.DrawResult;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.node.DelegatableNodeKt;
+import androidx.compose.ui.node.DrawModifierNode;
+import androidx.compose.ui.node.DrawModifierNodeKt;
+import androidx.compose.ui.node.ObserverModifierNode;
+import androidx.compose.ui.node.ObserverModifierNodeKt;
+import androidx.compose.ui.unit.IntSizeKt;
 
 /**
- * A draw node that caches its draw result in s.b, with t telling whether that cache is current.
+ * A draw node (drawWithCache's CacheDrawModifierNodeImpl) that caches its draw result in
+ * s.drawResult, with t telling whether that cache is current.
  */
-public final class il extends Modifier.Node implements ba1, fl, s40
+public final class il extends Modifier.Node implements BuildDrawCacheParams, DrawModifierNode, ObserverModifierNode
 {
     public Function1 u;
-    public final jl s;
+    public final CacheDrawScope s;
     public boolean t;
     
-    public il(final jl s, final Function1 u) {
+    public il(final CacheDrawScope s, final Function1 u) {
         this.s = s;
         this.u = u;
         // Links s back to this node before any draw can run.
-        s.a = this;
+        s.cacheParams = this;
     }
     
     // Drops the cached draw result so that the next draw builds it again.
-    public final void k1() {
+    public final void invalidateDrawCache() {
         this.t = false;
-        this.s.b = null;
-        zn.E(this);
+        this.s.drawResult = null;
+        DrawModifierNodeKt.invalidateDraw(this);
     }
     
     @Override
-    public final void N0() {
-        this.k1();
+    public final void onMeasureResultChanged() {
+        this.invalidateDrawCache();
     }
     
     @Override
-    public final void T0() {
-        this.k1();
+    public final void onReset() {
+        this.invalidateDrawCache();
     }
     
     @Override
-    public final long a() {
-        return lp0.L(wy.N(this, 4).c);
+    public final long getSize() {
+        return IntSizeKt.toSize(DelegatableNodeKt.requireCoordinator(this, 4).getSize());
     }
     
     @Override
-    public final void b0() {
-        this.k1();
+    public final void onDensityChange() {
+        this.invalidateDrawCache();
     }
     
     @Override
-    public final void c() {
-        this.k1();
+    public final void onObservedReadsChanged() {
+        this.invalidateDrawCache();
     }
     
     @Override
-    public final void d1() {
+    public final void onDetach() {
     }
     
     @Override
-    public final void e0(final jv0 drawScope) {
-        // The result is rebuilt only while t is false. The callback run by vo0.A must set s.b, or
+    public final void draw(final ContentDrawScope drawScope) {
+        // The result is rebuilt only while t is false. The callback run by observeReads must set
+        // s.drawResult, or
         // this throws instead of drawing.
         if (!this.t) {
             // Cleared first so that a result left from an earlier pass can't satisfy the null
             // check.
-            this.s.b = null;
-            vo0.A(this, new n3(12, this, this.s));
-            if (this.s.b == null) {
+            this.s.drawResult = null;
+            ObserverModifierNodeKt.observeReads(this, new n3(12, this, this.s));
+            if (this.s.drawResult == null) {
                 throw ResourceHelper.createTagged("DrawResult not defined, did you forget to call onDraw?");
             }
             this.t = true;
         }
-        final u1 b = this.s.b;
+        final DrawResult b = this.s.drawResult;
         b.getClass();
-        ((Function1) b.b).h(drawScope);
+        ((Function1) b.block).invoke(drawScope);
     }
     
     @Override
-    public final void e1() {
-        this.k1();
+    public final void onLayoutDirectionChange() {
+        this.invalidateDrawCache();
     }
     
     @Override
-    public final Density f() {
-        return wy.Q(this).C;
+    public final Density getDensity() {
+        return DelegatableNodeKt.requireLayoutNode(this).density;
     }
     
     @Override
     public final LayoutDirection getLayoutDirection() {
-        return wy.Q(this).D;
+        return DelegatableNodeKt.requireLayoutNode(this).layoutDirection;
     }
 }

@@ -25,6 +25,11 @@ public final class n3 implements Function0 {
             case 20:
                 ((Function1) this.first).invoke(this.second);
                 return Unit.INSTANCE;
+            case 12:
+                // drawWithCache (il): runs the cache block on its CacheDrawScope, which keeps the
+                // DrawResult the block returns.
+                ((il) this.first).u.invoke(this.second);
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("n3 kind " + this.kind);
         }

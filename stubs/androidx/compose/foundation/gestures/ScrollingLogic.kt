@@ -3,8 +3,26 @@
 package androidx.compose.foundation.gestures
 
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.unit.Velocity
 
 class ScrollingLogic(val orientation: Orientation, val reverseDirection: Boolean) {
+    /** The state the deltas go to, when the logic scrolls one (ScrollableNestedScrollConnection). */
+    lateinit var scrollableState: ScrollableState
+
+    constructor(scrollableState: ScrollableState, orientation: Orientation, reverseDirection: Boolean) :
+        this(orientation, reverseDirection) {
+        this.scrollableState = scrollableState
+    }
+
+    /** True while a fling of this logic runs (the stand-in runs none). */
+    var isFlinging: Boolean = false
+
+    /**
+     * Flings with velocity available and returns the velocity left over. The stand-in UI has no
+     * fling animation, so all of it is left.
+     */
+    suspend fun doFlingAnimation(available: Long): Velocity = Velocity(available)
+
     /** The component of offset along the scroll axis. */
     fun axisValue(offset: Long): Float =
         if (orientation == Orientation.Horizontal) Offset.getX(offset) else Offset.getY(offset)

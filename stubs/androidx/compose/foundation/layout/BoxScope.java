@@ -5,7 +5,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
 public interface BoxScope {
-    BoxScope Instance = LayoutScopeInstance.INSTANCE;
+    BoxScope Instance = new LayoutScopeInstance();
 
     default Modifier align(Modifier modifier, Alignment alignment) {
         return modifier;

@@ -6,7 +6,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
 public interface ColumnScope {
-    ColumnScope Instance = LayoutScopeInstance.INSTANCE;
+    ColumnScope Instance = new LayoutScopeInstance();
 
     default Modifier weight(Modifier modifier, float weight) {
         return weight(modifier, weight, true);

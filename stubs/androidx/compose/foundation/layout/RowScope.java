@@ -6,7 +6,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
 public interface RowScope {
-    RowScope Instance = LayoutScopeInstance.INSTANCE;
+    RowScope Instance = new LayoutScopeInstance();
 
     default Modifier weight(Modifier modifier, float weight) {
         return weight(modifier, weight, true);

@@ -14,4 +14,9 @@ public final class DelegatableNodeKt {
         }
         return (LayoutNode) owner;
     }
+
+    /** The coordinator that measures the node's layout node (kind is the node kind asked for). */
+    public static NodeCoordinator requireCoordinator(Modifier.Node node, int kind) {
+        return new NodeCoordinator(requireLayoutNode(node));
+    }
 }

@@ -6,4 +6,8 @@ import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
 public interface DrawModifierNode {
     void draw(ContentDrawScope scope);
+
+    /** The node was measured again (its size may have changed). */
+    default void onMeasureResultChanged() {
+    }
 }

@@ -51,11 +51,13 @@ public class AppLauncher {
         }
     }
 
-    /** Taps the last shown view with this text (the navigation bar comes last). */
+    /** Taps the last shown view with this text (the navigation bar comes last), or its clickable container. */
     public static void click(MainActivity activity, String text) {
         List<View> found = new ArrayList<>();
         collect(activity.getWindow().getDecorView(), text, found);
-        found.get(found.size() - 1).performClick();
+        View view = found.get(found.size() - 1);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
+        view.performClick();
     }
 
     static void collect(View view, String text, List<View> found) {

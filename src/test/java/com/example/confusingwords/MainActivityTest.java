@@ -41,10 +41,14 @@ public class MainActivityTest {
     public void showsTheNavigationAndATapSwitchesThePage() {
         MainActivity activity = AppLauncher.launch().get();
         List<String> texts = NodeViews.texts(activity.getWindow().getDecorView());
-        assertEquals(List.of("练习", "练习", "查词", "续火", "设置"), texts.subList(texts.size() - 5, texts.size()));
+        assertEquals(List.of("练习", "查词", "续火", "设置"), texts.subList(texts.size() - 4, texts.size()));
+        assertTrue(texts.contains("开始练习"));
         AppLauncher.click(activity, "设置");
-        texts = AppLauncher.waitFor(activity, shown -> shown.get(0).equals("设置"));
-        assertEquals("设置", texts.get(0));
+        texts = AppLauncher.waitFor(activity, shown -> shown.contains("云端账户"));
+        assertTrue(texts.toString(), texts.contains("云端账户") && !texts.contains("开始练习"));
+        AppLauncher.click(activity, "续火");
+        texts = AppLauncher.waitFor(activity, shown -> !shown.contains("云端账户"));
+        assertTrue(texts.toString(), texts.contains("复制编号") || texts.contains("登录后查看全员排名"));
     }
 
     @Test

@@ -1,0 +1,93 @@
+package com.example.confusingwords;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import unnamed.ProgressSnapshot;
+import unnamed.UserRepository;
+
+/** The practice, lookup and settings pages, run from the app's start by tapping and typing. */
+@RunWith(RobolectricTestRunner.class)
+public class PagesTest {
+    static EditText field(View view) {
+        if (view instanceof EditText) return (EditText) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                EditText found = field(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    static ProgressSnapshot user(MainActivity activity) {
+        UserRepository repository = (UserRepository) activity.getViewModel().repositoryState.getValue();
+        return (ProgressSnapshot) repository.userState.getValue();
+    }
+
+    @Test
+    public void practiceRoundAnswersAndRecordsTheWord() {
+        MainActivity activity = AppLauncher.launch().get();
+        AppLauncher.click(activity, "开始练习");
+        List<String> question = AppLauncher.waitFor(activity, texts -> texts.contains("跳过"));
+        String word = question.get(question.indexOf("✕") + 1);
+        AppLauncher.click(activity, question.stream().filter(text -> text.startsWith("1. ")).findFirst().get());
+        List<String> answered = AppLauncher.waitFor(activity, texts -> texts.contains("下一题"));
+        assertTrue(answered.toString(), answered.contains("答对了。") || answered.contains("答错了。"));
+        assertTrue(answered.contains("干扰项"));
+        assertTrue(user(activity).seen.containsKey(word));
+    }
+
+    @Test
+    public void practiceLevelChipIsKept() {
+        MainActivity activity = AppLauncher.launch().get();
+        AppLauncher.click(activity, "中考");
+        long end = System.currentTimeMillis() + 5000;
+        while (user(activity).settings.level != 1 && System.currentTimeMillis() < end) AppLauncher.waitFor(activity, texts -> true);
+        assertEquals(1, user(activity).settings.level);
+    }
+
+    @Test
+    public void lookupSearchesOpensAnEntryAndFindsNothingForNonsense() {
+        MainActivity activity = AppLauncher.launch().get();
+        AppLauncher.click(activity, "查词");
+        AppLauncher.waitFor(activity, texts -> texts.contains("英文拼写或中文释义"));
+        field(activity.getWindow().getDecorView()).setText("aff");
+        List<String> hits = AppLauncher.waitFor(activity, texts -> texts.contains("affect"));
+        assertTrue(hits.toString(), hits.contains("搜索结果"));
+        AppLauncher.click(activity, "affect");
+        List<String> entry = AppLauncher.waitFor(activity, texts -> texts.contains("容易混淆的词"));
+        assertTrue(entry.toString(), entry.contains("/əˈfekt/") && entry.contains("effect  1.0000"));
+        AppLauncher.click(activity, "← 返回查词");
+        AppLauncher.waitFor(activity, texts -> !texts.contains("词条详情"));
+        field(activity.getWindow().getDecorView()).setText("qqqzzz");
+        List<String> none = AppLauncher.waitFor(activity, texts -> texts.contains("没有匹配的词条"));
+        assertTrue(none.toString(), none.contains("没有匹配的词条"));
+    }
+
+    @Test
+    public void settingsThemeModeIsKeptForTheNextStart() {
+        MainActivity activity = AppLauncher.launch().get();
+        AppLauncher.click(activity, "设置");
+        AppLauncher.waitFor(activity, texts -> texts.contains("主题模式"));
+        AppLauncher.click(activity, "深色");
+        long end = System.currentTimeMillis() + 5000;
+        String mode = null;
+        while (!"DARK".equals(mode) && System.currentTimeMillis() < end) {
+            AppLauncher.waitFor(activity, texts -> true);
+            mode = activity.getSharedPreferences("hzquiz.appearance.v1", Context.MODE_PRIVATE).getString("mode", null);
+        }
+        assertEquals("DARK", mode);
+    }
+}
