@@ -31,9 +31,9 @@ public final class PracticeLabels {
             ComposableLambdaKt.composableLambdaInstance(-2041538910, false, new TextLabel("复习错题", 0));
     public static final ComposableLambda BUTTON_LABEL =
             ComposableLambdaKt.composableLambdaInstance(-2041538911, false, new TextLabel("返回", 0));
-    /** The icon of the practice header's button, which ends the round: a cross. */
-    public static final ComposableLambda EXIT_ICON =
-            ComposableLambdaKt.composableLambdaInstance(-2041538912, false, new CountChipLabel("✕", 1));
+    /** The icon of the practice header's button, the star that adds the word to the favourites. */
+    public static final ComposableLambda FAVORITE_ICON =
+            ComposableLambdaKt.composableLambdaInstance(-2041538912, false, new CountChipLabel("☆", 1));
     // The button that opens a weak word in the lookup page.
     public static final ComposableLambda openWordButtonLabel =
             ComposableLambdaKt.composableLambdaInstance(-2041538912, false, new TextLabel("查看", 0));

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The page of an active round: the timed challenge card (while one is ready or has a result), the
- * progress header with the button that ends the round, the question card while the question is
+ * progress header with the favourite star, the question card while the question is
  * unanswered, and the body with the answer review and the round's end.
  */
 public final class PracticeLayoutContent implements Function3 {
@@ -80,7 +80,9 @@ public final class PracticeLayoutContent implements Function3 {
             composer.startReplaceGroup(-64911002);
             composer.endReplaceGroup();
         }
-        PracticeScreenKt.ProgressHeader(state, this.onExit, composer, 0);
+        // The header's star ("做题时点右上角的星标即可收藏"): ComposeLambda2 passes toggleFavorite in the
+        // slot PracticeLayout names onRestart.
+        PracticeScreenKt.ProgressHeader(state, this.onRestart, composer, 0);
         if (this.question != null && !state.revealed) {
             composer.startReplaceGroup(-64911003);
             // Bit 0x40 of defaults: no modifier is given.

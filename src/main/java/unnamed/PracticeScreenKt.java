@@ -1047,7 +1047,7 @@ public abstract class PracticeScreenKt {
                     composer, 0, 0, 16378);
             composer.endNode();
             // dirty >> 3 & 0xe moves onAction's slot into slot 0 for ne.f.
-            Components.IconButton(onAction, companion, false, PracticeLabels.EXIT_ICON, composer, dirty >> 3 & 0xe | 0xc30, 4);
+            Components.IconButton(onAction, companion, false, PracticeLabels.FAVORITE_ICON, composer, dirty >> 3 & 0xe | 0xc30, 4);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

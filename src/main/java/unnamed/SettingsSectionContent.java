@@ -64,11 +64,11 @@ public final class SettingsSectionContent implements Function3, Function2, Funct
         this.fourth = fourth;
     }
 
-    // Kind 14 is a surface's content (a Function2); the others take a scope. ComposableLambda checks
-    // the arity before it calls.
+    // Kinds 2 and 13 (the clear dialog's buttons) and 14 (a surface's content) are Function2 slots;
+    // the sections take a scope. ComposableLambda checks the arity before it calls.
     @Override
     public final int getArity() {
-        return this.kind == 14 ? 2 : 3;
+        return this.kind == 2 || this.kind == 13 || this.kind == 14 ? 2 : 3;
     }
 
     @Override

@@ -1,6 +1,6 @@
 // Stand-in for androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner (lifecycle-viewmodel-
 // compose, no served jar): the ViewModelStoreOwner provided to a composition, else the one on the
-// host view's tree.
+// host view's tree, else the host view's activity.
 package androidx.lifecycle.viewmodel.compose;
 
 import android.view.View;
@@ -28,7 +28,12 @@ public final class LocalViewModelStoreOwner {
             return owner;
         }
         View view = composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
-        return ViewTreeViewModelStoreOwner.get(view);
+        ViewModelStoreOwner found = ViewTreeViewModelStoreOwner.get(view);
+        // A view composed before it is attached has no tree yet; its activity is the owner then.
+        if (found == null && view.getContext() instanceof ViewModelStoreOwner) {
+            found = (ViewModelStoreOwner) view.getContext();
+        }
+        return found;
     }
 
     public ProvidedValue<ViewModelStoreOwner> provides(ViewModelStoreOwner owner) {

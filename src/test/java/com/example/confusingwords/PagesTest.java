@@ -13,6 +13,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import unnamed.ProgressSnapshot;
 import unnamed.UserRepository;
@@ -41,12 +42,29 @@ public class PagesTest {
         MainActivity activity = AppLauncher.launch().get();
         AppLauncher.click(activity, "开始练习");
         List<String> question = AppLauncher.waitFor(activity, texts -> texts.contains("跳过"));
-        String word = question.get(question.indexOf("✕") + 1);
+        String word = question.get(question.indexOf("☆") + 1);
         AppLauncher.click(activity, question.stream().filter(text -> text.startsWith("1. ")).findFirst().get());
         List<String> answered = AppLauncher.waitFor(activity, texts -> texts.contains("下一题"));
         assertTrue(answered.toString(), answered.contains("答对了。") || answered.contains("答错了。"));
         assertTrue(answered.contains("干扰项"));
         assertTrue(user(activity).seen.containsKey(word));
+    }
+
+    @Test
+    public void practiceStarKeepsTheWordAndTheRoundComesBackAfterRecreate() {
+        ActivityController<MainActivity> controller = AppLauncher.launch();
+        MainActivity activity = controller.get();
+        AppLauncher.click(activity, "开始练习");
+        List<String> question = AppLauncher.waitFor(activity, texts -> texts.contains("跳过"));
+        String word = question.get(question.indexOf("☆") + 1);
+        AppLauncher.click(activity, "☆");
+        long end = System.currentTimeMillis() + 5000;
+        while (!user(activity).favorites.contains(word) && System.currentTimeMillis() < end) AppLauncher.waitFor(activity, texts -> true);
+        assertTrue(user(activity).favorites.contains(word));
+        controller.recreate();
+        List<String> resumed = AppLauncher.waitFor(controller.get(), texts -> texts.contains("跳过"));
+        assertEquals(question.get(0), resumed.get(0));
+        assertEquals(word, resumed.get(resumed.indexOf("☆") + 1));
     }
 
     @Test
@@ -69,11 +87,35 @@ public class PagesTest {
         AppLauncher.click(activity, "affect");
         List<String> entry = AppLauncher.waitFor(activity, texts -> texts.contains("容易混淆的词"));
         assertTrue(entry.toString(), entry.contains("/əˈfekt/") && entry.contains("effect  1.0000"));
+        AppLauncher.click(activity, "☆ 收藏");
+        assertTrue(AppLauncher.waitFor(activity, texts -> texts.contains("★ 已收藏")).contains("★ 已收藏"));
+        assertTrue(user(activity).favorites.contains("affect"));
+        AppLauncher.click(activity, "比");
+        List<String> compared = AppLauncher.waitFor(activity, texts -> texts.contains("总分"));
+        assertTrue(compared.toString(), compared.contains("affect × accept") && compared.contains("视觉正字法") && compared.contains("语音"));
         AppLauncher.click(activity, "← 返回查词");
         AppLauncher.waitFor(activity, texts -> !texts.contains("词条详情"));
         field(activity.getWindow().getDecorView()).setText("qqqzzz");
         List<String> none = AppLauncher.waitFor(activity, texts -> texts.contains("没有匹配的词条"));
         assertTrue(none.toString(), none.contains("没有匹配的词条"));
+    }
+
+    @Test
+    public void settingsClearsTheLearningDataAfterTheConfirmation() {
+        MainActivity activity = AppLauncher.launch().get();
+        AppLauncher.click(activity, "开始练习");
+        List<String> question = AppLauncher.waitFor(activity, texts -> texts.contains("跳过"));
+        AppLauncher.click(activity, question.stream().filter(text -> text.startsWith("1. ")).findFirst().get());
+        AppLauncher.waitFor(activity, texts -> texts.contains("下一题"));
+        assertEquals(1, user(activity).seen.size());
+        AppLauncher.click(activity, "设置");
+        AppLauncher.waitFor(activity, texts -> texts.contains("清空学习数据"));
+        AppLauncher.click(activity, "清空学习数据");
+        AppLauncher.waitFor(activity, texts -> texts.contains("确认清空"));
+        AppLauncher.click(activity, "确认清空");
+        long end = System.currentTimeMillis() + 5000;
+        while (!user(activity).seen.isEmpty() && System.currentTimeMillis() < end) AppLauncher.waitFor(activity, texts -> true);
+        assertTrue(user(activity).seen.isEmpty());
     }
 
     @Test
