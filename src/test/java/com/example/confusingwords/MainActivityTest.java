@@ -43,6 +43,7 @@ public class MainActivityTest {
         List<String> texts = NodeViews.texts(activity.getWindow().getDecorView());
         assertEquals(List.of("练习", "查词", "续火", "设置"), texts.subList(texts.size() - 4, texts.size()));
         assertTrue(texts.contains("开始练习"));
+        assertTrue(texts.stream().anyMatch(text -> text.startsWith("每日两词 · ")));
         AppLauncher.click(activity, "设置");
         texts = AppLauncher.waitFor(activity, shown -> shown.contains("云端账户"));
         assertTrue(texts.toString(), texts.contains("云端账户") && !texts.contains("开始练习"));

@@ -48,6 +48,10 @@ public class PagesTest {
         assertTrue(answered.toString(), answered.contains("答对了。") || answered.contains("答错了。"));
         assertTrue(answered.contains("干扰项"));
         assertTrue(user(activity).seen.containsKey(word));
+        // 比 on a distractor opens the lookup page on the pair.
+        AppLauncher.click(activity, "比");
+        List<String> compared = AppLauncher.waitFor(activity, texts -> texts.contains("总分"));
+        assertTrue(compared.toString(), compared.stream().anyMatch(text -> text.startsWith(word + " × ")));
     }
 
     @Test
@@ -109,7 +113,8 @@ public class PagesTest {
         AppLauncher.waitFor(activity, texts -> texts.contains("下一题"));
         assertEquals(1, user(activity).seen.size());
         AppLauncher.click(activity, "设置");
-        AppLauncher.waitFor(activity, texts -> texts.contains("清空学习数据"));
+        List<String> counts = AppLauncher.waitFor(activity, texts -> texts.contains("清空学习数据"));
+        assertEquals("1", counts.get(counts.indexOf("总作答") - 1));
         AppLauncher.click(activity, "清空学习数据");
         AppLauncher.waitFor(activity, texts -> texts.contains("确认清空"));
         AppLauncher.click(activity, "确认清空");
