@@ -22,13 +22,13 @@ public final class PracticeLabels {
     public static final ComposableLambda COMPARE_BUTTON_CONTENT =
             ComposableLambdaKt.composableLambdaInstance(-2041538906, false, new TextLabel("比", 0));
     public static final ComposableLambda FINISHED_BUTTON_CONTENT =
-            ComposableLambdaKt.composableLambdaInstance(-2041538907, false, new TextLabel("完成", 0));
+            ComposableLambdaKt.composableLambdaInstance(-2041538907, false, new TextLabel("回到设置", 0));
     public static final ComposableLambda TRIAL_BUTTON_LABEL =
             ComposableLambdaKt.composableLambdaInstance(-2041538908, false, new TextLabel("放弃试炼", 0));
     public static final ComposableLambda ROUND_PRIMARY_LABEL =
-            ComposableLambdaKt.composableLambdaInstance(-2041538909, false, new TextLabel("再来一轮", 0));
+            ComposableLambdaKt.composableLambdaInstance(-2041538909, false, new TextLabel("回到设置", 0));
     public static final ComposableLambda ROUND_SECONDARY_LABEL =
-            ComposableLambdaKt.composableLambdaInstance(-2041538910, false, new TextLabel("复习错题", 0));
+            ComposableLambdaKt.composableLambdaInstance(-2041538910, false, new TextLabel("再来一轮", 0));
     public static final ComposableLambda BUTTON_LABEL =
             ComposableLambdaKt.composableLambdaInstance(-2041538911, false, new TextLabel("返回", 0));
     /** The icon of the practice header's button, the star that adds the word to the favourites. */

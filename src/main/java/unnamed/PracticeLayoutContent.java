@@ -86,15 +86,18 @@ public final class PracticeLayoutContent implements Function3 {
         if (this.question != null && !state.revealed) {
             composer.startReplaceGroup(-64911003);
             // Bit 0x40 of defaults: no modifier is given.
-            PracticeScreenKt.QuestionCard(state, this.repository, this.question, this.onOptionSelected, this.onSkip,
+            // ComposeLambda2 passes toggleShowAllTranslations in the slot PracticeLayout names onExit.
+            PracticeScreenKt.QuestionCard(state, this.repository, this.question, this.onOptionSelected, this.onExit,
                     this.onSettingChanged, null, composer, 0, 0x40);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-64911004);
             composer.endReplaceGroup();
         }
-        PracticeScreenKt.PracticeBody(state, this.repository, this.onNext, this.onRestart, this.onBack, this.onOptionSelected,
-                this.onAction, this.onRetry, Modifier.Companion, composer, 0);
+        // The review's buttons: 上一题 is previous (the slot named onSkip), 再来一轮 is restart (onRetry), and
+        // 回到设置 / 放弃试炼 is the back action.
+        PracticeScreenKt.PracticeBody(state, this.repository, this.onNext, this.onRetry, this.onSkip, this.onOptionSelected,
+                this.onAction, this.onBack, Modifier.Companion, composer, 0);
         return Unit.INSTANCE;
     }
 }

@@ -15,25 +15,25 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The unanswered question (kind 1): the stem, the numbered options (the meaning when asking
- * English to Chinese, the word the other way), a tap on one answers with its index; then 跳过 and
- * the switch between this question's meaning and all meanings.
+ * English to Chinese, the word the other way), a tap on one answers with its index; then the switch
+ * between this question's meaning and all meanings (PracticeViewModel.toggleShowAllTranslations).
  */
 public final class QuestionCardContent implements Function3 {
     public final QuizQuestion question;
     public final PracticeUiState state;
     public final UserRepository repository;
     public final Function1 onSettingChanged;
-    public final Function0 onSkip;
+    public final Function0 onToggleTranslations;
     public final Function1 onOptionSelected;
     public final int kind;
 
     public QuestionCardContent(QuizQuestion question, PracticeUiState state, UserRepository repository, Function1 onSettingChanged,
-            Function0 onSkip, Function1 onOptionSelected, int kind) {
+            Function0 onToggleTranslations, Function1 onOptionSelected, int kind) {
         this.question = question;
         this.state = state;
         this.repository = repository;
         this.onSettingChanged = onSettingChanged;
-        this.onSkip = onSkip;
+        this.onToggleTranslations = onToggleTranslations;
         this.onOptionSelected = onOptionSelected;
         this.kind = kind;
     }
@@ -69,11 +69,8 @@ public final class QuestionCardContent implements Function3 {
                     null, composer, 0, 0, 16380);
         }
         composer.endReplaceGroup();
-        TextKt.Text("跳过", ClickableKt.clickable(Modifier.Companion, true, null, null, this.onSkip), 0L, 0L, null, null, 0L, 0L, 0,
-                false, 0, 0, null, composer, 6, 0, 16380);
         boolean showAll = this.state.showAllTranslations;
-        TextKt.Text(showAll ? "只看本题释义" : "显示全部释义", ClickableKt.clickable(Modifier.Companion, true, null, null,
-                rememberBound(composer, this.onSettingChanged, Boolean.valueOf(!showAll))), 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0,
+        TextKt.Text(showAll ? "只看本题释义" : "显示全部释义", ClickableKt.clickable(Modifier.Companion, true, null, null, this.onToggleTranslations), 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0,
                 null, composer, 0, 0, 16380);
         return Unit.INSTANCE;
     }

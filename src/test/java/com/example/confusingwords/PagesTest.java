@@ -41,7 +41,7 @@ public class PagesTest {
     public void practiceRoundAnswersAndRecordsTheWord() {
         MainActivity activity = AppLauncher.launch().get();
         AppLauncher.click(activity, "开始练习");
-        List<String> question = AppLauncher.waitFor(activity, texts -> texts.contains("跳过"));
+        List<String> question = AppLauncher.waitFor(activity, texts -> texts.contains("显示全部释义"));
         String word = question.get(question.indexOf("☆") + 1);
         AppLauncher.click(activity, question.stream().filter(text -> text.startsWith("1. ")).findFirst().get());
         List<String> answered = AppLauncher.waitFor(activity, texts -> texts.contains("下一题"));
@@ -55,18 +55,42 @@ public class PagesTest {
     }
 
     @Test
+    public void practiceReviewStepsBackAndForthAndRestarts() {
+        MainActivity activity = AppLauncher.launch().get();
+        AppLauncher.click(activity, "开始练习");
+        List<String> first = AppLauncher.waitFor(activity, texts -> texts.contains("显示全部释义"));
+        String word = first.get(first.indexOf("☆") + 1);
+        AppLauncher.click(activity, first.stream().filter(text -> text.startsWith("1. ")).findFirst().get());
+        List<String> review = AppLauncher.waitFor(activity, texts -> texts.contains("下一题"));
+        String answer = review.stream().filter(text -> text.startsWith("正确选项：")).findFirst().get();
+        AppLauncher.click(activity, "下一题");
+        List<String> second = AppLauncher.waitFor(activity, texts -> texts.contains("显示全部释义"));
+        assertTrue(second.toString(), !word.equals(second.get(second.indexOf("☆") + 1)));
+        AppLauncher.click(activity, second.stream().filter(text -> text.startsWith("1. ")).findFirst().get());
+        AppLauncher.waitFor(activity, texts -> texts.contains("上一题"));
+        AppLauncher.click(activity, "上一题");
+        List<String> back = AppLauncher.waitFor(activity, texts -> texts.contains(answer));
+        assertTrue(back.toString(), back.contains(answer));
+        assertEquals(2, user(activity).seen.size());
+        // 再来一轮 starts the round again at its first question.
+        AppLauncher.click(activity, "再来一轮");
+        List<String> again = AppLauncher.waitFor(activity, texts -> texts.contains("显示全部释义"));
+        assertTrue(again.toString(), again.contains("显示全部释义"));
+    }
+
+    @Test
     public void practiceStarKeepsTheWordAndTheRoundComesBackAfterRecreate() {
         ActivityController<MainActivity> controller = AppLauncher.launch();
         MainActivity activity = controller.get();
         AppLauncher.click(activity, "开始练习");
-        List<String> question = AppLauncher.waitFor(activity, texts -> texts.contains("跳过"));
+        List<String> question = AppLauncher.waitFor(activity, texts -> texts.contains("显示全部释义"));
         String word = question.get(question.indexOf("☆") + 1);
         AppLauncher.click(activity, "☆");
         long end = System.currentTimeMillis() + 5000;
         while (!user(activity).favorites.contains(word) && System.currentTimeMillis() < end) AppLauncher.waitFor(activity, texts -> true);
         assertTrue(user(activity).favorites.contains(word));
         controller.recreate();
-        List<String> resumed = AppLauncher.waitFor(controller.get(), texts -> texts.contains("跳过"));
+        List<String> resumed = AppLauncher.waitFor(controller.get(), texts -> texts.contains("显示全部释义"));
         assertEquals(question.get(0), resumed.get(0));
         assertEquals(word, resumed.get(resumed.indexOf("☆") + 1));
     }
@@ -108,7 +132,7 @@ public class PagesTest {
     public void settingsClearsTheLearningDataAfterTheConfirmation() {
         MainActivity activity = AppLauncher.launch().get();
         AppLauncher.click(activity, "开始练习");
-        List<String> question = AppLauncher.waitFor(activity, texts -> texts.contains("跳过"));
+        List<String> question = AppLauncher.waitFor(activity, texts -> texts.contains("显示全部释义"));
         AppLauncher.click(activity, question.stream().filter(text -> text.startsWith("1. ")).findFirst().get());
         AppLauncher.waitFor(activity, texts -> texts.contains("下一题"));
         assertEquals(1, user(activity).seen.size());
