@@ -118,6 +118,22 @@ public abstract class RoomDatabaseBase {
         }
     }
 
+    // isOpenInternal: the database has its connections.
+    public final boolean isReady() {
+        return this.connectionManager != null;
+    }
+
+    // inTransaction(): the write connection has a transaction open.
+    public final boolean isAvailable() {
+        return isReady() && useConnection(false).inTransaction();
+    }
+
+    // useConnection(isReadOnly, block): block gets the connection; its result is returned.
+    public final Object perform(boolean readOnly, kotlin.jvm.functions.Function1 block) {
+        assertNotMainThread();
+        return block.invoke(useConnection(readOnly));
+    }
+
     // The release step of close(): the tracker stops.
     public final void releaseAll() {
         if (this.invalidationTracker != null) {

@@ -14,6 +14,23 @@ public final class TextSpan {
         this.end = end;
     }
 
+    /** From a packed range (start in the high word, end in the low word). */
+    public TextSpan(long packed) {
+        this(start(packed), end(packed));
+    }
+
+    public static long pack(int start, int end) {
+        return ((long) start << 32) | (end & 0xFFFFFFFFL);
+    }
+
+    public static int start(long packed) {
+        return (int) (packed >> 32);
+    }
+
+    public static int end(long packed) {
+        return (int) packed;
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof TextSpan && start == ((TextSpan) other).start && end == ((TextSpan) other).end;

@@ -83,6 +83,7 @@ public final class StandInServer {
     private final TreeMap<Long, JSONObject> releases = new TreeMap<>();
     private final Map<String, byte[]> releaseFiles = new HashMap<>();
     private final Map<String, JSONObject> dictionary = new HashMap<>();
+    private final Set<String> failingWords = new TreeSet<>();            // dictionary words answered with 503
     private int sequence;
 
     public StandInServer(int port, File dir) throws Exception {
@@ -209,6 +210,19 @@ public final class StandInServer {
     /** The last code mailed to an address, or null. */
     public synchronized String lastMail(String email) {
         return mailbox.get(email.trim().toLowerCase(Locale.ROOT));
+    }
+
+    /** The names of the devices a user's logins and device registrations sent, in order. */
+    public synchronized List<String> deviceNames(String username) {
+        List<String> names = new ArrayList<>();
+        for (JSONObject d : byName(username).devices.values()) names.add(d.getString("deviceName"));
+        return names;
+    }
+
+    /** Makes dict.youdao.com answer 503 for word (as when Youdao is down), or serve it again. */
+    public synchronized void failDictionary(String word, boolean fail) {
+        if (fail) failingWords.add(word.toLowerCase(Locale.ROOT));
+        else failingWords.remove(word.toLowerCase(Locale.ROOT));
     }
 
     /** Makes every access token stale, so the next call gets 401 and refreshes. */
@@ -550,6 +564,14 @@ public final class StandInServer {
                 u.username = name;
             }
             return Resp.ok(profile(u));
+        }
+        if (p.equals("/account/password") && m.equals("POST")) {
+            JSONObject b = r.json();
+            if (!hash(u.salt, String.valueOf(b.getString("currentPassword"))).equals(u.passwordHash)) {
+                throw new Fail(403, "wrong_password");
+            }
+            u.passwordHash = hash(u.salt, requireText(b, "newPassword", 8, 128, "invalid_password"));
+            return Resp.ok(obj("changed", true));
         }
         if (p.equals("/account/avatar")) {
             if (m.equals("POST")) {
@@ -1003,7 +1025,8 @@ public final class StandInServer {
             case "/trials/answer": {
                 JSONObject t = u.trial;
                 if (t == null || !t.getString("id").equals(b.getString("trialId"))) throw new Fail(409, "trial_not_active");
-                if (b.getIntValue("seq") != u.answers) throw new Fail(409, "trial_seq_conflict");
+                // Rounds count from 1, one past the answers so far (PracticeViewModel.startRound).
+                if (b.getIntValue("seq") != u.answers + 1) throw new Fail(409, "trial_seq_conflict");
                 u.answers++;
                 t.getJSONArray("usedWords").add(b.getIntValue("wordId"));
                 int required = t.getIntValue("required");
@@ -1237,6 +1260,7 @@ public final class StandInServer {
     private Resp youdao(Req r) {
         if (r.path.equals("/jsonapi")) {
             String q = String.valueOf(r.query.get("q")).trim();
+            if (failingWords.contains(q.toLowerCase(Locale.ROOT))) throw new Fail(503, "service_unavailable");
             JSONObject answer = obj("input", q, "meta", obj("input", q, "guessLanguage", "eng", "lang", "eng"));
             JSONObject e = dictionary.get(q.toLowerCase(Locale.ROOT));
             if (e != null) answer.putAll(youdaoEntry(e));

@@ -1,8 +1,17 @@
 package unnamed;
 
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.util.Base64;
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.AlertDialogKt;
 import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.OutlinedTextFieldKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
@@ -12,128 +21,261 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
+import androidx.compose.ui.platform.AndroidClipboardManager;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
- * The cloud account section at the top of the settings page ("云端账户"). Signed out: a short
- * explanation, the username and password fields and "登录云端账户" (AccountLogin through
- * CloudSyncManager.launchTask, which marks the card busy and reports errors). Signed in: the
- * account name, the streak summary when there is one, the status line, and a button that syncs
- * now. The last error shows in the error colour. The full profile card of the first commit
- * (ProfileScreen: avatar, email, announcements, rankings) needs ProfileContent, SettingsContent
- * and EmailRowContent, which the tree lacks; this card stands in its place until they exist.
+ * The cloud account section at the top of the settings page ("云端账户"), where the first commit called
+ * the missing wq0.c: the profile card (ProfileScreen) in the section's card, and the dialogs its buttons
+ * open. The card's 24 values are the account state, the friend code of the streak dashboard, the avatar
+ * decoded from the account, the clipboard, the image picker, and the remembered states of its folds,
+ * dialogs and their fields (the names ProfileScreen gives them are not what they hold; see show).
  */
 public final class AccountCard {
-    static final ComposableLambda loginLabel = ComposableLambdaKt.composableLambdaInstance(-1520034407, false, new SettingsActionLambda(7));
-    static final ComposableLambda syncLabel = ComposableLambdaKt.composableLambdaInstance(-1520034408, false, new TextLabel("\u7acb\u5373\u540c\u6b65", 0));
-    static final ComposableLambda usernameLabel = ComposableLambdaKt.composableLambdaInstance(-1520034409, false, new TextLabel("\u7528\u6237\u540d", 2));
-    static final ComposableLambda passwordLabel = ComposableLambdaKt.composableLambdaInstance(-1520034410, false, new TextLabel("\u5bc6\u7801", 2));
+    static final ComposableLambda sendCodeLabel = ComposableLambdaKt.composableLambdaInstance(-1520034407, false, new TextLabel("\u53d1\u9001\u9a8c\u8bc1\u7801", 0));
+    static final ComposableLambda bindLabel = ComposableLambdaKt.composableLambdaInstance(-1520034408, false, new TextLabel("\u786e\u8ba4\u7ed1\u5b9a", 0));
 
     private AccountCard() {
     }
 
     public static void show(CloudSyncManager host, StreakRepository streak, Composer composer, int changed) {
         composer.startReplaceGroup(-1520034411);
-        State auth = SnapshotStateKt.collectAsState(host.readOnlyState, EmptyCoroutineContext.INSTANCE, composer, 0, 1);
+        // collectAsState hands back the state it writes, a MutableState, as ProfileScreen takes it.
+        MutableState auth = (MutableState) SnapshotStateKt.collectAsState(host.readOnlyState, EmptyCoroutineContext.INSTANCE, composer, 0, 1);
         State dashboard = streak == null ? null : SnapshotStateKt.collectAsState(streak.getUiState(), EmptyCoroutineContext.INSTANCE, composer, 0, 1);
-        MutableState username = rememberText(composer);
-        MutableState password = rememberText(composer);
+        MutableState unreadOpen = remember(composer, Boolean.FALSE);
+        MutableState readOpen = remember(composer, Boolean.FALSE);
+        MutableState message = remember(composer, null);
+        MutableState unbindDialog = remember(composer, Boolean.FALSE);
+        MutableState emailField = remember(composer, "");
+        MutableState bindDialog = remember(composer, Boolean.FALSE);
+        MutableState dialog = remember(composer, null);
+        MutableState nameField = remember(composer, "");
+        MutableState currentPassword = remember(composer, "");
+        MutableState newPassword = remember(composer, "");
+        MutableState repeatPassword = remember(composer, "");
+        MutableState picked = remember(composer, null);
+        MutableState avatarError = remember(composer, null);
+        MutableState username = remember(composer, "");
+        MutableState password = remember(composer, "");
+        MutableState repeat = remember(composer, "");
+        MutableState showError = remember(composer, Boolean.FALSE);
+        // The dialogs' own: the password recovery, the code typed, a step running, the round crop.
+        MutableState forgot = remember(composer, Boolean.FALSE);
+        MutableState code = remember(composer, "");
+        MutableState working = remember(composer, Boolean.FALSE);
+        MutableState round = remember(composer, Boolean.TRUE);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+        Object clipboard = composer.rememberedValue();
+        if (clipboard == Composer.Companion.getEmpty()) {
+            clipboard = new AndroidClipboardManager(context);
+            composer.updateRememberedValue(clipboard);
+        }
+        // A picked image is loaded (MultiStateCoroutine 1) into picked, which opens the crop dialog.
+        ManagedActivityResultLauncher form = ActivityResultRegistryKt.rememberLauncherForActivityResult(new ActivityResultContracts.GetContent(),
+                (Function1) uri -> {
+                    if (uri != null) {
+                        BuildersKt.launch(host.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                new MultiStateCoroutine(avatarError, context, uri, picked, null, 1));
+                    }
+                    return Unit.INSTANCE;
+                }, composer, 0);
+        AuthUiState state = (AuthUiState) auth.getValue();
+        Object avatar = composer.rememberedValue();
+        if (composer.changed(state.avatarBase64) || avatar == Composer.Companion.getEmpty()) {
+            avatar = decodeAvatar(state.avatarBase64);
+            composer.updateRememberedValue(avatar);
+        }
         om0.b("\u4e91\u7aef\u8d26\u6237", ComposableLambdaKt.rememberComposableLambda(-1520034412, true,
-                new Content(host, auth, dashboard, username, password), composer, 0), composer, 54);
+                new ProfileScreen(host, unreadOpen, readOpen, (androidx.compose.ui.graphics.ImageBitmap) avatar, auth,
+                        dashboard == null ? null : (DashboardState) dashboard.getValue(), (AndroidClipboardManager) clipboard, context, message,
+                        unbindDialog, emailField, bindDialog, form, dialog, nameField, currentPassword, newPassword, repeatPassword, picked,
+                        avatarError, username, password, repeat, showError), composer, 0), composer, 54);
+        if (avatarError.getValue() != null && picked.getValue() == null) {
+            composer.startReplaceGroup(-1520034413);
+            TextKt.Text((String) avatarError.getValue(), null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).error, 0L, null, null,
+                    0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 16378);
+            composer.endReplaceGroup();
+        }
+        boolean idle = !state.busy && !((Boolean) working.getValue()).booleanValue();
+        Object open = dialog.getValue();
+        Function0 close = () -> {
+            dialog.setValue(null);
+            return Unit.INSTANCE;
+        };
+        if (((Boolean) forgot.getValue()).booleanValue() && !state.loggedIn) {
+            // "忘记密码？用绑定邮箱找回" in the sign-in form: a code to the bound address, then a new password.
+            dialog(composer, -1520034420, set(forgot, Boolean.FALSE), "\u627e\u56de\u5bc6\u7801",
+                    new Form(new Object[]{"\u90ae\u7bb1", emailField, "\u9a8c\u8bc1\u7801", code, "\u65b0\u5bc6\u7801\uff088\uff5e128 \u4f4d\uff09", newPassword},
+                            () -> step(host, working, message, new PracticeSessionTask(emailField.getValue(), host, null, 3), null), working, message),
+                    button(() -> step(host, working, message, new SuspendTask2(code.getValue(), newPassword.getValue(), host,
+                            ((String) emailField.getValue()).trim(), null, 1), set(forgot, Boolean.FALSE)), idle, new ScreenContentFactory(working, 7)));
+        } else if ("login".equals(open) && !state.loggedIn) {
+            dialog(composer, -1520034430, close, "\u767b\u5f55\u4e91\u7aef\u8d26\u6237",
+                    new PracticeRecordLambda(username, password, forgot, auth, showError), new PracticeRecordLambda(0, showError, host, username, password, auth));
+        } else if ("captcha".equals(open)) {
+            dialog(composer, -1520034440, close, new RuleDispatcher(3), new RuleDispatcher(4), button(close, true, AccountParts.confirmLabel));
+        } else if ("rename".equals(open) && state.loggedIn) {
+            dialog(composer, -1520034450, close, "\u6539\u7528\u6237\u540d", new Form(new Object[]{"\u65b0\u7528\u6237\u540d", nameField}, null, working, message),
+                    button(() -> {
+                        host.launchTask(new AnnouncementReadJob(host, ((String) nameField.getValue()).trim(), null, 1));
+                        return close.invoke();
+                    }, idle && !StringsKt.isBlank((String) nameField.getValue()), new ScreenContentFactory(auth, 3)));
+        } else if ("password".equals(open) && state.loggedIn) {
+            dialog(composer, -1520034460, close, "\u4fee\u6539\u5bc6\u7801",
+                    new Form(new Object[]{"\u5f53\u524d\u5bc6\u7801", currentPassword, "\u65b0\u5bc6\u7801\uff088\uff5e128 \u4f4d\uff09", newPassword,
+                            "\u786e\u8ba4\u65b0\u5bc6\u7801", repeatPassword}, null, working, message),
+                    button(() -> {
+                        host.launchTask(new AccountAction(host, (String) currentPassword.getValue(), (String) newPassword.getValue(), null, 0));
+                        return close.invoke();
+                    }, idle && !((String) newPassword.getValue()).isEmpty() && newPassword.getValue().equals(repeatPassword.getValue()),
+                            new ScreenContentFactory(auth, 3)));
+        } else if ("logout".equals(open) && state.loggedIn) {
+            dialog(composer, -1520034470, close, "\u9000\u51fa\u8d26\u53f7",
+                    new TextLabel("\u9000\u51fa\u540e\u672c\u673a\u5b66\u4e60\u8bb0\u5f55\u4fdd\u7559\uff0c\u53ef\u968f\u65f6\u91cd\u65b0\u767b\u5f55\u3002", 2),
+                    button(() -> {
+                        host.launchTask(new AccountAction(host, null, null, null, 1));
+                        return close.invoke();
+                    }, idle, AccountParts.confirmLabel));
+        } else if (((Boolean) bindDialog.getValue()).booleanValue() && state.loggedIn) {
+            // "绑定邮箱" / "换绑邮箱": a code to the new address (with the password), then bind by it.
+            dialog(composer, -1520034480, set(bindDialog, Boolean.FALSE), "\u7ed1\u5b9a\u90ae\u7bb1",
+                    new Form(new Object[]{"\u90ae\u7bb1", emailField, "\u767b\u5f55\u5bc6\u7801", currentPassword, "\u9a8c\u8bc1\u7801", code},
+                            () -> step(host, working, message, new EmailCodeAction(1, host, (String) emailField.getValue(), (String) currentPassword.getValue()), null),
+                            working, message),
+                    button(() -> step(host, working, message, new EmailCodeAction(0, host, ((String) code.getValue()).trim(), (String) emailField.getValue()),
+                            set(bindDialog, Boolean.FALSE)), idle, bindLabel));
+        } else if (((Boolean) unbindDialog.getValue()).booleanValue() && state.loggedIn) {
+            // "解绑邮箱": a code to the bound address (with the password), then unbind by it.
+            dialog(composer, -1520034490, set(unbindDialog, Boolean.FALSE), "\u89e3\u7ed1\u90ae\u7bb1",
+                    new Form(new Object[]{"\u767b\u5f55\u5bc6\u7801", currentPassword, "\u9a8c\u8bc1\u7801", code},
+                            () -> step(host, working, message, new EmailCodeAction(1, host, state.email, (String) currentPassword.getValue()), null),
+                            working, message),
+                    button(() -> step(host, working, message, new EmailCodeAction(2, host, ((String) code.getValue()).trim(), (String) currentPassword.getValue()),
+                            set(unbindDialog, Boolean.FALSE)), idle, new ScreenContentFactory(working, 8)));
+        } else if (picked.getValue() != null) {
+            // The picked image: "使用这张照片" crops it (cropBitmap) and uploads the PNG (SyncTask 1).
+            Bitmap bitmap = (Bitmap) picked.getValue();
+            dialog(composer, -1520034500, set(picked, null), "\u88c1\u526a\u5934\u50cf", (Function2) (c, f) -> {
+                ImageKt.Image(AndroidImageBitmap_androidKt.asImageBitmap(bitmap), "\u88c1\u526a\u9884\u89c8", SizeKt.size(Modifier.Companion, 240.0F), null, null, 0.0F,
+                        null, 0, (Composer) c, 0, 232);
+                error((Composer) c, avatarError);
+                return Unit.INSTANCE;
+            }, button(() -> step(host, working, avatarError, (Function2) (scope, continuation) -> CropBitmapCoroutineKt.cropBitmap(1.0F, 300.0F, bitmap, 0L,
+                    round, (Function1) png -> {
+                        host.launchTask(new SyncTask(host, (byte[]) png, null, 1));
+                        picked.setValue(null);
+                        return Unit.INSTANCE;
+                    }, working, avatarError, (Continuation) continuation), null), idle, new ScreenContentFactory(working, 2)));
+        }
         composer.endReplaceGroup();
     }
 
-    static MutableState rememberText(Composer composer) {
+    static MutableState remember(Composer composer, Object initial) {
         Object state = composer.rememberedValue();
         if (state == Composer.Companion.getEmpty()) {
-            state = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+            state = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(state);
         }
         return (MutableState) state;
     }
 
-    /** The section's content in its card. */
-    static final class Content implements Function3 {
-        final CloudSyncManager host;
-        final State auth;
-        final State dashboard;
-        final MutableState username;
-        final MutableState password;
+    /** The account's avatar (Base64 PNG) as an image, or null for the placeholder. */
+    static Object decodeAvatar(String base64) {
+        if (base64 == null || base64.isEmpty()) {
+            return null;
+        }
+        byte[] bytes = Base64.decode(base64, 2);
+        Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+        return bitmap == null ? null : AndroidImageBitmap_androidKt.asImageBitmap(bitmap);
+    }
 
-        Content(CloudSyncManager host, State auth, State dashboard, MutableState username, MutableState password) {
-            this.host = host;
-            this.auth = auth;
-            this.dashboard = dashboard;
-            this.username = username;
-            this.password = password;
+    /** A click that sets state to value (a dialog's flag when it closes). */
+    static Function0 set(MutableState state, Object value) {
+        return () -> {
+            state.setValue(value);
+            return Unit.INSTANCE;
+        };
+    }
+
+    static Object step(CloudSyncManager host, MutableState working, MutableState message, Function2 task, Function0 done) {
+        AccountStepKt.runAccountStep(host, working, message, task, done);
+        return Unit.INSTANCE;
+    }
+
+    static void dialog(Composer composer, int key, Function0 dismiss, Object title, Function2 text, Function2 confirm) {
+        composer.startReplaceGroup(key);
+        AlertDialogKt.AlertDialog(dismiss, ComposableLambdaKt.rememberComposableLambda(key - 1, true, confirm, composer, 0), null,
+                title instanceof String ? new TextLabel((String) title, 1) : (Function2) title,
+                ComposableLambdaKt.rememberComposableLambda(key - 2, true, text, composer, 0), composer, 0, 0);
+        composer.endReplaceGroup();
+    }
+
+    static Function2 button(Function0 onClick, boolean enabled, Function3 label) {
+        return (Function2) (c, f) -> {
+            Components.FilledButton(onClick, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), enabled, null, null, null, label, (Composer) c, 0, 56);
+            return Unit.INSTANCE;
+        };
+    }
+
+    static void error(Composer composer, MutableState message) {
+        if (message.getValue() != null) {
+            composer.startReplaceGroup(-1520034414);
+            TextKt.Text((String) message.getValue(), null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).error, 0L, null, null, 0L, 0L,
+                    0, false, 0, 0, null, composer, 0, 0, 16378);
+            composer.endReplaceGroup();
+        } else {
+            composer.startReplaceGroup(-1520034415);
+            composer.endReplaceGroup();
+        }
+    }
+
+    /** A dialog's text slot: its fields (label, state pairs), "发送验证码" when it sends a code, the step's error. */
+    static final class Form implements Function2 {
+        final Object[] fields;
+        final Function0 sendCode;
+        final MutableState working;
+        final MutableState message;
+
+        Form(Object[] fields, Function0 sendCode, MutableState working, MutableState message) {
+            this.fields = fields;
+            this.sendCode = sendCode;
+            this.working = working;
+            this.message = message;
         }
 
         @Override
-        public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        public final Object invoke(Object composerArg, Object changedArg) {
             Composer composer = (Composer) composerArg;
-            int changed = ((Number) changedArg).intValue();
-            if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                composer.skipToGroupEnd();
-                return Unit.INSTANCE;
+            for (int i = 0; i < this.fields.length; i += 2) {
+                MutableState field = (MutableState) this.fields[i + 1];
+                OutlinedTextFieldKt.OutlinedTextField((String) field.getValue(), (Function1) value -> {
+                    field.setValue(value);
+                    return Unit.INSTANCE;
+                }, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), true, (Function2) new TextLabel((String) this.fields[i], 2), null, null, null, null, true, null,
+                        composer, 0, 0, 0);
             }
-            final AuthUiState state = (AuthUiState) this.auth.getValue();
-            final CloudSyncManager host = this.host;
-            ColorScheme colors = (ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme);
-            if (state.loggedIn) {
-                composer.startReplaceGroup(-1520034413);
-                TextKt.Text("\u5df2\u767b\u5f55\uff1a" + state.username, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 16382);
-                if (this.dashboard != null) {
-                    DashboardState streak = (DashboardState) this.dashboard.getValue();
-                    TextKt.Text("\u8fde\u7eed\u5b66\u4e60 " + streak.current + " \u5929", null, colors.onSurfaceVariant, 0L, null, null, 0L, 0L, 0, false,
-                            0, 0, null, composer, 0, 0, 16378);
-                }
-                Components.FilledButton((Function0) () -> {
-                    host.launchTask(new InitialSyncCoroutine(host, null, 2));
-                    return Unit.INSTANCE;
-                }, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), !state.busy, null, null, null, syncLabel, composer, 1572912, 56);
-                composer.endReplaceGroup();
-            } else {
-                composer.startReplaceGroup(-1520034414);
-                final MutableState username = this.username;
-                final MutableState password = this.password;
-                TextKt.Text("\u767b\u5f55\u540e\u53ef\u5728\u591a\u53f0\u8bbe\u5907\u95f4\u540c\u6b65\u5b66\u4e60\u8bb0\u5f55\uff1b\u4e0d\u767b\u5f55\u4e5f\u53ef\u5728\u672c\u673a\u7167\u5e38\u7ec3\u4e60\u3002",
-                        null, colors.onSurfaceVariant, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 16378);
-                OutlinedTextFieldKt.OutlinedTextField((String) username.getValue(), (Function1) value -> {
-                    username.setValue(value);
-                    return Unit.INSTANCE;
-                }, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), !state.busy, usernameLabel, null, null, null, null, true, null, composer, 0, 0, 0);
-                OutlinedTextFieldKt.OutlinedTextField((String) password.getValue(), (Function1) value -> {
-                    password.setValue(value);
-                    return Unit.INSTANCE;
-                }, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), !state.busy, passwordLabel, null, null, null, null, true, null, composer, 0, 0, 0);
-                boolean ready = !state.busy && !StringsKt.isBlank((String) username.getValue()) && !((String) password.getValue()).isEmpty();
-                Components.FilledButton((Function0) () -> {
-                    host.launchTask(new AccountLogin(host, (String) username.getValue(), (String) password.getValue()));
-                    return Unit.INSTANCE;
-                }, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), ready, null, null, null, loginLabel, composer, 1572912, 56);
-                composer.endReplaceGroup();
-            }
-            if (state.statusMessage != null && !state.statusMessage.isEmpty()) {
-                composer.startReplaceGroup(-1520034415);
-                TextKt.Text(state.statusMessage, null, colors.primary, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 16378);
-                composer.endReplaceGroup();
-            } else {
+            if (this.sendCode != null) {
                 composer.startReplaceGroup(-1520034416);
-                composer.endReplaceGroup();
-            }
-            if (state.errorMessage != null && !state.errorMessage.isEmpty()) {
-                composer.startReplaceGroup(-1520034417);
-                TextKt.Text(state.errorMessage, null, colors.error, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 16378);
+                Components.OutlinedButton(this.sendCode, null, !((Boolean) this.working.getValue()).booleanValue(), null, null, null, null, sendCodeLabel,
+                        composer, 0, 122);
                 composer.endReplaceGroup();
             } else {
-                composer.startReplaceGroup(-1520034418);
+                composer.startReplaceGroup(-1520034417);
                 composer.endReplaceGroup();
             }
+            error(composer, this.message);
             return Unit.INSTANCE;
         }
     }

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.Arrangement.SpacedAligned;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.ColorScheme;
@@ -121,7 +122,7 @@ public final class ActionDispatcher implements Function3 {
                     int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier.Companion scrollSettings = Modifier.Companion;
-                    Modifier modifier = ComposeUtils.createModifier(composer, scrollSettings);
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, scrollSettings);
                     ComposeUiNode.Constructor.getClass();
                     // The node must be started and then created or reused before any Updater.set
                     // call, since those writes go to the current node.
@@ -129,7 +130,7 @@ public final class ActionDispatcher implements Function3 {
                     // A new node is created only while inserting; otherwise the existing one is
                     // reused.
                     if (composer.getInserting()) {
-                        composer.createNode(LayoutNodes.CONSTRUCTOR);
+                        composer.createNode(ComposeUiNode.Constructor);
                     } else {
                         composer.useNode();
                     }
@@ -141,7 +142,7 @@ public final class ActionDispatcher implements Function3 {
                     ResultUtils.set(ComposeUiNode.SetCompositeKeyHash, composer, keyHash);
                     ResultUtils.reconcile(composer);
                     ResultUtils.set(ComposeUiNode.SetModifier, composer, modifier);
-                    TextKt.ProgressIndicator(null, 0.0F, 0.0F, 0L, composer, 0, 15);
+                    LoadingSpinner.SmallSpinner(null, 0.0F, 0.0F, 0L, composer, 0, 15);
                     TextKt.Text("正在加载…", null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurface, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16378);
                     // Closes the node opened by startReusableNode above. This branch must always
                     // reach it so the groups stay balanced.
@@ -163,7 +164,7 @@ public final class ActionDispatcher implements Function3 {
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Shown when there is no feedback history yet. The text is the empty-state
                     // message.
-                    InvalidateGroupsWithKey.EmptyHistoryState(6, composer, null, "你还没有提交过反馈。提交后可以在这里查看管理员的回复。");
+                    EmptyState.EmptyHistoryState(6, composer, null, "你还没有提交过反馈。提交后可以在这里查看管理员的回复。");
                 } else {
                     composer.skipToGroupEnd();
                 }

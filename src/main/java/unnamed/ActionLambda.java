@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.Velocity;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
@@ -33,18 +34,18 @@ public final class ActionLambda extends AdaptedFunctionReference implements Func
                 ((ComposableLambdaImpl) obj3).invoke(composer, intValue);
                 return unit;
             case 1:
-                long j = ((TimeValue)obj).value;
+                long j = ((Velocity)obj).packedValue;
                 Continuation continuation = (Continuation) obj2;
                 StateHolder4 t0 = (StateHolder4) obj3;
                 // Variant 1 and the default both launch SuspendAction on the holder's scope. They
                 // differ only in its last argument, 2 or 3.
-                BuildersKt.launch(t0.scopeHolder.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendAction(t0, j, null, 2));
+                BuildersKt.launch(t0.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendAction(t0, j, null, 2));
                 return unit;
             default:
-                long j2 = ((TimeValue)obj).value;
+                long j2 = ((Velocity)obj).packedValue;
                 Continuation continuation2 = (Continuation) obj2;
                 StateHolder4 t02 = (StateHolder4) obj3;
-                BuildersKt.launch(t02.scopeHolder.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendAction(t02, j2, null, 3));
+                BuildersKt.launch(t02.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendAction(t02, j2, null, 3));
                 return unit;
         }
     }

@@ -33,22 +33,22 @@ public final class ActionReference extends FunctionReferenceImpl implements Func
         try {
             switch (this.mode) {
                 case 0:
-                    ((SessionViewModel) this.receiver).onAction();
+                    ((PracticeViewModel) this.receiver).reset();
                     break;
                 case 1:
-                    SessionViewModel viewModel = (SessionViewModel) this.receiver;
-                    SessionEntry entry = ((PracticeUiState) viewModel.state.getValue()).entry;
+                    PracticeViewModel viewModel = (PracticeViewModel) this.receiver;
+                    QuizQuestion entry = ((PracticeUiState) viewModel.state.getValue()).question;
                     // Nothing is launched when there is no entry or its text is null.
                     if (entry != null) {
-                        String str = entry.text;
+                        String str = entry.word;
                         if (str != null) {
-                            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionCoroutine(viewModel, str, null, 6));
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PracticeSessionTask(viewModel, str, null, 18));
                             break;
                         }
                     }
                     break;
                 case 2:
-                    MutableStateFlow state = ((SessionViewModel) this.receiver).state;
+                    MutableStateFlow state = ((PracticeViewModel) this.receiver).uiState;
                     // Retries until compareAndSet succeeds, so a concurrent change to the state is
                     // not overwritten. Each attempt flips active on the latest value.
                     while (true) {
@@ -57,14 +57,14 @@ public final class ActionReference extends FunctionReferenceImpl implements Func
                         if (state.compareAndSet(obj, PracticeUiState.copy(item, null, null, null, null, null, false, null, null, false, !item.showAllTranslations, false, false, null, 0, 0, 0, 0, false, 0, 0, 0, 0, 0, 0, 0, false, false, 0, null, false, null, null, 0L, false, -513, 3)))
                             break;
                     }
-                    ((SessionViewModel) this.receiver).afterActiveToggle();
+                    ((PracticeViewModel) this.receiver).saveSnapshot();
                     break;
                 case 3:
-                    SessionViewModel settingsModel = (SessionViewModel) this.receiver;
-                    Boolean bool = settingsModel.enabledOverride;
-                    // A non-null enabledOverride wins over the stored settings value.
-                    boolean booleanValue = bool != null ? bool.booleanValue() : ((PracticeUiState) settingsModel.state.getValue()).settings.enabled;
-                    settingsModel.applySettings(booleanValue, settingsModel.language, settingsModel.mode);
+                    PracticeViewModel settingsModel = (PracticeViewModel) this.receiver;
+                    Boolean bool = settingsModel.flagged;
+                    // A non-null flagged wins over the stored settings value.
+                    boolean booleanValue = bool != null ? bool.booleanValue() : ((PracticeUiState) settingsModel.state.getValue()).settings.favOnly;
+                    settingsModel.start(booleanValue, settingsModel.streak, settingsModel.pending);
                     break;
                 case 4:
                     RoomDatabaseBase service = (RoomDatabaseBase) this.receiver;
@@ -92,13 +92,13 @@ public final class ActionReference extends FunctionReferenceImpl implements Func
                     }
                     break;
                 case 5:
-                    Context context = ((NotificationController) this.receiver).context;
+                    Context context = ((StreakRepository) this.receiver).context;
                     // 268435456 starts the settings screen in a new task
                     context.startActivity(new Intent("android.settings.APP_NOTIFICATION_SETTINGS")
                             .putExtra("android.provider.extra.APP_PACKAGE", context.getPackageName()).addFlags(268435456));
                     break;
                 case 6:
-                    NotificationController controller = (NotificationController) this.receiver;
+                    StreakRepository controller = (StreakRepository) this.receiver;
                     // getClass() throws NullPointerException if the receiver is null.
                     controller.getClass();
                     ControllerCoroutine task = new ControllerCoroutine(controller, null, 0);
@@ -106,7 +106,7 @@ public final class ActionReference extends FunctionReferenceImpl implements Func
                     break;
                 // Covers every mode other than 0 to 6.
                 default:
-                    TaskQueue queue = ((NotificationController) this.receiver).queue;
+                    TaskQueue queue = ((StreakRepository) this.receiver).queue;
                     queue.submit(new QueueTask(queue, null, 1));
                     break;
             }

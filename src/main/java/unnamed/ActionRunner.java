@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.collection.MutableObjectIntMap;
+import androidx.collection.MutableScatterMap;
+import androidx.compose.foundation.ScrollingLayoutNode;
+import androidx.compose.foundation.text.TextFieldScrollKt;
+import androidx.compose.foundation.text.TextFieldScrollerPosition;
+import androidx.compose.foundation.text.TextLayoutResultProxy;
+import androidx.compose.foundation.text.VerticalScrollLayoutModifier;
+import androidx.compose.runtime.Composition;
+import androidx.compose.runtime.DerivedState;
+import androidx.compose.ui.text.input.TransformedText;
+
 import androidx.compose.foundation.gestures.Orientation;import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.ui.geometry.Rect;
@@ -13,7 +24,7 @@ public final class ActionRunner implements Function1 {
 
    public final int index;
 
-   public ActionRunner(MeasureContext mh, Placeable mg, int depth) {
+   public ActionRunner(VerticalScrollLayoutModifier mh, Placeable mg, int depth) {
       this.mode = 2;
       this.first = mh;
       this.second = mg;
@@ -42,15 +53,15 @@ public final class ActionRunner implements Function1 {
       switch (i) {
          case 0: {
             CaptchaHandle s = (CaptchaHandle) span;
-            ResultListener map = (ResultListener) pm;
-            Event po = (Event) argument;
+            MutableObjectIntMap map = (MutableObjectIntMap) pm;
+            Composition po = (Composition) argument;
 
             // Acts only when the counter still equals index, the listener is the same one, and the
             // argument is a Session.
             if ((s.counter == sI && Intrinsics.areEqual(map, s.resultListener)) && po instanceof Session) {
 
                // Scans the map's control bytes and removes every entry whose value differs from the index
-               long[] controls = map.controls;
+               long[] controls = map.metadata;
                int lastGroup = controls.length - 2;
 
                if (lastGroup >= 0) {
@@ -74,16 +85,16 @@ public final class ActionRunner implements Function1 {
                               boolean removeFlag = map.values[entryIndex] != sI;
                               if (removeFlag) {
                                  Session session = (Session) po;
-                                 ErrorListener errorListener = session.k;
-                                 ListenerUtils.z(errorListener, key, s);
-                                 if (key instanceof ErrorResult) {
-                                    ErrorResult error = (ErrorResult) key;
-                                    if (!errorListener.c(error)) {
-                                       ListenerUtils.A(session.n, error);
+                                 MutableScatterMap errorListener = session.observations;
+                                 ScopeMaps.remove(errorListener, key, s);
+                                 if (key instanceof DerivedState) {
+                                    DerivedState error = (DerivedState) key;
+                                    if (!errorListener.contains(error)) {
+                                       ScopeMaps.removeScope(session.derivedStates, error);
                                     }
-                                    ErrorListener g = s.errorListener;
+                                    MutableScatterMap g = s.errorListener;
                                     if (g != null) {
-                                       g.k(key);
+                                       g.remove(key);
                                     }
                                  }
 
@@ -91,7 +102,7 @@ public final class ActionRunner implements Function1 {
 
                               // The entry is removed only after the listeners have seen its key.
                               if (removeFlag) {
-                                 map.f(entryIndex);
+                                 map.removeValueAt(entryIndex);
                               }
                            }
                            // Moves the next slot's control byte into the low eight bits.
@@ -114,10 +125,10 @@ public final class ActionRunner implements Function1 {
             return unit;
          }
          case 1: {
-            dt1 dt = (dt1) span;
+            ScrollingLayoutNode dt = (ScrollingLayoutNode) span;
             Placeable mg = (Placeable) pm;
-            lg1 lg = (lg1) argument;
-            int max = dt.s.a.g();
+            Placeable.PlacementScope lg = (Placeable.PlacementScope) argument;
+            int max = dt.scrollerState.getValue();
 
             // A negative g() counts as 0, so consumed is never positive.
             if (max < 0) {
@@ -128,30 +139,30 @@ public final class ActionRunner implements Function1 {
 
             // t decides the axis: when t is set the offset goes to x and y stays 0, otherwise the
             // reverse.
-            int y = dt.t ? 0 : consumed;
-            int x = !dt.t ? 0 : consumed;
-            lg.a = true;
-            lg1.z(lg, mg, y, x);
-            lg.a = false;
+            int y = dt.isVertical ? 0 : consumed;
+            int x = !dt.isVertical ? 0 : consumed;
+            lg.motionFrameOfReferencePlacement = true;
+            lg.placeRelativeWithLayer(mg, y, x);
+            lg.motionFrameOfReferencePlacement = false;
             return unit;
          }
          default: {
 
-            MeasureContext kh = (MeasureContext) span;
+            VerticalScrollLayoutModifier kh = (VerticalScrollLayoutModifier) span;
             Placeable mg = (Placeable) pm;
-            lg1 lg = (lg1) argument;
+            Placeable.PlacementScope lg = (Placeable.PlacementScope) argument;
 
-            int T = kh.b;
-            Scroller scroller = kh.a;
+            int T = kh.cursorOffset;
+            TextFieldScrollerPosition scroller = kh.scrollerPosition;
 
-            cd2 density = kh.c;
-            ScrollableInfo info = (ScrollableInfo) kh.d.a();
+            TransformedText density = kh.transformedText;
+            TextLayoutResultProxy info = (TextLayoutResultProxy) kh.textLayoutResultProvider.invoke();
 
-            Rect placeable = kn0.e(lg, T, density, info != null ? info.a : null, false, mg.width);
+            Rect placeable = TextFieldScrollKt.getCursorRectInScroller(lg, T, density, info != null ? info.value : null, false, mg.width);
 
-            scroller.a(Orientation.Vertical, placeable, sI, mg.height);
+            scroller.update(Orientation.Vertical, placeable, sI, mg.height);
             // Places the content at the negated scroll value, rounded to whole pixels.
-            lg1.y(lg, mg, 0, Math.round(-scroller.a.g()));
+            lg.placeRelative(mg, 0, Math.round(-scroller.offsetState.getFloatValue()));
 
             return unit;
          }

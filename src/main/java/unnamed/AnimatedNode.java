@@ -1,16 +1,21 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
-public final class AnimatedNode extends ChainNode implements DrawNode {
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.node.DrawModifierNode;
+public final class AnimatedNode extends Modifier.Node implements DrawModifierNode {
     public ColorAnimationState animationState;
     public PainterSpec painter;
     public LayoutAnimationSpec layoutAnimation;
     public ColorAnimator transition;
 
     @Override
-    public void onDraw(CanvasScope scope) {
+    public void draw(ContentDrawScope scope) {
         // Children are drawn first, so the color rect covers them.
-        scope.drawChildren();
+        scope.drawContent();
         ColorAnimator transition = this.transition;
         AnimatedNodeCallback target = new AnimatedNodeCallback(this, 0);
         ColorAnimationState state = this.animationState;
@@ -24,7 +29,7 @@ public final class AnimatedNode extends ChainNode implements DrawNode {
         else {
             initial = null;
         }
-        AnimatedState animated = transition.animate(target, initial, null, new AnimatedNodeCallback(this, 1));
+        State animated = transition.animate(target, initial, null, new AnimatedNodeCallback(this, 1));
         ColorAnimationState state1 = this.animationState;
         long v = ((Color)animated.getValue()).value;
         ColorOverride override = state1.override;
@@ -40,6 +45,6 @@ public final class AnimatedNode extends ChainNode implements DrawNode {
         }
         StyleState painterStyle = this.painter.style;
         StyleState animationStyle = this.layoutAnimation.style;
-        DrawUtils.drawColorRect(scope, v1, 0L, 0.0f, null, 0, 126);
+        DrawScope.drawRect$default(scope, v1, 0L, 0.0f, null, 0, 126);
     }
 }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class BatchFlushTask(
-    val store: FlowHolder2,
+    val store: PickerViewModel,
     val keys: Set<Any?>,
     val kind: Int,
 ) {
@@ -13,13 +13,13 @@ class BatchFlushTask(
         // only after the IO step finishes.
         if (kind == 0) {
             withContext(Dispatchers.IO, FlushStep(this.store, this.keys, null, 0))
-            this.store.reload()
+            this.store.refresh()
         } else if (kind != 1) {
             withContext(Dispatchers.IO, FlushStep(this.store, this.keys, null, 2))
-            this.store.reload()
+            this.store.refresh()
         } else {
             withContext(Dispatchers.IO, FlushStep(this.store, this.keys, null, 1))
-            this.store.reload()
+            this.store.refresh()
         }
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.AndroidBlendMode_androidKt;
+import androidx.compose.ui.graphics.BlendMode;
 import android.graphics.ColorFilter;
 import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
@@ -15,11 +17,11 @@ public final class BlendModeColorFilter {
         // On API 29 and above a blend-mode filter is built. Older versions get a
         // PorterDuffColorFilter from the same color.
         if(Build.VERSION.SDK_INT >= 29) {
-            Api29Helper.init();
-            filter = Api29Helper.blendModeFilter(qe2.a0(color), xq0.G(blendMode));
+            // API 29 class: android.graphics.BlendModeColorFilter.
+            filter = new android.graphics.BlendModeColorFilter(Color.toArgb(color), AndroidBlendMode_androidKt.toAndroidBlendMode(blendMode));
         }
         else {
-            filter = new PorterDuffColorFilter(qe2.a0(color), xq0.H(blendMode));
+            filter = new PorterDuffColorFilter(Color.toArgb(color), AndroidBlendMode_androidKt.toPorterDuffMode(blendMode));
         }
         this.colorFilter = filter;
         this.color = color;
@@ -52,6 +54,6 @@ public final class BlendModeColorFilter {
 
     @Override
     public String toString() {
-        return Utils.concat("BlendModeColorFilter(color=", Color.toString(this.color), ", blendMode=", BooleanSetter.blendModeName(this.blendMode), ")");
+        return ResourceHelper.concat5("BlendModeColorFilter(color=", Color.toString(this.color), ", blendMode=", BlendMode.toString(this.blendMode), ")");
     }
 }

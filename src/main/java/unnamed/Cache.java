@@ -10,6 +10,6 @@ public abstract class Cache {
     * Every call combines the handle with a new element.
     */
    public static final Modifier wrap(Modifier handle) {
-      return handle.combine(new ScrollHandleElement());
+      return handle.then(new ScrollHandleElement());
    }
 }

@@ -1,14 +1,16 @@
 package unnamed;
 
 import android.graphics.Color;
+import androidx.compose.material3.internal.colorUtil.CamUtils;
+import androidx.compose.material3.internal.colorUtil.Frame;
 
 /**
  * A color in the CAM16 color appearance model, computed under CAM16 viewing
- * conditions (see {@link ViewingConditions#DEFAULT}).
+ * conditions (see {@link Frame#Default}).
  *
  * <p>Instances are immutable and are produced by {@link #fromInt(int)}
  * / {@link #fromJch(float, float, float)} and converted back by
- * {@link #toInt(ViewingConditions)}.
+ * {@link #toInt(Frame)}.
  *
  * <h3>Fields</h3>
  * <ul>
@@ -49,22 +51,22 @@ public final class Cam16Color {
      */
     public static Cam16Color fromInt(int argb) {
         // Always uses the default conditions, while toInt takes them as a parameter, so a round
-        // trip matches only when toInt is given ViewingConditions.DEFAULT.
-        final ViewingConditions model = ViewingConditions.DEFAULT;
+        // trip matches only when toInt is given Frame.Default.
+        final Frame model = Frame.Default;
 
         // Channels are linearized before the matrix step because the XYZ matrix applies to linear
         // light; alpha is never read.
-        final float rl = ColorMath.linearized(Color.red(argb));
-        final float gl = ColorMath.linearized(Color.green(argb));
-        final float bl = ColorMath.linearized(Color.blue(argb));
+        final float rl = CamUtils.linearized(Color.red(argb));
+        final float gl = CamUtils.linearized(Color.green(argb));
+        final float bl = CamUtils.linearized(Color.blue(argb));
 
-        final float x = ColorMath.SRGB_TO_XYZ[0][0] * rl + ColorMath.SRGB_TO_XYZ[0][1] * gl + ColorMath.SRGB_TO_XYZ[0][2] * bl;
-        final float y = ColorMath.SRGB_TO_XYZ[1][0] * rl + ColorMath.SRGB_TO_XYZ[1][1] * gl + ColorMath.SRGB_TO_XYZ[1][2] * bl;
-        final float z = ColorMath.SRGB_TO_XYZ[2][0] * rl + ColorMath.SRGB_TO_XYZ[2][1] * gl + ColorMath.SRGB_TO_XYZ[2][2] * bl;
+        final float x = CamUtils.SRGB_TO_XYZ[0][0] * rl + CamUtils.SRGB_TO_XYZ[0][1] * gl + CamUtils.SRGB_TO_XYZ[0][2] * bl;
+        final float y = CamUtils.SRGB_TO_XYZ[1][0] * rl + CamUtils.SRGB_TO_XYZ[1][1] * gl + CamUtils.SRGB_TO_XYZ[1][2] * bl;
+        final float z = CamUtils.SRGB_TO_XYZ[2][0] * rl + CamUtils.SRGB_TO_XYZ[2][1] * gl + CamUtils.SRGB_TO_XYZ[2][2] * bl;
 
-        final float rT = ColorMath.XYZ_TO_CAM16RGB[0][0] * x + ColorMath.XYZ_TO_CAM16RGB[0][1] * y + ColorMath.XYZ_TO_CAM16RGB[0][2] * z;
-        final float gT = ColorMath.XYZ_TO_CAM16RGB[1][0] * x + ColorMath.XYZ_TO_CAM16RGB[1][1] * y + ColorMath.XYZ_TO_CAM16RGB[1][2] * z;
-        final float bT = ColorMath.XYZ_TO_CAM16RGB[2][0] * x + ColorMath.XYZ_TO_CAM16RGB[2][1] * y + ColorMath.XYZ_TO_CAM16RGB[2][2] * z;
+        final float rT = CamUtils.XYZ_TO_CAM16RGB[0][0] * x + CamUtils.XYZ_TO_CAM16RGB[0][1] * y + CamUtils.XYZ_TO_CAM16RGB[0][2] * z;
+        final float gT = CamUtils.XYZ_TO_CAM16RGB[1][0] * x + CamUtils.XYZ_TO_CAM16RGB[1][1] * y + CamUtils.XYZ_TO_CAM16RGB[1][2] * z;
+        final float bT = CamUtils.XYZ_TO_CAM16RGB[2][0] * x + CamUtils.XYZ_TO_CAM16RGB[2][1] * y + CamUtils.XYZ_TO_CAM16RGB[2][2] * z;
 
         // The per-channel rgbD factors apply chromatic adaptation; toInt divides by the same
         // factors to undo it.
@@ -125,7 +127,7 @@ public final class Cam16Color {
     public static Cam16Color fromJch(float lightness, float chroma, float hue) {
         // Inputs are not validated, and the hue is stored as given, without wrapping into [0,
         // 360).
-        final ViewingConditions model = ViewingConditions.DEFAULT;
+        final Frame model = Frame.Default;
         final double jRatio = lightness / 100.0;
         Math.sqrt(jRatio);
         final float aPlus4 = model.aw + 4.0f;
@@ -145,7 +147,7 @@ public final class Cam16Color {
      *
      * <p>A zero chroma or lightness is treated as zero colorfulness.
      */
-    public final int toInt(ViewingConditions conditions) {
+    public final int toInt(Frame conditions) {
         // The guard avoids dividing by sqrt(0). A zero alpha gives tT = 0, then gamma = 0 and a =
         // b = 0, which is a neutral gray.
         final float amax = chroma != 0.0 && lightness != 0.0
@@ -184,9 +186,9 @@ public final class Cam16Color {
         final float rC = redLinear / conditions.rgbD[0];
         final float gC = greenLinear / conditions.rgbD[1];
         final float bC = blueLinear / conditions.rgbD[2];
-        final float x = ColorMath.CAM16RGB_TO_XYZ[0][0] * rC + ColorMath.CAM16RGB_TO_XYZ[0][1] * gC + ColorMath.CAM16RGB_TO_XYZ[0][2] * bC;
-        final float y = ColorMath.CAM16RGB_TO_XYZ[1][0] * rC + ColorMath.CAM16RGB_TO_XYZ[1][1] * gC + ColorMath.CAM16RGB_TO_XYZ[1][2] * bC;
-        final float z = ColorMath.CAM16RGB_TO_XYZ[2][0] * rC + ColorMath.CAM16RGB_TO_XYZ[2][1] * gC + ColorMath.CAM16RGB_TO_XYZ[2][2] * bC;
-        return ArgbColors.fromXyz(x, y, z);
+        final float x = CamUtils.CAM16RGB_TO_XYZ[0][0] * rC + CamUtils.CAM16RGB_TO_XYZ[0][1] * gC + CamUtils.CAM16RGB_TO_XYZ[0][2] * bC;
+        final float y = CamUtils.CAM16RGB_TO_XYZ[1][0] * rC + CamUtils.CAM16RGB_TO_XYZ[1][1] * gC + CamUtils.CAM16RGB_TO_XYZ[1][2] * bC;
+        final float z = CamUtils.CAM16RGB_TO_XYZ[2][0] * rC + CamUtils.CAM16RGB_TO_XYZ[2][1] * gC + CamUtils.CAM16RGB_TO_XYZ[2][2] * bC;
+        return CamUtils.argbFromXyz(x, y, z);
     }
 }

@@ -1,6 +1,18 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.AndroidPaint;
+import androidx.compose.ui.graphics.AndroidPaint_androidKt;
+import androidx.compose.ui.graphics.Canvas;
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScopeKt;
+import androidx.compose.ui.graphics.drawscope.DrawContextKt;
+import androidx.compose.ui.graphics.drawscope.DrawParams;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
+import androidx.compose.ui.graphics.drawscope.EmptyCanvas;
+import androidx.compose.ui.graphics.drawscope.Fill;
+import androidx.compose.ui.graphics.drawscope.Stroke;
 import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.Density;
@@ -14,28 +26,28 @@ import android.graphics.Paint;
  * draw therefore resets every field it relies on, and calls a setter only when the current value
  * differs.
  */
-public final class CanvasDrawScope implements CanvasScope {
+public final class CanvasDrawScope implements DrawScope {
     public final DrawParams drawParams;
-    public final Layout drawContext;
-    public PaintHolder fillPaint;
-    public PaintHolder strokePaint;
+    public final CanvasDrawContext drawContext;
+    public AndroidPaint fillPaint;
+    public AndroidPaint strokePaint;
 
     /**
      * With a null brush, the shader is cleared and the default color is applied with the given
      * alpha. A brush configures shader, color and alpha itself from the draw size.
      */
-    public PaintHolder configureStyledPaint(Brush brush, DrawStyle style, float alpha, ColorFilter colorFilter, int blendMode, int filterQuality) {
-        PaintHolder paint = this.getStylePaint(style);
+    public AndroidPaint configureStyledPaint(Brush brush, DrawStyle style, float alpha, ColorFilter colorFilter, int blendMode, int filterQuality) {
+        AndroidPaint paint = this.getStylePaint(style);
         Paint pPaint = paint.paint;
         if (brush != null) {
-            brush.applyTo(alpha, getSize(), paint);
+            brush.applyTo(getSize(), paint, alpha);
         } else {
             if (paint.shader != null) {
                 paint.setShader(null);
             }
             long paintColor = paint.getColor();
-            long defaultColor = ColorLongs.DEFAULT;
-            if (!ColorLongs.same(paintColor, defaultColor)) {
+            long defaultColor = Color.Black;
+            if (!Color.equals(paintColor, defaultColor)) {
                 paint.setColor(defaultColor);
             }
             // Paint alpha is 0..255. Dividing by 255 lets it be compared with the 0..1 alpha
@@ -58,9 +70,9 @@ public final class CanvasDrawScope implements CanvasScope {
         return paint;
     }
 
-    @Override
-    public void drawBrushRoundRect(Brush brush, long topLeft, long size, long cornerRadius, float alpha, DrawStyle style) {
-        DrawCanvas drawCanvas = this.drawParams.canvas;
+    
+    public void drawRoundRect(Brush brush, long topLeft, long size, long cornerRadius, float alpha, DrawStyle style) {
+        Canvas drawCanvas = this.drawParams.canvas;
         // A packed long holds x in the high 32 bits and y in the low 32 bits, both as float bits.
         // With topLeft (10,20) and size (100,50) the rect is (10,20)-(110,70).
         drawCanvas.drawRoundRect(Float.intBitsToFloat((int) (topLeft >> 32)), Float.intBitsToFloat((int) (topLeft & 4294967295L)), Float.intBitsToFloat((int) (topLeft >> 32)) + Float.intBitsToFloat((int) (size >> 32)), Float.intBitsToFloat((int) (topLeft & 4294967295L)) + Float.intBitsToFloat((int) (size & 4294967295L)), Float.intBitsToFloat((int) (cornerRadius >> 32)), Float.intBitsToFloat((int) (cornerRadius & 4294967295L)), this.configureStyledPaint(brush, style, alpha, null, 3, 1));
@@ -73,17 +85,17 @@ public final class CanvasDrawScope implements CanvasScope {
 
     @Override
     public void drawLine(long color, long start, long end, float width) {
-        DrawCanvas drawCanvas = this.drawParams.canvas;
+        Canvas drawCanvas = this.drawParams.canvas;
         // drawLine shares the stroke paint with stroke styles. It resets width, miter, cap and
         // join so that settings from a previous stroke do not leak in.
-        PaintHolder strokePaint = this.strokePaint;
+        AndroidPaint strokePaint = this.strokePaint;
         if (strokePaint == null) {
-            strokePaint = GraphicsDefaults.createPaint();
+            strokePaint = AndroidPaint_androidKt.Paint();
             strokePaint.setStyle(1);
             this.strokePaint = strokePaint;
         }
         Paint pPaint = strokePaint.paint;
-        if (!ColorLongs.same(strokePaint.getColor(), color)) {
+        if (!Color.equals(strokePaint.getColor(), color)) {
             strokePaint.setColor(color);
         }
         if (strokePaint.shader != null) {
@@ -115,25 +127,25 @@ public final class CanvasDrawScope implements CanvasScope {
 
     @Override
     public void drawRect(long color, long offset, long size, float alpha, DrawStyle style, int blendMode) {
-        DrawCanvas drawCanvas = this.drawParams.canvas;
+        Canvas drawCanvas = this.drawParams.canvas;
         drawCanvas.drawRect(Float.intBitsToFloat((int) (offset >> 32)), Float.intBitsToFloat((int) (offset & 4294967295L)), Float.intBitsToFloat((int) (offset >> 32)) + Float.intBitsToFloat((int) (size >> 32)), Float.intBitsToFloat((int) (offset & 4294967295L)) + Float.intBitsToFloat((int) (size & 4294967295L)), configurePaint(this, color, style, alpha, blendMode));
     }
 
-    @Override
+    
     public void drawArc(long color, float sweepAngle, long size, DrawStyle style) {
-        DrawCanvas drawCanvas = this.drawParams.canvas;
+        Canvas drawCanvas = this.drawParams.canvas;
         // The arc's bounds always start at (0,0). Only size sets their extent.
         drawCanvas.drawArc(Float.intBitsToFloat(0), Float.intBitsToFloat(0), Float.intBitsToFloat(0) + Float.intBitsToFloat((int) (size >> 32)), Float.intBitsToFloat(0) + Float.intBitsToFloat((int) (size & 4294967295L)), sweepAngle, configurePaint(this, color, style, 1.0f, 3));
     }
 
     @Override
-    public Layout getDrawContext() {
+    public CanvasDrawContext getDrawContext() {
         return this.drawContext;
     }
 
-    @Override
+    
     public void drawRoundRect(long color, long topLeft, long size, long cornerRadius, DrawStyle style) {
-        DrawCanvas drawCanvas = this.drawParams.canvas;
+        Canvas drawCanvas = this.drawParams.canvas;
         drawCanvas.drawRoundRect(Float.intBitsToFloat((int) (topLeft >> 32)), Float.intBitsToFloat((int) (topLeft & 4294967295L)), Float.intBitsToFloat((int) (topLeft >> 32)) + Float.intBitsToFloat((int) (size >> 32)), Float.intBitsToFloat((int) (topLeft & 4294967295L)) + Float.intBitsToFloat((int) (size & 4294967295L)), Float.intBitsToFloat((int) (cornerRadius >> 32)), Float.intBitsToFloat((int) (cornerRadius & 4294967295L)), configurePaint(this, color, style, 1.0f, 3));
     }
 
@@ -147,10 +159,10 @@ public final class CanvasDrawScope implements CanvasScope {
         return this.drawParams.density.getFontScale();
     }
 
-    @Override
+    
     public void drawImageRect(ImageBitmap image, long srcOffset, long srcSize, long dstOffset, float alpha, ColorFilter colorFilter, int filterQuality) {
-        FillStyle fill = FillStyle.INSTANCE;
-        DrawCanvas drawCanvas = this.drawParams.canvas;
+        Fill fill = Fill.INSTANCE;
+        Canvas drawCanvas = this.drawParams.canvas;
         drawCanvas.drawImageRect(image, srcOffset, srcSize, dstOffset, this.configureStyledPaint(null, fill, alpha, colorFilter, 3, filterQuality));
     }
 
@@ -165,13 +177,13 @@ public final class CanvasDrawScope implements CanvasScope {
     }
 
     @Override
-    public void drawBrushPath(Path path, Brush brush, float alpha, DrawStyle style, int blendMode) {
+    public void drawPath(Path path, Brush brush, float alpha, DrawStyle style, int blendMode) {
         this.drawParams.canvas.drawPath(path, this.configureStyledPaint(brush, style, alpha, null, blendMode, 1));
     }
 
     @Override
-    public void drawBrushRect(Brush brush, long topLeft, long size, float alpha, DrawStyle style, int blendMode) {
-        DrawCanvas drawCanvas = this.drawParams.canvas;
+    public void drawRect(Brush brush, long topLeft, long size, float alpha, DrawStyle style, int blendMode) {
+        Canvas drawCanvas = this.drawParams.canvas;
         drawCanvas.drawRect(Float.intBitsToFloat((int) (topLeft >> 32)), Float.intBitsToFloat((int) (topLeft & 4294967295L)), Float.intBitsToFloat((int) (topLeft >> 32)) + Float.intBitsToFloat((int) (size >> 32)), Float.intBitsToFloat((int) (topLeft & 4294967295L)) + Float.intBitsToFloat((int) (size & 4294967295L)), this.configureStyledPaint(brush, style, alpha, null, blendMode, 1));
     }
 
@@ -179,12 +191,12 @@ public final class CanvasDrawScope implements CanvasScope {
      * Alpha is folded into the color's alpha channel rather than set on the Paint. For example,
      * alpha 0.5 on a color with alpha 0.8 draws at 0.4. An alpha of exactly 1 skips this step.
      */
-    public static PaintHolder configurePaint(CanvasDrawScope canvasDrawScope, long color, DrawStyle style, float alpha, int blendMode) {
-        PaintHolder paint = canvasDrawScope.getStylePaint(style);
+    public static AndroidPaint configurePaint(CanvasDrawScope canvasDrawScope, long color, DrawStyle style, float alpha, int blendMode) {
+        AndroidPaint paint = canvasDrawScope.getStylePaint(style);
         if (alpha != 1.0f) {
-            color = ColorLongs.withAlpha(color, ColorLongs.alpha(color) * alpha);
+            color = Color.copy(color, Color.getAlpha(color) * alpha);
         }
-        if (!ColorLongs.same(paint.getColor(), color)) {
+        if (!Color.equals(paint.getColor(), color)) {
             paint.setColor(color);
         }
         if (paint.shader != null) {
@@ -204,28 +216,28 @@ public final class CanvasDrawScope implements CanvasScope {
     }
 
     /**
-     * Fill maps to the fill paint. A StrokeStyle maps to the stroke paint with its width, cap,
+     * Fill maps to the fill paint. A Stroke maps to the stroke paint with its width, cap,
      * miter and join applied. Any other style is treated as unreachable.
      */
-    public final PaintHolder getStylePaint(DrawStyle style) {
-        if (kotlin.jvm.internal.Intrinsics.areEqual(style, FillStyle.INSTANCE)) {
-            PaintHolder paint = this.fillPaint;
+    public final AndroidPaint getStylePaint(DrawStyle style) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(style, Fill.INSTANCE)) {
+            AndroidPaint paint = this.fillPaint;
             if (paint == null) {
-                paint = GraphicsDefaults.createPaint();
+                paint = AndroidPaint_androidKt.Paint();
                 paint.setStyle(0);
                 this.fillPaint = paint;
             }
             return paint;
         }
-        if (style instanceof StrokeStyle) {
-            PaintHolder paint = this.strokePaint;
+        if (style instanceof Stroke) {
+            AndroidPaint paint = this.strokePaint;
             if (paint == null) {
-                paint = GraphicsDefaults.createPaint();
+                paint = AndroidPaint_androidKt.Paint();
                 paint.setStyle(1);
                 this.strokePaint = paint;
             }
             Paint pPaint = paint.paint;
-            StrokeStyle stroke = (StrokeStyle) style;
+            Stroke stroke = (Stroke) style;
             float strokeWidth = stroke.width;
             if (pPaint.getStrokeWidth() != strokeWidth) {
                 paint.setStrokeWidth(strokeWidth);
@@ -242,14 +254,14 @@ public final class CanvasDrawScope implements CanvasScope {
             }
             return paint;
         } else {
-            ArrangementSpec.unreachable();
+            CoroutineIntrinsics.unreachable();
             return null;
         }
     }
 
     public final void drawImage(ImageBitmap image, ColorFilter colorFilter) {
-        FillStyle fill = FillStyle.INSTANCE;
-        DrawCanvas drawCanvas = this.drawParams.canvas;
+        Fill fill = Fill.INSTANCE;
+        Canvas drawCanvas = this.drawParams.canvas;
         drawCanvas.drawImage(image, this.configureStyledPaint(null, fill, 1.0f, colorFilter, 3, 1));
     }
 
@@ -258,16 +270,16 @@ public final class CanvasDrawScope implements CanvasScope {
      * real draw parameters are assigned.
      */
     public CanvasDrawScope() {
-        Density density = GraphicsDefaults.DEFAULT_DENSITY;
+        Density density = DrawContextKt.DefaultDensity;
         DrawParams params = new DrawParams();
         params.density = density;
         params.layoutDirection = LayoutDirection.Ltr;
         params.canvas = EmptyCanvas.INSTANCE;
         params.size = 0L;
         this.drawParams = params;
-        Layout dsl = new Layout();
+        CanvasDrawContext dsl = new CanvasDrawContext();
         dsl.drawScope = this;
-        dsl.callback = new LayoutCallback(3, dsl);
+        dsl.transform = CanvasDrawScopeKt.asDrawTransform(dsl);
         this.drawContext = dsl;
     }
 }

@@ -301,11 +301,11 @@ public final class ComposeLambda2 implements Function3 {
 						composer4.startReplaceGroup(-591682649);
 						// Collapsed shows up to 5 rows and expanded shows up to 40. Entries past
 						// 40 never appear, even when expanded.
-						for (Candidate candidate : (List<Candidate>) CollectionsKt.take(list,
+						for (kotlin.Triple candidate : (List<kotlin.Triple>) CollectionsKt.take(list,
 								((Boolean) expanded.getValue()).booleanValue() ? 40 : 5)) {
-							String word = (String) candidate.word;
-							int answerCount = ((Number) candidate.answerCount).intValue();
-							int wrongCount = ((Number) candidate.wrongCount).intValue();
+							String word = (String) candidate.getFirst();
+							int answerCount = ((Number) candidate.getSecond()).intValue();
+							int wrongCount = ((Number) candidate.getThird()).intValue();
 							// This is a linear scan of the index list for each row. The first
 							// entry whose word matches wins. With no match, numValueOf stays null,
 							// and the detail texts and the open button are skipped.

@@ -13,7 +13,8 @@ public final class ConditionalContent implements Function2 {
 
     /**
      * The third argument is ignored. Variant 0 renders through q4.m, and any other value through
-     * j21.g.
+     * j21.g: two restarts of titled-list composables, both now the lookup page's bullet list
+     * (WordSimilarityScreens.showBulletList).
      */
     public ConditionalContent(String label, List entries, int unused, int variant) {
         this.variant = variant;
@@ -27,10 +28,10 @@ public final class ConditionalContent implements Function2 {
         switch (this.variant) {
             case 0:
                 // Both branches pass RecomposeScopeImplKt.updateChangedFlags(7) as the change flags.
-                q4.m(this.label, this.entries, composer, RecomposeScopeImplKt.updateChangedFlags(7));
+                WordSimilarityScreens.showBulletList(this.label, this.entries, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             default:
-                j21.g(this.label, this.entries, composer, RecomposeScopeImplKt.updateChangedFlags(7));
+                WordSimilarityScreens.showBulletList(this.label, this.entries, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
         }
     }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 
 // Crops the picked picture off the main thread (cropAvatar) and hands the PNG bytes to success;
 // a failure ends cropping and shows "裁剪失败，请重试".
-private suspend fun cropBitmap(
+suspend fun cropBitmap(
     zoom: Float,
     frameSize: Float,
     bitmap: Bitmap,

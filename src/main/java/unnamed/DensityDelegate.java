@@ -4,6 +4,10 @@ import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.unit.Density;import kotlin.jvm.functions.Function1;
+import androidx.collection.IntObjectMapKt;
+import androidx.collection.MutableIntObjectMap;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
 
 import java.util.Map;
 
@@ -11,21 +15,21 @@ import java.util.Map;
  * Forwards every unit conversion, layout and density query to the wrapped MeasureScope. Only
  * construction adds its own work.
  */
-public final class DensityDelegate implements Density {
-   public final ComposeContext context;
+public final class DensityDelegate implements MeasureScope {
+   public final LazyLayoutItemContentFactory context;
    public final MeasureScope density;
-   public final FontScale fontScale;
-   public final StateHolder2 measurer;
+   public final LazyLayoutItemProvider fontScale;
+   public final MutableIntObjectMap measurer;
 
-   public DensityDelegate(ComposeContext context, MeasureScope density) {
+   public DensityDelegate(LazyLayoutItemContentFactory context, MeasureScope density) {
       this.context = context;
       this.density = density;
       // fontScale is read once here. getFontScale() does not use it and asks the wrapped provider
       // instead, so the two can differ.
-      this.fontScale = (FontScale)context.source.get();
+      this.fontScale = (LazyLayoutItemProvider)context.itemProvider.invoke();
       // Prewarm runs on every construction, before the measurer exists.
       Prewarm.run();
-      this.measurer = new StateHolder2();
+      this.measurer = IntObjectMapKt.mutableIntObjectMapOf();
    }
 
    @Override

@@ -22,17 +22,22 @@ class FontScaleJob(
     override fun invoke(scope: CoroutineScope, completion: Continuation<Any?>?): Any? {
         // Runs a fresh copy made by `create`, so each call starts at label 0 and never reuses this
         // instance's progress.
-        val other = create(completion, scope) as FontScaleJob
-        return other.invokeSuspend(Unit)
+        val other = createRun(completion, scope) as FontScaleJob
+        return other.resumeBody(Unit)
     }
 
-    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        createRun(completion as Continuation<Any?>, value) as Continuation<Unit>
+
+    private fun createRun(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val scale = this.scale
         val expanded = this.expanded
         return FontScaleJob(state, scale, expanded, completion)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? = resumeBody(result.value)
+
+    private fun resumeBody(result: Any?): Any? {
         val COROUTINE_SUSPENDED = COROUTINE_SUSPENDED
         when (this.label) {
             0 -> {
@@ -46,7 +51,7 @@ class FontScaleJob(
                 // Set before the call, so a later resume enters branch 1 instead of starting the
                 // animation again.
                 this.label = 1
-                val c = CoroutineRunner.animateTo(animatable, scale, min, block, this, 4)
+                val c = SuspendCalls.animateTo(animatable, scale, min, block, this, 4)
                 if(c == COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }

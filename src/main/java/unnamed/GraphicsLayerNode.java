@@ -1,5 +1,20 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.AndroidPaint;
+import androidx.compose.ui.graphics.AndroidPaint_androidKt;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
+import androidx.compose.ui.graphics.BlurEffect;
+import androidx.compose.ui.graphics.Canvas;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.graphics.layer.GraphicsLayer;
+import androidx.compose.ui.graphics.layer.GraphicsLayerImpl;
+import androidx.compose.ui.graphics.layer.GraphicsLayerKt;
+import androidx.compose.ui.graphics.shadow.Shadow;
+import androidx.compose.ui.node.DelegatableNodeKt;
+import androidx.compose.ui.node.DrawModifierNode;
+import androidx.compose.ui.node.LayoutNodeDrawScope;
+import androidx.compose.ui.unit.IntSizeKt;
 import androidx.compose.ui.graphics.Outline;
 import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.graphics.Shape;import kotlin.jvm.functions.Function0;
@@ -7,15 +22,15 @@ import androidx.compose.ui.graphics.Shape;import kotlin.jvm.functions.Function0;
 /**
  * Draws the content, then a blurred layer clipped to the shape's outline.
  */
-public final class GraphicsLayerNode extends NodeBase implements DrawNode {
+public final class GraphicsLayerNode extends Modifier.Node implements DrawModifierNode {
     public Shape painter;
     public Function0 paramsProvider;
     public float lastScale;
-    public final PaintHolder paint = GraphicsDefaults.createPaint();
-    public final Path path = PathFactory.create();
-    public RenderLayer graphicsLayer;
+    public final AndroidPaint paint = AndroidPaint_androidKt.Paint();
+    public final Path path = AndroidPath_androidKt.Path();
+    public GraphicsLayer graphicsLayer;
 
-    @Override
+    
     public boolean getShouldClipContent() {
         return false;
     }
@@ -24,8 +39,8 @@ public final class GraphicsLayerNode extends NodeBase implements DrawNode {
     public void onAttach() {
         // A layer is created on attach with compositing strategy 1. Detach releases it and nulls
         // the field, so onDraw after detach draws only the content.
-        RenderLayer graphispLayer = DrawStyle.requireLayerContext(this).createLayer();
-        RenderLayerImpl graphicsLayerImpl = graphispLayer.impl;
+        GraphicsLayer graphispLayer = DelegatableNodeKt.requireGraphicsContext(this).createGraphicsLayer();
+        GraphicsLayerImpl graphicsLayerImpl = graphispLayer.impl;
         if (graphicsLayerImpl.getCompositingStrategy() != 1) {
             graphicsLayerImpl.setCompositingStrategy(1);
         }
@@ -34,50 +49,50 @@ public final class GraphicsLayerNode extends NodeBase implements DrawNode {
 
     @Override
     public void onDetach() {
-        RenderLayer graphicsLayer = this.graphicsLayer;
+        GraphicsLayer graphicsLayer = this.graphicsLayer;
         if (graphicsLayer != null) {
-            DrawStyle.requireLayerContext(this).releaseLayer(graphicsLayer);
+            DelegatableNodeKt.requireGraphicsContext(this).releaseGraphicsLayer(graphicsLayer);
             this.graphicsLayer = null;
         }
     }
 
     @Override
-    public void onDraw(NodeDrawScope drawScope) {
-        CanvasDrawScope canvas = drawScope.canvasScope;
+    public void draw(ContentDrawScope drawScope) {
+        CanvasDrawScope canvas = (CanvasDrawScope) ((LayoutNodeDrawScope) drawScope).canvasDrawScope;
         // Content is drawn first, so the layer lands on top of it.
         drawScope.drawContent();
-        ShadowSpec value = (ShadowSpec) paramsProvider.invoke();
+        Shadow value = (Shadow) paramsProvider.invoke();
         if (value == null) {
             return;
         }
-        long size = value.size;
-        RenderLayer graphicsLayer = this.graphicsLayer;
+        long size = value.offset;
+        GraphicsLayer graphicsLayer = this.graphicsLayer;
         if (graphicsLayer == null) {
             return;
         }
-        float cornerRadiusPx = drawScope.toPx(value.radius);
-        // value.size packs width in the high 32 bits and height in the low 32 bits.
-        float widthPx = drawScope.toPx(Float.intBitsToFloat((int) (size >> 32)));
-        float heightPx = drawScope.toPx(Float.intBitsToFloat((int) (size & 4294967295L)));
+        float cornerRadiusPx = drawScope.toPxFromDp(value.radius);
+        // value.offset packs width in the high 32 bits and height in the low 32 bits.
+        float widthPx = drawScope.toPxFromDp(Float.intBitsToFloat((int) (size >> 32)));
+        float heightPx = drawScope.toPxFromDp(Float.intBitsToFloat((int) (size & 4294967295L)));
         long buttonSize = canvas.getSize();
         Outline outline = painter.createOutline(buttonSize, drawScope.getLayoutDirection(), drawScope);
         Path path = this.path;
         // The path is reused across draws and must be cleared before the new outline is added.
         path.reset();
-        if (outline instanceof RectangleOutline) {
-            Path.addRect(path, ((RectangleOutline) outline).rect);
-        } else if (outline instanceof RoundedOutline) {
-            Path.addRoundRect(path, ((RoundedOutline) outline).roundRect);
-        } else if (outline instanceof GenericOutline) {
-            Path.addPath(path, ((GenericOutline) outline).path);
+        if (outline instanceof Outline.Rectangle) {
+            path.addRect(((Outline.Rectangle) outline).rect);
+        } else if (outline instanceof Outline.Rounded) {
+            path.addRoundRect(((Outline.Rounded) outline).roundRect);
+        } else if (outline instanceof Outline.Generic) {
+            path.addPath(((Outline.Generic) outline).path);
         } else {
-            ArrangementSpec.unreachable();
+            CoroutineIntrinsics.unreachable();
             return;
         }
         paint.setColor(value.color);
-        graphicsLayer.setLayerColor(value.layerColor);
+        graphicsLayer.setAlpha(value.alpha);
         int blendMode = value.blendMode;
-        RenderLayerImpl graphicsLayerImpl = graphicsLayer.impl;
+        GraphicsLayerImpl graphicsLayerImpl = graphicsLayer.impl;
         if (graphicsLayerImpl.getBlendMode() != blendMode) {
             graphicsLayerImpl.setBlendMode(blendMode);
         }
@@ -92,14 +107,14 @@ public final class GraphicsLayerNode extends NodeBase implements DrawNode {
             graphicsLayer.setRenderEffect(blur);
             lastScale = cornerRadiusPx;
         }
-        OutlineDrawBlock block = new OutlineDrawBlock(this, outline, widthPx, heightPx);
-        long layoutSize = MathUtils.toIntSize(canvas.getSize());
-        drawScope.recordLayer(layoutSize, block, graphicsLayer);
-        DrawCanvas restoreCount = canvas.drawContext.getCanvas();
+        OffsetDrawer block = new OffsetDrawer(this, outline, widthPx, heightPx);
+        long layoutSize = IntSizeKt.toIntSize(canvas.getSize());
+        drawScope.record(graphicsLayer, layoutSize, block);
+        Canvas restoreCount = canvas.drawContext.getCanvas();
         // Save and restore confine the outline clip to the layer draw alone.
         restoreCount.save();
         restoreCount.clipPath(path);
-        LayerDrawing.drawLayer(drawScope, graphicsLayer);
+        GraphicsLayerKt.drawLayer(drawScope, graphicsLayer);
         restoreCount.restore();
     }
 

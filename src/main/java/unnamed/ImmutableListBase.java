@@ -5,18 +5,19 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.collections.AbstractList;
 
 /**
  * Immutable list: each change method returns a new list and leaves this one as it was.
  */
-public abstract class ImmutableListBase extends BaseList {
+public abstract class ImmutableListBase extends AbstractList {
     public abstract ImmutableListBase plusAt(int index, Object element);
 
     public abstract ImmutableListBase plus(Object element);
 
     public abstract ImmutableListBase minusMatching(Function1 filter);
 
-    public abstract ListBuilder builder();
+    public abstract ListBuilder<ImmutableListBase> builder();
 
     public abstract ImmutableListBase minusAt(int index);
 
@@ -46,7 +47,7 @@ public abstract class ImmutableListBase extends BaseList {
      * Builds from a builder, so this list is not modified.
      */
     public ImmutableListBase addAllCopy(Collection elements) {
-        ListBuilder result = builder();
+        ListBuilder<ImmutableListBase> result = builder();
         result.addAll(elements);
         return result.build();
     }
@@ -64,10 +65,10 @@ public abstract class ImmutableListBase extends BaseList {
     @Override
     public final List subList(int fromIndex, int toIndex) {
         // Returns a view over this list, not a copy.
-        return new SubListView(this, fromIndex, toIndex);
+        return new ListSlice(this, fromIndex, toIndex);
     }
 
     public ImmutableListBase() {
-        super(0);
+        super();
     }
 }

@@ -3,6 +3,7 @@ import kotlin.sequences.Sequence;
 import kotlin.jvm.functions.Function0;
 
 import java.util.Iterator;
+import kotlin.collections.IndexingIterator;
 
 /**
  * With kind 0, source is a Function0 that is invoked on every iterator() call to get an
@@ -22,9 +23,9 @@ public final class IterableSequence implements Iterable, Sequence {
     public final Iterator iterator() {
         switch (this.kind) {
             case 0:
-                return new SourceIterator((Iterator) ((Function0) this.source).invoke());
+                return new IndexingIterator((Iterator) ((Function0) this.source).invoke());
             default:
-                return new SwitchIterator((SwitchIterable) this.source);
+                return new SequenceIterator((SwitchIterable) this.source);
         }
     }
 }

@@ -2,6 +2,13 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import androidx.compose.ui.input.pointer.CancelTimeoutCancellationException
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerEventTimeoutCancellationException
+import androidx.compose.ui.input.pointer.PointerInputDispatcher
+import androidx.compose.ui.platform.ViewConfiguration
+import androidx.compose.ui.unit.Density
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -11,17 +18,17 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  * before passing the result on.
  */
 class LayoutMeasureScope(
-    val outer: GestureNode,
+    val outer: PointerInputDispatcher,
     val continuation: CancellableContinuation<Any?>,
-) : m00, Continuation<Any?> {
+) : Density, Continuation<Any?> {
     var pendingContinuation: CancellableContinuation<Any?>? = null
-    val density: GestureNode = outer
-    var mode: LayoutMode = LayoutMode.Main
-    override val context: CoroutineContext = MainDispatcher.INSTANCE
+    val density: PointerInputDispatcher = outer
+    var mode: PointerEventPass = PointerEventPass.Main
+    override val context: CoroutineContext = EmptyCoroutineContext
 
-    override fun A0(l: Long): Float = density.A0(l)
+    override fun toDpFromSp(l: Long): Float = density.toDpFromSp(l)
 
-    override fun C(): Float = density.C()
+    override fun getFontScale(): Float = density.getFontScale()
 
     suspend fun awaitTimeout(
         timeMillis: Long,
@@ -29,52 +36,52 @@ class LayoutMeasureScope(
     ): Any? =
         try {
             awaitDelayed(timeMillis, block)
-        } catch (e: MeasureTimeoutException) {
+        } catch (e: PointerEventTimeoutCancellationException) {
             null
         }
 
-    override fun K0(f: Float): Long = density.K0(f)
+    override fun toSpFromDp(f: Float): Long = density.toSpFromDp(f)
 
-    override fun N(f: Float): Long = density.N(f)
+    override fun toDpFromPx(f: Float): Long = density.toDpFromPx(f)
 
-    override fun O(l: Long): Long = density.O(l)
+    override fun toDpSize(l: Long): Long = density.toDpSize(l)
 
     /**
-     * P and U0 are inverses: with f() = 2, P(3) = 6 and U0(6) = 3.
+     * toPxFromDp and toSpFromFloat (pixels to dp) are inverses: with density 2, 3 dp are 6 px and 6 px are 3 dp.
      */
-    override fun P(f: Float): Float = density.f() * f
+    override fun toPxFromDp(f: Float): Float = density.getDensity() * f
 
-    override fun R0(i: Int): Float = density.R0(i)
+    override fun toDpFromInt(i: Int): Float = density.toDpFromInt(i)
 
-    override fun U0(f: Float): Float = f / density.f()
+    override fun toSpFromFloat(f: Float): Float = f / density.getDensity()
 
-    override fun a0(l: Long): Float = density.a0(l)
+    override fun toPxFromSp(l: Long): Float = density.toPxFromSp(l)
 
-    suspend fun suspendForMode(mode: LayoutMode): Any? =
+    suspend fun suspendForMode(mode: PointerEventPass): Any? =
         suspendCancellableCoroutine { cont ->
             this.mode = mode
             // Stored so awaitDelayed can fail this suspension when its timeout is not positive.
             pendingContinuation = cont
         }
 
-    override fun f(): Float = density.f()
+    override fun getDensity(): Float = density.getDensity()
 
-    override fun h0(f: Float): Int = density.h0(f)
+    override fun roundToPx(f: Float): Int = density.roundToPx(f)
 
     override fun resumeWith(result: Result<Any?>) {
         // Removal happens under outer.lock, but the resume happens outside it, so the resumed code
         // does not hold the lock.
-        synchronized(outer.lock) {
-            outer.set.remove(this)
+        synchronized(outer.pointerHandlers) {
+            outer.pointerHandlers.remove(this)
         }
         continuation.resumeWith(result)
     }
 
-    override fun s0(l: Long): Long = density.s0(l)
+    override fun toPxSize(l: Long): Long = density.toPxSize(l)
 
     fun centerOffset(): Long {
-        val targetSize = outer.s0(NodeUtils.ownerOf(outer).configuration.targetSize())
-        val size = outer.size
+        val targetSize = outer.toPxSize(outer.viewConfiguration.minimumTouchTargetSize)
+        val size = outer.getSize()
         // Half of the amount by which the target size exceeds the node's size, per axis
         val horizontal = Math.max(0.0f, Float.fromBits((targetSize shr 32).toInt()) - (size shr 32).toInt()) / 2.0f
         val vertical = Math.max(0.0f, Float.fromBits((targetSize and 4294967295L).toInt()) - (size and 4294967295L).toInt()) / 2.0f
@@ -82,7 +89,7 @@ class LayoutMeasureScope(
         return high or (vertical.toRawBits().toLong() and 4294967295L)
     }
 
-    fun getTransform(): TransformState = NodeUtils.ownerOf(outer).configuration
+    fun getTransform(): ViewConfiguration = outer.viewConfiguration
 
     suspend fun awaitDelayed(
         timeMillis: Long,
@@ -93,15 +100,15 @@ class LayoutMeasureScope(
         if (timeMillis <= 0L) {
             val pending = pendingContinuation
             if (pending != null) {
-                pending.resumeWith(Result.failure(MeasureTimeoutException(timeMillis)))
+                pending.resumeWith(Result.failure(PointerEventTimeoutCancellationException(timeMillis)))
             }
         }
-        val job = outer.scope().launch(block = ScopeRunnable(timeMillis, this, null, 3))
+        val job = outer.coroutineScope.launch(block = ScopeRunnable(timeMillis, this, null, 3))
         try {
             return block(this)
         } finally {
             // The watcher job is cancelled whether block returns or throws.
-            job.cancel(Cancellation.timeout)
+            job.cancel(CancelTimeoutCancellationException)
         }
     }
 }

@@ -2,16 +2,22 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.foundation.text.LegacyTextFieldState;
+import androidx.compose.foundation.text.input.internal.LegacyAdaptingPlatformTextInputModifierNode;
+import androidx.compose.foundation.text.input.internal.LegacyPlatformTextInputServiceAdapter;
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
+import androidx.compose.ui.node.ModifierNodeElement;
 /**
  * serviceAdapter is compared through xq0.e, while legacyState and selectionManager are compared by
  * identity. hashCode covers all three.
  */
-final class LegacyTextFieldModifierElement extends b51 {
-    public final i6 serviceAdapter;
-    public final my0 legacyState;
-    public final f72 selectionManager;
+final class LegacyTextFieldModifierElement extends ModifierNodeElement {
+    public final LegacyPlatformTextInputServiceAdapter serviceAdapter;
+    public final LegacyTextFieldState legacyState;
+    public final TextFieldSelectionManager selectionManager;
 
-    public LegacyTextFieldModifierElement(i6 serviceAdapter, my0 legacyState, f72 selectionManager) {
+    public LegacyTextFieldModifierElement(LegacyPlatformTextInputServiceAdapter serviceAdapter, LegacyTextFieldState legacyState, TextFieldSelectionManager selectionManager) {
         this.serviceAdapter = serviceAdapter;
         this.legacyState = legacyState;
         this.selectionManager = selectionManager;
@@ -35,31 +41,31 @@ final class LegacyTextFieldModifierElement extends b51 {
     }
 
     @Override
-    public final Modifier.Node e() {
-        return new hy0(this.serviceAdapter, this.legacyState, this.selectionManager);
+    public final Modifier.Node create() {
+        return new LegacyAdaptingPlatformTextInputModifierNode(this.serviceAdapter, this.legacyState, this.selectionManager);
     }
 
     @Override
-    public final void f(Modifier.Node node) {
-        hy0 modifierNode = (hy0) node;
-        // While r is set, the node leaves the old adapter (g, then k) before switching, so the old
+    public final void update(Modifier.Node node) {
+        LegacyAdaptingPlatformTextInputModifierNode modifierNode = (LegacyAdaptingPlatformTextInputModifierNode) node;
+        // While attached, the node leaves the old adapter (stopInput, then unregisterModifier) before switching, so the old
         // adapter does not keep a link to it.
-        if (modifierNode.r) {
-            modifierNode.s.g();
-            modifierNode.s.k(modifierNode);
+        if (modifierNode.isAttached()) {
+            modifierNode.serviceAdapter.stopInput();
+            modifierNode.serviceAdapter.unregisterModifier(modifierNode);
         }
-        i6 serviceAdapter = this.serviceAdapter;
-        modifierNode.s = serviceAdapter;
-        // The new adapter's a must be null, and tn0.c reports it otherwise. The node is linked
-        // only while r is set.
-        if (modifierNode.r) {
-            if (serviceAdapter.a != null) {
-                tn0.c("Expected textInputModifierNode to be null");
+        LegacyPlatformTextInputServiceAdapter serviceAdapter = this.serviceAdapter;
+        modifierNode.serviceAdapter = serviceAdapter;
+        // The new adapter's node must be null, and the check reports it otherwise. The node is linked
+        // only while attached.
+        if (modifierNode.isAttached()) {
+            if (serviceAdapter.getTextInputModifierNode() != null) {
+                InlineClassHelperKt.throwIllegalArgumentException("Expected textInputModifierNode to be null");
             }
-            serviceAdapter.a = modifierNode;
+            serviceAdapter.setTextInputModifierNode(modifierNode);
         }
-        modifierNode.t = this.legacyState;
-        modifierNode.u = this.selectionManager;
+        modifierNode.legacyTextFieldState = this.legacyState;
+        modifierNode.textFieldSelectionManager = this.selectionManager;
     }
 
     @Override

@@ -17,12 +17,15 @@ public final class LoadingSpinner {
 
     /**
      * A spinner of the given size. A set bit of defaults takes that parameter's default: bit 0 the
-     * modifier, bit 2 the stroke width (2), bit 3 the colour (the theme's primary).
+     * modifier, bit 1 the size (20), bit 2 the stroke width (2), bit 3 the colour (the theme's primary).
      */
     public static final void SmallSpinner(Modifier modifier, float size, float strokeWidth, long color, Composer composer, int changed, int defaults) {
         composer.startReplaceGroup(-1733420515);
         if ((defaults & 1) != 0 || modifier == null) {
             modifier = Modifier.Companion;
+        }
+        if ((defaults & 2) != 0) {
+            size = 20.0F;
         }
         if ((defaults & 4) != 0) {
             strokeWidth = 2.0F;

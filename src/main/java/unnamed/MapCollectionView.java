@@ -1,20 +1,21 @@
 package unnamed;
-import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.AbstractMutableSet;
+import kotlin.collections.builders.MapBuilder;
 
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
 
 /**
- * A SafeMap view: kind 0 is the entry set and any other kind is the key set. Additions always
+ * A MapBuilder view: kind 0 is the entry set and any other kind is the key set. Additions always
  * throw, and every removal path calls checkMutable first.
  */
-public final class MapCollectionView extends AbstractCollectionBase {
+public final class MapCollectionView extends AbstractMutableSet {
     public final int kind;
-    public final SafeMap map;
+    public final MapBuilder map;
 
-    public MapCollectionView(SafeMap safeMap, int kind) {
-        super(0);
+    public MapCollectionView(MapBuilder safeMap, int kind) {
+        super();
         this.kind = kind;
         this.map = safeMap;
     }
@@ -59,7 +60,7 @@ public final class MapCollectionView extends AbstractCollectionBase {
     @Override
     public final boolean contains(Object obj) {
         int i = this.kind;
-        SafeMap safeMap = this.map;
+        MapBuilder safeMap = this.map;
         switch (i) {
             case 0:
                 // An entry is contained only if its key is present and the stored value equals the
@@ -69,13 +70,7 @@ public final class MapCollectionView extends AbstractCollectionBase {
                 }
                 Map.Entry entry = (Map.Entry) obj;
                 safeMap.getClass();
-                int index = safeMap.indexOf(entry.getKey());
-                if (index < 0) {
-                    return false;
-                }
-                Object[] values = safeMap.values;
-                values.getClass();
-                return Intrinsics.areEqual(values[index], entry.getValue());
+                return safeMap.containsEntry$kotlin_stdlib(entry);
             default:
                 return safeMap.containsKey(obj);
         }
@@ -86,7 +81,7 @@ public final class MapCollectionView extends AbstractCollectionBase {
         switch (this.kind) {
             case 0:
                 collection.getClass();
-                return this.map.containsAllEntries(collection);
+                return this.map.containsAllEntries$kotlin_stdlib(collection);
             default:
                 return super.containsAll(collection);
         }
@@ -105,14 +100,14 @@ public final class MapCollectionView extends AbstractCollectionBase {
     @Override
     public final Iterator iterator() {
         int i = this.kind;
-        SafeMap safeMap = this.map;
+        MapBuilder safeMap = this.map;
         switch (i) {
             case 0:
                 safeMap.getClass();
-                return new SafeMapIterator(safeMap, 0);
+                return safeMap.entriesIterator$kotlin_stdlib();
             default:
                 safeMap.getClass();
-                return new SafeMapIterator(safeMap, 1);
+                return safeMap.keysIterator$kotlin_stdlib();
         }
     }
 
@@ -120,7 +115,7 @@ public final class MapCollectionView extends AbstractCollectionBase {
     public final boolean remove(Object obj) {
         int i = this.kind;
         boolean removed = false;
-        SafeMap safeMap = this.map;
+        MapBuilder safeMap = this.map;
         switch (i) {
             case 0:
                 if (obj instanceof Map.Entry) {
@@ -128,42 +123,29 @@ public final class MapCollectionView extends AbstractCollectionBase {
                     safeMap.getClass();
                     // Mutability is checked before the lookup, so removing an absent entry from a
                     // locked map still fails.
-                    safeMap.checkMutable();
-                    int index = safeMap.indexOf(entry.getKey());
-                    if (index >= 0) {
-                        Object[] values = safeMap.values;
-                        values.getClass();
-                        if (Intrinsics.areEqual(values[index], entry.getValue())) {
-                            safeMap.removeAt(index);
-                            removed = true;
-                        }
-                    }
+                    safeMap.checkIsMutable$kotlin_stdlib();
+                    removed = safeMap.removeEntry$kotlin_stdlib(entry);
                     return removed;
                 }
                 return false;
             default:
-                safeMap.checkMutable();
-                int index2 = safeMap.indexOf(obj);
-                if (index2 < 0) {
-                    return false;
-                }
-                safeMap.removeAt(index2);
-                return true;
+                safeMap.checkIsMutable$kotlin_stdlib();
+                return safeMap.removeKey$kotlin_stdlib(obj);
         }
     }
 
     @Override
     public final boolean removeAll(Collection collection) {
         int i = this.kind;
-        SafeMap safeMap = this.map;
+        MapBuilder safeMap = this.map;
         collection.getClass();
         switch (i) {
             case 0:
                 // Mutability is checked up front, even when the collection would remove nothing.
-                safeMap.checkMutable();
+                safeMap.checkIsMutable$kotlin_stdlib();
                 return super.removeAll(collection);
             default:
-                safeMap.checkMutable();
+                safeMap.checkIsMutable$kotlin_stdlib();
                 return super.removeAll(collection);
         }
     }
@@ -171,14 +153,14 @@ public final class MapCollectionView extends AbstractCollectionBase {
     @Override
     public final boolean retainAll(Collection collection) {
         int i = this.kind;
-        SafeMap safeMap = this.map;
+        MapBuilder safeMap = this.map;
         collection.getClass();
         switch (i) {
             case 0:
-                safeMap.checkMutable();
+                safeMap.checkIsMutable$kotlin_stdlib();
                 return super.retainAll(collection);
             default:
-                safeMap.checkMutable();
+                safeMap.checkIsMutable$kotlin_stdlib();
                 return super.retainAll(collection);
         }
     }
@@ -188,9 +170,9 @@ public final class MapCollectionView extends AbstractCollectionBase {
         switch (this.kind) {
             case 0:
                 // Both views report the map's count.
-                return this.map.count;
+                return this.map.size();
             default:
-                return this.map.count;
+                return this.map.size();
         }
     }
 }

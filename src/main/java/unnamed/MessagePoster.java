@@ -36,9 +36,11 @@ public final class MessagePoster implements Runnable, TextToSpeech.OnInitListene
                 manager.pendingText = this.text;
                 manager.currentText = this.text;
                 if (manager.tts == null) {
-                    // The engine answers through onInit; the pending text waits for it.
+                    // The engine answers through onInit; the pending text waits for it. A blank
+                    // enginePackage (the default-engine chip) leaves the choice to the system.
                     manager.speaking = false;
-                    manager.tts = new TextToSpeech(manager.context, new MessagePoster(1, manager, this.text));
+                    String engine = ((SpeechConfig) manager.configProvider.invoke()).enginePackage;
+                    manager.tts = new TextToSpeech(manager.context, new MessagePoster(1, manager, this.text), engine.isEmpty() ? null : engine);
                 } else if (manager.speaking) {
                     manager.speakWithSystemTts();
                 }

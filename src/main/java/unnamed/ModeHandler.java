@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.ui.graphics.GraphicsLayerScope;import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.GraphicsLayerScope;import androidx.compose.ui.semantics.SemanticsProperties;import androidx.compose.ui.semantics.SemanticsPropertiesKt;import androidx.compose.ui.semantics.SemanticsPropertyKey;import androidx.compose.ui.semantics.SemanticsPropertyReceiver;import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 import java.util.Iterator;
@@ -47,11 +47,11 @@ public final class ModeHandler implements Function1 {
                return Unit.INSTANCE;
             }
             case 4 -> {
-               PropertyReceiver it = (PropertyReceiver)o;
-               PropertyKey key = PropertyKeys.STATE;
+               SemanticsPropertyReceiver it = (SemanticsPropertyReceiver)o;
+               SemanticsPropertyKey key = SemanticsProperties.INSTANCE.getSelected();
                Boolean value = this.correct;
                it.set(key, value);
-               PropertySetters.setType(it, 4);
+               SemanticsPropertiesKt.setRole(it, 4);
                return Unit.INSTANCE;
             }
             default -> {
@@ -83,7 +83,7 @@ public final class ModeHandler implements Function1 {
                // Without a cloudDays entry, ensureCloudDays handles it and today's cloud count is
                // not incremented here.
                if (!jo.has("cloudDays")) {
-                  Comparisons.ensureCloudDays(jo);
+                  CloudDays.ensureCloudDays(jo);
                } else {
                   JSONObject cloudDays = jo.getJSONObject("cloudDays");
                   String cloudDayStr = StudyDay.today().toString();

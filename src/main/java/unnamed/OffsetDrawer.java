@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Canvas;
+import androidx.compose.ui.graphics.OutlineKt;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.Outline;import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -22,12 +25,12 @@ public final class OffsetDrawer implements Function1 {
 
     @Override
     public final Object invoke(Object drawScope) {
-        DrawCanvas canvas = ((DrawingScope)drawScope).getDrawContext().getCanvas();
+        Canvas canvas = ((DrawScope)drawScope).getDrawContext().getCanvas();
         canvas.save();
         canvas.clipPath(this.transform.path);
-        PathPainter.drawPathWith(canvas, this.brush, this.transform.paint);
+        OutlineKt.drawOutline(canvas, this.brush, this.transform.paint);
         canvas.translate(this.offsetX, this.offsetY);
-        PathPainter.drawPathWith(canvas, this.brush, PaintDefaults.DEFAULT);
+        OutlineKt.drawOutline(canvas, this.brush, PaintDefaults.DEFAULT);
         // The offset is undone before restore, keeping the canvas transform balanced.
         canvas.translate(-this.offsetX, -this.offsetY);
         canvas.restore();

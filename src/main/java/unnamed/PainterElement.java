@@ -6,12 +6,16 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.ui.draw.PainterNode;
+import androidx.compose.ui.geometry.Size;
+import androidx.compose.ui.node.DrawModifierNodeKt;
+import androidx.compose.ui.node.LayoutModifierNodeKt;
+import androidx.compose.ui.node.ModifierNodeElement;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * sizeToIntrinsics is not a field. Every node this element creates or updates gets true.
  */
-final class PainterElement extends NodeElement {
+final class PainterElement extends ModifierNodeElement {
 
     public final Painter painter;
     public final Alignment alignment;
@@ -74,7 +78,7 @@ final class PainterElement extends NodeElement {
         boolean useIntrinsics;
         // This must read the node's painter before it is replaced below. Otherwise the intrinsic
         // size would be compared with itself.
-        if (!sizeToIntrinsicsChanged || !Sizes.equal(node.painter.getIntrinsicSize(), newPainter.getIntrinsicSize())) {
+        if (!sizeToIntrinsicsChanged || !Size.equals(node.painter.getIntrinsicSize(), newPainter.getIntrinsicSize())) {
             useIntrinsics = true;
         } else {
             useIntrinsics = false;
@@ -88,10 +92,10 @@ final class PainterElement extends NodeElement {
         node.colorFilter = colorFilter;
 
         if (useIntrinsics) {
-            LayoutInvalidation.invalidateMeasurement(node);
+            LayoutModifierNodeKt.invalidateMeasurement(node);
         }
         // Draw is invalidated on every update, even when nothing requires measurement.
-        ComposeUtils2.invalidateDraw(node);
+        DrawModifierNodeKt.invalidateDraw(node);
     }
 
     @Override

@@ -1,86 +1,99 @@
 package unnamed;
-import android.media.MediaPlayer;
+import androidx.compose.foundation.relocation.BringIntoViewRequester;
+import androidx.compose.foundation.text.CoreTextFieldKt;
+import androidx.compose.foundation.text.LegacyTextFieldState;
+import androidx.compose.foundation.text.TextLayoutResultProxy;
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
+import androidx.compose.ui.focus.FocusState;
+import androidx.compose.ui.text.input.ImeOptions;
+import androidx.compose.ui.text.input.OffsetMapping;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.text.input.TextInputService;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Applies a PlaybackRequest. A request that matches the current playing state changes nothing and
- * does not call onFinished.
+ * The focus-change handler of the core text field (CoreTextField's focus modifier block): applies
+ * a FocusState. A state that matches the field's hasFocus changes nothing and does not deselect.
  */
 public final class PlaybackToggleHandler implements Function1 {
-   public final PlaybackStateHolder state;
-   public final boolean resumeOnStart;
-   public final boolean muted;
-   public final AudioSink sink;
-   public final PlaybackCallbacks callbacks;
-   public final MediaPlayer player;
-   public final FrameAnimator animator;
-   public final FinishListener onFinished;
+   public final LegacyTextFieldState state;
+   public final boolean enabled;
+   public final boolean readOnly;
+   public final TextInputService textInputService;
+   public final TextFieldValue textFieldValue;
+   public final ImeOptions imeOptions;
+   public final OffsetMapping offsetMapping;
+   public final TextFieldSelectionManager selectionManager;
    public final CoroutineScope scope;
-   public final Dispatcher dispatcher;
+   public final BringIntoViewRequester bringIntoViewRequester;
 
    public PlaybackToggleHandler(
-      PlaybackStateHolder state,
-      boolean resumeOnStart,
-      boolean muted,
-      AudioSink sink,
-      PlaybackCallbacks callbacks,
-      MediaPlayer player,
-      FrameAnimator animator,
-      FinishListener onFinished,
+      LegacyTextFieldState state,
+      boolean enabled,
+      boolean readOnly,
+      TextInputService textInputService,
+      TextFieldValue textFieldValue,
+      ImeOptions imeOptions,
+      OffsetMapping offsetMapping,
+      TextFieldSelectionManager selectionManager,
       CoroutineScope scope,
-      Dispatcher dispatcher
+      BringIntoViewRequester bringIntoViewRequester
    ) {
       this.state = state;
-      this.resumeOnStart = resumeOnStart;
-      this.muted = muted;
-      this.sink = sink;
-      this.callbacks = callbacks;
-      this.player = player;
-      this.animator = animator;
-      this.onFinished = onFinished;
+      this.enabled = enabled;
+      this.readOnly = readOnly;
+      this.textInputService = textInputService;
+      this.textFieldValue = textFieldValue;
+      this.imeOptions = imeOptions;
+      this.offsetMapping = offsetMapping;
+      this.selectionManager = selectionManager;
       this.scope = scope;
-      this.dispatcher = dispatcher;
+      this.bringIntoViewRequester = bringIntoViewRequester;
    }
 
    @Override
    public final Object invoke(Object value) {
-      PlaybackStateHolder state = this.state;
-      PlaybackRequest request = (PlaybackRequest)value;
+      LegacyTextFieldState state = this.state;
+      FocusState request = (FocusState)value;
       // Only react when the requested state differs from the current one.
-      if (state.isPlaying() != request.isEnabled()) {
-         // The flag is written first, so the isPlaying() check below already sees the requested
+      if (state.getHasFocus() != request.isFocused()) {
+         // The flag is written first, so the getHasFocus() check below already sees the requested
          // state.
-         state.playing.setValue(request.isEnabled());
-         // Playback starts only when enabling with resumeOnStart set and not muted. Every other
-         // case, including disabling, goes through stop.
-         if (state.isPlaying() && this.resumeOnStart && !this.muted) {
-            AudioRouter.startPlayback(
-               this.sink, state, this.callbacks, this.player, this.animator
+         state.setHasFocus(request.isFocused());
+         // The keyboard session starts only when gaining focus with enabled set and not readOnly.
+         // Every other case, including losing focus, ends it.
+         if (state.getHasFocus() && this.enabled && !this.readOnly) {
+            CoreTextFieldKt.startInputSession(
+               this.textInputService, state, this.textFieldValue, this.imeOptions, this.offsetMapping
             );
          } else {
-            AudioRouter.stop(state);
+            CoreTextFieldKt.endInputSession(state);
          }
 
-         if (request.isEnabled()) {
-            PlaybackPosition pos = state.getPosition();
-            // When there is no stored position, enabling skips the coroutine launch.
+         if (request.isFocused()) {
+            TextLayoutResultProxy pos = state.getLayoutResult();
+            // Without a text layout yet, gaining focus skips bringing the selection end into view.
             if (pos != null) {
-               AudioRouter.launch$default(
+               // launch with the default context and start (launch$default with mask 3).
+               BuildersKt.launch(
                   this.scope,
-                  null,
+                  EmptyCoroutineContext.INSTANCE,
+                  CoroutineStart.DEFAULT,
                   new MultiStateCoroutine(
-                     this.dispatcher, this.callbacks, state, pos, this.animator, null, 5
-                  ),
-                  3
+                     this.bringIntoViewRequester, this.textFieldValue, state, pos, this.offsetMapping, null, 5
+                  )
                );
             }
          }
 
-         // onFinished is called only on a change to disabled, never on repeated disable requests.
-         if (!request.isEnabled()) {
-            this.onFinished.finish(null);
+         // The selection is dropped only on a change to unfocused, never on repeated unfocus events.
+         if (!request.isFocused()) {
+            this.selectionManager.deselect(null);
          }
       }
 

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.collection.LongSparseArray;
+import androidx.collection.MutableLongObjectMap;
+import androidx.collection.MutableObjectList;
+import androidx.compose.ui.input.pointer.InternalPointerEvent;
+import androidx.compose.ui.input.pointer.Node;
+import androidx.compose.ui.input.pointer.NodeParent;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.Modifier;import androidx.compose.runtime.collection.MutableVector;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,10 +18,10 @@ import java.util.List;
  */
 public final class PointerHitTracker {
     public final LayoutCoordinates owner;
-    public final ObjectList pendingRemovals = new ObjectList();
-    public final HitNodeParent root = new HitNodeParent();
+    public final MutableObjectList pendingRemovals = new MutableObjectList();
+    public final NodeParent root = new NodeParent();
 
-    public final LongObjectMap pointerNodes = new LongObjectMap(10);
+    public final MutableLongObjectMap pointerNodes = new MutableLongObjectMap(10);
 
     public boolean isDispatching;
     public boolean hasDeferredFlush;
@@ -30,8 +36,8 @@ public final class PointerHitTracker {
      * Returns false without dispatching when buildCache declines. Otherwise every group gets the
      * main pass before any gets the final pass. Returns true if any group handled either pass.
      */
-    public final boolean processChanges(PointerEventBatch change, boolean skip) {
-        ChangeMap groupKey = (ChangeMap) change.changes;
+    public final boolean processChanges(InternalPointerEvent change, boolean skip) {
+        LongSparseArray groupKey = change.changes;
         if (!root.buildCache(groupKey, owner, change, skip)) {
 
             return false;
@@ -44,8 +50,8 @@ public final class PointerHitTracker {
         int mainCount = groups.getSize();
         boolean mainHandled = false;
         for (int i = 0; i < mainCount; i++) {
-            HitNode group = (HitNode) mainContent[i];
-            boolean handled = group.dispatchMain(change, skip);
+            Node group = (Node) mainContent[i];
+            boolean handled = group.dispatchMainEventPass(change, skip);
             mainHandled = mainHandled || handled;
         }
         // Content and size are read again so the final pass sees the vector as it stands after the
@@ -54,11 +60,11 @@ public final class PointerHitTracker {
         int finalCount = groups.getSize();
         boolean finalHandled = false;
         for (int i = 0; i < finalCount; i++) {
-            HitNode group = (HitNode) finalContent[i];
-            boolean handled = group.dispatchFinal(change);
+            Node group = (Node) finalContent[i];
+            boolean handled = group.dispatchFinalEventPass(change);
             finalHandled = finalHandled || handled;
         }
-        HitNodeParent tree = this.root;
+        NodeParent tree = this.root;
         tree.cleanUpHits(change);
         boolean anyHandled = finalHandled || mainHandled;
         // The flag is cleared before the deferred work runs, so removeNode and cancelAll act at
@@ -68,8 +74,8 @@ public final class PointerHitTracker {
         // clearing the top-level groups.
         if (hasDeferredRemoval) {
             hasDeferredRemoval = false;
-            ObjectList deferredRemovals = this.pendingRemovals;
-            int size = deferredRemovals.size;
+            MutableObjectList deferredRemovals = this.pendingRemovals;
+            int size = deferredRemovals.getSize();
             int i = 0;
             while (i < size) {
                 Modifier.Node removed = (Modifier.Node) deferredRemovals.get(i);
@@ -104,7 +110,7 @@ public final class PointerHitTracker {
         int count = groups.getSize();
         int i = 0;
         while (i < count) {
-            HitNode group = (HitNode) content[i];
+            Node group = (Node) content[i];
             group.dispatchCancel();
             i++;
         }
@@ -125,20 +131,20 @@ public final class PointerHitTracker {
             pendingRemovals.add(recordToRemove);
             return;
         }
-        HitNodeParent parent = root;
+        NodeParent parent = root;
         // The parent's shared stack is reused, so it is cleared before the walk starts.
-        ObjectList stack = parent.traversalStack;
+        MutableObjectList stack = parent.removeMatchingPointerInputModifierNodeList;
         stack.clear();
         stack.add(parent);
 
         while (stack.isNotEmpty()) {
-            int last = stack.size - 1;
-            HitNodeParent current = (HitNodeParent) stack.removeAt(last);
+            int last = stack.getSize() - 1;
+            NodeParent current = (NodeParent) stack.removeAt(last);
 
             MutableVector groups = current.children;
             int i = 0;
             while (i < groups.getSize()) {
-                HitNode group = (HitNode) groups.getContent()[i];
+                Node group = (Node) groups.getContent()[i];
                 if (Intrinsics.areEqual(group.modifierNode, recordToRemove)) {
                     // The removed child's slot is taken by the next one, so the index stays
                     current.children.remove(group);
@@ -157,17 +163,17 @@ public final class PointerHitTracker {
      */
     public final void dispatch(long invalidate, List deferred, boolean exclude) {
         int count = deferred.size();
-        HitNodeParent tree = this.root;
-        HitNodeParent current = tree;
+        NodeParent tree = this.root;
+        NodeParent current = tree;
         boolean reuse = true;
         int j = 0;
 
         while (j < count) {
             Modifier.Node record = (Modifier.Node) deferred.get(j);
             if (record.isAttached) {
-                record.onDetach = new IndexedLambda(28, this, record);
+                record.detachedListener = new IndexedLambda(28, this, record);
 
-                HitNode matchingGroup = null;
+                Node matchingGroup = null;
                 // Existing groups are shared only while each level has a match. After the first
                 // miss, reuse stays false and every later record gets a new group.
                 if (reuse) {
@@ -175,7 +181,7 @@ public final class PointerHitTracker {
                     Object[] existingGroups = existing.getContent();
                     int size = existing.getSize();
                     for (int k = 0; k < size; k++) {
-                        HitNode existingGroup = (HitNode) existingGroups[k];
+                        Node existingGroup = (Node) existingGroups[k];
                         if (Intrinsics.areEqual(existingGroup.modifierNode, record)) {
                             matchingGroup = existingGroup;
                             break;
@@ -187,26 +193,26 @@ public final class PointerHitTracker {
                         if (exclude) {
                             Object records = pointerNodes.get(invalidate);
                             if (records == null) {
-                                records = new ObjectList();
-                                // This map takes the value first and the key second.
-                                pointerNodes.put(records, invalidate);
+                                records = new MutableObjectList();
+                                // This map takes the key first and the value second.
+                                pointerNodes.put(invalidate, records);
                             }
-                            ((ObjectList) records).add(matchingGroup);
+                            ((MutableObjectList) records).add(matchingGroup);
                         }
                     } else {
                         reuse = false;
                     }
                 }
                 if (!reuse) {
-                    HitNode newGroup = new HitNode(record);
+                    Node newGroup = new Node(record);
                     newGroup.pointerIds.add(invalidate);
                     if (exclude) {
                         Object records = pointerNodes.get(invalidate);
                         if (records == null) {
-                            records = new ObjectList();
-                            pointerNodes.put(records, invalidate);
+                            records = new MutableObjectList();
+                            pointerNodes.put(invalidate, records);
                         }
-                        ((ObjectList) records).add(newGroup);
+                        ((MutableObjectList) records).add(newGroup);
                     }
 
                     current.children.add(newGroup);
@@ -218,7 +224,7 @@ public final class PointerHitTracker {
             j++;
         }
 
-        LongObjectMap map = this.pointerNodes;
+        MutableLongObjectMap map = this.pointerNodes;
 
         if (exclude) {
             // With exclude set, each pointer's collected groups are handed to every top-level
@@ -247,14 +253,14 @@ public final class PointerHitTracker {
                                 int idx = (k << 3) + n;
 
                                 long key = keys[idx];
-                                ObjectList nodesForKey = (ObjectList) values[idx];
+                                MutableObjectList nodesForKey = (MutableObjectList) values[idx];
 
                                 MutableVector nodes = tree.children;
                                 Object[] content = nodes.getContent();
                                 int size = nodes.getSize();
                                 for (int m = 0; m < size; m++) {
-                                    HitNode node = (HitNode) content[m];
-                                    node.removePointerIds(key, nodesForKey);
+                                    Node node = (Node) content[m];
+                                    node.removeInvalidPointerIdsAndChanges(key, nodesForKey);
                                 }
                             }
 

@@ -2,8 +2,10 @@ package unnamed;
 import kotlin.collections.ArraysKt;
 
 import java.util.Arrays;
+import androidx.compose.ui.layout.Ruler;
+import androidx.compose.ui.unit.Density;
 
-public final class PropertyTrack implements ValueSource {
+public final class PropertyTrack implements Density {
     public boolean active;
     public long endTime;
     public final MeasuredNode owner;
@@ -16,15 +18,15 @@ public final class PropertyTrack implements ValueSource {
     }
 
     @Override
-    public final float getValue() {
-        return this.owner.getValue();
+    public final float getDensity() {
+        return this.owner.getDensity();
     }
 
     /**
      * Stores a value on the owner's map, creating the map on first use. A new key gets state 3. A
      * changed value gets state 1. An equal value only turns state 2 into 0.
      */
-    public final void putValue(RulerKey rulerKey, float f2) {
+    public final void putValue(Ruler rulerKey, float f2) {
         MeasuredNode measuredNode = this.owner;
         TrackedValueMap valueMap = measuredNode.trackedValues;
         if (valueMap == null) {
@@ -34,7 +36,7 @@ public final class PropertyTrack implements ValueSource {
         int index = ArraysKt.indexOf(valueMap.keys, rulerKey);
         if (index < 0) {
             int i2 = valueMap.size;
-            RulerKey[] keys = valueMap.keys;
+            Ruler[] keys = valueMap.keys;
             // When full, keys, values and states are all doubled together so one index still
             // addresses the same entry in each, e.g. 4 slots grow to 8.
             if (i2 == keys.length) {
@@ -64,7 +66,7 @@ public final class PropertyTrack implements ValueSource {
     }
 
     @Override
-    public final float getBaseValue() {
-        return this.owner.getBaseValue();
+    public final float getFontScale() {
+        return this.owner.getFontScale();
     }
 }

@@ -1,4 +1,10 @@
 package unnamed;
+
+import androidx.compose.foundation.ClickableNode;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
+import androidx.compose.ui.semantics.Role;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 
@@ -6,15 +12,15 @@ import kotlin.jvm.functions.Function0;
  * create builds a new QuizNode, and update rebinds an existing one with the same arguments. equals
  * and hashCode cover every field passed, so no changed field is missed.
  */
-final class QuizNodeElement extends NodeElement {
-    public final NodeShape shape;
+final class QuizNodeElement extends ModifierNodeElement {
+    public final MutableInteractionSource shape;
     public final boolean enabled;
     public final boolean selected;
     public final String label;
-    public final ColorPalette colors;
+    public final Role colors;
     public final Function0 onClick;
 
-    public QuizNodeElement(NodeShape shape, boolean enabled, boolean selected, String label, ColorPalette colors, Function0 onClick) {
+    public QuizNodeElement(MutableInteractionSource shape, boolean enabled, boolean selected, String label, Role colors, Function0 onClick) {
         this.shape = shape;
         this.enabled = enabled;
         this.selected = selected;
@@ -24,8 +30,8 @@ final class QuizNodeElement extends NodeElement {
     }
 
     @Override
-    public final UiNode create() {
-        return new QuizNode(this.shape, null, this.enabled, this.selected, this.label, this.colors, this.onClick);
+    public final Modifier.Node create() {
+        return new ClickableNode(this.shape, null, this.enabled, this.selected, this.label, this.colors, this.onClick);
     }
 
     @Override
@@ -44,18 +50,18 @@ final class QuizNodeElement extends NodeElement {
     }
 
     @Override
-    public final void update(UiNode node) {
-        ((QuizNode) node).bind(this.shape, null, this.enabled, this.selected, this.label, this.colors, this.onClick);
+    public final void update(Modifier.Node node) {
+        ((ClickableNode) node).update(this.shape, null, this.enabled, this.selected, this.label, this.colors, this.onClick);
     }
 
     @Override
     public final int hashCode() {
-        NodeShape shape = this.shape;
+        MutableInteractionSource shape = this.shape;
         // 961 is 31 squared. Null shape and label contribute 0.
         int result = HashCombiner.hashBooleanMix(HashCombiner.hashBooleanMix((shape != null ? shape.hashCode() : 0) * 961, 31, this.enabled), 31, this.selected);
         String str = this.label;
         int hash = (result + (str != null ? str.hashCode() : 0)) * 31;
-        ColorPalette colorPalette = this.colors;
+        Role colorPalette = this.colors;
         // colors is hashed through its value field. onClick is hashed without a null check.
         return ((hash + (colorPalette != null ? Integer.hashCode(colorPalette.value) : 0)) * 31) + this.onClick.hashCode();
     }

@@ -1,16 +1,21 @@
 package unnamed;
+import androidx.collection.MutableScatterSet;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.runtime.snapshots.SnapshotIdSet;
+import androidx.compose.runtime.snapshots.SnapshotKt;
+import androidx.compose.runtime.snapshots.StateObject;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Every write is rejected. refCount starts at 1 for the creator, and resources are released when
  * it reaches zero.
  */
-public final class ReadOnlySnapshot extends Snapshot {
+public final class ReadOnlySnapshot extends SnapshotBase {
     public final Function1 readObserver;
 
     public int refCount;
 
-    public ReadOnlySnapshot(long snapshotId, MemoryHolder invalid, Function1 readObserver) {
+    public ReadOnlySnapshot(long snapshotId, SnapshotIdSet invalid, Function1 readObserver) {
         super(snapshotId, invalid);
         this.readObserver = readObserver;
         refCount = 1;
@@ -20,11 +25,11 @@ public final class ReadOnlySnapshot extends Snapshot {
     public void dispose() {
         // Idempotent: the first call drops the creator's reference and runs onDisposed once under
         // the global lock.
-        if (!disposed) {
-            close();
-            disposed = true;
-            synchronized (SnapshotGlobals.lock) {
-                onDisposed();
+        if (!getDisposed$runtime()) {
+            nestedDeactivated$runtime(this);
+            setDisposed$runtime(true);
+            synchronized (SnapshotKt.getLock()) {
+                releasePinnedSnapshotLocked$runtime();
             }
         }
     }
@@ -35,45 +40,60 @@ public final class ReadOnlySnapshot extends Snapshot {
     }
 
     @Override
-    public boolean isValid() {
+    public boolean getReadOnly() {
         return true;
     }
 
     @Override
-    public Function1 getParent() {
+    public Function1 getWriteObserver$runtime() {
         return null;
     }
 
     @Override
-    public void addRef() {
+    public void nestedActivated$runtime(SnapshotBase snapshot) {
         refCount++;
     }
 
     @Override
-    public void close() {
+    public void nestedDeactivated$runtime(SnapshotBase snapshot) {
         // 最后一个引用释放时收尾
         if (--refCount == 0) {
             // Runs only when the count drops to exactly zero. An extra close after that takes it
             // negative and never releases again.
-            releaseForClose();
+            releasePinnedSnapshotsForCloseLocked$runtime();
         }
     }
 
     @Override
-    public void notifyInitialized() {
+    public void notifyObjectsInitialized$runtime() {
     }
 
     @Override
-    public void checkWritable(StateObjectWrite record) {
-        GlobalSnapshotRef current = SnapshotGlobals.current;
+    public void recordModified$runtime(StateObject record) {
+        Snapshot current = SnapshotKt.currentSnapshot();
         throw new IllegalStateException("Cannot modify a state object in a read-only snapshot");
     }
 
     @Override
-    public Snapshot takeNestedSnapshot(Function1 observer) {
-        SnapshotGlobals.checkOpen(this);
+    public SnapshotBase takeNestedSnapshot(Function1 observer) {
+        validateOpen(this);
         // The nested snapshot shares this id and invalid set. Its read observer merges the given
         // one with this snapshot's.
-        return new ChildReadOnlySnapshot(snapshotId, invalid, SnapshotGlobals.mergeReadObservers(observer, this.readObserver, true), this);
+        return new NestedReadonlySnapshot(getSnapshotId(), getInvalid$runtime(), mergedReadObserver(observer, this.readObserver, true), this);
+    }
+
+    @Override
+    public SnapshotBase getRoot() {
+        return this;
+    }
+
+    @Override
+    public boolean hasPendingChanges() {
+        return false;
+    }
+
+    @Override
+    public MutableScatterSet getModified$runtime() {
+        return null;
     }
 }

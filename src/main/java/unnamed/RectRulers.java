@@ -6,13 +6,17 @@
  */
 package unnamed;
 
+import androidx.compose.ui.layout.HorizontalRuler;
+import androidx.compose.ui.layout.Ruler;
+import androidx.compose.ui.layout.VerticalRuler;
 import java.io.Serializable;
+import kotlin.collections.ArraysKt;
 
 public final class RectRulers {
-    public final ck0 bottomRuler;
-    public final ck0 endRuler;
-    public final ck0 startRuler;
-    public final ck0 topRuler;
+    public final Ruler bottomRuler;
+    public final Ruler endRuler;
+    public final Ruler startRuler;
+    public final Ruler topRuler;
     public final Serializable payload;
     // 0: payload is an array of RectRulers; 1: payload is the name.
     public final int kind;
@@ -25,7 +29,7 @@ public final class RectRulers {
             case 0:
                 // The casts here rely on kind matching the payload type: each constructor sets the
                 // two together.
-                return ArrayText.describe(57, (RectRulers[])payload);
+                return ArraysKt.joinToString((RectRulers[])payload, ", ", "RectRulers(", ")", -1, "...", null);
 
             default:
                 return ResourceHelper.concat3("RectRulers(", (String)payload, ")");
@@ -37,25 +41,25 @@ public final class RectRulers {
         this.payload = payload;
         // A leaf gets start and end rulers built with 1, and top and bottom rulers built with 0,
         // none of them with children.
-        this.startRuler = new ck0(1, null);
-        this.topRuler = new ck0(0, null);
-        this.endRuler = new ck0(1, null);
-        this.bottomRuler = new ck0(0, null);
+        this.startRuler = new VerticalRuler(null);
+        this.topRuler = new HorizontalRuler(null);
+        this.endRuler = new VerticalRuler(null);
+        this.bottomRuler = new HorizontalRuler(null);
     }
 
-    public final ck0 getStartRuler() {
+    public final Ruler getStartRuler() {
         return this.startRuler;
     }
 
-    public final ck0 getEndRuler() {
+    public final Ruler getEndRuler() {
         return this.endRuler;
     }
 
-    public final ck0 getBottomRuler() {
+    public final Ruler getBottomRuler() {
         return this.bottomRuler;
     }
 
-    public final ck0 getTopRuler() {
+    public final Ruler getTopRuler() {
         return this.topRuler;
     }
 
@@ -65,7 +69,7 @@ public final class RectRulers {
         // With two children, each side gets a 2-element array. An empty array yields empty arrays
         // rather than an error.
         final int length = ((RectRulers[])this.payload).length;
-        final ck0[] array = new ck0[length];
+        final Ruler[] array = new Ruler[length];
         int i;
 
         for (i = 0; i < length; ++i) {
@@ -73,25 +77,25 @@ public final class RectRulers {
         }
         // Start and end wrap their arrays in RulerGroup, and top and bottom in RulerArray. Start
         // and top pass 1, while end and bottom pass 0.
-        this.startRuler = new ck0(1, new RulerGroup(array, 1));
+        this.startRuler = new VerticalRuler(new RulerGroup(array, 1));
         int length2 = ((RectRulers[])this.payload).length;
-        ck0[] array2 = new ck0[length2];
+        Ruler[] array2 = new Ruler[length2];
         for (int j = 0; j < length2; ++j) {
             array2[j] = ((RectRulers[]) this.payload)[j].getTopRuler();
         }
-        this.topRuler = new ck0(0, new RulerArray(array2, 1));
+        this.topRuler = new HorizontalRuler(new RulerArray(array2, 1));
         final int length3 = ((RectRulers[])this.payload).length;
-        final ck0[] array3 = new ck0[length3];
+        final Ruler[] array3 = new Ruler[length3];
         for (i = 0; i < length3; ++i) {
             array3[i] = ((RectRulers[])this.payload)[i].getEndRuler();
         }
-        this.endRuler = new ck0(1, new RulerGroup(array3, 0));
+        this.endRuler = new VerticalRuler(new RulerGroup(array3, 0));
         final int length4 = ((RectRulers[])this.payload).length;
-        final ck0[] array4 = new ck0[length4];
+        final Ruler[] array4 = new Ruler[length4];
         for (i = 0; i < length4; ++i) {
             array4[i] = ((RectRulers[])this.payload)[i].getBottomRuler();
         }
-        this.bottomRuler = new ck0(0, new RulerArray(array4, 0));
+        this.bottomRuler = new HorizontalRuler(new RulerArray(array4, 0));
     }
 
 }

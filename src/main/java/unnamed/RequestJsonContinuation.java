@@ -4,9 +4,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class RequestJsonContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final NotificationController owner;
+    public final StreakRepository owner;
 
-    public RequestJsonContinuation(NotificationController coordinator, ContinuationImpl completion) {
+    public RequestJsonContinuation(StreakRepository coordinator, ContinuationImpl completion) {
         super(completion);
         this.owner = coordinator;
     }
@@ -14,9 +14,9 @@ public final class RequestJsonContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object payload) {
         this.result = payload;
-        // Setting the top bit of label tells requestJson it is being resumed with this
+        // Setting the top bit of label tells request it is being resumed with this
         // continuation.
         this.label |= Integer.MIN_VALUE;
-        return owner.requestJson(null, this);
+        return owner.request(null, this);
     }
 }

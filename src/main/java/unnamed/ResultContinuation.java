@@ -6,9 +6,9 @@ public final class ResultContinuation extends ContinuationImpl {
     public Object result;
     public long savedLong;
 
-    public final SuspendingCall owner;
+    public final LayoutMeasureScope owner;
 
-    public ResultContinuation(SuspendingCall owner, ContinuationImpl continuation) {
+    public ResultContinuation(LayoutMeasureScope owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }
@@ -16,9 +16,9 @@ public final class ResultContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // The sign bit marks this continuation as resumed, so call() continues from its saved
+        // The sign bit marks this continuation as resumed, so awaitTimeout() continues from its saved
         // label instead of restarting.
         this.labelState |= Integer.MIN_VALUE;
-        return owner.call(0L, null, this);
+        return owner.awaitTimeout(0L, null, this);
     }
 }

@@ -18,6 +18,6 @@ public final class ResumeContinuation extends ContinuationImpl {
       // The sign bit of label marks this call as a resumption before owner runs with this
       // continuation.
       this.label |= Integer.MIN_VALUE;
-      return this.owner.invoke(null, this);
+      return this.owner.emit(null, this);
    }
 }

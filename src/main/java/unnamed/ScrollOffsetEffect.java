@@ -42,7 +42,7 @@ public final class ScrollOffsetEffect implements Function1 {
         boolean isVertical = this.vertical;
         State holder = this.baseOffset;
         if (isVertical) {
-            scrollScope.setVerticalOffset(ComposeUtils2.readFloat(holder) + offset);
+            scrollScope.setTranslationY(ComposeUtils2.readFloat(holder) + offset);
         } else {
             // reversed applies only horizontally. When it is false, the offset is subtracted from
             // the base.

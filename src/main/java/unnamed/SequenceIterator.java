@@ -5,12 +5,15 @@ import kotlin.jvm.functions.Function0;
 import java.util.ConcurrentModificationException;
 import java.util.Iterator;
 import java.util.Map;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.persistentOrderedSet.Links;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.sequences.SequencesKt;
 
 /**
  * One iterator over four sources, chosen by kind. Kind 0 is a SwitchIterable sequence, 1 a key
  * set, 2 a value collection, and 3 a linked chain through a map that starts at first.
  */
-public final class SequenceIterator implements Iterator, MappedMarker {
+public final class SequenceIterator implements Iterator, KMappedMarker, CurrentIndexHolder {
     /**
      * For kind 0, -2 means not started, -1 means the next element must be computed, 0 means done,
      * and 1 means cursor holds the next element. For kind 3 it counts the elements returned,
@@ -22,33 +25,41 @@ public final class SequenceIterator implements Iterator, MappedMarker {
     public final int kind;
 
     public SequenceIterator(KeySetView keySet) {
-        this.kind = 1;
         super();
+        this.kind = 1;
         this.source = keySet;
         this.state = -1;
-        this.cursor = SqlUtils.buildIterator(new KeySetIteratorBody(keySet, this, null));
+        this.cursor = SequencesKt.iterator(new KeySetIteratorBody(keySet, this, null));
     }
 
     public SequenceIterator(ValueCollectionView values) {
-        this.kind = 2;
         super();
+        this.kind = 2;
         this.source = values;
         this.state = -1;
-        this.cursor = SqlUtils.buildIterator(new ValueIteratorBody(values, this, null));
+        this.cursor = SequencesKt.iterator(new ValueIteratorBody(values, this, null));
     }
 
     public SequenceIterator(SwitchIterable iterable) {
-        this.kind = 0;
         super();
+        this.kind = 0;
         this.source = iterable;
         this.state = -2;
     }
 
     public SequenceIterator(Map map, Object first) {
-        this.kind = 3;
         super();
+        this.kind = 3;
         this.cursor = first;
         this.source = map;
+    }
+
+    /**
+     * Kinds 1 and 2: the slot of the element last returned, which remove takes out.
+     */
+    @Override
+    public final void setCurrent(int index) {
+        this.state = index;
     }
 
     /**
@@ -80,10 +91,10 @@ public final class SequenceIterator implements Iterator, MappedMarker {
                 return this.state == 1;
             }
             case 1: {
-                return ((GeneratorIterator)this.cursor).hasNext();
+                return ((Iterator)this.cursor).hasNext();
             }
             case 2: {
-                return ((GeneratorIterator)this.cursor).hasNext();
+                return ((Iterator)this.cursor).hasNext();
             }
             default: {
                 return this.state < ((Map)this.source).size();
@@ -111,10 +122,10 @@ public final class SequenceIterator implements Iterator, MappedMarker {
                 return element;
             }
             case 1: {
-                return ((GeneratorIterator)this.cursor).next();
+                return ((Iterator)this.cursor).next();
             }
             case 2: {
-                return ((GeneratorIterator)this.cursor).next();
+                return ((Iterator)this.cursor).next();
             }
             default: {
                 if(this.hasNext()) {
@@ -126,7 +137,7 @@ public final class SequenceIterator implements Iterator, MappedMarker {
                     if(link == null) {
                         throw new ConcurrentModificationException("Hash code of an element (" + element + ") has changed after it was added to the persistent set.");
                     }
-                    this.cursor = ((LinkedEntry)link).next;
+                    this.cursor = ((Links)link).getNext();
                 }
                 else {
                     CoroutineIntrinsics.noSuchElement();
@@ -145,7 +156,7 @@ public final class SequenceIterator implements Iterator, MappedMarker {
             case 1: {
                 int state = this.state;
                 if(state != -1) {
-                    ((KeySetView)this.source).backing.removeAt(state);
+                    ((KeySetView)this.source).backing.removeElementAt(state);
                     // Cleared so that a second remove without a next in between does nothing.
                     this.state = -1;
                 }

@@ -18,6 +18,10 @@ public class Session {
     /** Set when a scope was released; the owner drops released scopes on its next pass. */
     public boolean pendingRelease;
     public final ReleaseListener listener;
+    /** What each scope read: value -> scope, or the set of scopes (a runtime ScopeMap). */
+    public final androidx.collection.MutableScatterMap observations = new androidx.collection.MutableScatterMap();
+    /** The derived states each scope read, the same way. */
+    public final androidx.collection.MutableScatterMap derivedStates = new androidx.collection.MutableScatterMap();
     /** Pending invalidations by scope, in the order the scopes were first invalidated. */
     public final LinkedHashMap<CaptchaHandle, TaggedValue> invalidations = new LinkedHashMap<>();
 

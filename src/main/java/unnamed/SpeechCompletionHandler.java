@@ -32,7 +32,9 @@ public final class SpeechCompletionHandler {
                         error != null ? error : new IllegalStateException("EMPTY_AUDIO"), this.config));
                 return;
             }
-            manager.playFile((File) result, this.text, this.generation, false, this.text);
+            // true: the cached file is kept after playing, and a file that cannot be played falls
+            // back to the system engine (false is the settings page's voice test).
+            manager.playFile((File) result, this.text, this.generation, true, this.text);
         });
     }
 }

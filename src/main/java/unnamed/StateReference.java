@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class StateReference extends NodeBase implements KeyedNode {
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.TraversableNode;
+
+public final class StateReference extends Modifier.Node implements TraversableNode {
     public static final KeyFactory DEFAULT_FACTORY = new KeyFactory(13);
     public final NodeDelegate delegate;
 
@@ -9,7 +12,7 @@ public final class StateReference extends NodeBase implements KeyedNode {
     }
 
     @Override
-    public final Object create() {
+    public final Object getTraverseKey() {
         return DEFAULT_FACTORY;
     }
 }

@@ -34,7 +34,7 @@ class StreakRepository(private val context: Context, private val stateStore: Met
     private val avatarLoader = PngCache(context) { code ->
         api.socialAvatar(code)
     }
-    private var dashboard: JSONObject? = null
+    internal var dashboard: JSONObject? = null
     private var lastSyncElapsed = 0L
 
     private val errorMessages = mapOf(
@@ -85,7 +85,7 @@ class StreakRepository(private val context: Context, private val stateStore: Met
             body.optJSONObject("activeTrial")?.trial())
     }
 
-    private suspend fun request(path: String) = try {
+    suspend fun request(path: String) = try {
         // Only GET requests are moved to the IO dispatcher here. POST requests run on the caller's
         // context.
         withContext(Dispatchers.IO) { api.get(path) }

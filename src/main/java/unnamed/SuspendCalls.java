@@ -53,6 +53,16 @@ public final class SuspendCalls {
         return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
     }
 
+    /**
+     * Animatable.animateTo with defaults: mask bit 4 drops the initial velocity, bit 8 the
+     * per-frame block. Returns the AnimationResult (or COROUTINE_SUSPENDED).
+     */
+    public static Object animateTo(androidx.compose.animation.core.Animatable animatable, Object targetValue,
+                                   androidx.compose.animation.core.AnimationSpec animationSpec, kotlin.jvm.functions.Function1 block,
+                                   Continuation continuation, int mask) {
+        return animatable.animateTo(targetValue, animationSpec, null, (mask & 8) != 0 ? null : block, continuation);
+    }
+
     public static Object emit(FlowCollector collector, Object value, Continuation continuation) {
         return collector.emit(value, continuation);
     }

@@ -12,8 +12,8 @@ import kotlinx.coroutines.sync.Mutex
 class TextClassificationHelper(val scope: ClassificationScope, @JvmField val context: Context, @JvmField val localeSource: WidgetKind, val userLocales: AppLocaleList?) {
     @JvmField var textClassifier: TextClassifier? = null
 
-    private val resultMutex = Mutex()
-    private val resultState: MutableStateFlow<ClassificationResult?> = MutableStateFlow(null)
+    val resultMutex = Mutex()
+    val resultState: MutableStateFlow<ClassificationResult?> = MutableStateFlow(null)
     private val lock = Any()
 
     suspend fun classify(text: CharSequence, range: TextSpan, classifier: TextClassifier) {

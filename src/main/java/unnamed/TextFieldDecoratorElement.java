@@ -3,18 +3,22 @@ package unnamed;
 import androidx.compose.foundation.gestures.Orientation;import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.ui.Modifier;import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.lazy.layout.LazyLayoutSemanticState;
+import androidx.compose.foundation.lazy.layout.LazyLayoutSemanticsModifierNode;
+import androidx.compose.ui.node.ModifierNodeElement;
+import androidx.compose.ui.node.SemanticsModifierNodeKt;
 
 /**
  * Used for equality and hashing: textState and layoutStyle are compared by identity, textDelegate
  * through xq0.e.
  */
-final class TextFieldDecoratorElement extends b51 {
+final class TextFieldDecoratorElement extends ModifierNodeElement {
     public final Function0 textState;
-    public final fx0 textDelegate;
+    public final LazyLayoutSemanticState textDelegate;
     public final Orientation layoutStyle;
     public final boolean singleLine;
 
-    public TextFieldDecoratorElement(Function0 textState, fx0 textDelegate, Orientation layoutStyle, boolean singleLine) {
+    public TextFieldDecoratorElement(Function0 textState, LazyLayoutSemanticState textDelegate, Orientation layoutStyle, boolean singleLine) {
         this.textState = textState;
         this.textDelegate = textDelegate;
         this.layoutStyle = layoutStyle;
@@ -36,30 +40,30 @@ final class TextFieldDecoratorElement extends b51 {
     }
 
     @Override
-    public final Modifier.Node e() {
-        return new jx0(this.textState, this.textDelegate, this.layoutStyle, this.singleLine);
+    public final Modifier.Node create() {
+        return new LazyLayoutSemanticsModifierNode(this.textState, this.textDelegate, this.layoutStyle, this.singleLine, false);
     }
 
     @Override
-    public final void f(Modifier.Node node) {
-        jx0 decoratorNode = (jx0) node;
-        decoratorNode.s = this.textState;
-        decoratorNode.t = this.textDelegate;
-        if (decoratorNode.u != this.layoutStyle) {
-            decoratorNode.u = this.layoutStyle;
-            kn0.q(decoratorNode);
+    public final void update(Modifier.Node node) {
+        LazyLayoutSemanticsModifierNode decoratorNode = (LazyLayoutSemanticsModifierNode) node;
+        decoratorNode.itemProviderLambda = this.textState;
+        decoratorNode.state = this.textDelegate;
+        if (decoratorNode.orientation != this.layoutStyle) {
+            decoratorNode.orientation = this.layoutStyle;
+            SemanticsModifierNodeKt.invalidateSemantics(decoratorNode);
         }
-        if (decoratorNode.v == this.singleLine) {
+        if (decoratorNode.userScrollEnabled == this.singleLine) {
             return;
         }
-        decoratorNode.v = this.singleLine;
-        decoratorNode.k1();
-        kn0.q(decoratorNode);
+        decoratorNode.userScrollEnabled = this.singleLine;
+        decoratorNode.updateCachedSemanticsValues();
+        SemanticsModifierNodeKt.invalidateSemantics(decoratorNode);
     }
 
     @Override
     public final int hashCode() {
         // Boolean.hashCode(false) only adds a constant term.
-        return Boolean.hashCode(false) + w91.c((this.layoutStyle.hashCode() + ((this.textDelegate.hashCode() + (this.textState.hashCode() * 31)) * 31)) * 31, 31, this.singleLine);
+        return Boolean.hashCode(false) + HashCombiner.combineBoolean((this.layoutStyle.hashCode() + ((this.textDelegate.hashCode() + (this.textState.hashCode() * 31)) * 31)) * 31, 31, this.singleLine);
     }
 }

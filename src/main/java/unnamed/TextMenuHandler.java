@@ -1,4 +1,19 @@
 package unnamed;
+import androidx.compose.animation.core.AnimationScope;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.animation.core.VectorConvertersKt;
+import androidx.compose.foundation.text.TextFieldScrollerPosition;
+import androidx.compose.foundation.text.contextmenu.modifier.TextContextMenuDataNode;
+import androidx.compose.ui.graphics.AndroidCanvas_androidKt;
+import androidx.compose.ui.graphics.Canvas;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.node.TraversableNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.state.ToggleableState;
+import kotlin.jvm.internal.FloatCompanionObject;
 import kotlin.reflect.KProperty;
 
 import androidx.compose.ui.geometry.Rect;import androidx.compose.runtime.MutableFloatState;
@@ -44,52 +59,53 @@ public final class TextMenuHandler implements Function1 {
             case 1:
                 {
                     Function2 callback = (Function2) target;
-                    me2 converter = zn.G;
-                    eb animation = (eb) o;
-                    // The callback gets the current animation value and f converted through zn.G.
-                    callback.f(animation.e.getValue(), converter.b.h(animation.f));
+                    TwoWayConverter converter = VectorConvertersKt.getVectorConverter(FloatCompanionObject.INSTANCE);
+                    AnimationScope animation = (AnimationScope) o;
+                    // The callback gets the current animation value and its velocity vector converted back to a
+                    // Float (Float.VectorConverter).
+                    callback.invoke(animation.getValue(), converter.getConvertFromVector().invoke(animation.getVelocityVector()));
                     return unit;
                 }
             case 2:
                 {
                     Drawable drawable = (Drawable) target;
-                    u40 scope = (u40) o;
-                    bm canvas = scope.U().g();
+                    DrawScope scope = (DrawScope) o;
+                    Canvas canvas = scope.getDrawContext().getCanvas();
                     // The size is packed as two float bit patterns: width in the high half, height in the low half.
-                    drawable.setBounds(0, 0, (int) Float.intBitsToFloat((int) (scope.a() >> 32)),
-                            (int) Float.intBitsToFloat((int) (scope.a() & 0xffffffffL)));
+                    drawable.setBounds(0, 0, (int) Float.intBitsToFloat((int) (scope.getSize() >> 32)),
+                            (int) Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL)));
                     // The int casts drop any fractional part of the size. Rect must be set
                     // before draw.
-                    drawable.draw(g3.a(canvas));
+                    drawable.draw(AndroidCanvas_androidKt.getNativeCanvas(canvas));
                     return unit;
                 }
             case 3:
                 {
                     r52 holder = (r52) target;
-                    ((Function1) o).h(holder);
+                    ((Function1) o).invoke(holder);
                     return unit;
                 }
             case 4:
                 {
                     TextMenuHandler handler = (TextMenuHandler) target;
-                    pd2 node = (pd2) o;
-                    // Only p2 nodes are handled. For any other node gq1.j is called and result
-                    // stays null.
-                    if (node instanceof p2) {
-                        handler.h(((p2) node).s);
+                    TraversableNode node = (TraversableNode) o;
+                    // Only TextContextMenuDataNode nodes are handled. Any other node throws
+                    // IllegalStateException.
+                    if (node instanceof TextContextMenuDataNode) {
+                        handler.invoke(((TextContextMenuDataNode) node).data);
                         result = Boolean.TRUE;
                     } else {
-                        gq1.j("TextContextMenuDataNode.TraverseKey key must only be attached to instances of TextContextMenuDataNode.");
+                        Errors.throwIllegalState("TextContextMenuDataNode.TraverseKey key must only be attached to instances of TextContextMenuDataNode.");
                     }
                     return result;
                 }
             case 5:
                 {
-                    x62 range = (x62) target;
+                    TextFieldScrollerPosition range = (TextFieldScrollerPosition) target;
                     float delta = (Float) o;
-                    MutableFloatState current = range.a;
+                    MutableFloatState current = range.offsetState;
                     float next = current.getFloatValue() + delta;
-                    MutableFloatState limit = range.b;
+                    MutableFloatState limit = range.maximumState;
                     // The delta is clamped so current stays within [0, limit], and the applied
                     // delta is returned. Example: current 8, limit 10, delta 5 gives 2. Current 3,
                     // delta -5 gives -3.
@@ -103,7 +119,7 @@ public final class TextMenuHandler implements Function1 {
                 }
             case 6:
                 {
-                    nv1 semantics = (nv1) target;
+                    SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) target;
                     AutofillValue value = ((s5) o).a;
                     // Only toggle values are handled. For anything else the method returns false
                     // and semantics is not touched.
@@ -111,11 +127,11 @@ public final class TextMenuHandler implements Function1 {
                         result = value.getToggleValue();
                     }
                     if (result != null) {
-                        j92 state = result.booleanValue() ? j92.On : j92.Off;
-                        KProperty[] properties = lv1.a;
-                        mv1 key = kv1.K;
-                        KProperty property = lv1.a[26];
-                        semantics.a(key, state);
+                        ToggleableState state = result.booleanValue() ? ToggleableState.On : ToggleableState.Off;
+                        KProperty[] properties = SemanticsPropertiesKt.$$delegatedProperties;
+                        SemanticsPropertyKey key = SemanticsProperties.INSTANCE.getToggleableState();
+                        KProperty property = SemanticsPropertiesKt.$$delegatedProperties[26];
+                        semantics.set(key, state);
                         handled = true;
                     }
                     return handled;

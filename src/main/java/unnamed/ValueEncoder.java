@@ -1,4 +1,29 @@
 package unnamed;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.Shadow;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.AnnotationType;
+import androidx.compose.ui.text.LinkAnnotation;
+import androidx.compose.ui.text.ParagraphStyle;
+import androidx.compose.ui.text.SaversKt;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.StringAnnotation;
+import androidx.compose.ui.text.TextRange;
+import androidx.compose.ui.text.UrlAnnotation;
+import androidx.compose.ui.text.VerbatimTtsAnnotation;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.BaselineShift;
+import androidx.compose.ui.text.style.Hyphens;
+import androidx.compose.ui.text.style.LineBreak;
+import androidx.compose.ui.text.style.LineHeightStyle;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.text.style.TextDecoration;
+import androidx.compose.ui.text.style.TextDirection;
+import androidx.compose.ui.text.style.TextGeometricTransform;
+import androidx.compose.ui.text.style.TextIndent;
+import androidx.compose.ui.unit.TextUnit;
+import androidx.compose.ui.unit.TextUnitType;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.saveable.Saver;
 import androidx.compose.runtime.saveable.SaverScope;
@@ -25,27 +50,27 @@ public final class ValueEncoder implements Function2 {
             case 0:
                 return encoder;
             case 1:
-                NamedValue namedValue = (NamedValue) encoder;
+                AnnotatedString namedValue = (AnnotatedString) encoder;
                 // The output is the label followed by the encoded node list.
-                return CollectionsKt.listOf(namedValue.label, EncoderUtils.encode(namedValue.value, EncoderUtils.NODE_LIST_SAVER, context));
+                return CollectionsKt.listOf(namedValue.getText(), SaversKt.save(namedValue.getAnnotations(), SaversKt.AnnotationRangeListSaver, context));
             case 2:
-                return ((ScalarValue) encoder).value;
+                return ((TextDecoration) encoder).mask;
             case 3:
-                FloatPair floatPair = (FloatPair) encoder;
-                return CollectionsKt.listOf(floatPair.first, floatPair.second);
+                TextGeometricTransform floatPair = (TextGeometricTransform) encoder;
+                return CollectionsKt.listOf(floatPair.scaleX, floatPair.skewX);
             case 4:
-                FontFamilyRef fontFamilyRef = (FontFamilyRef) encoder;
-                long j = fontFamilyRef.first;
-                TextDefaults textDefaults = new TextDefaults(j);
-                Saver encoderDescriptor = EncoderUtils.TEXT_DEFAULTS_SAVER;
+                TextIndent fontFamilyRef = (TextIndent) encoder;
+                long j = fontFamilyRef.firstLine;
+                TextUnit textDefaults = new TextUnit(j);
+                Saver encoderDescriptor = SaversKt.TextUnitSaver;
                 // Both longs are encoded with the same saver, first then rest, and this order is
                 // the saved format.
-                return CollectionsKt.listOf(EncoderUtils.encode(textDefaults, encoderDescriptor, context), EncoderUtils.encode(new TextDefaults(fontFamilyRef.rest), encoderDescriptor, context));
+                return CollectionsKt.listOf(SaversKt.save(textDefaults, encoderDescriptor, context), SaversKt.save(new TextUnit(fontFamilyRef.restLine), encoderDescriptor, context));
             case 5:
-                return ((FontWeight2) encoder).value;
+                return ((FontWeight) encoder).weight;
             case 6:
-                LinkAnnotation linkAnnotation = (LinkAnnotation) encoder;
-                return CollectionsKt.listOf(linkAnnotation.url, EncoderUtils.encode(linkAnnotation.styles, EncoderUtils.LINK_STYLES_SAVER, context));
+                LinkAnnotation.Url linkAnnotation = (LinkAnnotation.Url) encoder;
+                return CollectionsKt.listOf(linkAnnotation.url, SaversKt.save(linkAnnotation.styles, SaversKt.TextLinkStylesSaver, context));
             case 7:
                 return ((ClickableData) encoder).value;
             case 8:
@@ -55,132 +80,132 @@ public final class ValueEncoder implements Function2 {
                 // Elements are encoded in index order into a list sized in advance. An empty input
                 // gives an empty list.
                 for (int index = 0; index < size; index++) {
-                    arrayList.add(EncoderUtils.encode((AnnotatedNode) items.get(index), EncoderUtils.NODE_SAVER, context));
+                    arrayList.add(SaversKt.save((AnnotatedString.Range) items.get(index), SaversKt.AnnotationRangeSaver, context));
                 }
                 return arrayList;
             case 9:
-                IntPair intPair = (IntPair) encoder;
+                TextRange intPair = (TextRange) encoder;
                 // The packed value holds two ints: high 32 bits first, low 32 bits second
                 return CollectionsKt.listOf(Integer.valueOf((int) (intPair.packedValue >> 32)), Integer.valueOf((int) (intPair.packedValue & 4294967295L)));
             case 10:
-                ThreeFieldValue threeFieldValue = (ThreeFieldValue) encoder;
-                return CollectionsKt.listOf(EncoderUtils.encode(new TextPoint(threeFieldValue.color), EncoderUtils.TEXT_POINT_SAVER, context), EncoderUtils.encode(new TextSize(threeFieldValue.offset), EncoderUtils.TEXT_SIZE_SAVER, context), threeFieldValue.blurRadius);
+                Shadow threeFieldValue = (Shadow) encoder;
+                return CollectionsKt.listOf(SaversKt.save(new Color(threeFieldValue.color), SaversKt.ColorSaver, context), SaversKt.save(new Offset(threeFieldValue.offset), SaversKt.OffsetSaver, context), threeFieldValue.blurRadius);
             case 11:
-                return ((IntData) encoder).value;
+                return ((TextAlign) encoder).value;
             case 12:
-                return ((IntData2) encoder).value;
+                return ((TextDirection) encoder).value;
             case 13:
-                return ((OffsetData) encoder).value;
+                return ((Hyphens) encoder).value;
             case 14:
                 return ((StringData) encoder).value;
             case 15:
-                return ((FloatData) encoder).value;
+                return ((BaselineShift) encoder).value;
             case 16:
-                TextDefaults textDefaults2 = (TextDefaults) encoder;
+                TextUnit textDefaults2 = (TextUnit) encoder;
                 // The ZERO packed value encodes as FALSE. Any other value becomes [high part,
                 // encoded low part].
-                return TextDefaults.matches(textDefaults2.packedValue, TextDefaults.ZERO) ? Boolean.FALSE : CollectionsKt.listOf(TextDefaults.high(textDefaults2.packedValue), EncoderUtils.encode(new LongData(TextDefaults.low(textDefaults2.packedValue)), EncoderUtils.LONG_DATA_SAVER, context));
+                return TextUnit.equals(textDefaults2.packedValue, TextUnit.Unspecified) ? Boolean.FALSE : CollectionsKt.listOf(TextUnit.getValue(textDefaults2.packedValue), SaversKt.save(new TextUnitType(TextUnit.getRawType(textDefaults2.packedValue)), SaversKt.TextUnitTypeSaver, context));
             case 17:
-                ClickableAnnotation clickableAnnotation = (ClickableAnnotation) encoder;
-                return CollectionsKt.listOf(clickableAnnotation.tag, EncoderUtils.encode(clickableAnnotation.styles, EncoderUtils.LINK_STYLES_SAVER, context));
+                LinkAnnotation.Clickable clickableAnnotation = (LinkAnnotation.Clickable) encoder;
+                return CollectionsKt.listOf(clickableAnnotation.tag, SaversKt.save(clickableAnnotation.styles, SaversKt.TextLinkStylesSaver, context));
             case 18:
-                long j2 = ((LongData) encoder).value;
+                long j2 = ((TextUnitType) encoder).type;
                 // Two specific packed values map to 0 and 1. Every other value encodes as FALSE.
-                return LongData.check(j2, 8589934592L) ? Integer.valueOf(0) : LongData.check(j2, 4294967296L) ? (Object) Integer.valueOf(1) : Boolean.FALSE;
+                return TextUnitType.equals(j2, 8589934592L) ? Integer.valueOf(0) : TextUnitType.equals(j2, 4294967296L) ? (Object) Integer.valueOf(1) : Boolean.FALSE;
             case 19:
-                TextSize textSize = (TextSize) encoder;
+                Offset textSize = (Offset) encoder;
                 // One sentinel packed value encodes as FALSE. Otherwise, each 32-bit half is read
                 // as float bits. For example, 0x3F80000040000000 gives [1.0, 2.0].
-                return TextSize.matches(textSize.packedValue, 9205357640488583168L) ? Boolean.FALSE : CollectionsKt.listOf(Float.valueOf(Float.intBitsToFloat((int) (textSize.packedValue >> 32))), Float.valueOf(Float.intBitsToFloat((int) (textSize.packedValue & 4294967295L))));
+                return Offset.equals(textSize.packedValue, 9205357640488583168L) ? Boolean.FALSE : CollectionsKt.listOf(Float.valueOf(Float.intBitsToFloat((int) (textSize.packedValue >> 32))), Float.valueOf(Float.intBitsToFloat((int) (textSize.packedValue & 4294967295L))));
             case 20:
-                AnnotatedNode annotatedNode = (AnnotatedNode) encoder;
-                Object obj5 = annotatedNode.value;
+                AnnotatedString.Range annotatedNode = (AnnotatedString.Range) encoder;
+                Object obj5 = annotatedNode.item;
                 // The first matching class check wins. A value of any other type fails here.
-                NodeType nodeType = obj5 instanceof TextStyle2 ? NodeType.Paragraph : obj5 instanceof SpanStyle ? NodeType.Span : obj5 instanceof VerbatimTtsData ? NodeType.VerbatimTts : obj5 instanceof UrlAnnotation ? NodeType.Url : obj5 instanceof LinkAnnotation ? NodeType.Link : obj5 instanceof ClickableAnnotation ? NodeType.Clickable : obj5 instanceof StringAnnotation ? NodeType.String : null;
+                AnnotationType nodeType = obj5 instanceof ParagraphStyle ? AnnotationType.Paragraph : obj5 instanceof SpanStyle ? AnnotationType.Span : obj5 instanceof VerbatimTtsAnnotation ? AnnotationType.VerbatimTts : obj5 instanceof UrlAnnotation ? AnnotationType.Url : obj5 instanceof LinkAnnotation.Url ? AnnotationType.Link : obj5 instanceof LinkAnnotation.Clickable ? AnnotationType.Clickable : obj5 instanceof StringAnnotation ? AnnotationType.String : null;
                 if (nodeType == null) {
-                    ArrangementSpec.fail();
+                    Errors.noWhenBranch();
                     return null;
                 }
-                // These cases depend on the NodeType declaration order from Paragraph (0) to
+                // These cases depend on the AnnotationType declaration order from Paragraph (0) to
                 // String (6), so reordering the enum breaks this switch.
                 switch (nodeType.ordinal()) {
                     case 0:
-                        obj5 = EncoderUtils.encode((TextStyle2) obj5, EncoderUtils.TEXT_STYLE_SAVER, context);
+                        obj5 = SaversKt.save((ParagraphStyle) obj5, SaversKt.ParagraphStyleSaver, context);
                         break;
                     case 1:
-                        obj5 = EncoderUtils.encode((SpanStyle) obj5, EncoderUtils.SPAN_STYLE_SAVER, context);
+                        obj5 = SaversKt.save((SpanStyle) obj5, SaversKt.SpanStyleSaver, context);
                         break;
                     case 2:
-                        obj5 = EncoderUtils.encode((VerbatimTtsData) obj5, EncoderUtils.VERBATIM_TTS_SAVER, context);
+                        obj5 = SaversKt.save((VerbatimTtsAnnotation) obj5, SaversKt.VerbatimTtsAnnotationSaver, context);
                         break;
                     case 3:
-                        obj5 = EncoderUtils.encode((UrlAnnotation) obj5, EncoderUtils.URL_ANNOTATION_SAVER, context);
+                        obj5 = SaversKt.save((UrlAnnotation) obj5, SaversKt.UrlAnnotationSaver, context);
                         break;
                     case 4:
-                        obj5 = EncoderUtils.encode((LinkAnnotation) obj5, EncoderUtils.LINK_ANNOTATION_SAVER, context);
+                        obj5 = SaversKt.save((LinkAnnotation.Url) obj5, SaversKt.LinkSaver, context);
                         break;
                     case 5:
-                        obj5 = EncoderUtils.encode((ClickableAnnotation) obj5, EncoderUtils.CLICKABLE_ANNOTATION_SAVER, context);
+                        obj5 = SaversKt.save((LinkAnnotation.Clickable) obj5, SaversKt.ClickableSaver, context);
                         break;
                     case 6:
                         obj5 = ((StringAnnotation) obj5).value;
                         break;
                     default:
-                        ArrangementSpec.unreachable();
+                        Errors.noWhenBranch();
                         return null;
                 }
                 // The output list is [type, encoded value, start, end, tag], and readers depend on
                 // these positions.
                 return CollectionsKt.listOf(nodeType, obj5, annotatedNode.start, annotatedNode.end, annotatedNode.tag);
             case 21:
-                List items2 = ((AnnotatedList) encoder).value;
+                List items2 = ((AppLocaleList) encoder).locales;
                 ArrayList arrayList2 = new ArrayList(items2.size());
                 int size2 = items2.size();
                 for (int index2 = 0; index2 < size2; index2++) {
-                    arrayList2.add(EncoderUtils.encode((LocaleItem) items2.get(index2), EncoderUtils.LOCALE_ITEM_SAVER, context));
+                    arrayList2.add(SaversKt.save((AppLocale) items2.get(index2), SaversKt.LocaleSaver, context));
                 }
                 return arrayList2;
             case 22:
                 // The locale is saved as a BCP 47 language tag.
-                return ((LocaleItem) encoder).value.toLanguageTag();
+                return ((AppLocale) encoder).platformLocale.toLanguageTag();
             case 23:
-                SpacingData spacingData = (SpacingData) encoder;
+                LineHeightStyle spacingData = (LineHeightStyle) encoder;
                 // The output list is [alignment, trim, mode], each encoded by its own saver.
-                return CollectionsKt.listOf(EncoderUtils.encode(new DpData(spacingData.alignment), EncoderUtils.DP_DATA_SAVER, context), EncoderUtils.encode(new SpToData(spacingData.trim), EncoderUtils.SP_TO_DATA_SAVER, context), EncoderUtils.encode(new EmData(spacingData.mode), EncoderUtils.EM_DATA_SAVER, context));
+                return CollectionsKt.listOf(SaversKt.save(new LineHeightStyle.Alignment(spacingData.alignment), SaversKt.LineHeightStyleAlignmentSaver, context), SaversKt.save(new LineHeightStyle.Trim(spacingData.trim), SaversKt.LineHeightStyleTrimSaver, context), SaversKt.save(new LineHeightStyle.Mode(spacingData.mode), SaversKt.LineHeightStyleModeSaver, context));
             case 24:
-                return ((DpData) encoder).value;
+                return ((LineHeightStyle.Alignment) encoder).topRatio;
             case 25:
-                return ((SpToData) encoder).value;
+                return ((LineHeightStyle.Trim) encoder).value;
             case 26:
-                return ((EmData) encoder).value;
+                return ((LineHeightStyle.Mode) encoder).value;
             case 27:
-                return ((VerbatimTtsData) encoder).value;
+                return ((VerbatimTtsAnnotation) encoder).verbatim;
             case 28:
-                TextStyle2 textStyle2 = (TextStyle2) encoder;
-                int i = textStyle2.align;
-                Object encode17 = EncoderUtils.encode(new IntData(i), EncoderUtils.INT_DATA_SAVER, context);
-                int i2 = textStyle2.direction;
-                Object encode18 = EncoderUtils.encode(new IntData2(i2), EncoderUtils.INT_DATA2_SAVER, context);
+                ParagraphStyle textStyle2 = (ParagraphStyle) encoder;
+                int i = textStyle2.textAlign;
+                Object encode17 = SaversKt.save(new TextAlign(i), SaversKt.TextAlignSaver, context);
+                int i2 = textStyle2.textDirection;
+                Object encode18 = SaversKt.save(new TextDirection(i2), SaversKt.TextDirectionSaver, context);
                 long j3 = textStyle2.lineHeight;
-                TextDefaults textDefaults3 = new TextDefaults(j3);
-                Saver encoderDescriptor2 = EncoderUtils.TEXT_DEFAULTS_SAVER;
-                Object encode19 = EncoderUtils.encode(textDefaults3, encoderDescriptor2, context);
-                FontFamilyRef fontFamilyRef2 = textStyle2.fontFamily;
-                FontFamilyRef fontFamilyRef3 = FontFamilyRef.NONE;
-                Object encode20 = EncoderUtils.encode(fontFamilyRef2, EncoderUtils.FONT_FAMILY_REF_SAVER, context);
-                Saver encoderDescriptor3 = CollectionUtils.PLATFORM_STYLE_SAVER;
-                Object encode21 = EncoderUtils.encode(textStyle2.platformStyle, encoderDescriptor3, context);
-                SpacingData spacingData2 = textStyle2.spacing;
-                SpacingData spacingData3 = SpacingData.DEFAULT;
-                Object encode22 = EncoderUtils.encode(spacingData2, EncoderUtils.SPACING_DATA_SAVER, context);
-                int i3 = textStyle2.fontSize;
-                Object encode23 = EncoderUtils.encode(new FontSizeData(i3), CollectionUtils.FONT_SIZE_SAVER, context);
-                int i4 = textStyle2.offset;
-                Object encode24 = EncoderUtils.encode(new OffsetData(i4), EncoderUtils.OFFSET_DATA_SAVER, context);
+                TextUnit textDefaults3 = new TextUnit(j3);
+                Saver encoderDescriptor2 = SaversKt.TextUnitSaver;
+                Object encode19 = SaversKt.save(textDefaults3, encoderDescriptor2, context);
+                TextIndent fontFamilyRef2 = textStyle2.textIndent;
+                TextIndent fontFamilyRef3 = TextIndent.None;
+                Object encode20 = SaversKt.save(fontFamilyRef2, SaversKt.TextIndentSaver, context);
+                Saver encoderDescriptor3 = SaversKt.PlatformParagraphStyleSaver;
+                Object encode21 = SaversKt.save(textStyle2.platformStyle, encoderDescriptor3, context);
+                LineHeightStyle spacingData2 = textStyle2.lineHeightStyle;
+                LineHeightStyle spacingData3 = LineHeightStyle.Default;
+                Object encode22 = SaversKt.save(spacingData2, SaversKt.LineHeightStyleSaver, context);
+                int i3 = textStyle2.lineBreak;
+                Object encode23 = SaversKt.save(new LineBreak(i3), SaversKt.LineBreakSaver, context);
+                int i4 = textStyle2.hyphens;
+                Object encode24 = SaversKt.save(new Hyphens(i4), SaversKt.HyphensSaver, context);
                 // The list is positional: align, direction, line height, font family, platform
                 // style, spacing, font size, offset, motion. Reordering it changes the saved
                 // format.
-                return CollectionsKt.listOf(encode17, encode18, encode19, encode20, encode21, encode22, encode23, encode24, EncoderUtils.encode(textStyle2.motion, CollectionUtils.MOTION_SAVER, context));
+                return CollectionsKt.listOf(encode17, encode18, encode19, encode20, encode21, encode22, encode23, encode24, SaversKt.save(textStyle2.textMotion, SaversKt.TextMotionSaver, context));
             default:
                 return ((UrlAnnotation) encoder).url;
         }

@@ -1,11 +1,11 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;import androidx.compose.ui.node.ModifierNodeElement;import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a NodeValue so that two wrappers compare equal by that value.
  */
-final class ValueWrapper extends NodeElement {
+final class ValueWrapper extends ModifierNodeElement {
    public final NodeValue value;
 
    public ValueWrapper(NodeValue value) {
@@ -13,7 +13,7 @@ final class ValueWrapper extends NodeElement {
    }
 
    @Override
-   public Modifier.Node createNode() {
+   public Modifier.Node create() {
       return new ValueNode(this.value, 1, null);
    }
 
@@ -37,7 +37,7 @@ final class ValueWrapper extends NodeElement {
     * Overwrites the value on a node that createNode produced.
     */
    @Override
-   public void apply(Modifier.Node node) {
+   public void update(Modifier.Node node) {
       ((ValueNode)node).setValue(this.value);
    }
 

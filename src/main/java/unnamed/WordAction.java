@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.collections.CollectionsKt;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.functions.Function1;
@@ -7,7 +10,8 @@ import kotlin.Unit;
 import java.util.Set;
 
 /**
- * Acts on one word according to kind. Kinds 0 and 3 set semantics text, 1 and 2 toggle the word in
+ * Acts on one word according to kind. Kinds 0 and 3 set it as the content description (kind 0 of
+ * an image, with the Image role), 1 and 2 toggle the word in
  * the favourites (生词本) of a user snapshot, and the rest delete the word's row from a table.
  */
 public final class WordAction implements Function1 {
@@ -26,11 +30,11 @@ public final class WordAction implements Function1 {
             String str = this.word;
             switch (this.kind) {
                 case 0:
-                    SemanticsReceiver receiver = (SemanticsReceiver) obj;
-                    KProperty[] properties = SemanticsProperties.PROPERTIES;
-                    receiver.set(SemanticsKeys.TEXT, CollectionsKt.listOf(str));
+                    SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
+                    KProperty[] properties = SemanticsPropertiesKt.$$delegatedProperties;
+                    receiver.set(SemanticsProperties.INSTANCE.getContentDescription(), CollectionsKt.listOf(str));
                     // Only kind 0 also sets a role.
-                    SemanticsProperties.setRole(receiver, 5);
+                    SemanticsPropertiesKt.setRole(receiver, 5);
                     return unit;
                 case 1:
                     ProgressSnapshot state = (ProgressSnapshot) obj;
@@ -48,9 +52,9 @@ public final class WordAction implements Function1 {
                     }
                     return ProgressSnapshot.copy(state2, selected2, null, null, null, null, null, null, null, 0L, 0, 1022);
                 case 3:
-                    SemanticsReceiver receiver2 = (SemanticsReceiver) obj;
-                    KProperty[] properties2 = SemanticsProperties.PROPERTIES;
-                    receiver2.set(SemanticsKeys.TEXT, CollectionsKt.listOf(str));
+                    SemanticsPropertyReceiver receiver2 = (SemanticsPropertyReceiver) obj;
+                    KProperty[] properties2 = SemanticsPropertiesKt.$$delegatedProperties;
+                    receiver2.set(SemanticsProperties.INSTANCE.getContentDescription(), CollectionsKt.listOf(str));
                     return unit;
                 case 4:
                     SupportDatabase connection = (SupportDatabase) obj;

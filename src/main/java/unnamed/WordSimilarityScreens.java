@@ -204,7 +204,9 @@ public abstract class WordSimilarityScreens {
         }
         // This is the same test for two arguments: 0x13 is bit 0 with 2 and 16, and 18 = 2 + 16.
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-            Object[] objArr = {state.selectedId, state.dictionary};
+            // Keyed on the open entry (built-in id or Youdao-only word), so a tap on 展开 while the
+            // entry is still loading stays open when the dictionary arrives.
+            Object[] objArr = {state.selectedId, state.externalWord};
             Object rememberedValue2 = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (rememberedValue2 == empty) {

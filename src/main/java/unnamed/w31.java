@@ -1,5 +1,7 @@
 package unnamed;
+import androidx.compose.ui.geometry.MutableRect;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.util.Arrays;
 
@@ -54,7 +56,7 @@ public final class w31 {
     }
 
     // Maps the four corners of the rectangle and stores their bounding box in it.
-    public static final void c(float[] values, x61 rect) {
+    public static final void c(float[] values, MutableRect rect) {
         if (values.length < 16) {
             return;
         }
@@ -67,10 +69,10 @@ public final class w31 {
         float m12 = values[12];
         float m13 = values[13];
         float m15 = values[15];
-        float left = rect.a;
-        float top = rect.b;
-        float right = rect.c;
-        float bottom = rect.d;
+        float left = rect.getLeft();
+        float top = rect.getTop();
+        float right = rect.getRight();
+        float bottom = rect.getBottom();
         // Products shared between corners are computed once. The corners are (left, top), (left,
         // bottom), (right, top) and (right, bottom).
         float m3Left = m3 * left;
@@ -112,10 +114,10 @@ public final class w31 {
         float y3 = ((m1Right + m5Bottom) + m13) * w3;
         // Taking min and max over all four corners keeps left <= right and top <= bottom even when
         // the matrix flips or rotates.
-        rect.a = Math.min(x0, Math.min(x1, Math.min(x2, x3)));
-        rect.b = Math.min(y0, Math.min(y1, Math.min(y2, y3)));
-        rect.c = Math.max(x0, Math.max(x1, Math.max(x2, x3)));
-        rect.d = Math.max(y0, Math.max(y1, Math.max(y2, y3)));
+        rect.setLeft(Math.min(x0, Math.min(x1, Math.min(x2, x3))));
+        rect.setTop(Math.min(y0, Math.min(y1, Math.min(y2, y3))));
+        rect.setRight(Math.max(x0, Math.max(x1, Math.max(x2, x3))));
+        rect.setBottom(Math.max(y0, Math.max(y1, Math.max(y2, y3))));
     }
 
     /**
@@ -279,6 +281,6 @@ public final class w31 {
         sb.append(' ');
         sb.append(values[15]);
         sb.append("|\n        ");
-        return v12.D(sb.toString());
+        return StringsKt.trimIndent(sb.toString());
     }
 }

@@ -13,6 +13,20 @@ public final class AnimationModifierKt {
         return modifier.then(new SizeAnimation(animationSpec));
     }
 
+    /**
+     * SizeAnimationModifierNode.AnimData: the size Animatable of one running content-size
+     * animation and the size it started from.
+     */
+    public static final class AnimData {
+        public final androidx.compose.animation.core.Animatable anim;
+        public long startSize;
+
+        public AnimData(androidx.compose.animation.core.Animatable anim, long startSize) {
+            this.anim = anim;
+            this.startSize = startSize;
+        }
+    }
+
     /** The content-size animation of a node, as data. */
     public static final class SizeAnimation implements Modifier.Element {
         public final FiniteAnimationSpec animationSpec;

@@ -55,6 +55,8 @@ public interface Modifier {
         /** Its inputs changed while detached: invalidate it once it is attached. */
         public boolean updatedNodeAwaitingAttachForInvalidation;
         public Object owner;
+        /** Run once after the node is detached (a hit path drops it then); null for none. */
+        public kotlin.jvm.functions.Function0 detachedListener;
         private CoroutineScope scope;
 
         public final Node getNode() { return node; }
@@ -100,6 +102,11 @@ public interface Modifier {
             if (scope != null) {
                 CoroutineScopeKt.cancel(scope, null);
                 scope = null;
+            }
+            kotlin.jvm.functions.Function0 listener = detachedListener;
+            if (listener != null) {
+                detachedListener = null;
+                listener.invoke();
             }
         }
     }

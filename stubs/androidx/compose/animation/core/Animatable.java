@@ -50,4 +50,19 @@ public final class Animatable<T, V extends AnimationVector> {
     public Object animateTo(T targetValue, AnimationSpec<T> animationSpec, Continuation<? super Unit> continuation) {
         return snapTo(targetValue, continuation);
     }
+
+    /**
+     * The full form: the value goes to its target at once, block (the per-frame callback, may be
+     * null) sees that one frame, and the result says the animation finished there.
+     */
+    public Object animateTo(T targetValue, AnimationSpec<T> animationSpec, T initialVelocity,
+                            kotlin.jvm.functions.Function1<? super Animatable<T, V>, Unit> block,
+                            Continuation<? super AnimationResult<T, V>> continuation) {
+        target.setValue(targetValue);
+        value.setValue(targetValue);
+        if (block != null) {
+            block.invoke(this);
+        }
+        return new AnimationResult<T, V>(targetValue, AnimationEndReason.Finished);
+    }
 }

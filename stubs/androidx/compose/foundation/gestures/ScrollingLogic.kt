@@ -38,4 +38,20 @@ class ScrollingLogic(val orientation: Orientation, val reverseDirection: Boolean
         if (reverseDirection) Offset.times(offset, -1f) else offset
 
     fun reverseDelta(delta: Float): Float = if (reverseDirection) -delta else delta
+
+    /**
+     * The fling behavior that doFlingAnimation's fling runs with (the app's is DefaultFlingBehavior,
+     * a class of its own; null when none is set).
+     */
+    var flingBehavior: Any? = null
+
+    /**
+     * The ScrollScope a fling scrolls through (doFlingAnimation's reverse scope): each delta goes to
+     * the nested scroll scope as a side-effect scroll, reversed when the logic is, and the used part
+     * comes back the same way.
+     */
+    class ReverseScope(val logic: ScrollingLogic, val scope: NestedScrollScope) : ScrollScope {
+        override fun scrollBy(pixels: Float): Float =
+            logic.reverseDelta(logic.toDelta(scope.scrollBy(2, logic.reverseIfNeeded(logic.toOffset(pixels)))))
+    }
 }

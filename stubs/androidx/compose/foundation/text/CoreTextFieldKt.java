@@ -15,6 +15,15 @@ public final class CoreTextFieldKt {
         state.setInputSession(textInputService.startInput(value, imeOptions));
     }
 
+    /**
+     * The form with the field's offset mapping (used to report the cursor's rectangle to the
+     * keyboard; the stand-in host does not place the keyboard, so only the session is opened).
+     */
+    public static void startInputSession(TextInputService textInputService, LegacyTextFieldState state,
+            TextFieldValue value, ImeOptions imeOptions, androidx.compose.ui.text.input.OffsetMapping offsetMapping) {
+        startInputSession(textInputService, state, value, imeOptions);
+    }
+
     /** Disposes the state's session, if any, and forgets it. */
     public static void endInputSession(LegacyTextFieldState state) {
         TextInputSession session = state.getInputSession();

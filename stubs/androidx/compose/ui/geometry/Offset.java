@@ -67,4 +67,9 @@ public final class Offset {
     public String toString() {
         return toString(packedValue);
     }
+
+    /** Whether two packed offsets are the same. */
+    public static boolean equals(long first, long second) {
+        return first == second;
+    }
 }

@@ -15,6 +15,11 @@ public final class Size {
         return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
     }
 
+    /** Two packed sizes are equal when their bits are. */
+    public static boolean equals(long a, long b) {
+        return a == b;
+    }
+
     public static float getWidth(long size) {
         return Float.intBitsToFloat((int) (size >> 32));
     }

@@ -57,6 +57,11 @@ public final class AndroidPath extends Path {
         internalPath.addOval(mRect, android.graphics.Path.Direction.CCW);
     }
 
+    public void addPath(Path path) {
+        super.addPath(path);
+        internalPath.addPath(AndroidCanvas.toAndroidPath(path));
+    }
+
     public void close() {
         super.close();
         internalPath.close();

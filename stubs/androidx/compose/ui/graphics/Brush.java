@@ -9,6 +9,16 @@ public abstract class Brush {
         return androidx.compose.ui.geometry.Size.Unspecified;
     }
 
+    /** Sets up p to paint this brush over an area of size (packed Size) at alpha: a shader brush gives its shader, opaque black and the alpha. */
+    public void applyTo(long size, AndroidPaint p, float alpha) {
+        android.graphics.Shader shader = this instanceof ShaderBrush ? ((ShaderBrush) this).createShader(size) : null;
+        if (p.shader != shader) {
+            p.setShader(shader);
+        }
+        p.setColor(Color.Black);
+        p.setAlpha(alpha);
+    }
+
     public static Brush linearGradient(List<Color> colors, long start, long end, int tileMode) {
         return new LinearGradient(colors, null, start, end, tileMode);
     }

@@ -18,6 +18,31 @@ public final class LinearGradient extends ShaderBrush {
         this.tileMode = tileMode;
     }
 
+    /** An Android linear gradient; an infinite end coordinate stands for the area's far edge. */
+    public android.graphics.Shader createShader(long size) {
+        float w = androidx.compose.ui.geometry.Size.getWidth(size), h = androidx.compose.ui.geometry.Size.getHeight(size);
+        float sx = androidx.compose.ui.geometry.Offset.getX(start), sy = androidx.compose.ui.geometry.Offset.getY(start);
+        float ex = androidx.compose.ui.geometry.Offset.getX(end), ey = androidx.compose.ui.geometry.Offset.getY(end);
+        sx = Float.isInfinite(sx) ? w : sx;
+        sy = Float.isInfinite(sy) ? h : sy;
+        ex = Float.isInfinite(ex) ? w : ex;
+        ey = Float.isInfinite(ey) ? h : ey;
+        int[] argb = new int[colors.size()];
+        for (int i = 0; i < argb.length; i++) {
+            argb[i] = Color.toArgb(colors.get(i).value);
+        }
+        float[] positions = null;
+        if (stops != null) {
+            positions = new float[stops.size()];
+            for (int i = 0; i < positions.length; i++) {
+                positions[i] = stops.get(i);
+            }
+        }
+        android.graphics.Shader.TileMode mode = tileMode == 1 ? android.graphics.Shader.TileMode.REPEAT
+                : tileMode == 2 ? android.graphics.Shader.TileMode.MIRROR : android.graphics.Shader.TileMode.CLAMP;
+        return new android.graphics.LinearGradient(sx, sy, ex, ey, argb, positions, mode);
+    }
+
     public boolean equals(Object o) {
         if (!(o instanceof LinearGradient)) return false;
         LinearGradient g = (LinearGradient) o;

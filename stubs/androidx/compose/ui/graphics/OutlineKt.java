@@ -27,4 +27,18 @@ public final class OutlineKt {
             scope.drawPath(((Outline.Generic) outline).path, brush, alpha, style);
         }
     }
+
+    /** The outline drawn on a canvas with paint: a rectangle as a rectangle, a rounded one with its top-left radii, a generic one as its path. */
+    public static void drawOutline(Canvas canvas, Outline outline, AndroidPaint paint) {
+        if (outline instanceof Outline.Rectangle) {
+            Rect rect = ((Outline.Rectangle) outline).rect;
+            canvas.drawRect(rect.left, rect.top, rect.right, rect.bottom, paint);
+        } else if (outline instanceof Outline.Rounded) {
+            androidx.compose.ui.geometry.RoundRect r = ((Outline.Rounded) outline).roundRect;
+            long radius = r.topLeftCornerRadius;
+            canvas.drawRoundRect(r.left, r.top, r.right, r.bottom, Float.intBitsToFloat((int) (radius >> 32)), Float.intBitsToFloat((int) radius), paint);
+        } else {
+            canvas.drawPath(((Outline.Generic) outline).path, paint);
+        }
+    }
 }

@@ -60,6 +60,16 @@ public class Path {
         include(rect.right, rect.bottom);
     }
 
+    /** Adds the contours of another path. */
+    public void addPath(Path path) {
+        commands.add(new Object[] {"addPath", path});
+        if (!path.isEmpty()) {
+            androidx.compose.ui.geometry.Rect b = path.getBounds();
+            include(b.left, b.top);
+            include(b.right, b.bottom);
+        }
+    }
+
     public void close() {
         commands.add(new Object[] {"close"});
     }

@@ -12,6 +12,15 @@ public final class SolidColor extends Brush {
         return value;
     }
 
+    /** One colour: no shader, the colour with its alpha times alpha. */
+    public void applyTo(long size, AndroidPaint p, float alpha) {
+        p.setAlpha(1.0f);
+        p.setColor(alpha == 1.0f ? value : Color.copy(value, Color.getAlpha(value) * alpha));
+        if (p.shader != null) {
+            p.setShader(null);
+        }
+    }
+
     public boolean equals(Object other) {
         return other instanceof SolidColor && ((SolidColor) other).value == value;
     }

@@ -27,7 +27,7 @@ public interface MeasureScope extends IntrinsicMeasureScope {
             }
 
             public void placeChildren() {
-                placementBlock.invoke(new Placeable.PlacementScope());
+                placementBlock.invoke(new Placeable.PlacementScope(MeasureScope.this));
             }
         };
     }

@@ -29,8 +29,36 @@ public abstract class Placeable {
         this.position = position;
     }
 
-    /** Placeable.PlacementScope: where the measure policy puts its children. */
-    public static class PlacementScope {
+    /**
+     * Placeable.PlacementScope: where the measure policy puts its children. It is the Density of
+     * the layout it places in (1 pixel a dp when made without one).
+     */
+    public static class PlacementScope implements androidx.compose.ui.unit.Density {
+        private final androidx.compose.ui.unit.Density density;
+        /** Set while a scroll offset places content (the motion frame of reference). */
+        public boolean motionFrameOfReferencePlacement;
+
+        public PlacementScope() {
+            this(null);
+        }
+
+        public PlacementScope(androidx.compose.ui.unit.Density density) {
+            this.density = density;
+        }
+
+        public float getDensity() {
+            return density != null ? density.getDensity() : 1f;
+        }
+
+        public float getFontScale() {
+            return density != null ? density.getFontScale() : 1f;
+        }
+
+        /** Places with a graphics layer (the stand-in draws no layers, so like placeRelative). */
+        public void placeRelativeWithLayer(Placeable placeable, int x, int y) {
+            placeRelative(placeable, x, y, 0f);
+        }
+
         public void place(Placeable placeable, int x, int y, float zIndex) {
             placeable.placeAt(IntOffset.of(x, y), zIndex);
         }

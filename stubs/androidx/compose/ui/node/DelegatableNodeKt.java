@@ -19,4 +19,10 @@ public final class DelegatableNodeKt {
     public static NodeCoordinator requireCoordinator(Modifier.Node node, int kind) {
         return new NodeCoordinator(requireLayoutNode(node));
     }
+
+    /** The graphics context of the node's owner; the stand-in host has one plain context. */
+    public static androidx.compose.ui.graphics.GraphicsContext requireGraphicsContext(Modifier.Node node) {
+        requireLayoutNode(node);
+        return androidx.compose.ui.graphics.GraphicsContext.DEFAULT;
+    }
 }

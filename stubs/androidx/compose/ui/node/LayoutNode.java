@@ -86,6 +86,11 @@ public final class LayoutNode implements ComposeUiNode {
         changed();
     }
 
+    /** What its semantics say may have changed: the host shows it again. */
+    public void invalidateSemantics() {
+        changed();
+    }
+
     /** What it and its modifiers draw may have changed. */
     public void invalidateLayers() {
         changed();

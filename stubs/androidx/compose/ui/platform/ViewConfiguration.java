@@ -8,4 +8,9 @@ public interface ViewConfiguration {
     long getDoubleTapTimeoutMillis();
 
     float getTouchSlop();
+
+    /** Packed DpSize of the smallest touch target (48 x 48 dp). */
+    default long getMinimumTouchTargetSize() {
+        return ((long) Float.floatToRawIntBits(48f) << 32) | (Float.floatToRawIntBits(48f) & 0xFFFFFFFFL);
+    }
 }

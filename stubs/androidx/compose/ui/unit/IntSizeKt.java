@@ -9,4 +9,9 @@ public final class IntSizeKt {
     public static long toSize(long intSize) {
         return Size.of((float) IntSize.getWidth(intSize), (float) IntSize.getHeight(intSize));
     }
+
+    /** A float Size as an IntSize, each side cut to a whole pixel. */
+    public static long toIntSize(long size) {
+        return IntSize.of((int) Size.getWidth(size), (int) Size.getHeight(size));
+    }
 }

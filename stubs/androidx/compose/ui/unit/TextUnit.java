@@ -56,6 +56,11 @@ public final class TextUnit {
         return "Unspecified";
     }
 
+    /** Two packed TextUnits are equal when their bits are. */
+    public static boolean equals(long first, long second) {
+        return first == second;
+    }
+
     public boolean equals(Object other) {
         return other instanceof TextUnit && ((TextUnit) other).packedValue == packedValue;
     }

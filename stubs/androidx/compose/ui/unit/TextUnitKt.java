@@ -4,6 +4,9 @@ package androidx.compose.ui.unit;
 public final class TextUnitKt {
     private TextUnitKt() {}
 
+    /** The unit types by the index in a packed TextUnit's unit word (0 Unspecified, 1 Sp, 2 Em). */
+    public static final TextUnitType[] TextUnitTypes = {TextUnitType.Unspecified, TextUnitType.Sp, TextUnitType.Em};
+
     public static long getSp(int value) {
         return TextUnit.pack(TextUnit.UNIT_SP, value);
     }

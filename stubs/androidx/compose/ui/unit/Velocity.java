@@ -13,6 +13,19 @@ public final class Velocity {
         this.packedValue = packedValue;
     }
 
+    public static float getX(long velocity) {
+        return Offset.getX(velocity);
+    }
+
+    public static float getY(long velocity) {
+        return Offset.getY(velocity);
+    }
+
+    /** copy with defaults: mask bit 1 keeps from's x, bit 2 keeps from's y. */
+    public static long copy(float x, float y, int mask, long from) {
+        return Offset.of((mask & 1) != 0 ? Offset.getX(from) : x, (mask & 2) != 0 ? Offset.getY(from) : y);
+    }
+
     public static long minus(long a, long b) {
         return Offset.of(Offset.getX(a) - Offset.getX(b), Offset.getY(a) - Offset.getY(b));
     }

@@ -11,8 +11,15 @@ import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.unit.Density;
 
 public interface DrawScope extends Density {
-    /** Packed Size of the area being drawn. */
-    long getSize();
+    /** Packed Size of the area being drawn (by default its draw context's). */
+    default long getSize() {
+        return getDrawContext().getSize();
+    }
+
+    /** Where the scope draws: canvas, size and transform. Scopes that keep only a size have none. */
+    default DrawContext getDrawContext() {
+        throw new UnsupportedOperationException("This draw scope has no draw context.");
+    }
 
     /** The direction the area is laid out in; the host lays out left to right. */
     default androidx.compose.ui.unit.LayoutDirection getLayoutDirection() {
@@ -27,20 +34,55 @@ public interface DrawScope extends Density {
     /** A straight line from start to end (packed Offsets) in color, strokeWidth pixels wide. */
     void drawLine(long color, long start, long end, float strokeWidth);
 
-    /** The path filled or outlined in color. */
-    void drawPath(Path path, long color, float alpha, DrawStyle style);
+    /** The path filled or outlined in color. A scope implements this form or the three-argument one. */
+    default void drawPath(Path path, long color, float alpha, DrawStyle style) {
+        drawPath(path, alpha == 1.0f ? color : androidx.compose.ui.graphics.Color.copy(color, androidx.compose.ui.graphics.Color.getAlpha(color) * alpha), style);
+    }
 
-    /** The path filled or outlined with brush. */
-    void drawPath(Path path, Brush brush, float alpha, DrawStyle style);
+    /** The path in color, opaque as the colour is. */
+    default void drawPath(Path path, long color, DrawStyle style) {
+        drawPath(path, color, 1.0f, style);
+    }
 
-    /** A circle of radius pixels around center (a packed Offset). */
-    void drawCircle(long color, float radius, long center, float alpha, DrawStyle style);
+    /** The path filled or outlined with brush. A scope implements this form or the one with a blend mode. */
+    default void drawPath(Path path, Brush brush, float alpha, DrawStyle style) {
+        drawPath(path, brush, alpha, style, androidx.compose.ui.graphics.BlendMode.SrcOver);
+    }
 
-    /** A rectangle at topLeft (packed Offset) of size (packed Size) in color. */
-    void drawRect(long color, long topLeft, long size, float alpha, DrawStyle style);
+    /** The path with brush, blended by blendMode (BlendMode). */
+    default void drawPath(Path path, Brush brush, float alpha, DrawStyle style, int blendMode) {
+        drawPath(path, brush, alpha, style);
+    }
 
-    /** A rectangle at topLeft (packed Offset) of size (packed Size) painted with brush. */
-    void drawRect(Brush brush, long topLeft, long size, float alpha, DrawStyle style);
+    /** A circle of radius pixels around center (a packed Offset). A scope implements this form or the one without alpha. */
+    default void drawCircle(long color, float radius, long center, float alpha, DrawStyle style) {
+        drawCircle(alpha == 1.0f ? color : androidx.compose.ui.graphics.Color.copy(color, androidx.compose.ui.graphics.Color.getAlpha(color) * alpha), radius, center, style);
+    }
+
+    /** A circle in color, opaque as the colour is. */
+    default void drawCircle(long color, float radius, long center, DrawStyle style) {
+        drawCircle(color, radius, center, 1.0f, style);
+    }
+
+    /** A rectangle at topLeft (packed Offset) of size (packed Size) in color. A scope implements this form or the one with a blend mode. */
+    default void drawRect(long color, long topLeft, long size, float alpha, DrawStyle style) {
+        drawRect(color, topLeft, size, alpha, style, androidx.compose.ui.graphics.BlendMode.SrcOver);
+    }
+
+    /** The rectangle in color, blended by blendMode (BlendMode). */
+    default void drawRect(long color, long topLeft, long size, float alpha, DrawStyle style, int blendMode) {
+        drawRect(color, topLeft, size, alpha, style);
+    }
+
+    /** A rectangle at topLeft (packed Offset) of size (packed Size) painted with brush. A scope implements this form or the one with a blend mode. */
+    default void drawRect(Brush brush, long topLeft, long size, float alpha, DrawStyle style) {
+        drawRect(brush, topLeft, size, alpha, style, androidx.compose.ui.graphics.BlendMode.SrcOver);
+    }
+
+    /** The rectangle painted with brush, blended by blendMode (BlendMode). */
+    default void drawRect(Brush brush, long topLeft, long size, float alpha, DrawStyle style, int blendMode) {
+        drawRect(brush, topLeft, size, alpha, style);
+    }
 
     /** drawPath(path, color) with defaults: mask bits 2 alpha, 3 style. */
     static void drawPath$default(DrawScope scope, Path path, long color, DrawStyle style, int mask) {
@@ -76,5 +118,10 @@ public interface DrawScope extends Density {
     static long remainingSize(DrawScope scope, long origin) {
         long size = scope.getSize();
         return Size.of(Size.getWidth(size) - Offset.getX(origin), Size.getHeight(size) - Offset.getY(origin));
+    }
+
+    /** Records block (run with a DrawScope) as the drawing of layer, of size (packed IntSize). */
+    default void record(androidx.compose.ui.graphics.layer.GraphicsLayer layer, long size, kotlin.jvm.functions.Function1 block) {
+        layer.record(size, block);
     }
 }

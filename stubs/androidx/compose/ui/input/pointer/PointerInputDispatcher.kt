@@ -8,6 +8,8 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.CoroutineScope
+import androidx.compose.ui.platform.ViewConfiguration
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 class PointerInputDispatcher(private val d: Density) :
@@ -24,6 +26,25 @@ class PointerInputDispatcher(private val d: Density) :
 
     override fun setSize(size: Long) {
         this.size = size
+    }
+
+    /** The handler coroutines waiting in this scope (pointerHandlers); the list is also their lock. */
+    val pointerHandlers = ArrayList<Any?>()
+
+    /** The node's scope, where pointer timeouts are watched (the node's coroutineScope); set by attach. */
+    lateinit var coroutineScope: CoroutineScope
+
+    /** The platform's gesture settings of the node's layout node. */
+    var viewConfiguration: ViewConfiguration = object : ViewConfiguration {
+        override fun getLongPressTimeoutMillis(): Long = android.view.ViewConfiguration.getLongPressTimeout().toLong()
+        override fun getDoubleTapTimeoutMillis(): Long = android.view.ViewConfiguration.getDoubleTapTimeout().toLong()
+        @Suppress("DEPRECATION")
+        override fun getTouchSlop(): Float = android.view.ViewConfiguration.getTouchSlop().toFloat()
+    }
+
+    override fun attach(scope: CoroutineScope, configuration: ViewConfiguration?) {
+        coroutineScope = scope
+        if (configuration != null) viewConfiguration = configuration
     }
 
     override suspend fun awaitPointerEventScope(

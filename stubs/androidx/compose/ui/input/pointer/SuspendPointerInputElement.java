@@ -77,6 +77,12 @@ public final class SuspendPointerInputElement extends ModifierNodeElement<Suspen
             } catch (ReflectiveOperationException e) {
                 throw new IllegalStateException(e);
             }
+            if (dispatcher instanceof PointerInputDispatcherSize) {
+                Object layoutNode = this.node.owner;
+                ((PointerInputDispatcherSize) dispatcher).attach(getCoroutineScope(),
+                        layoutNode instanceof androidx.compose.ui.node.LayoutNode
+                                ? ((androidx.compose.ui.node.LayoutNode) layoutNode).viewConfiguration : null);
+            }
             PointerInputScope scope = (PointerInputScope) dispatcher;
             PointerInputEventHandler h = handler;
             job = BuildersKt.launch(getCoroutineScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED,
@@ -115,6 +121,10 @@ public final class SuspendPointerInputElement extends ModifierNodeElement<Suspen
     /** The dispatcher's size setter, seen from Java. */
     public interface PointerInputDispatcherSize {
         void setSize(long size);
+
+        /** The node's coroutine scope and view configuration, given when the handler starts. */
+        default void attach(kotlinx.coroutines.CoroutineScope scope, androidx.compose.ui.platform.ViewConfiguration configuration) {
+        }
     }
 
     public Node create() {

@@ -10,4 +10,12 @@ public interface TextForegroundStyle {
     Brush getBrush();
 
     float getAlpha();
+
+    /** No foreground given: colour Unspecified, no brush, alpha NaN. */
+    TextForegroundStyle Unspecified = new TextForegroundStyle() {
+        public long getColor() { return androidx.compose.ui.graphics.Color.Unspecified; }
+        public Brush getBrush() { return null; }
+        public float getAlpha() { return Float.NaN; }
+        public String toString() { return "TextForegroundStyle.Unspecified"; }
+    };
 }

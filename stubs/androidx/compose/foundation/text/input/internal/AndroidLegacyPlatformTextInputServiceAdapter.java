@@ -15,4 +15,8 @@ public final class AndroidLegacyPlatformTextInputServiceAdapter extends LegacyPl
     public TextInputServiceAndroid getCurrentRequest() { return currentRequest; }
     public void setCurrentRequest(TextInputServiceAndroid request) { this.currentRequest = request; }
     public MutableSharedFlow<Object> getStylusHandwritingTrigger() { return stylusHandwritingTrigger; }
+
+    /** Drops the request being served. */
+    @Override
+    public void stopInput() { currentRequest = null; }
 }

@@ -21,6 +21,15 @@ public final class InputMethodManagerImpl {
         return imm;
     }
 
+    public View getView() {
+        return view;
+    }
+
+    // The android InputMethodManager itself, for callers that talk to it directly.
+    public InputMethodManager inputMethodManager() {
+        return getImm();
+    }
+
     public void showSoftInput() {
         getImm().showSoftInput(view, 0);
     }
