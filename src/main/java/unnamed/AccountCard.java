@@ -54,6 +54,11 @@ public final class AccountCard {
         // collectAsState hands back the state it writes, a MutableState, as ProfileScreen takes it.
         MutableState auth = (MutableState) SnapshotStateKt.collectAsState(host.readOnlyState, EmptyCoroutineContext.INSTANCE, composer, 0, 1);
         State dashboard = streak == null ? null : SnapshotStateKt.collectAsState(streak.getUiState(), EmptyCoroutineContext.INSTANCE, composer, 0, 1);
+        // In ProfileScreen's order; its field names (ownerName, syncing, dailyRecords, ...) are not what
+        // they hold: the folds of the unread and read announcements, the step's error, the unbind
+        // dialog, the email field, the bind dialog, the named dialog ("login", "rename", "password",
+        // "logout", "captcha"), the new name, the three password fields, the picked image and its
+        // error, then the sign-in form's name, password, repeated password and error flag.
         MutableState unreadOpen = remember(composer, Boolean.FALSE);
         MutableState readOpen = remember(composer, Boolean.FALSE);
         MutableState message = remember(composer, null);

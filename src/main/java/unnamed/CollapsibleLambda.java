@@ -64,7 +64,7 @@ public final class CollapsibleLambda implements Function2 {
             composer.startReplaceGroup(-1118401002);
             TextKt.Text(error, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 16382);
             Function0 retry = DictionaryContent.rememberReference(composer, this.viewModel, "refreshDictionary", 16);
-            Components.SmallTextButton(retry, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(-1118401003, true, new TextLabel("重试", 0), composer, 0), composer, 196608, 30);
+            Components.SmallTextButton(retry, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(-1118401003, true, new ActionDispatcher(collocations ? 3 : 4), composer, 0), composer, 196608, 30);
             composer.endReplaceGroup();
         } else if (collocations) {
             composer.startReplaceGroup(-1118401004);

@@ -55,7 +55,7 @@ public final class DictionaryContent implements Function3 {
         } else if (state.dictionaryError != null) {
             composer.startReplaceGroup(-1402711002);
             TextKt.Text(state.dictionaryError, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 16382);
-            Components.SmallTextButton(refresh, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(-1402711003, true, new TextLabel("重试", 0), composer, 0), composer, 196608, 30);
+            Components.SmallTextButton(refresh, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(-1402711003, true, new ActionDispatcher(2), composer, 0), composer, 196608, 30);
             composer.endReplaceGroup();
         } else if (dictionary == null) {
             composer.startReplaceGroup(-1402711004);

@@ -10,7 +10,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 public final class LookupLabels {
     // The button over the Youdao excerpt of an entry.
     public static final ComposableLambda refreshDictionaryLabel =
-            ComposableLambdaKt.composableLambdaInstance(-1164021101, false, new TextLabel("刷新有道词典", 0));
+            ComposableLambdaKt.composableLambdaInstance(-1164021101, false, new ActionDispatcher(1));
     // Label and hint of the search field.
     public static final ComposableLambda searchFieldLabel =
             ComposableLambdaKt.composableLambdaInstance(-1164021102, false, new CountChipLabel("查词", 1));
@@ -20,7 +20,7 @@ public final class LookupLabels {
     public static final ComposableLambda compareFieldLabel =
             ComposableLambdaKt.composableLambdaInstance(-1164021104, false, new CountChipLabel("另一个词", 1));
     public static final ComposableLambda compareButtonLabel =
-            ComposableLambdaKt.composableLambdaInstance(-1164021105, false, new TextLabel("比一比", 0));
+            ComposableLambdaKt.composableLambdaInstance(-1164021105, false, new ActionDispatcher(0));
     // The pronunciation button of an entry, with its text or, compact, only the speaker.
     public static final ComposableLambda speakButtonLabel =
             ComposableLambdaKt.composableLambdaInstance(-1164021106, false, new TextLabel("🔊 发音", 0));

@@ -6,7 +6,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 /**
  * Fixed labels of the practice, lookup and settings pages, made once (the compiler's composable singletons
  * for lambdas that capture nothing). Chip and field labels take no scope; button contents take the
- * button's row scope.
+ * button's row scope, and those the first commit holds are ActionDispatcher's, by its index.
  */
 public final class PracticeLabels {
     public static final ComposableLambda customCountChipLabel =
@@ -16,19 +16,19 @@ public final class PracticeLabels {
     public static final ComposableLambda customCountFieldLabel =
             ComposableLambdaKt.composableLambdaInstance(-2041538903, false, new CountChipLabel("题数", 1));
     public static final ComposableLambda startButtonLabel =
-            ComposableLambdaKt.composableLambdaInstance(-2041538904, false, new TextLabel("开始练习", 0));
+            ComposableLambdaKt.composableLambdaInstance(-2041538904, false, new ActionDispatcher(12));
     public static final ComposableLambda emptyFavoritesButtonLabel =
-            ComposableLambdaKt.composableLambdaInstance(-2041538905, false, new TextLabel("改为练全部单词", 0));
+            ComposableLambdaKt.composableLambdaInstance(-2041538905, false, new ActionDispatcher(13));
     public static final ComposableLambda COMPARE_BUTTON_CONTENT =
-            ComposableLambdaKt.composableLambdaInstance(-2041538906, false, new TextLabel("比", 0));
+            ComposableLambdaKt.composableLambdaInstance(-2041538906, false, new ActionDispatcher(19));
     public static final ComposableLambda FINISHED_BUTTON_CONTENT =
-            ComposableLambdaKt.composableLambdaInstance(-2041538907, false, new TextLabel("回到设置", 0));
+            ComposableLambdaKt.composableLambdaInstance(-2041538907, false, new ActionDispatcher(23));
     public static final ComposableLambda TRIAL_BUTTON_LABEL =
-            ComposableLambdaKt.composableLambdaInstance(-2041538908, false, new TextLabel("放弃试炼", 0));
+            ComposableLambdaKt.composableLambdaInstance(-2041538908, false, new ActionDispatcher(21));
     public static final ComposableLambda ROUND_PRIMARY_LABEL =
-            ComposableLambdaKt.composableLambdaInstance(-2041538909, false, new TextLabel("回到设置", 0));
+            ComposableLambdaKt.composableLambdaInstance(-2041538909, false, new ActionDispatcher(23));
     public static final ComposableLambda ROUND_SECONDARY_LABEL =
-            ComposableLambdaKt.composableLambdaInstance(-2041538910, false, new TextLabel("再来一轮", 0));
+            ComposableLambdaKt.composableLambdaInstance(-2041538910, false, new ActionDispatcher(22));
     public static final ComposableLambda BUTTON_LABEL =
             ComposableLambdaKt.composableLambdaInstance(-2041538911, false, new TextLabel("返回", 0));
     /** The icon of the practice header's button, the star that adds the word to the favourites. */

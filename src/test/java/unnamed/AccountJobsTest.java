@@ -9,6 +9,8 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -125,7 +127,10 @@ public class AccountJobsTest {
         // The friend code comes with the streak dashboard.
         StreakRepository streaks = repository.getStreakRepository();
         StreakTest.await((scope, c) -> streaks.sync((Continuation) c));
-        shows("好友编号：" + server("/account/profile").getString("code"));
+        String code = server("/account/profile").getString("code");
+        shows("好友编号：" + code);
+        AppLauncher.click(activity, "复制编号");
+        assertEquals(code, ((ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText().toString());
         shows("未读公告（1）▼");
         AppLauncher.click(activity, "未读公告（1）▼");
         shows("欢迎，" + name);

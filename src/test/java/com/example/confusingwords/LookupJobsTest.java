@@ -95,7 +95,7 @@ public class LookupJobsTest {
         File cached = new File(activity.getFilesDir(), "fixed-collocations/" + sha256("effect") + ".json");
         assertTrue(cached.isFile());
         assertTrue(new String(Files.readAllBytes(cached.toPath()), StandardCharsets.UTF_8).contains("effectus"));
-        // Youdao down: the error texts in the header and in the three parts, then 重试 once it is back.
+        // Youdao down: the error texts in the header and in the three parts, then 重试有道 once it is back.
         StandInServer.start().failDictionary("adapt", true);
         open(activity, "adapt");
         AppLauncher.waitFor(activity, texts -> texts.contains("网络不可用或连接超时，请检查网络后重试"));
@@ -104,7 +104,7 @@ public class LookupJobsTest {
         assertTrue(failed.toString(), failed.contains("读取失败，可展开重试") && failed.contains("暂时无法读取")
                 && failed.indexOf("网络不可用或连接超时，请检查网络后重试") != failed.lastIndexOf("网络不可用或连接超时，请检查网络后重试"));
         StandInServer.start().failDictionary("adapt", false);
-        clickAfter(activity, "有道词典摘录", "重试");
+        clickAfter(activity, "有道词典摘录", "重试有道");
         List<String> back = AppLauncher.waitFor(activity, texts -> texts.contains("• v. 适应；改编"));
         assertTrue(back.toString(), back.contains("• v. 适应；改编") && back.contains("0 条 · 有道词典"));
     }
