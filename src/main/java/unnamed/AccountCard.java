@@ -1,6 +1,8 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.util.Base64;
@@ -15,6 +17,8 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.OutlinedTextFieldKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
@@ -24,6 +28,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
 import androidx.compose.ui.platform.AndroidClipboardManager;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import com.geetest.captcha.GTCaptcha4Client;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -31,6 +36,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -45,6 +51,12 @@ import kotlinx.coroutines.CoroutineStart;
 public final class AccountCard {
     static final ComposableLambda sendCodeLabel = ComposableLambdaKt.composableLambdaInstance(-1520034407, false, new TextLabel("\u53d1\u9001\u9a8c\u8bc1\u7801", 0));
     static final ComposableLambda bindLabel = ComposableLambdaKt.composableLambdaInstance(-1520034408, false, new TextLabel("\u786e\u8ba4\u7ed1\u5b9a", 0));
+    /**
+     * The Geetest captcha id that sign-up starts the SDK with. Nothing in the tree names or reads one
+     * (it lived in the missing dialog code); a placeholder in the style of the code's other keys
+     * (YOUR_TRUSTED_CLIENT_TOKEN), which the stand-in SDK takes: a real build puts its own id here.
+     */
+    static final String CAPTCHA_ID = "YOUR_GEETEST_CAPTCHA_ID";
 
     private AccountCard() {
     }
@@ -56,7 +68,7 @@ public final class AccountCard {
         State dashboard = streak == null ? null : SnapshotStateKt.collectAsState(streak.getUiState(), EmptyCoroutineContext.INSTANCE, composer, 0, 1);
         // In ProfileScreen's order; its field names (ownerName, syncing, dailyRecords, ...) are not what
         // they hold: the folds of the unread and read announcements, the step's error, the unbind
-        // dialog, the email field, the bind dialog, the named dialog ("login", "rename", "password",
+        // dialog, the email field, the bind dialog, the named dialog ("login", "register", "rename", "password",
         // "logout", "captcha"), the new name, the three password fields, the picked image and its
         // error, then the sign-in form's name, password, repeated password and error flag.
         MutableState unreadOpen = remember(composer, Boolean.FALSE);
@@ -129,6 +141,62 @@ public final class AccountCard {
         } else if ("login".equals(open) && !state.loggedIn) {
             dialog(composer, -1520034430, close, "\u767b\u5f55\u4e91\u7aef\u8d26\u6237",
                     new PracticeRecordLambda(username, password, forgot, auth, showError), new PracticeRecordLambda(0, showError, host, username, password, auth));
+        } else if ("register".equals(open) && !state.loggedIn) {
+            // "注册账号": the name and the password twice; "验证并注册" starts the Geetest captcha (what
+            // "人机验证说明" explains). Its pass runs ValidateAndSubmit on the UI thread
+            // (CaptchaSuccessListener): the check off, the form's error line on, the form to RegisterAction.
+            // Its failure says "验证未通过，请重试" (CaptchaFailureHandler). Once the account exists but its
+            // sign-in did not finish, the button says "去登录" and opens the sign-in form with the name.
+            composer.startReplaceGroup(-1520034515);
+            Object holder = composer.rememberedValue();
+            if (holder == Composer.Companion.getEmpty()) {
+                holder = new Ref.ObjectRef();
+                composer.updateRememberedValue(holder);
+            }
+            Ref.ObjectRef captcha = (Ref.ObjectRef) holder;
+            // The SDK's client lives while the dialog shows.
+            EffectsKt.DisposableEffect(captcha, (Function1) scope -> (DisposableEffectResult) () -> release(captcha), composer, 0);
+            Function0 verify = () -> {
+                AuthUiState now = (AuthUiState) auth.getValue();
+                if (now.accountCreated) {
+                    username.setValue(now.accountName);
+                    showError.setValue(Boolean.FALSE);
+                    dialog.setValue("login");
+                    return Unit.INSTANCE;
+                }
+                message.setValue(null);
+                working.setValue(Boolean.TRUE);
+                Activity activity = activity(context);
+                release(captcha);
+                GTCaptcha4Client client = GTCaptcha4Client.getClient(activity).init(CAPTCHA_ID)
+                        .addOnSuccessListener(new CaptchaSuccessListener(activity, new Ref.BooleanRef(), host, (String) username.getValue(),
+                                (String) password.getValue(), working, showError, message))
+                        .addOnFailureListener(new CaptchaFailureHandler(activity, working, message));
+                captcha.element = client;
+                client.verifyWithCaptcha();
+                return Unit.INSTANCE;
+            };
+            Form fields = new Form(new Object[]{AccountParts.registerUsernameLabel, username, AccountParts.registerPasswordLabel, password,
+                    AccountParts.repeatPasswordLabel, repeat}, null, working, message);
+            dialog(composer, -1520034510, close, "\u6ce8\u518c\u4e91\u7aef\u8d26\u6237", (Function2) (c, f) -> {
+                fields.invoke(c, f);
+                // After the captcha passed: the account's status line (RegisterAction's progress or what went wrong).
+                AuthUiState now = (AuthUiState) auth.getValue();
+                Composer inner = (Composer) c;
+                if (((Boolean) showError.getValue()).booleanValue() && !now.loggedIn && now.statusMessage != null && !StringsKt.isBlank(now.statusMessage)) {
+                    inner.startReplaceGroup(-1520034516);
+                    TextKt.Text(now.statusMessage, null, ((ColorScheme) inner.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, null,
+                            0L, 0L, 0, false, 0, 0, null, inner, 0, 0, 16378);
+                    inner.endReplaceGroup();
+                } else {
+                    inner.startReplaceGroup(-1520034517);
+                    inner.endReplaceGroup();
+                }
+                return Unit.INSTANCE;
+            }, button(verify, idle && (state.accountCreated || !StringsKt.isBlank((String) username.getValue())
+                    && !((String) password.getValue()).isEmpty() && password.getValue().equals(repeat.getValue())),
+                    new ScreenContentFactory(auth, 12)));
+            composer.endReplaceGroup();
         } else if ("captcha".equals(open)) {
             dialog(composer, -1520034440, close, new RuleDispatcher(3), new RuleDispatcher(4), button(close, true, AccountParts.confirmLabel));
         } else if ("rename".equals(open) && state.loggedIn) {
@@ -214,6 +282,22 @@ public final class AccountCard {
         };
     }
 
+    /** The activity the context stands for (the captcha SDK and its listeners want one). */
+    static Activity activity(Context context) {
+        while (!(context instanceof Activity) && context instanceof ContextWrapper) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return (Activity) context;
+    }
+
+    /** Ends the captcha client held, if any. */
+    static void release(Ref.ObjectRef captcha) {
+        if (captcha.element != null) {
+            ((GTCaptcha4Client) captcha.element).destroy();
+            captcha.element = null;
+        }
+    }
+
     static Object step(CloudSyncManager host, MutableState working, MutableState message, Function2 task, Function0 done) {
         AccountStepKt.runAccountStep(host, working, message, task, done);
         return Unit.INSTANCE;
@@ -246,7 +330,7 @@ public final class AccountCard {
         }
     }
 
-    /** A dialog's text slot: its fields (label, state pairs), "发送验证码" when it sends a code, the step's error. */
+    /** A dialog's text slot: its fields (label text or composable label, state pairs), "发送验证码" when it sends a code, the step's error. */
     static final class Form implements Function2 {
         final Object[] fields;
         final Function0 sendCode;
@@ -268,7 +352,7 @@ public final class AccountCard {
                 OutlinedTextFieldKt.OutlinedTextField((String) field.getValue(), (Function1) value -> {
                     field.setValue(value);
                     return Unit.INSTANCE;
-                }, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), true, (Function2) new TextLabel((String) this.fields[i], 2), null, null, null, null, true, null,
+                }, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), true, this.fields[i] instanceof Function2 ? (Function2) this.fields[i] : new TextLabel((String) this.fields[i], 2), null, null, null, null, true, null,
                         composer, 0, 0, 0);
             }
             if (this.sendCode != null) {

@@ -53,6 +53,13 @@ public final class AccountParts {
             ComposableLambdaKt.composableLambdaInstance(-1542117815, false, new TextLabel("注册账号", 0));
     public static final ComposableLambda captchaHelpLabel =
             ComposableLambdaKt.composableLambdaInstance(-1542117816, false, new TextLabel("人机验证说明", 0));
+    /** The sign-up form's field labels (RuleDispatcher 0, 1, 2). */
+    public static final ComposableLambda registerUsernameLabel =
+            ComposableLambdaKt.composableLambdaInstance(-1542117817, false, new RuleDispatcher(0));
+    public static final ComposableLambda registerPasswordLabel =
+            ComposableLambdaKt.composableLambdaInstance(-1542117818, false, new RuleDispatcher(1));
+    public static final ComposableLambda repeatPasswordLabel =
+            ComposableLambdaKt.composableLambdaInstance(-1542117819, false, new RuleDispatcher(2));
 
     private AccountParts() {
     }

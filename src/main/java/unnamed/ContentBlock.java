@@ -366,7 +366,13 @@ public final class ContentBlock implements Function0, Function1, Function2, Func
             composer.endReplaceGroup();
         } else if ((Boolean) showStreak.getValue()) {
             composer.startReplaceGroup(-1104521884);
-            StreakPage.show(repository.getStreakRepository(), composer, 0);
+            // A trial started on the streak page runs on the practice page (kind 0, as the bar's 练习).
+            Object onPractice = composer.rememberedValue();
+            if (onPractice == Composer.Companion.getEmpty()) {
+                onPractice = new ContentBlock(0, mode, backTarget, wordId, otherWordId, showSettings, showStreak, wordList);
+                composer.updateRememberedValue(onPractice);
+            }
+            StreakPage.show(repository.getStreakRepository(), (Function0) onPractice, composer, 0);
             composer.endReplaceGroup();
         } else if (Intrinsics.areEqual(mode.getValue(), "lookup")) {
             composer.startReplaceGroup(-1104521885);

@@ -22,7 +22,7 @@ public final class PracticeLabels {
     public static final ComposableLambda COMPARE_BUTTON_CONTENT =
             ComposableLambdaKt.composableLambdaInstance(-2041538906, false, new ActionDispatcher(19));
     public static final ComposableLambda FINISHED_BUTTON_CONTENT =
-            ComposableLambdaKt.composableLambdaInstance(-2041538907, false, new ActionDispatcher(23));
+            ComposableLambdaKt.composableLambdaInstance(-2041538907, false, new ActionDispatcher(20));
     public static final ComposableLambda TRIAL_BUTTON_LABEL =
             ComposableLambdaKt.composableLambdaInstance(-2041538908, false, new ActionDispatcher(21));
     public static final ComposableLambda ROUND_PRIMARY_LABEL =

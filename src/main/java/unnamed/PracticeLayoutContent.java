@@ -94,10 +94,10 @@ public final class PracticeLayoutContent implements Function3 {
             composer.startReplaceGroup(-64911004);
             composer.endReplaceGroup();
         }
-        // The review's buttons: 上一题 is previous (the slot named onSkip), 再来一轮 is restart (onRetry), and
-        // 回到设置 / 放弃试炼 is the back action.
-        PracticeScreenKt.PracticeBody(state, this.repository, this.onNext, this.onRetry, this.onSkip, this.onOptionSelected,
-                this.onAction, this.onBack, Modifier.Companion, composer, 0);
+        // The review's buttons: 上一题 is previous (the slot named onSkip), 回到设置 / 放弃试炼 the back action, and
+        // 再来一轮 once the round is over is restart (onRetry).
+        PracticeScreenKt.PracticeBody(state, this.repository, this.onNext, this.onBack, this.onSkip, this.onOptionSelected,
+                this.onAction, this.onRetry, Modifier.Companion, composer, 0);
         return Unit.INSTANCE;
     }
 }

@@ -41,6 +41,8 @@ class PracticeViewModel(@JvmField val repository: UserRepository) : ViewModel() 
         viewModelScope.launch(block = PracticeStateCollector(this, null, 1))
         viewModelScope.launch(block = PracticeStateCollector(this, null, 2))
         viewModelScope.launch(block = ScopedTask(this, null, 17))
+        // A trial started on the streak page is run here.
+        viewModelScope.launch { for (trial in repository.getStreakRepository().trials) startTrial(trial) }
     }
 
     internal suspend fun restoreSnapshot() {
@@ -283,6 +285,16 @@ class PracticeViewModel(@JvmField val repository: UserRepository) : ViewModel() 
             )
         }
         loadJob = viewModelScope.launch(block = PracticeLoadTask(this, ids, limit, isRound, null))
+    }
+
+    /** A streak trial's questions (ShuffleSelectTask kind 1) replace the round shown, which is not kept. */
+    fun startTrial(trial: Trial) {
+        loadJob?.cancel()
+        questionJob?.cancel()
+        roundJob?.cancel()
+        stopPlayback()
+        events.trySend(null)
+        loadJob = viewModelScope.launch { ShuffleSelectTask(this@PracticeViewModel, trial, 1).run() }
     }
 
     fun setCount(input: String): Int {

@@ -90,11 +90,12 @@ public final class RefreshCoroutine extends SuspendLambda implements Function2<O
                     throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
             }
             writer.invoke((String) result);
-            host.showMessage("已导出学习数据");
+            host.showMessage("已导出 JSON 备份");
         } catch (java.util.concurrent.CancellationException e) {
             throw e;
         } catch (Exception e) {
-            host.showMessage("导出失败：" + e.getMessage());
+            // The writer's own message for a document without a stream; other I/O errors say the same.
+            host.showMessage("导出失败：" + (e instanceof java.io.IOException || e.getMessage() == null ? "无法写入所选文件" : e.getMessage()));
         }
         return Unit.INSTANCE;
     }

@@ -323,10 +323,11 @@ public final class ScreenContentFactory implements Function3 {
          int changed = (Integer)changedArg;
          if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             String label;
-            // busy takes precedence, so hasAccount matters only when not busy.
+            // busy takes precedence, so hasAccount matters only when not busy. hasAccount is
+            // accountCreated: sign-up made the account but its sign-in did not finish.
             if (((AuthUiState)source.getValue()).busy) {
                label = processing;
-            } else if (((AuthUiState)source.getValue()).loggedIn) {
+            } else if (((AuthUiState)source.getValue()).accountCreated) {
                label = "去登录";
             } else {
                label = "验证并注册";

@@ -10,7 +10,9 @@ import kotlin.jvm.functions.Function1;
  * Clicks of the settings page, picked by kind. Kind 0 goes to a route ("submit", "mine"). Kind 1
  * confirms "清空学习数据": the view model clears the data, the page takes the default theme colour
  * and mode, and the dialog closes. Kind 4 is the theme-colour dialog's confirm, called with the
- * picked colour: the view model saves it, the page applies it, and the dialog closes.
+ * picked colour: the view model saves it, the page applies it, and the dialog closes. Kind 5 is
+ * the import picker's result (an OpenDocument Uri, null when cancelled): the view model imports
+ * the document's text, read by DispatchTask 21.
  */
 public final class SettingsClickAction implements Function0, Function1 {
     public final Object first;
@@ -55,6 +57,12 @@ public final class SettingsClickAction implements Function0, Function1 {
 
     @Override
     public final Object invoke(Object color) {
+        if (this.kind == 5) {
+            if (color != null) {
+                ((RepositoryHost) this.first).importJson(new DispatchTask(21, this.second, color));
+            }
+            return Unit.INSTANCE;
+        }
         // Kind 4: color is the picked ARGB int, or null for the default colour.
         ((RepositoryHost) this.first).setBackground((Integer) color);
         ((Function1) this.second).invoke(color);

@@ -33,9 +33,9 @@ import kotlin.jvm.internal.Reflection;
  * model (RepositoryHost, from the LocalViewModelStoreOwner), follows its SettingsUiState, keeps the
  * page's own state (the route: "settings", or the feedback pages "submit" and "mine"; the scroll;
  * whether the weak-word list is expanded, the voice-engine list is open, the theme-colour dialog
- * and the clear-data dialog show), registers the export (CreateDocument) and import (OpenDocument)
- * pickers, and shows ImportSettingsScreen for the route. Back from a feedback page returns to the
- * settings. The root passes what lies outside the page: onColorChange (Function1, the theme colour
+ * and the clear-data dialog show), registers the export (CreateDocument, its result goes to
+ * CapturingFunction 19) and import (OpenDocument, to SettingsClickAction 5) pickers, and shows
+ * ImportSettingsScreen for the route. Back from a feedback page returns to the settings. The root passes what lies outside the page: onColorChange (Function1, the theme colour
  * as an ARGB Integer or null for the default), onThemeModeChange (Function1, a ThemeMode),
  * onWordClick (Function1, opens a word) and onAbout (Function0, the about and update page).
  */
@@ -77,14 +77,14 @@ public final class SettingsPage {
         boolean hostChanged = composer.changedInstance(host);
         Object onExported = composer.rememberedValue();
         if (hostChanged || onExported == empty) {
-            onExported = new SettingsBackupResult(host, context, 0);
+            onExported = new CapturingFunction(19, host, context);
             composer.updateRememberedValue(onExported);
         }
         ManagedActivityResultLauncher exportLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(
                 new ActivityResultContracts.CreateDocument("application/json"), (Function1) onExported, composer, 0);
         Object onPicked = composer.rememberedValue();
         if (hostChanged || onPicked == empty) {
-            onPicked = new SettingsBackupResult(host, context, 1);
+            onPicked = new SettingsClickAction(host, context, null, 5);
             composer.updateRememberedValue(onPicked);
         }
         ManagedActivityResultLauncher importLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(

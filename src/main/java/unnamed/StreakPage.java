@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -17,6 +18,7 @@ import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
@@ -64,6 +66,17 @@ public final class StreakPage {
 
     static final ComposableLambda refreshLabel = ComposableLambdaKt.composableLambdaInstance(-1917432035, false, new TextLabel("刷新", 0));
     static final ComposableLambda refreshingLabel = ComposableLambdaKt.composableLambdaInstance(-1917432036, false, new TextLabel("刷新中…", 0));
+    static final ComposableLambda startTrialLabel = ComposableLambdaKt.composableLambdaInstance(-1917432046, false, new TextLabel("开始试炼", 0));
+    static final ComposableLambda resumeTrialLabel = ComposableLambdaKt.composableLambdaInstance(-1917432047, false, new TextLabel("继续试炼", 0));
+    static final ComposableLambda abandonTrialLabel = ComposableLambdaKt.composableLambdaInstance(-1917432048, false, new ButtonActionHandler(4));
+    static final ComposableLambda cancelTrialLabel = ComposableLambdaKt.composableLambdaInstance(-1917432049, false, new ButtonActionHandler(2));
+
+    /** A trial's choices, by the keys the server takes: word scope, direction, level (4 is the inferno trial). */
+    public static final List trialScopes = CollectionsKt.listOf(new Pair[]{new Pair("all", "全部单词"), new Pair("favorites", "生词本")});
+    public static final List trialDirections = CollectionsKt.listOf(new Pair[]{new Pair("en2zh", "英 → 中"), new Pair("zh2en", "中 → 英"),
+            new Pair("mix", "混合")});
+    public static final List trialLevels = CollectionsKt.listOf(new Pair[]{new Pair("1", "1 档"), new Pair("2", "2 档"), new Pair("3", "3 档"),
+            new Pair("4", "4 档 · 烈狱试炼")});
 
     /** The periods of a board: today, this week (from Monday), all time. */
     public static final List periods = CollectionsKt.listOf(new Pair[]{new Pair("today", "今日"), new Pair("week", "本周"), new Pair("total", "累计")});
@@ -77,12 +90,20 @@ public final class StreakPage {
 
     /** The page's entry: what a root screen calls to show the streak page. */
     public static final void show(StreakRepository repository, Composer composer, int changed) {
+        show(repository, null, composer, changed);
+    }
+
+    /** onPractice shows the practice page, where a trial started here runs (without it, the bar's "练习" does). */
+    public static final void show(StreakRepository repository, Function0 onPractice, Composer composer, int changed) {
         composer = composer.startRestartGroup(-1917432010);
         int dirty = changed;
         if ((changed & 6) == 0) {
             dirty = changed | (composer.changedInstance(repository) ? 4 : 2);
         }
-        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+        if ((changed & 48) == 0) {
+            dirty |= composer.changedInstance(onPractice) ? 32 : 16;
+        }
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             State dashboard = SnapshotStateKt.collectAsState(repository.getUiState(), EmptyCoroutineContext.INSTANCE, composer, 0, 1);
             DashboardState state = (DashboardState) dashboard.getValue();
             // The dashboard carries the account name only while signed in.
@@ -95,6 +116,11 @@ public final class StreakPage {
             MutableState message = remember(composer, null);
             MutableState codeField = remember(composer, "");
             MutableState refreshing = remember(composer, Boolean.FALSE);
+            // The day to make up picked on the calendar, and the trial's choices.
+            MutableState target = remember(composer, null);
+            MutableState trialScope = remember(composer, "all");
+            MutableState trialDirection = remember(composer, "en2zh");
+            MutableState trialLevel = remember(composer, "1");
             CoroutineScope scope = EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             Object clipboard = composer.rememberedValue();
@@ -118,7 +144,9 @@ public final class StreakPage {
                         streakCard(state, scope, repository, refreshing, message, inner);
                         friends(state, signedIn, scope, repository, clip, context, codeField, inner);
                         rankingSection(signedIn, board, period, rankings, inner);
-                        calendarSection(signedIn, month, calendar, inner);
+                        calendarSection(signedIn, month, calendar, target, inner);
+                        trialSection(signedIn, calendar, month, target, trialScope, trialDirection, trialLevel, scope, repository, message,
+                                onPractice, inner);
                         j12.d(repository, Modifier.Companion, inner, 0);
                         return Unit.INSTANCE;
                     }, composer);
@@ -127,7 +155,10 @@ public final class StreakPage {
         }
         ScopeUpdateScope restart = composer.endRestartGroup();
         if (restart != null) {
-            restart.updateScope(new LabelTextFunction(repository, 0));
+            restart.updateScope(onPractice == null ? new LabelTextFunction(repository, 0) : (Function2) (c, ignored) -> {
+                show(repository, onPractice, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -359,7 +390,7 @@ public final class StreakPage {
     }
 
     /** The month with "上月" and "下月", then its weeks: a lit day 火, a made-up day 补, a day still to make up 可补. */
-    static void calendarSection(boolean signedIn, MutableState month, MutableState calendar, Composer composer) {
+    static void calendarSection(boolean signedIn, MutableState month, MutableState calendar, MutableState target, Composer composer) {
         composer.startReplaceGroup(-1917432028);
         CalendarData data = signedIn ? (CalendarData) calendar.getValue() : null;
         if (data == null) {
@@ -390,13 +421,63 @@ public final class StreakPage {
                 Composer inner = (Composer) c;
                 for (DayEntry day : week) {
                     String mark = day.asked >= 1L ? "火" : day.makeup ? "补" : day.fixable ? "可补" : "";
-                    text(day.date.substring(8) + mark, day.asked >= 1L || day.makeup ? StreakScreens.FLAME_COLOR : 0L, inner);
+                    // A day still to make up is tapped to pick it for a trial (补火).
+                    Modifier pick = mark.equals("可补") ? ClickableKt.clickable(Modifier.Companion, true, null, null,
+                            new Click(1, null, null, day.date, null, target, null)) : null;
+                    TextKt.Text(day.date.substring(8) + mark, pick, day.asked >= 1L || day.makeup ? StreakScreens.FLAME_COLOR : Color.Unspecified,
+                            0L, null, null, 0L, 0L, 0, false, 0, 0, null, inner, 0, 0, 16376);
                 }
                 return Unit.INSTANCE;
             });
             composer.endMovableGroup();
         }
         composer.endReplaceGroup();
+        composer.endReplaceGroup();
+    }
+
+    /**
+     * The trial running on the server ("继续试炼" runs it on the practice page, "放弃" gives it up), or else the
+     * day picked on the calendar with the trial's word scope, direction and level, "开始试炼" and "取消".
+     */
+    static void trialSection(boolean signedIn, MutableState calendar, MutableState month, MutableState target, MutableState trialScope,
+            MutableState trialDirection, MutableState trialLevel, CoroutineScope scope, StreakRepository repository, MutableState message,
+            Function0 onPractice, Composer composer) {
+        CalendarData data = signedIn ? (CalendarData) calendar.getValue() : null;
+        Trial active = data == null ? null : data.activeTrial;
+        String day = (String) target.getValue();
+        composer.startReplaceGroup(active != null ? -1917432043 : data != null && day != null ? -1917432044 : -1917432045);
+        if (active != null) {
+            title("进行中的试炼 · " + active.targetDay, composer);
+            text("进度 " + active.progress + "/" + active.required, 0L, composer);
+            row(composer, (c, ignored) -> {
+                Composer inner = (Composer) c;
+                Components.FilledButton((Function0) () -> {
+                    StreakPageLoads.startTrial(scope, repository, active, null, "", "", 0, message, onPractice);
+                    return Unit.INSTANCE;
+                }, null, true, null, null, null, resumeTrialLabel, inner, 0, 58);
+                Components.OutlinedButton((Function0) () -> {
+                    StreakPageLoads.abandonTrial(scope, repository, active, (String) month.getValue(), calendar, message);
+                    return Unit.INSTANCE;
+                }, null, true, null, null, null, null, abandonTrialLabel, inner, 0, 122);
+                return Unit.INSTANCE;
+            });
+        } else if (data != null && day != null) {
+            title("补火 · " + day, composer);
+            RankTabs(trialScopes, (String) trialScope.getValue(), new SourceOffsetEffect(trialScope, 23), composer, 0);
+            RankTabs(trialDirections, (String) trialDirection.getValue(), new SourceOffsetEffect(trialDirection, 23), composer, 0);
+            RankTabs(trialLevels, (String) trialLevel.getValue(), new SourceOffsetEffect(trialLevel, 23), composer, 0);
+            row(composer, (c, ignored) -> {
+                Composer inner = (Composer) c;
+                Components.FilledButton((Function0) () -> {
+                    StreakPageLoads.startTrial(scope, repository, null, day, (String) trialScope.getValue(), (String) trialDirection.getValue(),
+                            Integer.parseInt((String) trialLevel.getValue()), message, onPractice);
+                    return Unit.INSTANCE;
+                }, null, true, null, null, null, startTrialLabel, inner, 0, 58);
+                Components.OutlinedButton(new Click(1, null, null, null, null, target, null), null, true, null, null, null, null,
+                        cancelTrialLabel, inner, 0, 122);
+                return Unit.INSTANCE;
+            });
+        }
         composer.endReplaceGroup();
     }
 

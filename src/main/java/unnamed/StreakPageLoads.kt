@@ -3,8 +3,10 @@ package unnamed
 import androidx.compose.runtime.MutableState
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * What the streak page (StreakPage) loads, as the blocks of its LaunchedEffects, keyed there by what
@@ -56,6 +58,44 @@ object StreakPageLoads {
         } catch (e: Exception) {
             rankings.value = null
             message.value = e.message ?: "连接失败，请稍后重试"
+        }
+    }
+
+    /**
+     * A trial for [day] (补火; level 4 is the inferno trial, 烈狱试炼), or with [trial] the one already running
+     * (继续试炼): the server starts it, the practice page runs it (StreakRepository.trials) and [onPractice]
+     * shows that page. A refusal ("该日期不可补火" ...) goes to [message].
+     */
+    @JvmStatic
+    fun startTrial(scope: CoroutineScope, repository: StreakRepository, trial: Trial?, day: String?, wordScope: String,
+        direction: String, level: Int, message: MutableState<Any?>, onPractice: Function0<Any?>?) {
+        scope.launch {
+            message.value = null
+            try {
+                // Leaving the page does not cancel it: the server may have started the trial already.
+                withContext(NonCancellable) { repository.trials.send(trial ?: repository.startTrial(day!!, wordScope, direction, level)) }
+                onPractice?.invoke()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                message.value = e.message ?: "连接失败，请稍后重试"
+            }
+        }
+    }
+
+    /** "放弃" of the running trial: the server gives it up, and the calendar of [month] is loaded again. */
+    @JvmStatic
+    fun abandonTrial(scope: CoroutineScope, repository: StreakRepository, trial: Trial, month: String?, calendar: MutableState<Any?>,
+        message: MutableState<Any?>) {
+        scope.launch {
+            try {
+                repository.abandonTrial(trial.id)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                message.value = e.message ?: "连接失败，请稍后重试"
+            }
+            calendar(repository, true, month, calendar, message)(this)
         }
     }
 

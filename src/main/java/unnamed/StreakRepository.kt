@@ -13,6 +13,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
@@ -30,6 +31,8 @@ class StreakRepository(private val context: Context, private val stateStore: Met
         "完成一题，点亮今天", true, 21, 0, false, "https://service.example/api/v1/social", false, emptyList(),
         emptyMap(), 0L, "", "", 0, false, false, ""))
     val uiState = state.asStateFlow()
+    /** A trial started or resumed on the streak page, for the practice page to run (PracticeViewModel.startTrial). */
+    val trials = Channel<Trial>(Channel.CONFLATED)
     private val refreshing = AtomicBoolean(false)
     private val avatarLoader = PngCache(context) { code ->
         api.socialAvatar(code)

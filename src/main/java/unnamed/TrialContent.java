@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Button labels of the answer review: kind 3 the step back to the previous question, kind 4 the
- * button that starts the round again.
+ * button that ends the round (in a trial: gives the trial up).
  */
 public final class TrialContent implements Function3 {
     public final PracticeUiState state;
@@ -28,7 +28,7 @@ public final class TrialContent implements Function3 {
             if (this.kind == 3) {
                 label = "上一题";
             } else {
-                label = "再来一轮";
+                label = this.state.trial != null ? "放弃试炼" : "回到设置";
             }
             TextKt.Text(label, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 16382);
         } else {

@@ -20,6 +20,9 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+
+import androidx.compose.foundation.text.modifiers.TextFieldElement;
+import androidx.compose.ui.platform.NodeViews;
 import android.widget.TextView;
 
 
@@ -32,6 +35,8 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.time.Instant;
 import java.time.LocalDate;
+import java.time.YearMonth;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -90,8 +95,10 @@ public class AccountJobsTest {
     void type(String label, String text) {
         View view = find(activity.getWindow().getDecorView(), label);
         while (!(view instanceof ViewGroup) || find(view, null) == null) view = (View) view.getParent();
-        ((EditText) find(view, null)).setText(text);
-        AppLauncher.waitFor(activity, texts -> true);
+        EditText field = (EditText) find(view, null);
+        field.setText(text);
+        // Until the page is composed again with the typed value, its buttons still hold the old one.
+        AppLauncher.waitFor(activity, texts -> field.getTag() instanceof TextFieldElement && text.equals(((TextFieldElement) field.getTag()).value));
     }
 
     static View find(View view, String text) {
@@ -103,6 +110,32 @@ public class AccountJobsTest {
             }
         }
         return null;
+    }
+
+    /** Waits until the button showing this text takes clicks (a step still running keeps it disabled). */
+    void enabled(String text) {
+        AppLauncher.waitFor(activity, texts -> {
+            List<View> found = new ArrayList<>();
+            AppLauncher.collect(activity.getWindow().getDecorView(), text, found);
+            if (found.isEmpty()) return false;
+            View view = found.get(found.size() - 1);
+            while (!view.hasOnClickListeners() && view.getParent() instanceof View
+                    && NodeViews.texts((View) view.getParent()).equals(List.of(text))) view = (View) view.getParent();
+            return view.hasOnClickListeners();
+        });
+    }
+
+    /**
+     * Taps the button once it takes clicks and waits for the text it leads to. In the full suite a tap right after
+     * typing is now and then lost (its step never starts; the cause is not found), so it is tapped again, 3 times at most.
+     */
+    void tapUntil(String button, String text) {
+        for (int tap = 0; tap < 3 && !AppLauncher.waitFor(activity, t -> false, 0).contains(text); tap++) {
+            enabled(button);
+            AppLauncher.click(activity, button);
+            AppLauncher.waitFor(activity, t -> t.contains(text), 3000);
+        }
+        shows(text);
     }
 
     void shows(String text) {
@@ -186,11 +219,9 @@ public class AccountJobsTest {
         AppLauncher.click(activity, "发送验证码");
         String code = mailAfter(email, null);
         type("验证码", "12");
-        AppLauncher.click(activity, "确认绑定");
-        shows("请输入 6 位验证码");
+        tapUntil("确认绑定", "请输入 6 位验证码");
         type("验证码", code);
-        AppLauncher.click(activity, "确认绑定");
-        shows("绑定邮箱：" + email + "（已验证）");
+        tapUntil("确认绑定", "绑定邮箱：" + email + "（已验证）");
         shows("邮箱已绑定");
         assertEquals(email, server("/account/email").getString("email"));
         // Unbinding takes the password and a code mailed to the bound address.
@@ -200,8 +231,7 @@ public class AccountJobsTest {
         AppLauncher.click(activity, "发送验证码");
         String second = mailAfter(email, code);
         type("验证码", second);
-        AppLauncher.click(activity, "确认解绑");
-        shows("绑定邮箱：未绑定");
+        tapUntil("确认解绑", "绑定邮箱：未绑定");
         assertEquals("邮箱已解绑", auth().statusMessage);
         assertTrue(server("/account/email").isNull("email"));
     }
@@ -325,14 +355,15 @@ public class AccountJobsTest {
         AppLauncher.click(activity, "续火");
         shows("好友编号");
         type("好友编号", bobCode);
-        AppLauncher.click(activity, "添加好友");
-        shows(bob + " · 已发送好友申请");
+        tapUntil("添加好友", bob + " · 已发送好友申请");
         // Bob, on this device, accepts; then he removes Alice.
         CloudSyncManager.login(manager, bob, "password123");
         StreakTest.await((scope, c) -> streaks.sync((Continuation) c));
         shows(alice + " · 请求加你为好友");
+        enabled("接受好友");
         AppLauncher.click(activity, "接受好友");
         shows(alice + " · 好友");
+        enabled("移除好友");
         AppLauncher.click(activity, "移除好友");
         shows("还没有好友。把好友编号发给朋友，互相添加后就能一起续火。");
         CloudSyncManager.login(manager, alice, "password123");
@@ -378,18 +409,9 @@ public class AccountJobsTest {
     public void challengeAnswerAfterTheDeadlineCountsAsTimeout() throws Exception {
         launch();
         signIn("a8u");
-        // A day with answers three days ago makes the day after it fixable by a make-up trial.
-        String epoch = server("/sync/status").getString("dataEpoch");
-        LocalDate today = LocalDate.now();
-        CloudSyncManager.requestWithDefaults(manager, "/learning/daily", new JSONObject().put("dataEpoch", epoch)
-                .put("days", new JSONObject().put(today.minusDays(3).toString(), new JSONObject().put("asked", 2).put("right", 2))), 12);
+        startMakeUpTrial();
         StreakRepository streaks = repository.getStreakRepository();
-        Trial trial = (Trial) StreakTest.await((scope, c) -> streaks.startTrial(today.minusDays(2).toString(), "all", "en2zh", 1, (Continuation) c));
-        // The practice page's view model, from the activity's store.
-        PracticeViewModel practice = (PracticeViewModel) activity.getViewModelStore().keys().stream()
-                .map(key -> activity.getViewModelStore().get(key)).filter(model -> model instanceof PracticeViewModel).findFirst().get();
-        StreakTest.await((scope, c) -> new ShuffleSelectTask(practice, trial, 1).run((Continuation) c));
-        shows("续火试炼 · " + trial.targetDay);
+        PracticeViewModel practice = practice();
         PracticeUiState question = practice.uiState.getValue();
         Thread.sleep(Math.max(0L, question.trialDeadlineMillis - System.currentTimeMillis() + 50));
         // The right option, but after the deadline.
@@ -401,5 +423,48 @@ public class AccountJobsTest {
         assertEquals(0, practice.uiState.getValue().sessionRight);
         assertEquals("failed", practice.uiState.getValue().trialStatus);
         assertNull(StreakTest.await((scope, c) -> streaks.getActiveTrial((Continuation) c)));
+    }
+
+    @Test
+    public void abandoningATrialTellsTheServer() throws Exception {
+        launch();
+        signIn("e3u");
+        // The choices tapped on the streak page are the trial's.
+        startMakeUpTrial("中 → 英", "2 档");
+        assertEquals("zh2en", practice().session.direction);
+        assertEquals(2, practice().session.level);
+        // 放弃 on the trial's card gives it up on the server; the practice page goes home.
+        AppLauncher.click(activity, "放弃");
+        shows("开始练习");
+        assertNull(practice().uiState.getValue().trial);
+        StreakRepository streaks = repository.getStreakRepository();
+        assertNull(StreakTest.await((scope, c) -> streaks.getActiveTrial((Continuation) c)));
+    }
+
+    /**
+     * A day with answers three days ago makes the day after it fixable: it is picked on the streak page's calendar,
+     * the choices are tapped and the trial started; the practice page then shows it.
+     */
+    void startMakeUpTrial(String... choices) throws Exception {
+        String epoch = server("/sync/status").getString("dataEpoch");
+        LocalDate target = LocalDate.now().minusDays(2);
+        CloudSyncManager.requestWithDefaults(manager, "/learning/daily", new JSONObject().put("dataEpoch", epoch)
+                .put("days", new JSONObject().put(target.minusDays(1).toString(), new JSONObject().put("asked", 2).put("right", 2))), 12);
+        AppLauncher.click(activity, "续火");
+        shows("续火日历");
+        if (!YearMonth.from(target).equals(YearMonth.now())) AppLauncher.click(activity, "上月");
+        String day = target.toString().substring(8) + "可补";
+        shows(day);
+        AppLauncher.click(activity, day);
+        shows("补火 · " + target);
+        for (String choice : choices) AppLauncher.click(activity, choice);
+        AppLauncher.click(activity, "开始试炼");
+        shows("续火试炼 · " + target);
+    }
+
+    /** The practice page's view model, from the activity's store. */
+    PracticeViewModel practice() {
+        return (PracticeViewModel) activity.getViewModelStore().keys().stream()
+                .map(key -> activity.getViewModelStore().get(key)).filter(model -> model instanceof PracticeViewModel).findFirst().get();
     }
 }

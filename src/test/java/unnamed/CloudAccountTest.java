@@ -1,20 +1,34 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.SnapshotStateKt;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import com.example.confusingwords.AppLauncher;
 import com.example.confusingwords.MainActivity;
 
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashSet;
+import java.util.List;
 import java.util.Set;
 
-import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -23,9 +37,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The account against the stand-in server, from the app's start: register (after the captcha), log in, sync. */
+/** The account against the stand-in server, from the app's start: register through the card's dialog (and its captcha), log in, sync. */
 @RunWith(RobolectricTestRunner.class)
 public class CloudAccountTest {
+    /** Idles the main looper until the account's state passes the check (10 s at most); returns it. */
     static AuthUiState waitFor(CloudSyncManager manager, java.util.function.Predicate<AuthUiState> check) {
         long end = System.currentTimeMillis() + 10000;
         while (!check.test((AuthUiState) manager.state.getValue())) {
@@ -40,13 +55,42 @@ public class CloudAccountTest {
         return (AuthUiState) manager.state.getValue();
     }
 
-    static MutableState state(Object value) {
-        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+    /** Types into the field whose label shows this text. */
+    static void type(MainActivity activity, String label, String text) {
+        View view = find(activity.getWindow().getDecorView(), label);
+        while (!(view instanceof ViewGroup) || find(view, null) == null) view = (View) view.getParent();
+        ((EditText) find(view, null)).setText(text);
+        AppLauncher.waitFor(activity, texts -> true);
     }
 
-    static void submitAfterCaptcha(CloudSyncManager manager, String name, String password) {
-        new ValidateAndSubmit(true, new BooleanRef(), "captcha-pass", manager, name, password,
-                state(true), state(false), state(null)).run();
+    static View find(View view, String text) {
+        if (text == null ? view instanceof EditText : view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    static List<String> shows(MainActivity activity, java.util.function.Predicate<String> text, String what) {
+        List<String> texts = AppLauncher.waitFor(activity, shown -> shown.stream().anyMatch(text));
+        assertTrue(what + " not in " + texts, texts.stream().anyMatch(text));
+        return texts;
+    }
+
+    /**
+     * Every status line the account goes through: the collector runs unconfined, in the thread that
+     * sets the state, so a line that lasts only while sign-in runs is kept too.
+     */
+    static Job recordStatuses(CloudSyncManager manager, List<String> seen) {
+        FlowCollector collector = (value, continuation) -> {
+            seen.add(((AuthUiState) value).statusMessage);
+            return Unit.INSTANCE;
+        };
+        return BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getUnconfined(), CoroutineStart.DEFAULT,
+                (Function2) (scope, continuation) -> manager.readOnlyState.collect(collector, (Continuation) continuation));
     }
 
     @Test
@@ -54,12 +98,35 @@ public class CloudAccountTest {
         MainActivity activity = AppLauncher.launch().get();
         UserRepository repository = (UserRepository) activity.getViewModel().repositoryState.getValue();
         CloudSyncManager manager = repository.getCloudSyncTarget();
+        List<String> statuses = Collections.synchronizedList(new ArrayList<>());
+        Job recorder = recordStatuses(manager, statuses);
 
-        submitAfterCaptcha(manager, "_ab", "password123");
-        waitFor(manager, s -> s.statusMessage != null && s.statusMessage.startsWith("用户名需为 3～32 位"));
+        AppLauncher.click(activity, "设置");
+        shows(activity, "本地学习"::equals, "本地学习");
+        AppLauncher.click(activity, "注册账号");
+        shows(activity, "验证并注册"::equals, "验证并注册");
+        type(activity, "用户名（区分大小写）", "_ab");
+        type(activity, "密码（8～128 位）", "password123");
+        type(activity, "确认密码", "password123");
+        // The captcha passes (the stand-in SDK), then RegisterAction turns the name down.
+        AppLauncher.click(activity, "验证并注册");
+        shows(activity, text -> text.startsWith("用户名需为 3～32 位"), "the name rule");
+        assertFalse(((AuthUiState) manager.state.getValue()).loggedIn);
 
-        submitAfterCaptcha(manager, "alice", "password123");
-        AuthUiState in = waitFor(manager, s -> s.loggedIn && "注册成功，已自动登录并开始同步".equals(s.statusMessage));
+        type(activity, "用户名（区分大小写）", "alice");
+        AppLauncher.click(activity, "验证并注册");
+        // The card is alice's, signed in, and the sync that sign-up started has run; the dialog is gone.
+        List<String> card = shows(activity, text -> text.startsWith("同步完成 · "), "the first sync");
+        assertTrue(card.toString(), card.contains("alice") && !card.contains("验证并注册"));
+        // The sign-up's own lines come before the sync's (they last only while it runs).
+        recorder.cancel(null);
+        List<String> seen = new ArrayList<>(statuses);
+        int created = seen.indexOf("账号已创建，正在登录…");
+        int done = seen.indexOf("注册成功，已自动登录并开始同步");
+        assertTrue(seen.toString(), created >= 0 && done > created);
+        shows(activity, "绑定邮箱：未绑定"::equals, "绑定邮箱：未绑定");
+        AuthUiState in = (AuthUiState) manager.state.getValue();
+        assertTrue(in.loggedIn);
         assertEquals("alice", in.username);
 
         try {

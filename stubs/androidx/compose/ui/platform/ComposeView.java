@@ -37,7 +37,8 @@ import kotlinx.coroutines.JobKt;
 
 public class ComposeView extends FrameLayout implements Owner {
     private static boolean globalWritesObserved;
-    private static boolean applyScheduled;
+    /** Sends the global snapshot's writes on; posted once until it runs. */
+    private static final Runnable APPLY = Snapshot.Companion::sendApplyNotifications;
 
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final LayoutNode root = new LayoutNode();
@@ -161,13 +162,8 @@ public class ComposeView extends FrameLayout implements Owner {
         globalWritesObserved = true;
         Handler main = new Handler(Looper.getMainLooper());
         Snapshot.Companion.registerGlobalWriteObserver(state -> {
-            if (!applyScheduled) {
-                applyScheduled = true;
-                main.post(() -> {
-                    applyScheduled = false;
-                    Snapshot.Companion.sendApplyNotifications();
-                });
-            }
+            // Asked of the queue rather than kept in a flag, so a post dropped with the looper's queue is made again.
+            if (!main.hasCallbacks(APPLY)) main.post(APPLY);
             return Unit.INSTANCE;
         });
     }

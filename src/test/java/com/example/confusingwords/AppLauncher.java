@@ -37,7 +37,11 @@ public class AppLauncher {
 
     /** Idles the main looper until the shown texts pass the check (10 s at most); returns them. */
     public static List<String> waitFor(MainActivity activity, Predicate<List<String>> check) {
-        long end = System.currentTimeMillis() + 10000;
+        return waitFor(activity, check, 10000);
+    }
+
+    public static List<String> waitFor(MainActivity activity, Predicate<List<String>> check, long millis) {
+        long end = System.currentTimeMillis() + millis;
         List<String> texts;
         while (true) {
             ShadowLooper.idleMainLooper();
@@ -51,16 +55,27 @@ public class AppLauncher {
         }
     }
 
-    /** Taps the last shown view with this text (the navigation bar comes last), or its clickable container. */
+    /**
+     * Taps the last shown view with this text (the navigation bar comes last), or its clickable container, once it
+     * takes clicks (a button is enabled by the recomposition after a typed value, 5 s at most).
+     */
     public static void click(MainActivity activity, String text) {
-        List<View> found = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), text, found);
-        View view = found.get(found.size() - 1);
-        while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
-        view.performClick();
+        long end = System.currentTimeMillis() + 5000;
+        while (true) {
+            List<View> found = new ArrayList<>();
+            collect(activity.getWindow().getDecorView(), text, found);
+            View view = found.isEmpty() ? null : found.get(found.size() - 1);
+            while (view != null && !view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
+            if (view != null && view.hasOnClickListeners()) {
+                view.performClick();
+                return;
+            }
+            if (System.currentTimeMillis() > end) throw new AssertionError("nothing to tap shows " + text);
+            waitFor(activity, texts -> false, 20);
+        }
     }
 
-    static void collect(View view, String text, List<View> found) {
+    public static void collect(View view, String text, List<View> found) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) found.add(view);
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), text, found);

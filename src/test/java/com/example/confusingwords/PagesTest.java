@@ -55,7 +55,7 @@ public class PagesTest {
     }
 
     @Test
-    public void practiceReviewStepsBackAndForthAndRestarts() {
+    public void practiceReviewStepsBackAndForthAndEnds() {
         MainActivity activity = AppLauncher.launch().get();
         AppLauncher.click(activity, "开始练习");
         List<String> first = AppLauncher.waitFor(activity, texts -> texts.contains("显示全部释义"));
@@ -72,10 +72,10 @@ public class PagesTest {
         List<String> back = AppLauncher.waitFor(activity, texts -> texts.contains(answer));
         assertTrue(back.toString(), back.contains(answer));
         assertEquals(2, user(activity).seen.size());
-        // 再来一轮 starts the round again at its first question.
-        AppLauncher.click(activity, "再来一轮");
-        List<String> again = AppLauncher.waitFor(activity, texts -> texts.contains("显示全部释义"));
-        assertTrue(again.toString(), again.contains("显示全部释义"));
+        // 回到设置 ends the round: the practice start page shows again.
+        AppLauncher.click(activity, "回到设置");
+        List<String> home = AppLauncher.waitFor(activity, texts -> texts.contains("开始练习"));
+        assertTrue(home.toString(), home.contains("开始练习") && !home.contains("上一题"));
     }
 
     @Test
