@@ -1,4 +1,5 @@
-// Stand-in for the R8 lambda class that RectRulers builds its merged horizontal (top/bottom) rulers with: the
+// Stand-in for the R8 lambda class that RectRulers builds its merged horizontal (top/bottom) rulers with (RulerGroup,
+// for start/end, is the same): the
 // calculation of a ruler made of several, kind 1 the largest of their values, kind 0 the smallest
 // (a RectRulers of RectRulers: the innermost edges).
 package unnamed;
@@ -7,7 +8,7 @@ import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.layout.Ruler;
 import kotlin.jvm.functions.Function2;
 
-public final class RulerArray implements Function2<Placeable.PlacementScope, Float, Float> {
+public class RulerArray implements Function2<Placeable.PlacementScope, Float, Float> {
     public final Ruler[] rulers;
     public final int kind;
 

@@ -1,29 +1,12 @@
-// Stand-in for the R8 lambda class that RectRulers builds its merged vertical (start/end) rulers with: the
-// calculation of a ruler made of several, kind 1 the largest of their values, kind 0 the smallest
-// (a RectRulers of RectRulers: the innermost edges).
+// Stand-in for the R8 lambda class that RectRulers builds its merged vertical (start/end) rulers with: the same
+// calculation as RulerArray (kind 1 the largest of the rulers' values, kind 0 the smallest), under the name
+// RectRulers gives it.
 package unnamed;
 
-import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.layout.Ruler;
-import kotlin.jvm.functions.Function2;
 
-public final class RulerGroup implements Function2<Placeable.PlacementScope, Float, Float> {
-    public final Ruler[] rulers;
-    public final int kind;
-
+public final class RulerGroup extends RulerArray {
     public RulerGroup(Ruler[] rulers, int kind) {
-        this.rulers = rulers;
-        this.kind = kind;
-    }
-
-    @Override
-    public Float invoke(Placeable.PlacementScope scope, Float defaultValue) {
-        float result = kind == 1 ? Float.NEGATIVE_INFINITY : Float.POSITIVE_INFINITY;
-        for (Ruler ruler : rulers) {
-            float value = ruler.calculate(scope, defaultValue);
-            result = kind == 1 ? Math.max(result, value) : Math.min(result, value);
-        }
-        // No rulers: the default stands.
-        return rulers.length == 0 ? defaultValue : result;
+        super(rulers, kind);
     }
 }
