@@ -42,7 +42,7 @@ public final class ActionReference extends FunctionReferenceImpl implements Func
                     if (entry != null) {
                         String str = entry.word;
                         if (str != null) {
-                            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PracticeSessionTask(viewModel, str, null, 18));
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionCoroutine(viewModel, str, null, 6));
                             break;
                         }
                     }

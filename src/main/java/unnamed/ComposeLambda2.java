@@ -574,21 +574,21 @@ public final class ComposeLambda2 implements Function3 {
 							boolean zChangedInstance10 = composer9.changedInstance(holder);
 							Object objRememberedValue18 = composer9.rememberedValue();
 							if (zChangedInstance10 || objRememberedValue18 == empty) {
-								objRememberedValue18 = new ActionTask(0, holder, PracticeViewModel.class, "endSession", "endSession()V", 0, 0, 0);
+								objRememberedValue18 = new ActionReference(0, holder, PracticeViewModel.class, "endSession", "endSession()V", 0, 0, 0);
 								composer9.updateRememberedValue(objRememberedValue18);
 							}
 							Function0 dialogContent3 = (Function0) (FunctionReferenceImpl) objRememberedValue18;
 							boolean zChangedInstance11 = composer9.changedInstance(holder);
 							Object objRememberedValue19 = composer9.rememberedValue();
 							if (zChangedInstance11 || objRememberedValue19 == empty) {
-								objRememberedValue19 = new ActionTask(0, holder, PracticeViewModel.class, "toggleFavorite", "toggleFavorite()V", 0, 0, 1);
+								objRememberedValue19 = new ActionReference(0, holder, PracticeViewModel.class, "toggleFavorite", "toggleFavorite()V", 0, 0, 1);
 								composer9.updateRememberedValue(objRememberedValue19);
 							}
 							Function0 dialogContent4 = (Function0) (FunctionReferenceImpl) objRememberedValue19;
 							boolean zChangedInstance12 = composer9.changedInstance(holder);
 							Object objRememberedValue20 = composer9.rememberedValue();
 							if (zChangedInstance12 || objRememberedValue20 == empty) {
-								objRememberedValue20 = new ActionTask(0, holder, PracticeViewModel.class, "toggleShowAllTranslations",
+								objRememberedValue20 = new ActionReference(0, holder, PracticeViewModel.class, "toggleShowAllTranslations",
 										"toggleShowAllTranslations()V", 0, 0, 2);
 								composer9.updateRememberedValue(objRememberedValue20);
 							}
@@ -596,7 +596,7 @@ public final class ComposeLambda2 implements Function3 {
 							boolean zChangedInstance13 = composer9.changedInstance(holder);
 							Object objRememberedValue21 = composer9.rememberedValue();
 							if (zChangedInstance13 || objRememberedValue21 == empty) {
-								objRememberedValue21 = new ActionTask(0, holder, PracticeViewModel.class, "restart", "restart()V", 0, 0, 3);
+								objRememberedValue21 = new ActionReference(0, holder, PracticeViewModel.class, "restart", "restart()V", 0, 0, 3);
 								composer9.updateRememberedValue(objRememberedValue21);
 							}
 							Function0 dialogContent6 = (Function0) (FunctionReferenceImpl) objRememberedValue21;

@@ -318,7 +318,7 @@ class PracticeViewModel(@JvmField val repository: UserRepository) : ViewModel() 
         viewModelScope.launch(block = CallbackTask(this, action, null, 5))
     }
 
-    // The page's buttons (bound references in ReferenceTask and ActionTask).
+    // The page's buttons (bound references in ReferenceTask and ActionReference).
 
     /** An option was tapped: it is the answer to the current question. */
     fun choose(optionIndex: Int) = recordAnswer(optionIndex, false)

@@ -22,10 +22,11 @@ import kotlinx.coroutines.withContext
 import org.json.JSONArray
 import org.json.JSONObject
 
-class StreakRepository(private val context: Context, private val stateStore: MetadataLoader,
+class StreakRepository(@JvmField val context: Context, private val stateStore: MetadataLoader,
     private val api: CloudSyncManager
 ) {
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    @JvmField val queue = TaskQueue(this, scope)
     val lock = Mutex()
     val state = MutableStateFlow(DashboardState("", 0L, 0, 0, emptyList(), emptyList(), "", "", false,
         "完成一题，点亮今天", true, 21, 0, false, "https://service.example/api/v1/social", false, emptyList(),

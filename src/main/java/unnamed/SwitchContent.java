@@ -374,7 +374,7 @@ public final class SwitchContent implements Function3 {
                         boolean h = composer.changedInstance(streakRepository);
                         Object settingsAction = composer.rememberedValue();
                         if (h || settingsAction == Composer.Companion.getEmpty()) {
-                            ActionTask task = new ActionTask(0, streakRepository, StreakRepository.class,
+                            ActionReference task = new ActionReference(0, streakRepository, StreakRepository.class,
                                     "notificationSettings", "notificationSettings()V", 0, 0, 5);
                             composer.updateRememberedValue(task);
                             settingsAction = task;

@@ -96,6 +96,27 @@ public class PagesTest {
     }
 
     @Test
+    public void practiceRestartAfterAFavouritesOnlyRoundStaysOnTheFavourites() {
+        MainActivity activity = AppLauncher.launch().get();
+        AppLauncher.click(activity, "查词");
+        AppLauncher.waitFor(activity, texts -> texts.contains("英文拼写或中文释义"));
+        field(activity.getWindow().getDecorView()).setText("aff");
+        AppLauncher.waitFor(activity, texts -> texts.contains("affect"));
+        AppLauncher.click(activity, "affect");
+        AppLauncher.click(activity, "☆ 收藏");
+        AppLauncher.waitFor(activity, texts -> texts.contains("★ 已收藏"));
+        AppLauncher.click(activity, "练习");
+        AppLauncher.click(activity, "只练生词本");
+        AppLauncher.click(activity, "开始练习");
+        List<String> question = AppLauncher.waitFor(activity, texts -> texts.contains("显示全部释义"));
+        assertTrue(question.toString(), question.contains("本次 0/1 · 剩 0"));
+        AppLauncher.click(activity, question.stream().filter(text -> text.startsWith("1. ")).findFirst().get());
+        AppLauncher.click(activity, "再来一轮");
+        List<String> again = AppLauncher.waitFor(activity, texts -> texts.contains("显示全部释义") && !texts.contains("再来一轮"));
+        assertTrue(again.toString(), again.contains("本次 0/1 · 剩 0"));
+    }
+
+    @Test
     public void practiceLevelChipIsKept() {
         MainActivity activity = AppLauncher.launch().get();
         AppLauncher.click(activity, "中考");
