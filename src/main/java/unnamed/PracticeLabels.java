@@ -34,6 +34,9 @@ public final class PracticeLabels {
     /** The icon of the practice header's button, the star that adds the word to the favourites. */
     public static final ComposableLambda FAVORITE_ICON =
             ComposableLambdaKt.composableLambdaInstance(-2041538912, false, new CountChipLabel("☆", 1));
+    /** The same star once the word is in the favourites (state.favorite). */
+    public static final ComposableLambda FAVORITE_ON_ICON =
+            ComposableLambdaKt.composableLambdaInstance(-2041538914, false, new CountChipLabel("★", 1));
     // The button that opens a weak word in the lookup page.
     public static final ComposableLambda openWordButtonLabel =
             ComposableLambdaKt.composableLambdaInstance(-2041538912, false, new TextLabel("查看", 0));

@@ -1046,8 +1046,9 @@ public abstract class PracticeScreenKt {
             TextKt.Text(builder.toString(), null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, null, 0L, 0L, 0, false, 0, 0, null,
                     composer, 0, 0, 16378);
             composer.endNode();
-            // dirty >> 3 & 0xe moves onAction's slot into slot 0 for ne.f.
-            Components.IconButton(onAction, companion, false, PracticeLabels.FAVORITE_ICON, composer, dirty >> 3 & 0xe | 0xc30, 4);
+            // dirty >> 3 & 0xe moves onAction's slot into slot 0 for ne.f; the star's slot is left to compare, as it
+            // follows state.favorite.
+            Components.IconButton(onAction, companion, false, state.favorite ? PracticeLabels.FAVORITE_ON_ICON : PracticeLabels.FAVORITE_ICON, composer, dirty >> 3 & 0xe | 0x30, 4);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -86,13 +86,14 @@ public class PagesTest {
         List<String> question = AppLauncher.waitFor(activity, texts -> texts.contains("显示全部释义"));
         String word = question.get(question.indexOf("☆") + 1);
         AppLauncher.click(activity, "☆");
-        long end = System.currentTimeMillis() + 5000;
-        while (!user(activity).favorites.contains(word) && System.currentTimeMillis() < end) AppLauncher.waitFor(activity, texts -> true);
+        // The header's star shows the stored flag.
+        List<String> starred = AppLauncher.waitFor(activity, texts -> texts.contains("★"));
+        assertEquals(word, starred.get(starred.indexOf("★") + 1));
         assertTrue(user(activity).favorites.contains(word));
         controller.recreate();
         List<String> resumed = AppLauncher.waitFor(controller.get(), texts -> texts.contains("显示全部释义"));
         assertEquals(question.get(0), resumed.get(0));
-        assertEquals(word, resumed.get(resumed.indexOf("☆") + 1));
+        assertEquals(word, resumed.get(resumed.indexOf("★") + 1));
     }
 
     @Test
