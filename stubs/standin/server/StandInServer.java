@@ -1037,7 +1037,7 @@ public final class StandInServer {
                 } else {
                     t.put("progress", t.getIntValue("progress") + 1);
                     if (t.getIntValue("progress") >= required) {
-                        status = "passed";
+                        status = "succeeded";
                         u.makeupDays.add(t.getString("targetDay"));
                         u.wins++;
                         if (t.getIntValue("level") == 4) u.infernoUnlocked = true;

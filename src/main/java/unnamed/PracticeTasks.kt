@@ -158,7 +158,7 @@ internal class RoundTask(
             viewModel.session = updated
             viewModel.roundInfo = null
             viewModel.uiState.update {
-                // "active" goes on; "passed" or "failed" ends the trial with that status.
+                // "active" goes on; "succeeded" or "failed" ends the trial with that status.
                 it.copy(trial = updated, trialReporting = false, trialReportError = null,
                     trialStatus = if (result.status == "active") "" else result.status)
             }

@@ -61,7 +61,7 @@ data class DashboardState(
 /** One day of the week strip: answers that day and whether it was made up (补火). */
 data class WeekDay(@JvmField val date: String, @JvmField val asked: Long, @JvmField val makeup: Boolean)
 
-/** The server's answer to one trial answer: status ("active", "passed", "failed"), progress of required. */
+/** The server's answer to one trial answer: status ("active", "succeeded", "failed"), progress of required. */
 data class SubmitResult(@JvmField val status: String, @JvmField val progress: Int, @JvmField val required: Int)
 
 /** One page of a leaderboard, the caller's own row when ranked, and whether the inferno board is open. */

@@ -426,6 +426,22 @@ public class AccountJobsTest {
     }
 
     @Test
+    public void aPassedMakeUpShowsItsSuccess() throws Exception {
+        launch();
+        signIn("e4u");
+        startMakeUpTrial("1 档");
+        for (int right = 1; right <= 5; right++) {
+            AppLauncher.waitFor(activity, t -> practice().uiState.getValue().question != null && !practice().uiState.getValue().revealed);
+            String option = (practice().uiState.getValue().question.answerIndex + 1) + ". ";
+            AppLauncher.click(activity, AppLauncher.waitFor(activity, t -> true).stream().filter(t -> t.startsWith(option)).findFirst().get());
+            if (right == 5) break;
+            enabled("下一题（" + right + "/5）");
+            AppLauncher.click(activity, "下一题（" + right + "/5）");
+        }
+        shows("试炼成功，火苗已经续上");
+    }
+
+    @Test
     public void abandoningATrialTellsTheServer() throws Exception {
         launch();
         signIn("e3u");
