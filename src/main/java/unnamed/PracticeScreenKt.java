@@ -1140,9 +1140,9 @@ public abstract class PracticeScreenKt {
                 return;
             }
             long deadline = state.trialDeadlineMillis;
-            // Counting needs all three conditions: not practicing, a question still present, and a
-            // positive deadline.
-            boolean counting = !state.active && state.question != null && deadline > 0L;
+            // Counting needs all three conditions: not yet answered, a question still present, and a
+            // positive deadline (active stays true through the whole trial).
+            boolean counting = !state.revealed && state.question != null && deadline > 0L;
             boolean deadlineChanged = composer.changed(deadline);
             Object remainingValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
