@@ -24,10 +24,11 @@ public final class PracticeBodyContent implements Function3 {
     public final boolean showChallenge;
     public final Function0 onNext;
     public final Function0 onRestart;
+    public final Function0 onToggleTranslations;
 
     public PracticeBodyContent(PracticeUiState state, QuizQuestion question, UserRepository repository, Function0 onBack,
             Function1 onOptionSelected, Function2 onAction, Function0 onReview, boolean showChallenge, Function0 onNext,
-            Function0 onRestart) {
+            Function0 onRestart, Function0 onToggleTranslations) {
         this.state = state;
         this.question = question;
         this.repository = repository;
@@ -38,6 +39,7 @@ public final class PracticeBodyContent implements Function3 {
         this.showChallenge = showChallenge;
         this.onNext = onNext;
         this.onRestart = onRestart;
+        this.onToggleTranslations = onToggleTranslations;
     }
 
     @Override
@@ -62,7 +64,7 @@ public final class PracticeBodyContent implements Function3 {
         }
         // In a trial the round cannot be ended from here, so the end button stays off.
         new QuizQuestionContent(this.state, this.question, this.repository, this.onBack, (Function1) link, this.onAction, this.onReview,
-                this.showChallenge, this.onRestart, this.onNext).invoke(scope, composer, Integer.valueOf(changed));
+                this.showChallenge, this.onRestart, this.onNext, this.onToggleTranslations).invoke(scope, composer, Integer.valueOf(changed));
         composer.endReplaceGroup();
         return Unit.INSTANCE;
     }

@@ -24,10 +24,11 @@ public final class PracticeBodyRestart implements Function2 {
     public final Function1 onOptionSelected;
     public final Function2 onAction;
     public final Function0 onReview;
+    public final Function0 onToggleTranslations;
     public final Modifier modifier;
     public final int changed;
 
-    public PracticeBodyRestart(PracticeUiState state, UserRepository repository, Function0 onNext, Function0 onRestart, Function0 onBack, Function1 onOptionSelected, Function2 onAction, Function0 onReview, Modifier modifier, int changed, int kind) {
+    public PracticeBodyRestart(PracticeUiState state, UserRepository repository, Function0 onNext, Function0 onRestart, Function0 onBack, Function1 onOptionSelected, Function2 onAction, Function0 onReview, Function0 onToggleTranslations, Modifier modifier, int changed, int kind) {
         this.kind = kind;
         this.state = state;
         this.repository = repository;
@@ -37,6 +38,7 @@ public final class PracticeBodyRestart implements Function2 {
         this.onOptionSelected = onOptionSelected;
         this.onAction = onAction;
         this.onReview = onReview;
+        this.onToggleTranslations = onToggleTranslations;
         this.modifier = modifier;
         this.changed = changed;
     }
@@ -45,7 +47,7 @@ public final class PracticeBodyRestart implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         PracticeScreenKt.PracticeBody(this.state, this.repository, this.onNext, this.onRestart, this.onBack, this.onOptionSelected, this.onAction,
-                this.onReview, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                this.onReview, this.onToggleTranslations, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

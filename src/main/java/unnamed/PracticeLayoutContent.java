@@ -95,9 +95,9 @@ public final class PracticeLayoutContent implements Function3 {
             composer.endReplaceGroup();
         }
         // The review's buttons: 上一题 is previous (the slot named onSkip), 回到设置 / 放弃试炼 the back action, and
-        // 再来一轮 once the round is over is restart (onRetry).
+        // 再来一轮 once the round is over is restart (onRetry); its translations label switches as the card's does (onExit).
         PracticeScreenKt.PracticeBody(state, this.repository, this.onNext, this.onBack, this.onSkip, this.onOptionSelected,
-                this.onAction, this.onRetry, Modifier.Companion, composer, 0);
+                this.onAction, this.onRetry, this.onExit, Modifier.Companion, composer, 0);
         return Unit.INSTANCE;
     }
 }

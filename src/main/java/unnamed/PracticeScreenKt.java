@@ -890,7 +890,8 @@ public abstract class PracticeScreenKt {
      * nothing.
      */
     public static final void PracticeBody(PracticeUiState state, UserRepository repository, Function0 onNext, Function0 onRestart,
-            Function0 onBack, Function1 onOptionSelected, Function2 onAction, Function0 onReview, Modifier modifier, Composer composer, int changed) {
+            Function0 onBack, Function1 onOptionSelected, Function2 onAction, Function0 onReview, Function0 onToggleTranslations, Modifier modifier,
+            Composer composer, int changed) {
         composer.startRestartGroup(-944713331);
         int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changed(repository) ? 32 : 16)
                 | (composer.changedInstance(onNext) ? 256 : 128) | (composer.changedInstance(onRestart) ? 2048 : 1024)
@@ -933,7 +934,7 @@ public abstract class PracticeScreenKt {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     restart = new PracticeBodyRestart(state, repository, onNext, onRestart, onBack, onOptionSelected,
-                            onAction, onReview, modifier, changed, 0);
+                            onAction, onReview, onToggleTranslations, modifier, changed, 0);
                     scope.updateScope(restart);
                 }
                 return;
@@ -942,7 +943,7 @@ public abstract class PracticeScreenKt {
             composer.endReplaceGroup();
             // dirty >> 24 & 0xe moves modifier's slot (bits 25–27) to slot 0 for androidx.compose.foundation.layout.Arrangement.Start.
             wq0.a(modifier, ComposableLambdaKt.rememberComposableLambda(1514569336, true, new PracticeBodyContent(state, question, repository, onBack,
-                    onOptionSelected, onAction, onReview, showChallenge, onNext, onRestart), composer, 0), composer,
+                    onOptionSelected, onAction, onReview, showChallenge, onNext, onRestart, onToggleTranslations), composer, 0), composer,
                     dirty >> 24 & 0xe | 0x30, 0);
         } else {
             composer.skipToGroupEnd();
@@ -952,7 +953,7 @@ public abstract class PracticeScreenKt {
             return;
         }
         restart = new PracticeBodyRestart(state, repository, onNext, onRestart, onBack, onOptionSelected, onAction,
-                onReview, modifier, changed, 1);
+                onReview, onToggleTranslations, modifier, changed, 1);
         scope.updateScope(restart);
     }
 

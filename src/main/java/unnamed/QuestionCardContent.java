@@ -8,6 +8,8 @@ import androidx.compose.ui.text.font.FontWeight;
 
 import java.util.ArrayList;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -63,7 +65,9 @@ public final class QuestionCardContent implements Function3 {
         composer.startReplaceGroup(-1557391001);
         for (int index = 0; index < options.size(); index++) {
             QuizOption option = (QuizOption) options.get(index);
-            String label = (index + 1) + ". " + (toChinese ? option.meaning : option.word);
+            // With the switch on, an option shows all its word's meanings (as the review's table does).
+            String label = (index + 1) + ". " + (!toChinese ? option.word : this.state.showAllTranslations
+                    ? CollectionsKt.joinToString(this.repository.getItem(option.wordId).meanings, "；", "", "", -1, "...", null) : option.meaning);
             TextKt.Text(label, ClickableKt.clickable(Modifier.Companion, true, null, null,
                     rememberBound(composer, this.onOptionSelected, Integer.valueOf(index))), 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0,
                     null, composer, 0, 0, 16380);

@@ -18,6 +18,7 @@ import androidx.compose.material3.DividerKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
+import androidx.compose.foundation.ClickableKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.TypographyKt;
@@ -52,8 +53,9 @@ public final class QuizQuestionContent implements Function3 {
     public final boolean retryEnabled;
     public final Function0 retryContent;
     public final Function0 footerContent;
+    public final Function0 onToggleTranslations;
 
-    public QuizQuestionContent(PracticeUiState state, QuizQuestion question, UserRepository wordDao, Function0 header, Function1 onAnswer, Function2 onSelect, Function0 finishedContent, boolean retryEnabled, Function0 retryContent, Function0 footerContent) {
+    public QuizQuestionContent(PracticeUiState state, QuizQuestion question, UserRepository wordDao, Function0 header, Function1 onAnswer, Function2 onSelect, Function0 finishedContent, boolean retryEnabled, Function0 retryContent, Function0 footerContent, Function0 onToggleTranslations) {
         this.state = state;
         this.question = question;
         this.wordDao = wordDao;
@@ -64,6 +66,7 @@ public final class QuizQuestionContent implements Function3 {
         this.retryEnabled = retryEnabled;
         this.retryContent = retryContent;
         this.footerContent = footerContent;
+        this.onToggleTranslations = onToggleTranslations;
     }
 
     @Override
@@ -147,9 +150,9 @@ public final class QuizQuestionContent implements Function3 {
             TextKt.Text("\u5e72\u6270\u9879", rowScope.weight(modifier, 1.2F), 0L, 0L, labelWeight, null, 0L, 0L, 0, false, 0, 0, null, composer, 24582, 0, 16364); // "干扰项"
             TextKt.Text("\u76f8\u4f3c\u5ea6", rowScope.weight(modifier, 0.8F), 0L, 0L, labelWeight, null, 0L, 0L, 0, false, 0, 0, null, composer, 24582, 0, 16364); // "相似度"
             // The third column's label follows showAll, which also picks the translation source in
-            // each row.
+            // each row; a tap on it switches (toggleShowAllTranslations).
             TextKt.Text(showAll ? "\u5b8c\u6574\u4e2d\u6587\u610f\u601d" : "\u672c\u9898\u663e\u793a\u7684\u90a3\u4e00\u6bb5",
-                    rowScope.weight(modifier, 2.0F), 0L, 0L, labelWeight, null, 0L, 0L, 0, false, 0, 0, null, composer, 24576, 0, 16364);
+                    ClickableKt.clickable(rowScope.weight(modifier, 2.0F), true, null, null, this.onToggleTranslations), 0L, 0L, labelWeight, null, 0L, 0L, 0, false, 0, 0, null, composer, 24576, 0, 16364);
             // Closes the header row node.
             composer.endNode();
             // This group key must stay the same across recompositions so the rows keep their

@@ -9,13 +9,17 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 
 import java.util.List;
+import java.util.stream.Collectors;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import unnamed.PracticeViewModel;
 import unnamed.ProgressSnapshot;
+import unnamed.QuizOption;
+import unnamed.QuizQuestion;
 import unnamed.UserRepository;
 
 /** The practice, lookup and settings pages, run from the app's start by tapping and typing. */
@@ -115,6 +119,25 @@ public class PagesTest {
         AppLauncher.click(activity, "再来一轮");
         List<String> again = AppLauncher.waitFor(activity, texts -> texts.contains("显示全部释义") && !texts.contains("再来一轮"));
         assertTrue(again.toString(), again.contains("本次 0/1 · 剩 0"));
+    }
+
+    @Test
+    public void practiceSwitchShowsAllMeaningsInTheCardAndTheReview() {
+        MainActivity activity = AppLauncher.launch().get();
+        AppLauncher.click(activity, "开始练习");
+        AppLauncher.waitFor(activity, texts -> texts.contains("显示全部释义"));
+        AppLauncher.click(activity, "显示全部释义");
+        List<String> all = AppLauncher.waitFor(activity, texts -> texts.contains("只看本题释义"));
+        UserRepository repository = (UserRepository) activity.getViewModel().repositoryState.getValue();
+        QuizQuestion question = activity.getViewModelStore().keys().stream().map(key -> activity.getViewModelStore().get(key))
+                .filter(model -> model instanceof PracticeViewModel).map(model -> ((PracticeViewModel) model).uiState.getValue().question).findFirst().get();
+        for (int i = 0; i < 4; i++) {
+            List<?> meanings = (List<?>) repository.getItem(((QuizOption) question.options.get(i)).wordId).meanings;
+            assertTrue(all.toString(), all.contains((i + 1) + ". " + meanings.stream().map(String::valueOf).collect(Collectors.joining("；"))));
+        }
+        AppLauncher.click(activity, all.stream().filter(text -> text.startsWith("1. ")).findFirst().get());
+        AppLauncher.click(activity, "本题显示的那一段");
+        assertTrue(AppLauncher.waitFor(activity, texts -> texts.contains("完整中文意思")).contains("完整中文意思"));
     }
 
     @Test
