@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The timed challenge card: the day the trial wins back, its target and progress, the time left
- * while the countdown runs (an answer after the deadline counts as a timeout), then 开始 and 放弃.
+ * while the countdown runs (an answer after the deadline counts as a timeout), then 重试提交 and 放弃.
  */
 public final class ChallengeCardContent implements Function3 {
     public final PracticeUiState state;
@@ -66,7 +66,8 @@ public final class ChallengeCardContent implements Function3 {
             composer.startReplaceGroup(-798850004);
             composer.endReplaceGroup();
         }
-        TextKt.Text("开始", ClickableKt.clickable(Modifier.Companion, true, null, null, this.onOpen), 0L, 0L, null, null, 0L, 0L, 0, false,
+        // The first commit's label for retryTrialReport (ActionDispatcher 25): sends a report that failed again.
+        TextKt.Text("重试提交", ClickableKt.clickable(Modifier.Companion, true, null, null, this.onOpen), 0L, 0L, null, null, 0L, 0L, 0, false,
                 0, 0, null, composer, 6, 0, 16380);
         TextKt.Text("放弃", ClickableKt.clickable(Modifier.Companion, true, null, null, this.onDismiss), 0L, 0L, null, null, 0L, 0L, 0,
                 false, 0, 0, null, composer, 6, 0, 16380);

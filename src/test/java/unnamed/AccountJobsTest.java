@@ -430,7 +430,8 @@ public class AccountJobsTest {
         launch();
         signIn("e4u");
         startMakeUpTrial("1 档");
-        // The timed card counts down while the question waits.
+        // The timed card counts down while the question waits; its button sends a failed report again.
+        shows("重试提交");
         assertTrue(AppLauncher.waitFor(activity, t -> t.stream().anyMatch(s -> s.startsWith("剩余 "))).stream().anyMatch(s -> s.startsWith("剩余 ")));
         for (int right = 1; right <= 5; right++) {
             AppLauncher.waitFor(activity, t -> practice().uiState.getValue().question != null && !practice().uiState.getValue().revealed);
