@@ -113,7 +113,7 @@ internal class ScopedTask(
     }
 }
 
-/** Stores one answer (review schedule, counts) and reports it to a running trial. */
+/** Stores one answer (review schedule, counts, today's counters) and reports it to a running trial. */
 internal class AnswerTask(
     private val completion: Continuation<Any?>?,
     private val viewModel: PracticeViewModel,
@@ -123,6 +123,8 @@ internal class AnswerTask(
     override suspend fun invoke(scope: CoroutineScope) {
         withContext(Dispatchers.IO) {
             viewModel.repository.updateUser(ReviewRequest(question.word, correct, LocalDate.now()))
+            // ModeHandler's answer mode adds it to today's row of the stats (days, cloudDays, streakDays).
+            viewModel.repository.metadataLoader.edit(ModeHandler(5, correct))
         }
         if (viewModel.session != null) viewModel.startRound(question.wordId, correct)
         viewModel.saveSnapshot()

@@ -15,7 +15,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import unnamed.PracticeViewModel;
 import unnamed.ProgressSnapshot;
+import unnamed.QuizQuestion;
 import unnamed.UserRepository;
 
 /** The practice, lookup and settings pages, run from the app's start by tapping and typing. */
@@ -37,21 +39,37 @@ public class PagesTest {
         return (ProgressSnapshot) repository.userState.getValue();
     }
 
+    /** Taps the right option of the shown question, or the one after it. */
+    static void answer(MainActivity activity, boolean right) {
+        PracticeViewModel practice = (PracticeViewModel) activity.getViewModelStore().keys().stream()
+                .map(key -> activity.getViewModelStore().get(key)).filter(model -> model instanceof PracticeViewModel).findFirst().get();
+        QuizQuestion question = practice.uiState.getValue().question;
+        String option = ((right ? question.answerIndex : (question.answerIndex + 1) % question.options.size()) + 1) + ". ";
+        AppLauncher.click(activity, AppLauncher.waitFor(activity, t -> true).stream().filter(t -> t.startsWith(option)).findFirst().get());
+    }
+
     @Test
     public void practiceRoundAnswersAndRecordsTheWord() {
         MainActivity activity = AppLauncher.launch().get();
         AppLauncher.click(activity, "开始练习");
+        AppLauncher.waitFor(activity, texts -> texts.contains("显示全部释义"));
+        answer(activity, true);
+        assertTrue(AppLauncher.waitFor(activity, texts -> texts.contains("下一题")).contains("答对了。"));
+        AppLauncher.click(activity, "下一题");
         List<String> question = AppLauncher.waitFor(activity, texts -> texts.contains("显示全部释义"));
         String word = question.get(question.indexOf("☆") + 1);
-        AppLauncher.click(activity, question.stream().filter(text -> text.startsWith("1. ")).findFirst().get());
+        answer(activity, false);
         List<String> answered = AppLauncher.waitFor(activity, texts -> texts.contains("下一题"));
-        assertTrue(answered.toString(), answered.contains("答对了。") || answered.contains("答错了。"));
-        assertTrue(answered.contains("干扰项"));
+        assertTrue(answered.toString(), answered.contains("答错了。") && answered.contains("干扰项"));
         assertTrue(user(activity).seen.containsKey(word));
         // 比 on a distractor opens the lookup page on the pair.
         AppLauncher.click(activity, "比");
         List<String> compared = AppLauncher.waitFor(activity, texts -> texts.contains("总分"));
         assertTrue(compared.toString(), compared.stream().anyMatch(text -> text.startsWith(word + " × ")));
+        // Both answers count in today's row: 2 answered, 1 right.
+        AppLauncher.click(activity, "设置");
+        List<String> today = AppLauncher.waitFor(activity, texts -> texts.contains("今日作答") && texts.get(texts.indexOf("今日作答") - 1).equals("2"));
+        assertEquals(today.toString(), "1", today.get(today.indexOf("答对") - 1));
     }
 
     @Test
