@@ -55,13 +55,9 @@ public final class PracticeBodyContent implements Function3 {
             return Unit.INSTANCE;
         }
         composer.startReplaceGroup(-1310620002);
-        Object link = composer.rememberedValue();
-        if (composer.changedInstance(this.onAction) || link == Composer.Companion.getEmpty()) {
-            link = new WordLinkAction(this.onAction, 0);
-            composer.updateRememberedValue(link);
-        }
+        // The Function1 slot is the page's word opener (查词 on a word); onAction opens a pair (比).
         // In a trial the round cannot be ended from here, so the end button stays off.
-        new QuizQuestionContent(this.state, this.question, this.repository, this.onBack, (Function1) link, this.onAction, this.onReview,
+        new QuizQuestionContent(this.state, this.question, this.repository, this.onBack, this.onOptionSelected, this.onAction, this.onReview,
                 this.showChallenge, this.onRestart, this.onNext).invoke(scope, composer, Integer.valueOf(changed));
         composer.endReplaceGroup();
         return Unit.INSTANCE;

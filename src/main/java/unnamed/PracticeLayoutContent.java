@@ -95,8 +95,9 @@ public final class PracticeLayoutContent implements Function3 {
             composer.endReplaceGroup();
         }
         // The review's buttons: 上一题 is previous (the slot named onSkip), 回到设置 / 放弃试炼 the back action, and
-        // 再来一轮 once the round is over is restart (onRetry).
-        PracticeScreenKt.PracticeBody(state, this.repository, this.onNext, this.onBack, this.onSkip, this.onOptionSelected,
+        // 再来一轮 once the round is over is restart (onRetry); 查词 is the page's word opener (the slot named
+        // onSettingChanged).
+        PracticeScreenKt.PracticeBody(state, this.repository, this.onNext, this.onBack, this.onSkip, this.onSettingChanged,
                 this.onAction, this.onRetry, Modifier.Companion, composer, 0);
         return Unit.INSTANCE;
     }

@@ -17,6 +17,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import unnamed.PracticeViewModel;
 import unnamed.ProgressSnapshot;
+import unnamed.QuizOption;
 import unnamed.QuizQuestion;
 import unnamed.UserRepository;
 
@@ -39,11 +40,14 @@ public class PagesTest {
         return (ProgressSnapshot) repository.userState.getValue();
     }
 
+    static QuizQuestion question(MainActivity activity) {
+        return ((PracticeViewModel) activity.getViewModelStore().keys().stream().map(key -> activity.getViewModelStore().get(key))
+                .filter(model -> model instanceof PracticeViewModel).findFirst().get()).uiState.getValue().question;
+    }
+
     /** Taps the right option of the shown question, or the one after it. */
     static void answer(MainActivity activity, boolean right) {
-        PracticeViewModel practice = (PracticeViewModel) activity.getViewModelStore().keys().stream()
-                .map(key -> activity.getViewModelStore().get(key)).filter(model -> model instanceof PracticeViewModel).findFirst().get();
-        QuizQuestion question = practice.uiState.getValue().question;
+        QuizQuestion question = question(activity);
         String option = ((right ? question.answerIndex : (question.answerIndex + 1) % question.options.size()) + 1) + ". ";
         AppLauncher.click(activity, AppLauncher.waitFor(activity, t -> true).stream().filter(t -> t.startsWith(option)).findFirst().get());
     }
@@ -70,6 +74,21 @@ public class PagesTest {
         AppLauncher.click(activity, "设置");
         List<String> today = AppLauncher.waitFor(activity, texts -> texts.contains("今日作答") && texts.get(texts.indexOf("今日作答") - 1).equals("2"));
         assertEquals(today.toString(), "1", today.get(today.indexOf("答对") - 1));
+    }
+
+    @Test
+    public void practiceReviewLooksADistractorUp() {
+        MainActivity activity = AppLauncher.launch().get();
+        AppLauncher.click(activity, "开始练习");
+        AppLauncher.waitFor(activity, texts -> texts.contains("显示全部释义"));
+        QuizQuestion question = question(activity);
+        answer(activity, true);
+        AppLauncher.waitFor(activity, texts -> texts.contains("下一题"));
+        // 查词: a tap on a distractor's word opens its entry on the lookup page.
+        String other = ((QuizOption) question.options.get((question.answerIndex + 1) % question.options.size())).word;
+        AppLauncher.click(activity, other);
+        List<String> entry = AppLauncher.waitFor(activity, texts -> texts.contains("容易混淆的词"));
+        assertTrue(entry.toString(), entry.contains(other) && entry.contains("容易混淆的词") && !entry.contains("总分"));
     }
 
     @Test
