@@ -235,8 +235,9 @@ internal class CallbackTask(
 
 /**
  * Builds the question of one word: the word (or, from Chinese, its first meaning) as the stem and
- * four options, the answer and three confusable words of at most the round's level, closest in
- * spelling first.
+ * up to four options, the answer and its three most similar words (UserRepository.buildPageList,
+ * the lookup page's ranking and scores) of at most the round's level, or of the lowest level above
+ * it that has more of them.
  */
 internal class QuizSessionCoroutine(
     private val viewModel: PracticeViewModel,
@@ -247,10 +248,10 @@ internal class QuizSessionCoroutine(
         val repository = viewModel.repository
         val entry = repository.getItem(wordId)
         val level = maxOf(viewModel.maxLevel, entry.level)
-        val candidates = viewModel.wordsUpTo(level).filter { it != wordId }
-        val scored = candidates.map { it to spellingScore(entry.word, repository.getItem(it).word) }
-            .sortedByDescending { it.second }
-        val distractors = scored.take(3)
+        val similar = { upTo: Int -> (UserRepository.buildPageList(repository, wordId, upTo) as List<*>).map { it as WeightedIndex } }
+        val most = minOf(3, similar(4).size)
+        val used = (level..4).first { similar(it).size >= most }
+        val distractors = similar(used).take(3).map { it.index to it.weight }
         val options = ArrayList<QuizOption>()
         options.add(QuizOption(wordId, entry.word, meaningOf(entry), null))
         for ((id, score) in distractors) {
@@ -261,19 +262,10 @@ internal class QuizSessionCoroutine(
         val answer = options.indexOfFirst { it.wordId == wordId }
         val stem = if (mode == TrialMode.CN_TO_EN) meaningOf(entry) else entry.word
         return QuizQuestion(wordId, entry.word, mode, entry.level, stem, options, answer,
-            ArrayList(distractors.map { it.first }), ArrayList(distractors.map { it.second }), level > viewModel.maxLevel, level)
+            ArrayList(distractors.map { it.first }), ArrayList(distractors.map { it.second }), used > viewModel.maxLevel, used)
     }
 
     private fun meaningOf(entry: ItemEntry): String = (entry.meanings as List<*>).firstOrNull()?.toString() ?: entry.word
-
-    /** Shared prefix and suffix letters over the longer length: 1.0 for the same word. */
-    private fun spellingScore(a: String, b: String): Double {
-        var prefix = 0
-        while (prefix < a.length && prefix < b.length && a[prefix] == b[prefix]) prefix++
-        var suffix = 0
-        while (suffix < a.length - prefix && suffix < b.length - prefix && a[a.length - 1 - suffix] == b[b.length - 1 - suffix]) suffix++
-        return (prefix + suffix).toDouble() / maxOf(a.length, b.length, 1)
-    }
 }
 
 /** Saves the round again when a trial question's deadline passes, so a reopened page sees it. */

@@ -92,6 +92,28 @@ public class PagesTest {
     }
 
     @Test
+    public void practiceDistractorsAreTheLookupsSimilarWords() {
+        MainActivity activity = AppLauncher.launch().get();
+        AppLauncher.click(activity, "查词");
+        AppLauncher.waitFor(activity, texts -> texts.contains("英文拼写或中文释义"));
+        field(activity.getWindow().getDecorView()).setText("breath");
+        AppLauncher.waitFor(activity, texts -> texts.contains("breath"));
+        AppLauncher.click(activity, "breath");
+        AppLauncher.waitFor(activity, texts -> texts.contains("breathe  1.0000") && texts.contains("weather  0.4286"));
+        AppLauncher.click(activity, "☆ 收藏");
+        AppLauncher.waitFor(activity, texts -> texts.contains("★ 已收藏"));
+        AppLauncher.click(activity, "练习");
+        AppLauncher.click(activity, "只练生词本");
+        AppLauncher.click(activity, "开始练习");
+        AppLauncher.waitFor(activity, texts -> texts.contains("显示全部释义"));
+        answer(activity, true);
+        // The review scores the options as the lookup page does: breathe 1.0000, weather 0.4286.
+        List<String> review = AppLauncher.waitFor(activity, texts -> texts.contains("下一题"));
+        assertEquals(review.toString(), "1.0000", review.get(review.lastIndexOf("breathe") + 2));
+        assertEquals(review.toString(), "0.4286", review.get(review.lastIndexOf("weather") + 2));
+    }
+
+    @Test
     public void practiceReviewStepsBackAndForthAndEnds() {
         MainActivity activity = AppLauncher.launch().get();
         AppLauncher.click(activity, "开始练习");
