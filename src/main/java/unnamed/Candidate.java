@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * A daily-word candidate handed around as a tuple (id, level, weight), with boxed values as the
- * generic class it comes from keeps them: weight is the ease in 0..1.
+ * A daily-pair candidate handed around as a tuple (id, level, weight), with boxed values as the
+ * generic class it comes from keeps them: the first word's index, the second word's index (the
+ * slot callers name level) and their similarity in 0..1.
  */
 public final class Candidate {
     public final Object id;

@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function0;
 /**
  * The repository's lazy values: kind 1 the study-time tracker, kind 2 the current pronunciation
  * settings (read on every call, for SpeechManager), kind 3 the word list as entries, kind 0 the
- * daily-word candidates: each word with its level and its ease, (5 - level) / 4, so levels 1 and
- * 2 (ease 1.0 and 0.75) are the easy ones the daily pick takes.
+ * daily-pair candidates: each pair of similar words (UserRepository.buildPageList, once a pair)
+ * with its similarity; the daily pick takes those of 0.6 or more.
  */
 public final class LazyInitializer implements Function0 {
     public final UserRepository repository;
@@ -37,12 +37,15 @@ public final class LazyInitializer implements Function0 {
                 return entries;
             }
             default: {
-                PuzzleData data = repository.puzzleData;
-                int size = data.words.size();
+                int size = repository.puzzleData.words.size();
                 ArrayList candidates = new ArrayList(size);
                 for (int i = 0; i < size; i++) {
-                    int level = data.levels[i];
-                    candidates.add(new Candidate(Integer.valueOf(i), Integer.valueOf(level), Double.valueOf((5 - level) / 4.0)));
+                    for (Object o : UserRepository.buildPageList(repository, i, 4)) {
+                        WeightedIndex other = (WeightedIndex) o;
+                        if (i < other.index) {
+                            candidates.add(new Candidate(Integer.valueOf(i), Integer.valueOf(other.index), Double.valueOf(other.weight)));
+                        }
+                    }
                 }
                 return candidates;
             }

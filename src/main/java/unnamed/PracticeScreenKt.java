@@ -608,7 +608,8 @@ public abstract class PracticeScreenKt {
                         24576, 0, 16362);
                 composer.endReplaceGroup();
             }
-            Pair dailyWords = state.dailyWords;
+            // The pair of the day (dailyPair, a SimilarPair) is what ComposeLambda2 kind 6 shows.
+            SimilarPair dailyWords = state.dailyPair;
             if (dailyWords == null) {
                 composer.startReplaceGroup(1733800792);
                 composer.endReplaceGroup();

@@ -796,7 +796,7 @@ public final class PracticeSessionTask extends SuspendLambda implements Function
                     // 0x80000000 with 4 easy candidates picks index 2.
                     Candidate candidate = (Candidate) easy.get((int) (((hash ^ hash >>> 14) & 0xffffffffL) / 4.294967296E09
                             * easy.size()));
-                    return new DailyPair(((Number) candidate.id).intValue(), ((Number) candidate.level).intValue(),
+                    return new SimilarPair(((Number) candidate.id).intValue(), ((Number) candidate.level).intValue(),
                             ((Number) candidate.weight).doubleValue());
                 }
                 case 16 -> {

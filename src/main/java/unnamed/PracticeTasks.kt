@@ -75,7 +75,7 @@ internal class PracticeStateCollector(
             else -> {
                 val today = LocalDate.now()
                 @Suppress("UNCHECKED_CAST")
-                val block = PracticeSessionTask(viewModel, today, null, 15) as suspend CoroutineScope.() -> DailyPair?
+                val block = PracticeSessionTask(viewModel, today, null, 15) as suspend CoroutineScope.() -> SimilarPair?
                 val pair = withContext(Dispatchers.IO, block)
                 viewModel.uiState.update { it.copy(dailyPair = pair, dailyDate = today.toString()) }
             }

@@ -28,7 +28,7 @@ public final class PracticeUiState {
     /**
      * May be null: the short constructor passes null, and hashCode counts null as 0.
      */
-    public final DailyPair dailyPair;
+    public final SimilarPair dailyPair;
     /**
      * The short constructor sets this to the empty string rather than null.
      */
@@ -101,7 +101,7 @@ public final class PracticeUiState {
 
     // A set bit in the masks keeps the current value instead of the given one.
     public static final PracticeUiState copy(final PracticeUiState practiceUiState,
-                                             final PracticeSettings newSettings, final Map newLevelCounts, final DailyPair newDailyPair, final String newDailyDate,
+                                             final PracticeSettings newSettings, final Map newLevelCounts, final SimilarPair newDailyPair, final String newDailyDate,
                                              final Pair newDailyWords, final boolean newActive, final QuizQuestion newQuestion, final Integer newSelected, final boolean newRevealed,
                                              final boolean newShowAllTranslations, final boolean newIsRedo, final boolean newFavorite, final String newMessage,
                                              final int newSessionTotal, final int newSessionAsked, final int newSessionRight, final int newRemaining, final boolean newFinished, final int newTotalAsked,
@@ -124,7 +124,7 @@ public final class PracticeUiState {
             levelCounts = newLevelCounts;
         }
 
-        DailyPair dailyPair = practiceUiState.dailyPair;
+        SimilarPair dailyPair = practiceUiState.dailyPair;
         if ((mask & 0x4) == 0x0) {
             dailyPair = newDailyPair;
         }
@@ -322,7 +322,7 @@ public final class PracticeUiState {
         // levelCounts have no null check.
         int result = this.settings.hashCode() * 31;
         result = (this.levelCounts.hashCode() + result) * 31;
-        final DailyPair dailyPair = this.dailyPair;
+        final SimilarPair dailyPair = this.dailyPair;
         result = (result + (dailyPair == null ? 0 : dailyPair.hashCode())) * 31;
         // dailyDate here, and trialStatus later, go through HashCombiner.combineString instead of
         // an inline null check.
@@ -449,7 +449,7 @@ public final class PracticeUiState {
      * Stores every argument exactly as given, with no validation or copying. The parameter order
      * matches the field declaration order that copy and toString follow.
      */
-    public PracticeUiState(final PracticeSettings settings, final Map levelCounts, final DailyPair dailyPair, final String dailyDate, final Pair dailyWords, final boolean active, final QuizQuestion question, final Integer selected, final boolean revealed, final boolean showAllTranslations, final boolean isRedo, final boolean favorite, final String message, final int sessionTotal, final int sessionAsked, final int sessionRight, final int remaining, final boolean finished, final int totalAsked, final int totalRight, final int favoriteCount, final int redoCount, final int dueToday, final int favoriteEligible, final int favoriteOverLevel, final boolean canGoPrevious, final boolean viewingHistory, final int currentQuestionNumber, final Trial trial, final boolean trialReporting, final String trialReportError, final String trialStatus, final long trialDeadlineMillis, final boolean trialTimedOut) {
+    public PracticeUiState(final PracticeSettings settings, final Map levelCounts, final SimilarPair dailyPair, final String dailyDate, final Pair dailyWords, final boolean active, final QuizQuestion question, final Integer selected, final boolean revealed, final boolean showAllTranslations, final boolean isRedo, final boolean favorite, final String message, final int sessionTotal, final int sessionAsked, final int sessionRight, final int remaining, final boolean finished, final int totalAsked, final int totalRight, final int favoriteCount, final int redoCount, final int dueToday, final int favoriteEligible, final int favoriteOverLevel, final boolean canGoPrevious, final boolean viewingHistory, final int currentQuestionNumber, final Trial trial, final boolean trialReporting, final String trialReportError, final String trialStatus, final long trialDeadlineMillis, final boolean trialTimedOut) {
         this.settings = settings;
         this.levelCounts = levelCounts;
         this.dailyPair = dailyPair;

@@ -14,7 +14,7 @@ fun PracticeUiState(): PracticeUiState = PracticeUiState(null, null, false, fals
 fun PracticeUiState.copy(
     settings: PracticeSettings = this.settings,
     levelCounts: Map<*, *> = this.levelCounts,
-    dailyPair: DailyPair? = this.dailyPair,
+    dailyPair: SimilarPair? = this.dailyPair,
     dailyDate: String = this.dailyDate,
     dailyWords: Pair<*, *>? = this.dailyWords,
     active: Boolean = this.active,

@@ -43,7 +43,10 @@ public class MainActivityTest {
         List<String> texts = NodeViews.texts(activity.getWindow().getDecorView());
         assertEquals(List.of("练习", "查词", "续火", "设置"), texts.subList(texts.size() - 4, texts.size()));
         assertTrue(texts.contains("开始练习"));
-        assertTrue(texts.stream().anyMatch(text -> text.startsWith("每日两词 · ")));
+        // The pair of the day shows under its title: the two words and their similarity.
+        texts = AppLauncher.waitFor(activity, shown -> shown.contains("↔"));
+        int pair = texts.indexOf("↔");
+        assertTrue(texts.toString(), texts.get(pair - 2).startsWith("每日两词 · ") && texts.get(pair + 2).startsWith("相似度 "));
         AppLauncher.click(activity, "设置");
         texts = AppLauncher.waitFor(activity, shown -> shown.contains("云端账户"));
         assertTrue(texts.toString(), texts.contains("云端账户") && !texts.contains("开始练习"));
