@@ -41,21 +41,77 @@ public class PagesTest {
         return (ProgressSnapshot) repository.userState.getValue();
     }
 
+    static QuizQuestion question(MainActivity activity) {
+        return ((PracticeViewModel) activity.getViewModelStore().keys().stream().map(key -> activity.getViewModelStore().get(key))
+                .filter(model -> model instanceof PracticeViewModel).findFirst().get()).uiState.getValue().question;
+    }
+
+    /** Taps the right option of the shown question, or the one after it. */
+    static void answer(MainActivity activity, boolean right) {
+        QuizQuestion question = question(activity);
+        String option = ((right ? question.answerIndex : (question.answerIndex + 1) % question.options.size()) + 1) + ". ";
+        AppLauncher.click(activity, AppLauncher.waitFor(activity, t -> true).stream().filter(t -> t.startsWith(option)).findFirst().get());
+    }
+
     @Test
     public void practiceRoundAnswersAndRecordsTheWord() {
         MainActivity activity = AppLauncher.launch().get();
         AppLauncher.click(activity, "开始练习");
+        AppLauncher.waitFor(activity, texts -> texts.contains("显示全部释义"));
+        answer(activity, true);
+        assertTrue(AppLauncher.waitFor(activity, texts -> texts.contains("下一题")).contains("答对了。"));
+        AppLauncher.click(activity, "下一题");
         List<String> question = AppLauncher.waitFor(activity, texts -> texts.contains("显示全部释义"));
         String word = question.get(question.indexOf("☆") + 1);
-        AppLauncher.click(activity, question.stream().filter(text -> text.startsWith("1. ")).findFirst().get());
+        answer(activity, false);
         List<String> answered = AppLauncher.waitFor(activity, texts -> texts.contains("下一题"));
-        assertTrue(answered.toString(), answered.contains("答对了。") || answered.contains("答错了。"));
-        assertTrue(answered.contains("干扰项"));
+        assertTrue(answered.toString(), answered.contains("答错了。") && answered.contains("干扰项"));
         assertTrue(user(activity).seen.containsKey(word));
         // 比 on a distractor opens the lookup page on the pair.
         AppLauncher.click(activity, "比");
         List<String> compared = AppLauncher.waitFor(activity, texts -> texts.contains("总分"));
         assertTrue(compared.toString(), compared.stream().anyMatch(text -> text.startsWith(word + " × ")));
+        // Both answers count in today's row: 2 answered, 1 right.
+        AppLauncher.click(activity, "设置");
+        List<String> today = AppLauncher.waitFor(activity, texts -> texts.contains("今日作答") && texts.get(texts.indexOf("今日作答") - 1).equals("2"));
+        assertEquals(today.toString(), "1", today.get(today.indexOf("答对") - 1));
+    }
+
+    @Test
+    public void practiceReviewLooksADistractorUp() {
+        MainActivity activity = AppLauncher.launch().get();
+        AppLauncher.click(activity, "开始练习");
+        AppLauncher.waitFor(activity, texts -> texts.contains("显示全部释义"));
+        QuizQuestion question = question(activity);
+        answer(activity, true);
+        AppLauncher.waitFor(activity, texts -> texts.contains("下一题"));
+        // 查词: a tap on a distractor's word opens its entry on the lookup page.
+        String other = ((QuizOption) question.options.get((question.answerIndex + 1) % question.options.size())).word;
+        AppLauncher.click(activity, other);
+        List<String> entry = AppLauncher.waitFor(activity, texts -> texts.contains("容易混淆的词"));
+        assertTrue(entry.toString(), entry.contains(other) && entry.contains("容易混淆的词") && !entry.contains("总分"));
+    }
+
+    @Test
+    public void practiceDistractorsAreTheLookupsSimilarWords() {
+        MainActivity activity = AppLauncher.launch().get();
+        AppLauncher.click(activity, "查词");
+        AppLauncher.waitFor(activity, texts -> texts.contains("英文拼写或中文释义"));
+        field(activity.getWindow().getDecorView()).setText("breath");
+        AppLauncher.waitFor(activity, texts -> texts.contains("breath"));
+        AppLauncher.click(activity, "breath");
+        AppLauncher.waitFor(activity, texts -> texts.contains("breathe  1.0000") && texts.contains("weather  0.4286"));
+        AppLauncher.click(activity, "☆ 收藏");
+        AppLauncher.waitFor(activity, texts -> texts.contains("★ 已收藏"));
+        AppLauncher.click(activity, "练习");
+        AppLauncher.click(activity, "只练生词本");
+        AppLauncher.click(activity, "开始练习");
+        AppLauncher.waitFor(activity, texts -> texts.contains("显示全部释义"));
+        answer(activity, true);
+        // The review scores the options as the lookup page does: breathe 1.0000, weather 0.4286.
+        List<String> review = AppLauncher.waitFor(activity, texts -> texts.contains("下一题"));
+        assertEquals(review.toString(), "1.0000", review.get(review.lastIndexOf("breathe") + 2));
+        assertEquals(review.toString(), "0.4286", review.get(review.lastIndexOf("weather") + 2));
     }
 
     @Test
