@@ -1128,9 +1128,9 @@ public abstract class Components {
             }
             Modifier outlined = background.then(outline);
             // The click handling goes after the outline in the chain and is absent when onClick is
-            // null.
+            // null; mask 12 leaves enabled at its default (true).
             if (onClick != null) {
-                base = ClickableKt.clickable(PressEffects.c(base, interaction), interaction.a, null, false, null, new Role(0), onClick);
+                base = ClickableKt.clickable(PressEffects.c(base, interaction), interaction.a, null, true, null, new Role(0), onClick);
             }
             Modifier layoutModifier = outlined.then(base);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);

@@ -22,6 +22,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
@@ -232,5 +233,19 @@ public class SettingsJobsTest {
         shown = AppLauncher.waitFor(activity, texts -> !texts.contains("确认清空"));
         assertFalse(shown.contains("清空学习数据？"));
         assertEquals("DARK", PagesTest.user(activity).themeMode.name());
+    }
+
+    @Test
+    public void themeColourRowOpensThePaletteAndAppliesThePick() {
+        MainActivity activity = settings();
+        AppLauncher.click(activity, "当前：默认主题色");
+        AppLauncher.waitFor(activity, texts -> texts.contains("应用"));
+        ArrayList<View> swatch = new ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(swatch, "#1E88E5", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        swatch.get(0).performClick();
+        AppLauncher.waitFor(activity, texts -> true);
+        AppLauncher.click(activity, "应用");
+        until(activity, () -> PagesTest.user(activity).background != null);
+        assertEquals(Integer.valueOf(0xFF1E88E5), PagesTest.user(activity).background);
     }
 }
