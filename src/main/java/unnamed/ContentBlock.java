@@ -149,10 +149,10 @@ public final class ContentBlock implements Function0, Function1, Function2, Func
     public final Object invoke(Object value) {
         switch (this.kind) {
             case 4: {
-                // As LookupCallbacks does for a pair, with no second word.
+                // As LookupCallbacks does for a pair, with no second word; from the settings it goes back there.
                 Integer id = (Integer) value;
                 id.getClass();
-                String current = (String) this.mode.getValue();
+                String current = (Boolean) this.showSettings.getValue() ? "settings" : (String) this.mode.getValue();
                 this.backTarget.setValue(Intrinsics.areEqual(current, "lookup") ? null : current);
                 this.wordId.setValue(id);
                 this.otherWordId.setValue(null);
@@ -387,7 +387,7 @@ public final class ContentBlock implements Function0, Function1, Function2, Func
                     composer.updateRememberedValue(back);
                 }
                 onBack = (Function0) back;
-                title = Intrinsics.areEqual(target, "practice") ? "练习" : target;
+                title = Intrinsics.areEqual(target, "practice") ? "练习" : Intrinsics.areEqual(target, "settings") ? "设置" : target;
             }
             WordSimilarityScreens.showFixedCollocationsScreen(repository, (Integer) wordId.getValue(), (Integer) otherWordId.getValue(),
                     onBack, title, composer, 0);

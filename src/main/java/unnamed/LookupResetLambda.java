@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Leaves the lookup page opened from another page (kind 0): the page that opened it is shown again
- * (practice when none was recorded), and the handed-over word ids are cleared so the next visit
- * starts at the search list.
+ * (the settings page, whose flag loading is, for "settings"; practice when none was recorded), and
+ * the handed-over word ids are cleared so the next visit starts at the search list.
  */
 public final class LookupResetLambda implements Function0 {
     public final MutableState mode;
@@ -31,11 +31,11 @@ public final class LookupResetLambda implements Function0 {
     @Override
     public final Object invoke() {
         String back = (String) this.backTarget.getValue();
-        this.mode.setValue(back != null ? back : "practice");
+        this.mode.setValue(back != null && !back.equals("settings") ? back : "practice");
         this.backTarget.setValue(null);
         this.wordId.setValue(null);
         this.otherWordId.setValue(null);
-        this.loading.setValue(Boolean.FALSE);
+        this.loading.setValue(Boolean.valueOf("settings".equals(back)));
         return Unit.INSTANCE;
     }
 }

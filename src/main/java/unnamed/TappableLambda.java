@@ -4,9 +4,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Kind 1 is the lookup page's back handler: from an entry it returns to the search list, from the
- * list to the page that opened the lookup (onBack). Kind 3 is a tap on a collocation or phrase row:
- * its Chinese meaning in the short message line. Kind 5 clears the search field. Kind 6 opens the
+ * Kind 1 is the lookup page's back handler: from an entry it returns to the search list, or, when
+ * another page opened the lookup (onBack), to that page (the ids it gave would open the entry
+ * again). Kind 3 is a tap on a collocation or phrase row: its Chinese meaning in the short message
+ * line. Kind 5 clears the search field. Kind 6 opens the
  * similar word with index value, kind 7 compares the open entry with it.
  */
 public final class TappableLambda implements Function0 {
@@ -25,7 +26,8 @@ public final class TappableLambda implements Function0 {
         switch (this.kind) {
             case 1: {
                 Function0 onBack = (Function0) this.value;
-                if (!this.viewModel.back() && onBack != null) {
+                this.viewModel.back();
+                if (onBack != null) {
                     onBack.invoke();
                 }
                 break;

@@ -248,4 +248,17 @@ public class SettingsJobsTest {
         until(activity, () -> PagesTest.user(activity).background != null);
         assertEquals(Integer.valueOf(0xFF1E88E5), PagesTest.user(activity).background);
     }
+
+    @Test
+    public void mostMissedWordOpensItsEntryAndGoesBackToSettings() throws Exception {
+        MainActivity activity = settings();
+        pick(activity, "导入备份", document("{\"ver\":1,\"seen\":{\"affect\":[3,1]},\"stats\":{\"asked\":3,\"right\":1}}"));
+        AppLauncher.waitFor(activity, texts -> texts.contains("JSON 导入完成"));
+        AppLauncher.click(activity, "关闭");
+        AppLauncher.click(activity, "查看");
+        AppLauncher.waitFor(activity, texts -> texts.contains("← 返回设置"));
+        AppLauncher.click(activity, "← 返回设置");
+        List<String> shown = AppLauncher.waitFor(activity, texts -> texts.contains("导出备份"));
+        assertTrue(shown.toString(), shown.contains("affect · 答 3 次，错 2 次"));
+    }
 }
