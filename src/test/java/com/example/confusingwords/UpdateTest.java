@@ -27,7 +27,7 @@ public class UpdateTest {
         AppLauncher.click(activity, "设置");
         AppLauncher.waitFor(activity, texts -> texts.contains("关于与更新"));
         AppLauncher.click(activity, "关于与更新");
-        AppLauncher.waitFor(activity, texts -> texts.contains("检查更新"));
+        assertTrue(AppLauncher.waitFor(activity, texts -> texts.contains("检查更新")).contains("当前版本 1.11.8"));
         AppLauncher.click(activity, "检查更新");
         List<String> offered = AppLauncher.waitFor(activity, texts -> texts.contains("下载并安装 9.9"));
         assertTrue(offered.toString(), offered.contains("发现新版本 9.9"));
