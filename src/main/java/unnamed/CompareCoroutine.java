@@ -85,7 +85,8 @@ public final class CompareCoroutine extends SuspendLambda implements Function2<O
                 } catch (java.util.concurrent.CancellationException e) {
                     throw e;
                 } catch (Exception e) {
-                    viewModel.showQuick(this.key + "：有道暂时无法访问，请稍后重试");
+                    // DictLookup's IllegalStateException is a word Youdao has no data for.
+                    viewModel.showQuick(this.key + (e instanceof IllegalStateException ? "：有道暂未收录对应中文释义" : "：有道暂时无法访问，请稍后重试"));
                     return Unit.INSTANCE;
                 }
                 viewModel.showQuick(this.key + "：" + summary);

@@ -119,6 +119,10 @@ public class LookupJobsTest {
         AppLauncher.click(activity, "• influence");
         List<String> quick = AppLauncher.waitFor(activity, texts -> texts.contains("influence：n. 影响；势力；v. 影响；左右"));
         assertTrue(quick.toString(), quick.contains("influence：n. 影响；势力；v. 影响；左右"));
+        // A word Youdao doesn't hold is told apart from Youdao being down.
+        AppLauncher.click(activity, "• touch");
+        quick = AppLauncher.waitFor(activity, texts -> texts.stream().anyMatch(text -> text.startsWith("touch：")));
+        assertTrue(quick.toString(), quick.contains("touch：有道暂未收录对应中文释义"));
         clickAfter(activity, "固定搭配与常用短语", "展开");
         AppLauncher.waitFor(activity, texts -> texts.contains("• affect by"));
         AppLauncher.click(activity, "• affect by");
