@@ -36,7 +36,8 @@ public final class CompareViewModel extends ViewModel {
     public static final int QUERY = 1, HITS = 2, SELECTED_ID = 4, SELECTED_WORD = 8, EXTERNAL_WORD = 16, IPA = 32,
             NEIGHBORS = 64, FAVORITE = 128, COMPARED_ID = 256, COMPARED_DETAIL = 512, SHOW_ALL = 1024,
             COMPARE_INPUT = 2048, DICTIONARY = 4096, DICTIONARY_LOADING = 8192, DICTIONARY_ERROR = 16384,
-            QUICK_MESSAGE = 32768, QUICK_ID = 65536, KEEP_ALL = 8388607;
+            QUICK_MESSAGE = 32768, QUICK_ID = 65536, FIXED_LOADING = 262144, FIXED_ERROR = 524288, ROOTS_LOADING = 2097152,
+            ROOTS_ERROR = 4194304, KEEP_ALL = 8388607;
 
     /**
      * Hits are listed up to this many; the page tells how many more there were.
@@ -259,6 +260,10 @@ public final class CompareViewModel extends ViewModel {
             return;
         }
         cancelJobs();
+        // The three parts load again, their old errors gone.
+        this.state.setValue(LookupUiState.copy(current(), null, null, null, null, null, null, null, false, null, null, false, null, null,
+                true, null, null, 0L, null, true, null, null, true, null,
+                KEEP_ALL & ~(DICTIONARY_LOADING | DICTIONARY_ERROR | FIXED_LOADING | FIXED_ERROR | ROOTS_LOADING | ROOTS_ERROR)));
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 new CompareCoroutine(0, null, this, key));
     }

@@ -299,13 +299,13 @@ class DictionaryLoader : SuspendLambda, Function2<CoroutineScope, Continuation<A
 
         }
 
-        // A null list also counts as success.
+        // A null list also counts as success; like the other two parts, it clears the error.
         if (logicQueryFromLookup !is Result.Failure) {
             val list = logicQueryFromLookup as List<*>?
             while (true) {
                 val value3 = uiState.value
                 val token6 = value3
-                if(uiState.compareAndSet(token6, LookupUiState.copy(value3, null, null, null, null, null, null, null, false, null, null, false, null, null, false, null, null, 0L, null, false, null, list, false, null, 5242879))) {
+                if(uiState.compareAndSet(token6, LookupUiState.copy(value3, null, null, null, null, null, null, null, false, null, null, false, null, null, false, null, null, 0L, null, false, null, list, false, null, 1048575))) {
                     break
                 }
             }

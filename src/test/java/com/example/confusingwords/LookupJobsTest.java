@@ -105,8 +105,8 @@ public class LookupJobsTest {
                 && failed.indexOf("网络不可用或连接超时，请检查网络后重试") != failed.lastIndexOf("网络不可用或连接超时，请检查网络后重试"));
         StandInServer.start().failDictionary("adapt", false);
         clickAfter(activity, "有道词典摘录", "重试有道");
-        List<String> back = AppLauncher.waitFor(activity, texts -> texts.contains("• v. 适应；改编"));
-        assertTrue(back.toString(), back.contains("• v. 适应；改编") && back.contains("0 条 · 有道词典"));
+        List<String> back = AppLauncher.waitFor(activity, texts -> texts.contains("• v. 适应；改编") && !texts.contains("暂时无法读取"));
+        assertTrue(back.toString(), back.contains("• v. 适应；改编") && back.contains("0 条 · 有道词典") && !back.contains("暂时无法读取"));
     }
 
     @Test
