@@ -4,9 +4,9 @@ import android.speech.tts.TextToSpeech;
 
 /**
  * Main-thread work of SpeechManager. Kind 0 sends message to the screen's message channel. Kind 2
- * speaks text with the system engine, creating the engine first when there is none; kind 1 is that
- * engine's init callback, which speaks the pending text once the engine is ready and retries the
- * engine once when it fails to start.
+ * speaks text with the system engine, creating the engine first when there is none or another was
+ * picked; kind 1 is that engine's init callback, which speaks the pending text once the engine is
+ * ready and retries the engine once when it fails to start.
  */
 public final class MessagePoster implements Runnable, TextToSpeech.OnInitListener {
     public final int kind;
@@ -35,11 +35,17 @@ public final class MessagePoster implements Runnable, TextToSpeech.OnInitListene
                 }
                 manager.pendingText = this.text;
                 manager.currentText = this.text;
+                String engine = ((SpeechConfig) manager.configProvider.invoke()).enginePackage;
+                // Another engine picked since this one was made: it is let go for a new one.
+                if (manager.tts != null && !engine.equals(manager.ttsEngine)) {
+                    manager.tts.shutdown();
+                    manager.tts = null;
+                }
                 if (manager.tts == null) {
                     // The engine answers through onInit; the pending text waits for it. A blank
                     // enginePackage (the default-engine chip) leaves the choice to the system.
                     manager.speaking = false;
-                    String engine = ((SpeechConfig) manager.configProvider.invoke()).enginePackage;
+                    manager.ttsEngine = engine;
                     manager.tts = new TextToSpeech(manager.context, new MessagePoster(1, manager, this.text), engine.isEmpty() ? null : engine);
                 } else if (manager.speaking) {
                     manager.speakWithSystemTts();

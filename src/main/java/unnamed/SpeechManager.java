@@ -77,6 +77,8 @@ public final class SpeechManager {
     public final AtomicLong requestCounter = new AtomicLong();
     public final AtomicReference currentPlayer = new AtomicReference((MediaPlayer)null);
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
+    // The engine package tts was made with (blank: the system's default).
+    public String ttsEngine;
     public TextToSpeech tts; public int retryCount; public String currentText = ""; public String pendingText; public boolean speaking;
     public final AtomicBoolean closed = new AtomicBoolean(false);
     // Set while a voice test of the settings page checks the online service; one test at a time.

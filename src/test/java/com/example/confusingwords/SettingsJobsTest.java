@@ -125,6 +125,7 @@ public class SettingsJobsTest {
     @Test
     public void voiceTestSpeaksThroughTheChosenSystemEngineAndOpensTheTtsSettings() {
         installEngine("com.example.tts", "Example TTS");
+        installEngine("com.example.other", "Other TTS");
         ShadowTextToSpeech.addLanguageAvailability(Locale.US);
         MainActivity activity = settings();
         AppLauncher.click(activity, "展开");
@@ -141,6 +142,12 @@ public class SettingsJobsTest {
         shadowOf(tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
         AppLauncher.waitFor(activity, texts -> true);
         assertEquals(List.of("Hello, this is a pronunciation test."), shadowOf(tts).getSpokenTextList());
+        // A second engine picked: the next test speaks through a new engine of that package.
+        AppLauncher.click(activity, "Other TTS");
+        until(activity, () -> "com.example.other".equals(PagesTest.user(activity).api.enginePackage));
+        AppLauncher.click(activity, "测试系统语音");
+        AppLauncher.waitFor(activity, texts -> ShadowTextToSpeech.getLastTextToSpeechInstance() != tts);
+        assertEquals("com.example.other", ReflectionHelpers.getField(ShadowTextToSpeech.getLastTextToSpeechInstance(), "mRequestedEngine"));
         AppLauncher.click(activity, "打开手机语音设置");
         AppLauncher.waitFor(activity, texts -> true);
         assertEquals("com.android.settings.TTS_SETTINGS", shadowOf(activity).getNextStartedActivity().getAction());
