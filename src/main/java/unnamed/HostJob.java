@@ -11,17 +11,18 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.FlowCollector;
-import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * The settings view model's coroutines, picked by kind. The saving kinds run their Room write on
  * the IO dispatcher (PracticeSessionTask 9, 10, 11 and 8) and report on the page's status line. The
- * two follow kinds collect a repository flow for as long as the view model lives: the user
- * snapshot, and the import progress. The object is also the collector and the clear transform.
+ * three follow kinds collect a repository flow for as long as the view model lives: the user
+ * snapshot, the import progress, and the voice's notices (speechEvents, shown on the status line).
+ * The object is also the collector and the clear transform.
  */
 public final class HostJob extends SuspendLambda implements Function2<Object, Object, Object>, FlowCollector<Object>, Function1<Object, Object> {
     public static final int SAVE_BACKGROUND = 16, SAVE_THEME_MODE = 17, SAVE_CONFIG = 18, IMPORT = 19, CLEAR = 20,
-            FOLLOW_USER = 21, FOLLOW_PROGRESS = 22;
+            FOLLOW_USER = 21, FOLLOW_PROGRESS = 22, FOLLOW_SPEECH = 23;
 
     public final RepositoryHost host;
     public final Object value;
@@ -57,6 +58,8 @@ public final class HostJob extends SuspendLambda implements Function2<Object, Ob
     public final Object emit(Object value, Continuation completion) {
         if (this.kind == FOLLOW_USER) {
             this.host.onUserData((ProgressSnapshot) value);
+        } else if (this.kind == FOLLOW_SPEECH) {
+            this.host.showMessage((String) value);
         } else {
             this.host.onImportProgress(value);
         }
@@ -92,15 +95,17 @@ public final class HostJob extends SuspendLambda implements Function2<Object, Ob
             host.repository.saveMode(cleared);
             return cleared;
         }
-        if (kind == FOLLOW_USER || kind == FOLLOW_PROGRESS) {
+        if (kind == FOLLOW_USER || kind == FOLLOW_PROGRESS || kind == FOLLOW_SPEECH) {
             switch (this.label) {
                 case 0: {
                     ResultKt.throwOnFailure(result);
                     this.label = 1;
-                    StateFlow flow = kind == FOLLOW_USER ? host.repository.userHolder : host.repository.instanceHolder;
+                    Flow flow = kind == FOLLOW_USER ? host.repository.userHolder
+                            : kind == FOLLOW_PROGRESS ? host.repository.instanceHolder : host.repository.speechEvents;
                     if (kind == FOLLOW_USER) {
-                        // The progress follower starts with the user follower.
+                        // The progress and speech followers start with the user follower.
                         host.launch(new HostJob(host, null, null, FOLLOW_PROGRESS));
+                        host.launch(new HostJob(host, null, null, FOLLOW_SPEECH));
                     }
                     if (flow.collect(this, this) == suspended) {
                         return suspended;

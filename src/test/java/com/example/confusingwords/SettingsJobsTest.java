@@ -123,6 +123,20 @@ public class SettingsJobsTest {
     }
 
     @Test
+    public void onlineVoiceTestToldItFailedOnThePage() {
+        MainActivity activity = settings();
+        AppLauncher.click(activity, "展开");
+        AppLauncher.waitFor(activity, texts -> texts.contains("服务提供商"));
+        AppLauncher.click(activity, "Edge TTS");
+        AppLauncher.waitFor(activity, texts -> texts.contains("测试 Edge 发音（强制联网）"));
+        lastField(activity.getWindow().getDecorView()).setText("en-US-NoSuchNeural");
+        until(activity, () -> "en-US-NoSuchNeural".equals(PagesTest.user(activity).api.voice));
+        AppLauncher.click(activity, "测试 Edge 发音（强制联网）");
+        List<String> shown = AppLauncher.waitFor(activity, texts -> texts.stream().anyMatch(text -> text.startsWith("Edge 在线检测失败：")));
+        assertTrue(shown.toString(), shown.stream().anyMatch(text -> text.startsWith("Edge 在线检测失败：")));
+    }
+
+    @Test
     public void voiceTestSpeaksThroughTheChosenSystemEngineAndOpensTheTtsSettings() {
         installEngine("com.example.tts", "Example TTS");
         installEngine("com.example.other", "Other TTS");
