@@ -677,8 +677,9 @@ public final class PracticeSessionTask extends SuspendLambda implements Function
                         Map mergedCounts = counts.build();
                         int first = Math.addExact(current.stats.asked, imported.stats.asked);
                         int second = Math.addExact(current.stats.right, imported.stats.right);
+                        // As mergeRemote does, the records take the larger dataVersion.
                         merged = ProgressSnapshot.copy(current, bag, mergedSchedules, mergedCounts, new WordCount(first, second),
-                                current.settings, background, null, null, 0L, 0, 448);
+                                current.settings, background, null, null, Math.max(current.dataVersion, imported.dataVersion), 0, 192);
                         repository.metadataLoader.importData(current, merged, true, new ProgressCallback(repository, 2, (byte) 0));
                         repository.userHolder.setValue(merged);
                         repository.notifyIfChanged(current, merged);

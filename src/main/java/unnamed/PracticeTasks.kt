@@ -122,7 +122,7 @@ internal class AnswerTask(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         withContext(Dispatchers.IO) {
-            viewModel.repository.updateUser(ReviewRequest(question.word, correct, LocalDate.now()))
+            viewModel.repository.updateUser(ReviewRequest(question.word, correct, LocalDate.now(), viewModel.repository.puzzleData.version))
         }
         if (viewModel.session != null) viewModel.startRound(question.wordId, correct)
         viewModel.saveSnapshot()

@@ -18,11 +18,14 @@ public final class ReviewRequest implements Function1 {
     public final String word;
     public final boolean correct;
     public final LocalDate today;
+    // The word library's version: the records are now made on it.
+    public final long libraryVersion;
 
-    public ReviewRequest(String word, boolean correct, LocalDate today) {
+    public ReviewRequest(String word, boolean correct, LocalDate today, long libraryVersion) {
         this.word = word;
         this.correct = correct;
         this.today = today;
+        this.libraryVersion = libraryVersion;
     }
 
     @Override
@@ -46,7 +49,7 @@ public final class ReviewRequest implements Function1 {
                 redo.put(word, new ReviewSchedule(attempts, this.today.plusDays(STEP_DAYS[attempts]).toString()));
             }
         }
-        // Mask 1009 keeps everything but redo (2), seen (4) and stats (8).
-        return ProgressSnapshot.copy(snapshot, null, (Map) redo, (Map) seen, newStats, null, null, null, null, 0L, 0, 1009);
+        // Mask 753 keeps everything but redo (2), seen (4), stats (8) and dataVersion (256).
+        return ProgressSnapshot.copy(snapshot, null, (Map) redo, (Map) seen, newStats, null, null, null, null, this.libraryVersion, 0, 753);
     }
 }

@@ -181,7 +181,9 @@ public class SettingsJobsTest {
         AppLauncher.click(activity, question.stream().filter(text -> text.startsWith("1. ")).findFirst().get());
         AppLauncher.waitFor(activity, texts -> texts.contains("下一题"));
         AppLauncher.click(activity, "设置");
-        AppLauncher.waitFor(activity, texts -> texts.contains("导出备份"));
+        List<String> page = AppLauncher.waitFor(activity, texts -> texts.contains("导出备份"));
+        // The answer was made on the word library's version.
+        assertEquals("1", page.get(page.indexOf("记录建立于版本") + 1));
         // The picked document (a file: Uri can't be closed under Robolectric unless java.io is opened to it).
         Uri document = Uri.parse("content://com.example.documents/backup.json");
         ByteArrayOutputStream written = new ByteArrayOutputStream();
@@ -203,10 +205,11 @@ public class SettingsJobsTest {
     public void importMergesAGoodBackupAndShowsTheCodesMessageForABrokenOne() throws Exception {
         MainActivity activity = settings();
         Intent picker = pick(activity, "导入备份",
-                document("{\"ver\":1,\"fav\":[\"affect\"],\"seen\":{\"affect\":[2,1]},\"stats\":{\"asked\":2,\"right\":1}}"));
+                document("{\"ver\":1,\"dataVersion\":1,\"fav\":[\"affect\"],\"seen\":{\"affect\":[2,1]},\"stats\":{\"asked\":2,\"right\":1}}"));
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.getAction());
         List<String> shown = AppLauncher.waitFor(activity, texts -> texts.contains("JSON 导入完成"));
         assertTrue(shown.toString(), shown.contains("导入完成，完整性校验通过（100%）") && shown.contains("已导入 JSON 备份"));
+        assertEquals("1", shown.get(shown.indexOf("记录建立于版本") + 1));
         AppLauncher.click(activity, "关闭");
         AppLauncher.waitFor(activity, texts -> !texts.contains("JSON 导入完成"));
         // A second backup: favourites are unioned, answer counts added, unknown words dropped.
