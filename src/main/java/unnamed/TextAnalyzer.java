@@ -16,9 +16,8 @@ import java.util.concurrent.ConcurrentHashMap;
  *
  * Letter costs: ck lists the letters, a letter's place in it is its row (charCosts). cs holds the
  * substitution costs, ck.length squared of them, row by row; a second block of as many holds the
- * costs of swapping two neighbouring letters. When cs is shorter (a weight a letter), the costs
- * come from the letters themselves: 0.4 for a pair that looks alike (b/d, m/n, i/l...), 0.6 for
- * two vowels, 1 otherwise; a swap costs half of 1 plus the substitution of the two letters.
+ * costs of swapping two neighbouring letters. They stay within SimilarityJob's bound (0.55 of a
+ * position's weight), so the spelling score stays within 0 to 1.
  *
  * Sound costs: pt lists the phonemes a pronunciation is coded with (ARPAbet, vowels with their
  * stress digit), pk the phonemes without stress and pm their costs, pk.length squared of them;
@@ -71,18 +70,6 @@ public final class TextAnalyzer {
         return transpositionCost;
     }
 
-    private static final String VOWELS = "aeiouy";
-    private static final String[] LOOK_ALIKE = {"bd", "pq", "mn", "uv", "il", "ij", "ce", "ao", "hn", "vw", "gq", "rn"};
-
-    private static boolean lookAlike(char a, char b) {
-        for (String pair : LOOK_ALIKE) {
-            if ((pair.charAt(0) == a && pair.charAt(1) == b) || (pair.charAt(0) == b && pair.charAt(1) == a)) {
-                return true;
-            }
-        }
-        return false;
-    }
-
     private void buildLetterCosts() {
         String keys = puzzle.keywords;
         int n = keys.length();
@@ -91,26 +78,8 @@ public final class TextAnalyzer {
         double[] swap = new double[n * n];
         for (int i = 0; i < n; i++) {
             for (int j = 0; j < n; j++) {
-                char a = Character.toLowerCase(keys.charAt(i));
-                char b = Character.toLowerCase(keys.charAt(j));
-                double cost;
-                if (costs.length >= n * n) {
-                    cost = costs[i * n + j];
-                } else if (i == j || a == b) {
-                    cost = 0.0;
-                } else if (lookAlike(a, b)) {
-                    cost = 0.4;
-                } else if (VOWELS.indexOf(a) >= 0 && VOWELS.indexOf(b) >= 0) {
-                    cost = 0.6;
-                } else {
-                    cost = 1.0;
-                }
-                sub[i * n + j] = cost;
-            }
-        }
-        for (int i = 0; i < n; i++) {
-            for (int j = 0; j < n; j++) {
-                swap[i * n + j] = costs.length >= 2 * n * n ? costs[n * n + i * n + j] : 0.5 * (1.0 + sub[i * n + j]);
+                sub[i * n + j] = costs[i * n + j];
+                swap[i * n + j] = costs[n * n + i * n + j];
             }
         }
         charSubCost = sub;

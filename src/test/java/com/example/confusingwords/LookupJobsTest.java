@@ -200,4 +200,16 @@ public class LookupJobsTest {
         assertEquals("accept", shadowOf(engine).getLastSpokenText());
         assertEquals(Locale.US, shadowOf(engine).getCurrentLanguage());
     }
+
+    @Test
+    public void spellingScoreOfAnyPairStaysWithinItsRange() {
+        MainActivity activity = AppLauncher.launch().get();
+        open(activity, "affect");
+        SettingsJobsTest.lastField(activity.getWindow().getDecorView()).setText("morale");
+        AppLauncher.waitFor(activity, texts -> texts.contains("morale"));
+        AppLauncher.click(activity, "比一比");
+        List<String> table = AppLauncher.waitFor(activity, texts -> texts.contains("affect × morale"));
+        double spelling = Double.parseDouble(table.get(table.indexOf("视觉正字法") + 1));
+        assertTrue(table.toString(), spelling >= 0 && spelling <= 1);
+    }
 }
