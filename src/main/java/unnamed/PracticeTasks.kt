@@ -122,7 +122,7 @@ internal class AnswerTask(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         withContext(Dispatchers.IO) {
-            viewModel.repository.updateUser(ReviewRequest(question.word, correct, LocalDate.now()))
+            viewModel.repository.updateUser(ReviewRequest(question.word, correct, LocalDate.now(), viewModel.repository.puzzleData.version))
             // ModeHandler's answer mode adds it to today's row of the stats (days, cloudDays, streakDays).
             viewModel.repository.metadataLoader.edit(ModeHandler(5, correct))
         }

@@ -105,8 +105,8 @@ public class LookupJobsTest {
                 && failed.indexOf("网络不可用或连接超时，请检查网络后重试") != failed.lastIndexOf("网络不可用或连接超时，请检查网络后重试"));
         StandInServer.start().failDictionary("adapt", false);
         clickAfter(activity, "有道词典摘录", "重试有道");
-        List<String> back = AppLauncher.waitFor(activity, texts -> texts.contains("• v. 适应；改编"));
-        assertTrue(back.toString(), back.contains("• v. 适应；改编") && back.contains("0 条 · 有道词典"));
+        List<String> back = AppLauncher.waitFor(activity, texts -> texts.contains("• v. 适应；改编") && !texts.contains("暂时无法读取"));
+        assertTrue(back.toString(), back.contains("• v. 适应；改编") && back.contains("0 条 · 有道词典") && !back.contains("暂时无法读取"));
     }
 
     @Test
@@ -119,6 +119,10 @@ public class LookupJobsTest {
         AppLauncher.click(activity, "• influence");
         List<String> quick = AppLauncher.waitFor(activity, texts -> texts.contains("influence：n. 影响；势力；v. 影响；左右"));
         assertTrue(quick.toString(), quick.contains("influence：n. 影响；势力；v. 影响；左右"));
+        // A word Youdao doesn't hold is told apart from Youdao being down.
+        AppLauncher.click(activity, "• touch");
+        quick = AppLauncher.waitFor(activity, texts -> texts.stream().anyMatch(text -> text.startsWith("touch：")));
+        assertTrue(quick.toString(), quick.contains("touch：有道暂未收录对应中文释义"));
         clickAfter(activity, "固定搭配与常用短语", "展开");
         AppLauncher.waitFor(activity, texts -> texts.contains("• affect by"));
         AppLauncher.click(activity, "• affect by");
@@ -195,5 +199,17 @@ public class LookupJobsTest {
         AppLauncher.waitFor(activity, texts -> "accept".equals(shadowOf(engine).getLastSpokenText()));
         assertEquals("accept", shadowOf(engine).getLastSpokenText());
         assertEquals(Locale.US, shadowOf(engine).getCurrentLanguage());
+    }
+
+    @Test
+    public void spellingScoreOfAnyPairStaysWithinItsRange() {
+        MainActivity activity = AppLauncher.launch().get();
+        open(activity, "affect");
+        SettingsJobsTest.lastField(activity.getWindow().getDecorView()).setText("morale");
+        AppLauncher.waitFor(activity, texts -> texts.contains("morale"));
+        AppLauncher.click(activity, "比一比");
+        List<String> table = AppLauncher.waitFor(activity, texts -> texts.contains("affect × morale"));
+        double spelling = Double.parseDouble(table.get(table.indexOf("视觉正字法") + 1));
+        assertTrue(table.toString(), spelling >= 0 && spelling <= 1);
     }
 }

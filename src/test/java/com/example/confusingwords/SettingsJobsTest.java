@@ -22,6 +22,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
@@ -122,8 +123,23 @@ public class SettingsJobsTest {
     }
 
     @Test
+    public void onlineVoiceTestToldItFailedOnThePage() {
+        MainActivity activity = settings();
+        AppLauncher.click(activity, "展开");
+        AppLauncher.waitFor(activity, texts -> texts.contains("服务提供商"));
+        AppLauncher.click(activity, "Edge TTS");
+        AppLauncher.waitFor(activity, texts -> texts.contains("测试 Edge 发音（强制联网）"));
+        lastField(activity.getWindow().getDecorView()).setText("en-US-NoSuchNeural");
+        until(activity, () -> "en-US-NoSuchNeural".equals(PagesTest.user(activity).api.voice));
+        AppLauncher.click(activity, "测试 Edge 发音（强制联网）");
+        List<String> shown = AppLauncher.waitFor(activity, texts -> texts.stream().anyMatch(text -> text.startsWith("Edge 在线检测失败：")));
+        assertTrue(shown.toString(), shown.stream().anyMatch(text -> text.startsWith("Edge 在线检测失败：")));
+    }
+
+    @Test
     public void voiceTestSpeaksThroughTheChosenSystemEngineAndOpensTheTtsSettings() {
         installEngine("com.example.tts", "Example TTS");
+        installEngine("com.example.other", "Other TTS");
         ShadowTextToSpeech.addLanguageAvailability(Locale.US);
         MainActivity activity = settings();
         AppLauncher.click(activity, "展开");
@@ -140,6 +156,12 @@ public class SettingsJobsTest {
         shadowOf(tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
         AppLauncher.waitFor(activity, texts -> true);
         assertEquals(List.of("Hello, this is a pronunciation test."), shadowOf(tts).getSpokenTextList());
+        // A second engine picked: the next test speaks through a new engine of that package.
+        AppLauncher.click(activity, "Other TTS");
+        until(activity, () -> "com.example.other".equals(PagesTest.user(activity).api.enginePackage));
+        AppLauncher.click(activity, "测试系统语音");
+        AppLauncher.waitFor(activity, texts -> ShadowTextToSpeech.getLastTextToSpeechInstance() != tts);
+        assertEquals("com.example.other", ReflectionHelpers.getField(ShadowTextToSpeech.getLastTextToSpeechInstance(), "mRequestedEngine"));
         AppLauncher.click(activity, "打开手机语音设置");
         AppLauncher.waitFor(activity, texts -> true);
         assertEquals("com.android.settings.TTS_SETTINGS", shadowOf(activity).getNextStartedActivity().getAction());
@@ -159,7 +181,9 @@ public class SettingsJobsTest {
         AppLauncher.click(activity, question.stream().filter(text -> text.startsWith("1. ")).findFirst().get());
         AppLauncher.waitFor(activity, texts -> texts.contains("下一题"));
         AppLauncher.click(activity, "设置");
-        AppLauncher.waitFor(activity, texts -> texts.contains("导出备份"));
+        List<String> page = AppLauncher.waitFor(activity, texts -> texts.contains("导出备份"));
+        // The answer was made on the word library's version.
+        assertEquals("1", page.get(page.indexOf("记录建立于版本") + 1));
         // The picked document (a file: Uri can't be closed under Robolectric unless java.io is opened to it).
         Uri document = Uri.parse("content://com.example.documents/backup.json");
         ByteArrayOutputStream written = new ByteArrayOutputStream();
@@ -181,10 +205,11 @@ public class SettingsJobsTest {
     public void importMergesAGoodBackupAndShowsTheCodesMessageForABrokenOne() throws Exception {
         MainActivity activity = settings();
         Intent picker = pick(activity, "导入备份",
-                document("{\"ver\":1,\"fav\":[\"affect\"],\"seen\":{\"affect\":[2,1]},\"stats\":{\"asked\":2,\"right\":1}}"));
+                document("{\"ver\":1,\"dataVersion\":1,\"fav\":[\"affect\"],\"seen\":{\"affect\":[2,1]},\"stats\":{\"asked\":2,\"right\":1}}"));
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.getAction());
         List<String> shown = AppLauncher.waitFor(activity, texts -> texts.contains("JSON 导入完成"));
         assertTrue(shown.toString(), shown.contains("导入完成，完整性校验通过（100%）") && shown.contains("已导入 JSON 备份"));
+        assertEquals("1", shown.get(shown.indexOf("记录建立于版本") + 1));
         AppLauncher.click(activity, "关闭");
         AppLauncher.waitFor(activity, texts -> !texts.contains("JSON 导入完成"));
         // A second backup: favourites are unioned, answer counts added, unknown words dropped.
@@ -232,5 +257,32 @@ public class SettingsJobsTest {
         shown = AppLauncher.waitFor(activity, texts -> !texts.contains("确认清空"));
         assertFalse(shown.contains("清空学习数据？"));
         assertEquals("DARK", PagesTest.user(activity).themeMode.name());
+    }
+
+    @Test
+    public void themeColourRowOpensThePaletteAndAppliesThePick() {
+        MainActivity activity = settings();
+        AppLauncher.click(activity, "当前：默认主题色");
+        AppLauncher.waitFor(activity, texts -> texts.contains("应用"));
+        ArrayList<View> swatch = new ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(swatch, "#1E88E5", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        swatch.get(0).performClick();
+        AppLauncher.waitFor(activity, texts -> true);
+        AppLauncher.click(activity, "应用");
+        until(activity, () -> PagesTest.user(activity).background != null);
+        assertEquals(Integer.valueOf(0xFF1E88E5), PagesTest.user(activity).background);
+    }
+
+    @Test
+    public void mostMissedWordOpensItsEntryAndGoesBackToSettings() throws Exception {
+        MainActivity activity = settings();
+        pick(activity, "导入备份", document("{\"ver\":1,\"seen\":{\"affect\":[3,1]},\"stats\":{\"asked\":3,\"right\":1}}"));
+        AppLauncher.waitFor(activity, texts -> texts.contains("JSON 导入完成"));
+        AppLauncher.click(activity, "关闭");
+        AppLauncher.click(activity, "查看");
+        AppLauncher.waitFor(activity, texts -> texts.contains("← 返回设置"));
+        AppLauncher.click(activity, "← 返回设置");
+        List<String> shown = AppLauncher.waitFor(activity, texts -> texts.contains("导出备份"));
+        assertTrue(shown.toString(), shown.contains("affect · 答 3 次，错 2 次"));
     }
 }
