@@ -133,7 +133,7 @@ public final class StreakPage {
             EffectsKt.LaunchedEffect(month.getValue(), Boolean.valueOf(signedIn),
                     StreakPageLoads.calendar(repository, signedIn, (String) month.getValue(), calendar, message), composer, 0);
             EffectsKt.LaunchedEffect(board.getValue() + "/" + period.getValue(), Boolean.valueOf(signedIn),
-                    StreakPageLoads.rankings(repository, signedIn, (String) board.getValue(), (String) period.getValue(), rankings, message),
+                    StreakPageLoads.rankings(repository, signedIn, (String) board.getValue(), (String) period.getValue(), rankings),
                     composer, 0);
             Modifier page = PaddingKt.padding(ScrollKt.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
                     ScrollKt.rememberScrollState(composer), true), 16.0F);
@@ -342,13 +342,18 @@ public final class StreakPage {
         }
         RankTabs(periods, (String) period.getValue(), (Function1) onPeriod, composer, 6);
         ColorScheme colors = (ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme);
-        RankingsResult result = (RankingsResult) rankings.getValue();
+        Object loaded = rankings.getValue();
         String key = (String) board.getValue();
-        if (result == null) {
+        if (loaded == null) {
             composer.startReplaceGroup(-1917432025);
             text("正在加载排名…", colors.onSurfaceVariant, composer);
             composer.endReplaceGroup();
+        } else if (loaded instanceof String) {
+            composer.startReplaceGroup(-1917432050);
+            text((String) loaded, colors.error, composer);
+            composer.endReplaceGroup();
         } else {
+            RankingsResult result = (RankingsResult) loaded;
             composer.startReplaceGroup(-1917432026);
             composer.startReplaceGroup(result.rows.isEmpty() ? -1917432039 : -1917432040);
             if (result.rows.isEmpty()) {

@@ -46,18 +46,20 @@ object StreakPageLoads {
         }
     }
 
-    /** The first 100 rows of [board] over [period] into [rankings] (a RankingsResult), when signed in. */
+    /**
+     * The first 100 rows of [board] over [period] into [rankings] (a RankingsResult), when signed in; a refusal's
+     * text ("通过一次烈狱试炼后解锁烈狱榜" ...) takes the rows' place until another board loads.
+     */
     @JvmStatic
-    fun rankings(repository: StreakRepository, signedIn: Boolean, board: String, period: String, rankings: MutableState<Any?>,
-        message: MutableState<Any?>): suspend CoroutineScope.() -> Unit = {
+    fun rankings(repository: StreakRepository, signedIn: Boolean, board: String, period: String,
+        rankings: MutableState<Any?>): suspend CoroutineScope.() -> Unit = {
         if (!signedIn) rankings.value = null
         else try {
             rankings.value = repository.fetchRankings(board, period, 100)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            rankings.value = null
-            message.value = e.message ?: "连接失败，请稍后重试"
+            rankings.value = e.message ?: "连接失败，请稍后重试"
         }
     }
 

@@ -1,11 +1,11 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import com.example.confusingwords.AppLauncher;
-import com.example.confusingwords.MainActivity;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 /** The streak page's data from the app's start, against the stand-in server with a logged-in user. */
 @RunWith(RobolectricTestRunner.class)
 public class StreakTest {
+    final AccountJobsTest app = new AccountJobsTest();
     StreakRepository streaks;
 
     static Object await(Function2 block) throws InterruptedException {
@@ -27,14 +28,9 @@ public class StreakTest {
 
     @Before
     public void logIn() throws Exception {
-        MainActivity activity = AppLauncher.launch().get();
-        UserRepository repository = (UserRepository) activity.getViewModel().repositoryState.getValue();
-        CloudSyncManager manager = repository.getCloudSyncTarget();
-        String name = "streak" + System.nanoTime() % 100000;
-        CloudSyncManager.sendRequest(manager, "/auth/register", new org.json.JSONObject().put("username", name)
-                .put("password", "password123").put("captchaResponse", "pass").put("platform", "android"), null, 8);
-        CloudSyncManager.login(manager, name, "password123");
-        streaks = repository.getStreakRepository();
+        app.launch();
+        app.signIn("streak");
+        streaks = app.repository.getStreakRepository();
     }
 
     @Test
@@ -61,6 +57,17 @@ public class StreakTest {
         } catch (Exception e) {
             assertEquals("还没有打卡记录，无法补火", e.getMessage());
         }
+    }
+
+    @Test
+    public void theLockedInfernoBoardSaysWhyInItsListUntilAnotherBoard() {
+        AppLauncher.click(app.activity, "续火");
+        app.shows("烈狱榜");
+        AppLauncher.click(app.activity, "烈狱榜");
+        app.shows("通过一次烈狱试炼后解锁烈狱榜");
+        assertFalse(AppLauncher.waitFor(app.activity, t -> true).contains("正在加载排名…"));
+        AppLauncher.click(app.activity, "做题数榜");
+        assertFalse(AppLauncher.waitFor(app.activity, t -> !t.contains("通过一次烈狱试炼后解锁烈狱榜")).contains("通过一次烈狱试炼后解锁烈狱榜"));
     }
 
     @Test
