@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.AlertDialogKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.OutlinedTextFieldKt;
@@ -63,6 +64,7 @@ public final class StreakPage {
     static final ComposableLambda acceptInviteLabel = ComposableLambdaKt.composableLambdaInstance(-1917432007, false, new ButtonActionHandler(13));
     static final ComposableLambda removeFriendLabel = ComposableLambdaKt.composableLambdaInstance(-1917432008, false, new TextLabel("移除好友", 0));
     static final ComposableLambda friendCodeFieldLabel = ComposableLambdaKt.composableLambdaInstance(-1917432009, false, new TextLabel("好友编号", 2));
+    static final ComposableLambda confirmRemoveTitle = ComposableLambdaKt.composableLambdaInstance(-1917432051, false, new RuleDispatcher(12));
 
     static final ComposableLambda refreshLabel = ComposableLambdaKt.composableLambdaInstance(-1917432035, false, new TextLabel("刷新", 0));
     static final ComposableLambda refreshingLabel = ComposableLambdaKt.composableLambdaInstance(-1917432036, false, new TextLabel("刷新中…", 0));
@@ -231,6 +233,8 @@ public final class StreakPage {
             return;
         }
         composer.startReplaceGroup(-1917432017);
+        // The code of the friend whose 移除好友 waits for 确认移除？.
+        MutableState removing = remember(composer, null);
         String code = state.code;
         row(composer, (c, ignored) -> {
             Composer inner = (Composer) c;
@@ -287,10 +291,25 @@ public final class StreakPage {
                     inner.startReplaceGroup(-1917432020);
                     inner.endReplaceGroup();
                 }
-                Components.OutlinedButton(new Click(0, scope, repository, "remove", friend.code, null, null), null, !state.isLoading, null, null,
+                Components.OutlinedButton(new Click(1, null, null, friend.code, null, removing, null), null, !state.isLoading, null, null,
                         null, null, removeFriendLabel, inner, 0, 122);
                 return Unit.INSTANCE;
             });
+            boolean asked = friend.code.equals(removing.getValue());
+            composer.startReplaceGroup(asked ? -1917432052 : -1917432053);
+            if (asked) {
+                AlertDialogKt.AlertDialog(new Click(1, null, null, null, null, removing, null), (Function2) (c, ignored) -> {
+                    row((Composer) c, (c2, ignored2) -> {
+                        Components.FilledButton(new Click(3, scope, repository, null, friend.code, removing, null), null, true, null, null, null,
+                                AccountParts.confirmLabel, (Composer) c2, 0, 58);
+                        Components.OutlinedButton(new Click(1, null, null, null, null, removing, null), null, true, null, null, null, null,
+                                AccountParts.cancelLabel, (Composer) c2, 0, 122);
+                        return Unit.INSTANCE;
+                    });
+                    return Unit.INSTANCE;
+                }, null, confirmRemoveTitle, new TextLabel(friend.name, 3), composer, 0, 0);
+            }
+            composer.endReplaceGroup();
             composer.endMovableGroup();
         }
         composer.endReplaceGroup();
@@ -528,8 +547,9 @@ public final class StreakPage {
 
     /**
      * The page's clicks: kind 0 a friend step (value the step, code the friend code, state the code
-     * field a sent request empties), 1 another month (value the month, state the month shown), 2
-     * "刷新" (state the refreshing flag, message the page's message line, emptied first).
+     * field a sent request empties), 1 a value into state (another month, a day picked, the friend to
+     * remove), 2 "刷新" (state the refreshing flag, message the page's message line, emptied first), 3
+     * the removal of friend code confirmed (state the question, closed first).
      */
     static final class Click implements Function0 {
         final int kind;
@@ -558,6 +578,10 @@ public final class StreakPage {
                     break;
                 case 1:
                     this.state.setValue(this.value);
+                    break;
+                case 3:
+                    this.state.setValue(null);
+                    StreakPageLoads.friendAction(this.scope, this.repository, "remove", this.code, null);
                     break;
                 default:
                     this.message.setValue(null);

@@ -365,6 +365,8 @@ public class AccountJobsTest {
         shows(alice + " · 好友");
         enabled("移除好友");
         AppLauncher.click(activity, "移除好友");
+        shows("确认移除？");
+        AppLauncher.click(activity, "确认");
         shows("还没有好友。把好友编号发给朋友，互相添加后就能一起续火。");
         CloudSyncManager.login(manager, alice, "password123");
         StreakTest.await((scope, c) -> streaks.sync((Continuation) c));
