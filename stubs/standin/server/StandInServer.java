@@ -1055,13 +1055,14 @@ public final class StandInServer {
             }
             case "/heart": {
                 User target = users.get(b.getString("targetId"));
-                if (target == null || target == u) throw new Fail(400, "invalid_target");
+                // No one else by that id: the app's code for a friend not found (as the friend steps answer).
+                if (target == null || target == u) throw new Fail(404, "friend_not_found");
                 if (!target.heartedBy.remove(u.id)) target.heartedBy.add(u.id);
                 return Resp.ok(obj("hearts", target.heartedBy.size(), "hearted", target.heartedBy.contains(u.id)));
             }
             case "/note": {
                 User target = users.get(b.getString("targetId"));
-                if (target == null) throw new Fail(400, "invalid_target");
+                if (target == null) throw new Fail(404, "friend_not_found");
                 String note = String.valueOf(b.getString("note")).trim();
                 if (note.codePoints().anyMatch(c -> Character.isISOControl(c) || "<>\"\\".indexOf(c) >= 0)) {
                     throw new Fail(400, "invalid_note");

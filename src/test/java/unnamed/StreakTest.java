@@ -71,6 +71,20 @@ public class StreakTest {
     }
 
     @Test
+    public void aHeartOrANoteToOneselfOrNoOneShowsTheCodesText() throws Exception {
+        String me = app.server("/account/profile").getString("userId");
+        for (Function2 step : new Function2[]{(scope, c) -> streaks.sendHeart(me, (kotlin.coroutines.Continuation) c),
+                (scope, c) -> streaks.updateNote("nobody", "同学", (kotlin.coroutines.Continuation) c)}) {
+            try {
+                await(step);
+                fail("the server took it");
+            } catch (Exception e) {
+                assertEquals("没有找到这个好友编号", e.getMessage());
+            }
+        }
+    }
+
+    @Test
     public void theInfernoBoardStaysLockedWithTheCodesText() throws Exception {
         try {
             await((scope, continuation) -> streaks.fetchRankings("inferno", "today", 20, (kotlin.coroutines.Continuation) continuation));
