@@ -9,6 +9,8 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.material3.AlertDialogKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
@@ -44,6 +46,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -64,6 +67,9 @@ public final class StreakPage {
     static final ComposableLambda acceptInviteLabel = ComposableLambdaKt.composableLambdaInstance(-1917432007, false, new ButtonActionHandler(13));
     static final ComposableLambda removeFriendLabel = ComposableLambdaKt.composableLambdaInstance(-1917432008, false, new TextLabel("移除好友", 0));
     static final ComposableLambda friendCodeFieldLabel = ComposableLambdaKt.composableLambdaInstance(-1917432009, false, new TextLabel("好友编号", 2));
+    static final ComposableLambda noteHint = ComposableLambdaKt.composableLambdaInstance(-1917432054, false, new ButtonActionHandler(20));
+    static final ComposableLambda noteFieldLabel = ComposableLambdaKt.composableLambdaInstance(-1917432055, false, new RuleDispatcher(13));
+    static final ComposableLambda saveNoteLabel = ComposableLambdaKt.composableLambdaInstance(-1917432056, false, new ButtonActionHandler(16));
     static final ComposableLambda confirmRemoveTitle = ComposableLambdaKt.composableLambdaInstance(-1917432051, false, new RuleDispatcher(12));
 
     static final ComposableLambda refreshLabel = ComposableLambdaKt.composableLambdaInstance(-1917432035, false, new TextLabel("刷新", 0));
@@ -145,7 +151,7 @@ public final class StreakPage {
                         Composer inner = (Composer) c;
                         streakCard(state, scope, repository, refreshing, message, inner);
                         friends(state, signedIn, scope, repository, clip, context, codeField, inner);
-                        rankingSection(signedIn, board, period, rankings, inner);
+                        rankingSection(signedIn, board, period, rankings, scope, repository, message, inner);
                         calendarSection(signedIn, month, calendar, target, inner);
                         trialSection(signedIn, calendar, month, target, trialScope, trialDirection, trialLevel, scope, repository, message,
                                 onPractice, inner);
@@ -333,8 +339,12 @@ public final class StreakPage {
         }
     }
 
-    /** The boards: which board, which period, its rows; signed out only the hint to sign in. */
-    static void rankingSection(boolean signedIn, MutableState board, MutableState period, MutableState rankings, Composer composer) {
+    /**
+     * The boards: which board, which period, its rows (a tap on a name edits its note, a tap on a heart gives one);
+     * signed out only the hint to sign in.
+     */
+    static void rankingSection(boolean signedIn, MutableState board, MutableState period, MutableState rankings, CoroutineScope scope,
+            StreakRepository repository, MutableState message, Composer composer) {
         composer.startReplaceGroup(-1917432021);
         title("排行榜", composer);
         if (!signedIn) {
@@ -379,12 +389,61 @@ public final class StreakPage {
                 text("暂时没有人上榜", colors.onSurfaceVariant, composer);
             }
             composer.endReplaceGroup();
-            for (StudyRank rank : result.rows) {
-                composer.startMovableGroup(-1917432027, rank.id);
-                text("#" + rank.rank + " " + rank.name + (rank.note.isEmpty() ? "" : "（" + rank.note + "）") + " · " + score(key, rank)
-                        + (rank.mine ? " · 我" : ""), rank.mine ? colors.primary : 0L, composer);
-                composer.endMovableGroup();
+            // The row whose note is being edited, and the note typed.
+            MutableState noteFor = remember(composer, null);
+            MutableState noteField = remember(composer, "");
+            // The rows in a lazy list, under the hint that a name takes a note; each row is keyed by its user.
+            LazyDslKt.LazyColumn(SizeKt.heightIn(Modifier.Companion, 0.0F, 480.0F), null, null, false, null, null, null, true, (Function1) list -> {
+                ((LazyListScope) list).item("hint", null, noteHint);
+                for (StudyRank rank : result.rows) {
+                    ((LazyListScope) list).item(rank.id, null, (Function3) (item, c, ignored) -> {
+                        row((Composer) c, (c2, ignored2) -> {
+                            Composer inner = (Composer) c2;
+                            long color = rank.mine ? colors.primary : 0L;
+                            text("#" + rank.rank, color, inner);
+                            TextKt.Text(rank.name + (rank.note.isEmpty() ? "" : "（" + rank.note + "）"), ClickableKt.clickable(Modifier.Companion,
+                                    true, null, null, (Function0) () -> {
+                                        noteField.setValue(rank.note);
+                                        noteFor.setValue(rank);
+                                        return Unit.INSTANCE;
+                                    }), color == 0L ? Color.Unspecified : color, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, inner, 0, 0, 16376);
+                            text(score(key, rank) + (rank.mine ? " · 我" : ""), color, inner);
+                            // A heart for another's row; a second tap takes it back.
+                            TextKt.Text((rank.hearted ? "♥ " : "♡ ") + rank.hearts, rank.mine ? null : ClickableKt.clickable(Modifier.Companion,
+                                    true, null, null, (Function0) () -> {
+                                        StreakPageLoads.rankAction(scope, repository, rank.id, null, key, (String) period.getValue(), rankings, message);
+                                        return Unit.INSTANCE;
+                                    }), StreakScreens.FLAME_COLOR, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, inner, 0, 0, 16376);
+                            return Unit.INSTANCE;
+                        });
+                        return Unit.INSTANCE;
+                    });
+                }
+                return Unit.INSTANCE;
+            }, composer, 0, 0);
+            StudyRank editing = (StudyRank) noteFor.getValue();
+            composer.startReplaceGroup(editing != null ? -1917432057 : -1917432058);
+            if (editing != null) {
+                AlertDialogKt.AlertDialog(new Click(1, null, null, null, null, noteFor, null), (Function2) (c, ignored) -> {
+                    row((Composer) c, (c2, ignored2) -> {
+                        Components.FilledButton((Function0) () -> {
+                            noteFor.setValue(null);
+                            StreakPageLoads.rankAction(scope, repository, editing.id, (String) noteField.getValue(), key, (String) period.getValue(),
+                                    rankings, message);
+                            return Unit.INSTANCE;
+                        }, null, true, null, null, null, saveNoteLabel, (Composer) c2, 0, 58);
+                        Components.OutlinedButton(new Click(1, null, null, null, null, noteFor, null), null, true, null, null, null, null,
+                                AccountParts.cancelLabel, (Composer) c2, 0, 122);
+                        return Unit.INSTANCE;
+                    });
+                    return Unit.INSTANCE;
+                }, null, new TextLabel(editing.name, 1), (Function2) (c, ignored) -> {
+                    OutlinedTextFieldKt.OutlinedTextField((String) noteField.getValue(), new ValueChangeHandler(noteField, 7),
+                            SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), true, noteFieldLabel, null, null, null, null, true, null, (Composer) c, 0, 0, 0);
+                    return Unit.INSTANCE;
+                }, composer, 0, 0);
             }
+            composer.endReplaceGroup();
             StudyRank mine = result.mine;
             // The caller's own row shows below the board when it is not among the rows shown.
             boolean ownRow = mine != null && !result.rows.contains(mine);

@@ -64,6 +64,26 @@ object StreakPageLoads {
     }
 
     /**
+     * A heart for the row of user [id] (a second one takes it back), or with [note] its note (备注); then [board]
+     * over [period] loads again into [rankings]. A refusal ("备注最多6个汉字或12个英文字符" ...) goes to [message].
+     */
+    @JvmStatic
+    fun rankAction(scope: CoroutineScope, repository: StreakRepository, id: String, note: String?, board: String, period: String,
+        rankings: MutableState<Any?>, message: MutableState<Any?>) {
+        scope.launch {
+            try {
+                if (note == null) repository.sendHeart(id) else repository.updateNote(id, note)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                message.value = e.message ?: "连接失败，请稍后重试"
+                return@launch
+            }
+            rankings(repository, true, board, period, rankings)(this)
+        }
+    }
+
+    /**
      * A trial for [day] (补火; level 4 is the inferno trial, 烈狱试炼), or with [trial] the one already running
      * (继续试炼): the server starts it, the practice page runs it (StreakRepository.trials) and [onPractice]
      * shows that page. A refusal ("该日期不可补火" ...) goes to [message].

@@ -5,12 +5,20 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import android.view.View;
+
+import androidx.compose.ui.platform.NodeViews;
+
 import com.example.confusingwords.AppLauncher;
+
+import java.time.LocalDate;
+import java.util.List;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 
+import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -68,6 +76,30 @@ public class StreakTest {
         assertFalse(AppLauncher.waitFor(app.activity, t -> true).contains("正在加载排名…"));
         AppLauncher.click(app.activity, "做题数榜");
         assertFalse(AppLauncher.waitFor(app.activity, t -> !t.contains("通过一次烈狱试炼后解锁烈狱榜")).contains("通过一次烈狱试炼后解锁烈狱榜"));
+    }
+
+    @Test
+    public void aTapOnARankedNameGivesItsNoteAndItsHeartGivesOne() throws Exception {
+        String bob = app.signIn("bob");
+        CloudSyncManager.requestWithDefaults(app.manager, "/learning/daily", new JSONObject().put("dataEpoch",
+                app.server("/sync/status").getString("dataEpoch")).put("days", new JSONObject().put(LocalDate.now().toString(),
+                new JSONObject().put("asked", 3).put("right", 3))), 12);
+        app.signIn("alice");
+        AppLauncher.click(app.activity, "续火");
+        app.shows("做题数榜");
+        AppLauncher.click(app.activity, "做题数榜");
+        app.shows("点击名字可以备注");
+        app.shows(bob);
+        AppLauncher.click(app.activity, bob);
+        app.shows("备注");
+        app.type("备注", "同学");
+        AppLauncher.click(app.activity, "保存");
+        app.shows(bob + "（同学）");
+        // The heart of Bob's row (the name's row): given, it counts.
+        View decor = app.activity.getWindow().getDecorView();
+        AccountJobsTest.find((View) AccountJobsTest.find(decor, bob + "（同学）").getParent(), "♡ 0").performClick();
+        AppLauncher.waitFor(app.activity, t -> t.contains("♥ 1"));
+        assertTrue(NodeViews.texts((View) AccountJobsTest.find(decor, bob + "（同学）").getParent()).containsAll(List.of("3 题", "♥ 1")));
     }
 
     @Test
