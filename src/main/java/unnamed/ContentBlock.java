@@ -1,6 +1,11 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.res.Configuration;
+
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ClickableKt;
@@ -18,6 +23,7 @@ import androidx.compose.material3.ContentColorKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -29,6 +35,7 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.window.AndroidDialog_androidKt;
 
@@ -320,6 +327,15 @@ public final class ContentBlock implements Function0, Function1, Function2, Func
                 new ContentBlock(27, viewModel, repository, mode, backTarget, wordId, otherWordId, showSettings, showStreak, wordList),
                 composer);
         importDialog(viewModel, composer);
+        // At the start the notification permission is asked (once) and the daily reminder scheduled
+        // (PracticeSessionTask kind 21); the answer shows on the streak card.
+        ManagedActivityResultLauncher permission = ActivityResultRegistryKt.rememberLauncherForActivityResult(
+                new ActivityResultContracts.RequestPermission(), (Function1) granted -> {
+                    if (repository != null) repository.getStreakRepository().updateStreakState();
+                    return Unit.INSTANCE;
+                }, composer, 0);
+        EffectsKt.LaunchedEffect(Unit.INSTANCE, new PracticeSessionTask((Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext),
+                permission, null, 21), composer, 6);
     }
 
     public static void page(TextValue viewModel, UserRepository repository, MutableState mode, MutableState backTarget,

@@ -4,14 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlarmManager;
 import android.view.View;
 
 import androidx.compose.ui.platform.NodeViews;
 
 import com.example.confusingwords.AppLauncher;
 
+import java.time.Instant;
 import java.time.LocalDate;
+import java.time.LocalTime;
+import java.time.ZoneId;
 import java.util.List;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -23,6 +28,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlarmManager;
 
 /** The streak page's data from the app's start, against the stand-in server with a logged-in user. */
 @RunWith(RobolectricTestRunner.class)
@@ -100,6 +106,22 @@ public class StreakTest {
         AccountJobsTest.find((View) AccountJobsTest.find(decor, bob + "（同学）").getParent(), "♡ 0").performClick();
         AppLauncher.waitFor(app.activity, t -> t.contains("♥ 1"));
         assertTrue(NodeViews.texts((View) AccountJobsTest.find(decor, bob + "（同学）").getParent()).containsAll(List.of("3 题", "♥ 1")));
+    }
+
+    @Test
+    public void theStartSetsTheReminderAndATimeChangedOnThePageMovesIt() {
+        ShadowAlarmManager alarms = shadowOf(app.activity.getSystemService(AlarmManager.class));
+        assertEquals("android.permission.POST_NOTIFICATIONS", shadowOf(app.activity).getLastRequestedPermission().requestedPermissions[0]);
+        assertEquals(LocalTime.of(21, 0), Instant.ofEpochMilli(alarms.getNextScheduledAlarm().getTriggerAtMs()).atZone(ZoneId.systemDefault()).toLocalTime());
+        AppLauncher.click(app.activity, "续火");
+        app.shows("调整时间");
+        AppLauncher.click(app.activity, "调整时间");
+        app.shows("小时 0~23");
+        app.type("小时 0~23", "7");
+        app.type("分钟 0~59", "30");
+        AppLauncher.click(app.activity, "保存");
+        app.shows("每日学习提醒 07:30");
+        assertEquals(LocalTime.of(7, 30), Instant.ofEpochMilli(alarms.getNextScheduledAlarm().getTriggerAtMs()).atZone(ZoneId.systemDefault()).toLocalTime());
     }
 
     @Test
