@@ -53,7 +53,8 @@ public class StreakTest {
         DashboardState state = (DashboardState) streaks.getUiState().getValue();
         assertTrue(state.synced);
         assertEquals("云端已连接", state.cloudStatus);
-        assertEquals(0, state.current);
+        // The friend code comes only with the cloud dashboard.
+        assertEquals(app.server("/account/profile").getString("code"), state.code);
     }
 
     @Test
