@@ -12,6 +12,11 @@ import android.app.NotificationManager;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.example.confusingwords.AppLauncher;
+import com.example.confusingwords.MainActivity;
+
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -19,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import unnamed.ReminderScheduler;
 
-/** The daily reminder (job E6): notification 1205 when nothing was answered; broadcasts reschedule the alarm. */
+/** The daily reminder (job E6): notification 1205 when nothing was answered (an answer in the app stops it); broadcasts reschedule the alarm. */
 @RunWith(RobolectricTestRunner.class)
 public class StudyReminderReceiverTest {
     final Application app = RuntimeEnvironment.getApplication();
@@ -40,6 +45,15 @@ public class StudyReminderReceiverTest {
         app.getSharedPreferences("streak-reminders", 0).edit().putBoolean("enabled", true).commit();
         assertTrue(ReminderScheduler.remind(app));
         assertEquals("今天还没有续火", shadowOf(manager).getNotification(1205).extras.getString("android.title"));
+        // A question answered today through the app: no reminder then.
+        manager.cancel(1205);
+        MainActivity activity = AppLauncher.launch().get();
+        AppLauncher.click(activity, "开始练习");
+        List<String> question = AppLauncher.waitFor(activity, texts -> texts.contains("显示全部释义"));
+        AppLauncher.click(activity, question.stream().filter(text -> text.startsWith("1. ")).findFirst().get());
+        AppLauncher.waitFor(activity, texts -> texts.contains("下一题") && ReminderScheduler.answeredToday(app) >= 1);
+        assertFalse(ReminderScheduler.remind(app));
+        assertNull(shadowOf(manager).getNotification(1205));
     }
 
     @Test
