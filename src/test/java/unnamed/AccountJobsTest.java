@@ -22,7 +22,6 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.compose.foundation.text.modifiers.TextFieldElement;
-import androidx.compose.ui.platform.NodeViews;
 import android.widget.TextView;
 
 
@@ -36,7 +35,6 @@ import java.time.Duration;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.YearMonth;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -110,32 +108,6 @@ public class AccountJobsTest {
             }
         }
         return null;
-    }
-
-    /** Waits until the button showing this text takes clicks (a step still running keeps it disabled). */
-    void enabled(String text) {
-        AppLauncher.waitFor(activity, texts -> {
-            List<View> found = new ArrayList<>();
-            AppLauncher.collect(activity.getWindow().getDecorView(), text, found);
-            if (found.isEmpty()) return false;
-            View view = found.get(found.size() - 1);
-            while (!view.hasOnClickListeners() && view.getParent() instanceof View
-                    && NodeViews.texts((View) view.getParent()).equals(List.of(text))) view = (View) view.getParent();
-            return view.hasOnClickListeners();
-        });
-    }
-
-    /**
-     * Taps the button once it takes clicks and waits for the text it leads to. In the full suite a tap right after
-     * typing is now and then lost (its step never starts; the cause is not found), so it is tapped again, 3 times at most.
-     */
-    void tapUntil(String button, String text) {
-        for (int tap = 0; tap < 3 && !AppLauncher.waitFor(activity, t -> false, 0).contains(text); tap++) {
-            enabled(button);
-            AppLauncher.click(activity, button);
-            AppLauncher.waitFor(activity, t -> t.contains(text), 3000);
-        }
-        shows(text);
     }
 
     void shows(String text) {
@@ -219,9 +191,11 @@ public class AccountJobsTest {
         AppLauncher.click(activity, "发送验证码");
         String code = mailAfter(email, null);
         type("验证码", "12");
-        tapUntil("确认绑定", "请输入 6 位验证码");
+        AppLauncher.click(activity, "确认绑定");
+        shows("请输入 6 位验证码");
         type("验证码", code);
-        tapUntil("确认绑定", "绑定邮箱：" + email + "（已验证）");
+        AppLauncher.click(activity, "确认绑定");
+        shows("绑定邮箱：" + email + "（已验证）");
         shows("邮箱已绑定");
         assertEquals(email, server("/account/email").getString("email"));
         // Unbinding takes the password and a code mailed to the bound address.
@@ -231,7 +205,8 @@ public class AccountJobsTest {
         AppLauncher.click(activity, "发送验证码");
         String second = mailAfter(email, code);
         type("验证码", second);
-        tapUntil("确认解绑", "绑定邮箱：未绑定");
+        AppLauncher.click(activity, "确认解绑");
+        shows("绑定邮箱：未绑定");
         assertEquals("邮箱已解绑", auth().statusMessage);
         assertTrue(server("/account/email").isNull("email"));
     }
@@ -355,15 +330,14 @@ public class AccountJobsTest {
         AppLauncher.click(activity, "续火");
         shows("好友编号");
         type("好友编号", bobCode);
-        tapUntil("添加好友", bob + " · 已发送好友申请");
+        AppLauncher.click(activity, "添加好友");
+        shows(bob + " · 已发送好友申请");
         // Bob, on this device, accepts; then he removes Alice.
         CloudSyncManager.login(manager, bob, "password123");
         StreakTest.await((scope, c) -> streaks.sync((Continuation) c));
         shows(alice + " · 请求加你为好友");
-        enabled("接受好友");
         AppLauncher.click(activity, "接受好友");
         shows(alice + " · 好友");
-        enabled("移除好友");
         AppLauncher.click(activity, "移除好友");
         shows("还没有好友。把好友编号发给朋友，互相添加后就能一起续火。");
         CloudSyncManager.login(manager, alice, "password123");

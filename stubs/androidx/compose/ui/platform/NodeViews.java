@@ -2,7 +2,8 @@
 // a LinearLayout, a node whose modifier or policy is a NodeViewFactory gets that view, any other
 // node a FrameLayout. Each sync resets a view and lets every ViewModifier element show itself on
 // it (padding, size, background, click listeners...). A view without a click of its own forwards
-// clicks to the nearest clickable ancestor, so tapping a button's label taps the button.
+// clicks to the nearest clickable ancestor, so tapping a button's label taps the button; it is
+// enabled as that ancestor is.
 package androidx.compose.ui.platform;
 
 import android.content.Context;
@@ -181,6 +182,8 @@ public final class NodeViews {
             View forward = clickTarget;
             view.setOnClickListener(v -> forward.performClick());
             view.setTag(TAG_OWN_CLICK, Boolean.TRUE);
+            // A label shows its button's state: disabled while the button takes no clicks.
+            view.setEnabled(forward.isEnabled());
         }
         if (view instanceof ViewGroup && (factoryOf(node) == null || !node.children.isEmpty())) {
             syncChildren(node, (ViewGroup) view, target);

@@ -57,7 +57,8 @@ public class AppLauncher {
 
     /**
      * Taps the last shown view with this text (the navigation bar comes last), or its clickable container, once it
-     * takes clicks (a button is enabled by the recomposition after a typed value, 5 s at most).
+     * takes clicks and is enabled (a button is enabled by the recomposition after a typed value or once a step
+     * finishes, 5 s at most).
      */
     public static void click(MainActivity activity, String text) {
         long end = System.currentTimeMillis() + 5000;
@@ -66,7 +67,7 @@ public class AppLauncher {
             collect(activity.getWindow().getDecorView(), text, found);
             View view = found.isEmpty() ? null : found.get(found.size() - 1);
             while (view != null && !view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
-            if (view != null && view.hasOnClickListeners()) {
+            if (view != null && view.hasOnClickListeners() && view.isEnabled()) {
                 view.performClick();
                 return;
             }
