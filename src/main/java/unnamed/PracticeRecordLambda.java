@@ -179,7 +179,7 @@ public final class PracticeRecordLambda implements Function2 {
                     // two layouts keep separate slots.
                     if (((Boolean) mutableState9.getValue()).booleanValue() && !((AuthUiState) mutableState8.getValue()).busy && !((AuthUiState) mutableState8.getValue()).loggedIn) {
                         composer3.startReplaceableGroup(-1942145811);
-                        TextKt.Text(((AuthUiState) mutableState8.getValue()).errorMessage, null, ((ColorScheme) composer3.consume(ColorSchemeKt.LocalColorScheme)).error, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer3, 0, 0, 16378);
+                        TextKt.Text(((AuthUiState) mutableState8.getValue()).statusMessage, null, ((ColorScheme) composer3.consume(ColorSchemeKt.LocalColorScheme)).error, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer3, 0, 0, 16378);
                     } else {
                         composer3.startReplaceableGroup(-76923218);
                     }

@@ -124,9 +124,14 @@ public class AccountJobsTest {
         AppLauncher.click(activity, "登录云端账户");
         shows("用户名（区分大小写）");
         type("用户名（区分大小写）", name);
+        // A wrong password shows the failure in the dialog; the right one then signs in and closes it.
+        type("密码", "wrong-password");
+        AppLauncher.click(activity, "登录");
+        shows("invalid_credentials");
         type("密码", "password123");
         AppLauncher.click(activity, "登录");
         shows("绑定邮箱：未绑定");
+        assertFalse(AppLauncher.waitFor(activity, t -> !t.contains("用户名（区分大小写）")).contains("用户名（区分大小写）"));
         shows(name);
         shows("云端今日 0 分钟 · 累计 0 分钟");
         // The friend code comes with the streak dashboard.
