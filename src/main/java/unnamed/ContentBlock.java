@@ -434,7 +434,7 @@ public final class ContentBlock implements Function0, Function1, Function2, Func
         int open = (Boolean) showSettings.getValue() ? 3 : (Boolean) showStreak.getValue() ? 2
                 : Intrinsics.areEqual(mode.getValue(), "lookup") ? 1 : 0;
         for (int index = 0; index < tabs.size(); index++) {
-            composer.startReplaceGroup(index);
+            composer.startReplaceGroup(-1104521894);
             Object onClick = composer.rememberedValue();
             if (onClick == Composer.Companion.getEmpty()) {
                 onClick = new ContentBlock(index, mode, backTarget, wordId, otherWordId, showSettings, showStreak, wordList);

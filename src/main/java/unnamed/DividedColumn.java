@@ -31,7 +31,7 @@ public final class DividedColumn {
         AndroidDialog_androidKt.emitContainer(ColumnKt.DefaultColumnMeasurePolicy, Modifier.Companion,
                 (Function2<Composer, Integer, Unit>) (c, ignored) -> {
                     for (int i = 0; i < rows.size(); i++) {
-                        c.startReplaceGroup(i);
+                        c.startReplaceGroup(-1188523342);
                         if (i > 0) {
                             divider.invoke(style, c, Integer.valueOf(0));
                         }

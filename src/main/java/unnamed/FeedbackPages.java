@@ -277,7 +277,7 @@ public final class FeedbackPages {
             } else {
                 for (int i = 0; i < list.size(); i++) {
                     final JSONObject item = (JSONObject) list.get(i);
-                    composer.startReplaceGroup(i);
+                    composer.startReplaceGroup(-1290233317);
                     wq0.a(null, ComposableLambdaKt.rememberComposableLambda(-1290233316, true, new FeedbackItem(item), composer, 0), composer, 48, 1);
                     composer.endReplaceGroup();
                 }
@@ -308,7 +308,7 @@ public final class FeedbackPages {
             int count = replies == null ? 0 : replies.length();
             for (int i = 0; i < count; i++) {
                 JSONObject reply = replies.optJSONObject(i);
-                composer.startReplaceGroup(i);
+                composer.startReplaceGroup(-1290233318);
                 TextKt.Text(reply.optString("sender", "\u7ba1\u7406\u5458") + "\uff1a" + reply.optString("body"), PaddingKt.padding(Modifier.Companion, 12.0F),
                         colors.primary, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 16378);
                 composer.endReplaceGroup();

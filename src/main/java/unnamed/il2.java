@@ -119,7 +119,7 @@ public final class il2 {
                Modifier.Companion, (Function2<Composer, Integer, Unit>) (c, ignored) -> {
                   for (int row = 0; row * PER_ROW < PALETTE.length; row++) {
                      final int first = row * PER_ROW;
-                     c.startReplaceGroup(row);
+                     c.startReplaceGroup(-1649310978);
                      AndroidDialog_androidKt.emitContainer(RowKt.rowMeasurePolicy(Arrangement.spacedBy(10.0F), Alignment.CenterVertically, c, 0),
                            Modifier.Companion, (Function2<Composer, Integer, Unit>) (c2, ignored2) -> {
                               for (int i = first; i < Math.min(first + PER_ROW, PALETTE.length); i++) {
@@ -134,7 +134,7 @@ public final class il2 {
                                           picked.setValue(color);
                                           return Unit.INSTANCE;
                                        });
-                                 c2.startReplaceGroup(i);
+                                 c2.startReplaceGroup(-1649310979);
                                  BoxKt.Box(swatch, c2, 0);
                                  c2.endReplaceGroup();
                               }

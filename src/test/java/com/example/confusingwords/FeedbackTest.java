@@ -106,5 +106,13 @@ public class FeedbackTest {
         AppLauncher.click(activity, "刷新");
         List<String> listed = AppLauncher.waitFor(activity, texts -> texts.contains("管理员：下个版本放大"));
         assertTrue(listed.toString(), listed.contains("单词卡片太小") && listed.contains("管理员：下个版本放大"));
+        // Two listed: a reply to the newer one, already shown, comes with 刷新.
+        String second = UploadCoroutineKt.uploadFeedback("例句太少", Collections.emptyList(), manager, GlobalScope.INSTANCE, progress -> null);
+        AppLauncher.click(activity, "刷新");
+        AppLauncher.waitFor(activity, texts -> texts.contains("例句太少"));
+        StandInServer.start().reply(second, "已加例句");
+        AppLauncher.click(activity, "刷新");
+        listed = AppLauncher.waitFor(activity, texts -> texts.contains("管理员：已加例句"));
+        assertTrue(listed.toString(), listed.contains("管理员：已加例句") && listed.contains("管理员：下个版本放大"));
     }
 }
