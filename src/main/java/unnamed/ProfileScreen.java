@@ -377,6 +377,20 @@ public final class ProfileScreen implements Function3 {
             composer.endReplaceGroup();
          }
 
+         // While a rebase waits for its confirmation (markRebaseRequired): 确认并同步 merges again from
+         // scratch (SwitchTask 6); 暂不同步 only takes the prompt down, automatic sync stays paused (7).
+         if (((AuthUiState) this.userState.getValue()).rebaseRequired) {
+            composer.startReplaceGroup(1486715660);
+            boolean idle = !((AuthUiState) this.userState.getValue()).busy;
+            Components.FilledButton(new SwitchTask(0, this.host, CloudSyncManager.class, "confirmRebase", "confirmRebase()V", 0, 0, 6),
+                    SizeKt.fillMaxWidth(companion, 1.0F), idle, null, null, null, AccountLabels.confirmSyncLabel, composer, 1572912, 56);
+            Components.OutlinedButton(new SwitchTask(0, this.host, CloudSyncManager.class, "clearRebasePrompt", "clearRebasePrompt()V", 0, 0, 7),
+                    SizeKt.fillMaxWidth(companion, 1.0F), idle, null, null, null, null, AccountLabels.skipSyncLabel, composer, 12582960, 124);
+         } else {
+            composer.startReplaceGroup(1486715661);
+         }
+         composer.endReplaceGroup();
+
          String globalMessage = (String) this.message.getValue();
          if (globalMessage == null) {
             // The two keys differ so that the null and non-null paths stay distinct. The single

@@ -315,6 +315,31 @@ public class AccountJobsTest {
     }
 
     @Test
+    public void syncPromptMergesOnConfirmOrKeepsThePause() throws Exception {
+        launch();
+        // One answer, then the first sync of the account takes it as the baseline.
+        AppLauncher.click(activity, "开始练习");
+        AppLauncher.click(activity, AppLauncher.waitFor(activity, t -> t.contains("显示全部释义")).stream().filter(t -> t.startsWith("1. ")).findFirst().get());
+        signIn("c3u");
+        AppLauncher.click(activity, "设置");
+        AppLauncher.waitFor(activity, t -> t.stream().anyMatch(s -> s.startsWith("同步完成 · ")));
+        // Cleared, the local data is behind the baseline: sync pauses and the prompt asks.
+        AppLauncher.click(activity, "清空学习数据");
+        AppLauncher.click(activity, "确认清空");
+        AppLauncher.click(activity, "立即同步");
+        shows("确认并同步");
+        // 暂不同步 takes the prompt down; sync stays paused until confirmed.
+        AppLauncher.click(activity, "暂不同步");
+        assertFalse(AppLauncher.waitFor(activity, t -> !t.contains("确认并同步")).contains("确认并同步"));
+        assertTrue(manager.account.optBoolean("rebaseRequired"));
+        AppLauncher.click(activity, "立即同步");
+        shows("本机或云端数据被重置，自动同步已暂停。确认后才会继续");
+        AppLauncher.click(activity, "确认并同步");
+        assertFalse(AppLauncher.waitFor(activity, t -> t.stream().anyMatch(s -> s.startsWith("同步完成 · "))).contains("确认并同步"));
+        assertFalse(manager.account.optBoolean("rebaseRequired"));
+    }
+
+    @Test
     public void deviceNameIsRegistered() throws Exception {
         launch();
         String name = signIn("d11u");
