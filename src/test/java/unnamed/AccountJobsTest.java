@@ -22,7 +22,6 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.compose.foundation.text.modifiers.TextFieldElement;
-import androidx.compose.ui.platform.NodeViews;
 import android.widget.TextView;
 
 
@@ -36,7 +35,6 @@ import java.time.Duration;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.YearMonth;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -112,32 +110,6 @@ public class AccountJobsTest {
         return null;
     }
 
-    /** Waits until the button showing this text takes clicks (a step still running keeps it disabled). */
-    void enabled(String text) {
-        AppLauncher.waitFor(activity, texts -> {
-            List<View> found = new ArrayList<>();
-            AppLauncher.collect(activity.getWindow().getDecorView(), text, found);
-            if (found.isEmpty()) return false;
-            View view = found.get(found.size() - 1);
-            while (!view.hasOnClickListeners() && view.getParent() instanceof View
-                    && NodeViews.texts((View) view.getParent()).equals(List.of(text))) view = (View) view.getParent();
-            return view.hasOnClickListeners();
-        });
-    }
-
-    /**
-     * Taps the button once it takes clicks and waits for the text it leads to. In the full suite a tap right after
-     * typing is now and then lost (its step never starts; the cause is not found), so it is tapped again, 3 times at most.
-     */
-    void tapUntil(String button, String text) {
-        for (int tap = 0; tap < 3 && !AppLauncher.waitFor(activity, t -> false, 0).contains(text); tap++) {
-            enabled(button);
-            AppLauncher.click(activity, button);
-            AppLauncher.waitFor(activity, t -> t.contains(text), 3000);
-        }
-        shows(text);
-    }
-
     void shows(String text) {
         List<String> texts = AppLauncher.waitFor(activity, shown -> shown.contains(text));
         assertTrue(text + " not in " + texts, texts.contains(text));
@@ -152,9 +124,14 @@ public class AccountJobsTest {
         AppLauncher.click(activity, "登录云端账户");
         shows("用户名（区分大小写）");
         type("用户名（区分大小写）", name);
+        // A wrong password shows the failure in the dialog; the right one then signs in and closes it.
+        type("密码", "wrong-password");
+        AppLauncher.click(activity, "登录");
+        shows("invalid_credentials");
         type("密码", "password123");
         AppLauncher.click(activity, "登录");
         shows("绑定邮箱：未绑定");
+        assertFalse(AppLauncher.waitFor(activity, t -> !t.contains("用户名（区分大小写）")).contains("用户名（区分大小写）"));
         shows(name);
         shows("云端今日 0 分钟 · 累计 0 分钟");
         // The friend code comes with the streak dashboard.
@@ -219,9 +196,11 @@ public class AccountJobsTest {
         AppLauncher.click(activity, "发送验证码");
         String code = mailAfter(email, null);
         type("验证码", "12");
-        tapUntil("确认绑定", "请输入 6 位验证码");
+        AppLauncher.click(activity, "确认绑定");
+        shows("请输入 6 位验证码");
         type("验证码", code);
-        tapUntil("确认绑定", "绑定邮箱：" + email + "（已验证）");
+        AppLauncher.click(activity, "确认绑定");
+        shows("绑定邮箱：" + email + "（已验证）");
         shows("邮箱已绑定");
         assertEquals(email, server("/account/email").getString("email"));
         // Unbinding takes the password and a code mailed to the bound address.
@@ -231,7 +210,8 @@ public class AccountJobsTest {
         AppLauncher.click(activity, "发送验证码");
         String second = mailAfter(email, code);
         type("验证码", second);
-        tapUntil("确认解绑", "绑定邮箱：未绑定");
+        AppLauncher.click(activity, "确认解绑");
+        shows("绑定邮箱：未绑定");
         assertEquals("邮箱已解绑", auth().statusMessage);
         assertTrue(server("/account/email").isNull("email"));
     }
@@ -335,6 +315,31 @@ public class AccountJobsTest {
     }
 
     @Test
+    public void syncPromptMergesOnConfirmOrKeepsThePause() throws Exception {
+        launch();
+        // One answer, then the first sync of the account takes it as the baseline.
+        AppLauncher.click(activity, "开始练习");
+        AppLauncher.click(activity, AppLauncher.waitFor(activity, t -> t.contains("显示全部释义")).stream().filter(t -> t.startsWith("1. ")).findFirst().get());
+        signIn("c3u");
+        AppLauncher.click(activity, "设置");
+        AppLauncher.waitFor(activity, t -> t.stream().anyMatch(s -> s.startsWith("同步完成 · ")));
+        // Cleared, the local data is behind the baseline: sync pauses and the prompt asks.
+        AppLauncher.click(activity, "清空学习数据");
+        AppLauncher.click(activity, "确认清空");
+        AppLauncher.click(activity, "立即同步");
+        shows("确认并同步");
+        // 暂不同步 takes the prompt down; sync stays paused until confirmed.
+        AppLauncher.click(activity, "暂不同步");
+        assertFalse(AppLauncher.waitFor(activity, t -> !t.contains("确认并同步")).contains("确认并同步"));
+        assertTrue(manager.account.optBoolean("rebaseRequired"));
+        AppLauncher.click(activity, "立即同步");
+        shows("本机或云端数据被重置，自动同步已暂停。确认后才会继续");
+        AppLauncher.click(activity, "确认并同步");
+        assertFalse(AppLauncher.waitFor(activity, t -> t.stream().anyMatch(s -> s.startsWith("同步完成 · "))).contains("确认并同步"));
+        assertFalse(manager.account.optBoolean("rebaseRequired"));
+    }
+
+    @Test
     public void deviceNameIsRegistered() throws Exception {
         launch();
         String name = signIn("d11u");
@@ -355,15 +360,14 @@ public class AccountJobsTest {
         AppLauncher.click(activity, "续火");
         shows("好友编号");
         type("好友编号", bobCode);
-        tapUntil("添加好友", bob + " · 已发送好友申请");
+        AppLauncher.click(activity, "添加好友");
+        shows(bob + " · 已发送好友申请");
         // Bob, on this device, accepts; then he removes Alice.
         CloudSyncManager.login(manager, bob, "password123");
         StreakTest.await((scope, c) -> streaks.sync((Continuation) c));
         shows(alice + " · 请求加你为好友");
-        enabled("接受好友");
         AppLauncher.click(activity, "接受好友");
         shows(alice + " · 好友");
-        enabled("移除好友");
         AppLauncher.click(activity, "移除好友");
         shows("确认移除？");
         AppLauncher.click(activity, "确认");
