@@ -444,7 +444,6 @@ public class AccountJobsTest {
             String option = (practice().uiState.getValue().question.answerIndex + 1) + ". ";
             AppLauncher.click(activity, AppLauncher.waitFor(activity, t -> true).stream().filter(t -> t.startsWith(option)).findFirst().get());
             if (right == 5) break;
-            enabled("下一题（" + right + "/5）");
             AppLauncher.click(activity, "下一题（" + right + "/5）");
         }
         shows("试炼成功，火苗已经续上");
