@@ -426,7 +426,6 @@ public final class StandInServer {
         final Map<String, String> notes = new HashMap<>();             // target id -> note
         final Set<String> heartedBy = new LinkedHashSet<>();
         JSONObject trial;
-        int answers;
         int wins;
         boolean infernoUnlocked;
     }
@@ -1019,22 +1018,18 @@ public final class StandInServer {
                 u.trial = obj("id", "t" + (++sequence), "targetDay", day.toString(), "scope", scope,
                         "direction", direction, "level", level, "required", 5 * level, "progress", 0,
                         "usedWords", new JSONArray());
-                u.answers = 0;
                 return Resp.ok(u.trial);
             }
             case "/trials/answer": {
                 JSONObject t = u.trial;
                 if (t == null || !t.getString("id").equals(b.getString("trialId"))) throw new Fail(409, "trial_not_active");
-                // Rounds count from 1, one past the answers so far (PracticeViewModel.startRound).
-                if (b.getIntValue("seq") != u.answers + 1) throw new Fail(409, "trial_seq_conflict");
-                u.answers++;
+                // A round is one past the progress (PracticeViewModel.startRound): a wrong or timed-out answer
+                // scores nothing and the trial goes on until the app's words run out.
+                if (b.getIntValue("seq") != t.getIntValue("progress") + 1) throw new Fail(409, "trial_seq_conflict");
                 t.getJSONArray("usedWords").add(b.getIntValue("wordId"));
                 int required = t.getIntValue("required");
                 String status = "active";
-                if (!b.getBooleanValue("correct")) {
-                    status = "failed";
-                    u.trial = null;
-                } else {
+                if (b.getBooleanValue("correct")) {
                     t.put("progress", t.getIntValue("progress") + 1);
                     if (t.getIntValue("progress") >= required) {
                         status = "succeeded";

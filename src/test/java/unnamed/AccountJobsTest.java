@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -423,12 +424,13 @@ public class AccountJobsTest {
         // The right option, but after the deadline.
         String right = (question.question.answerIndex + 1) + ". ";
         AppLauncher.click(activity, AppLauncher.waitFor(activity, t -> true).stream().filter(t -> t.startsWith(right)).findFirst().get());
-        // It counts as a timeout (wrong), so the trial fails on the server.
-        shows("试炼失败");
+        // It counts as a timeout (wrong): the review says so, and the trial goes on with no progress.
+        shows("超时了。");
         assertTrue(practice.uiState.getValue().trialTimedOut);
         assertEquals(0, practice.uiState.getValue().sessionRight);
-        assertEquals("failed", practice.uiState.getValue().trialStatus);
-        assertNull(StreakTest.await((scope, c) -> streaks.getActiveTrial((Continuation) c)));
+        AppLauncher.waitFor(activity, t -> !practice.uiState.getValue().trialReporting);
+        assertEquals("", practice.uiState.getValue().trialStatus);
+        assertNotNull(StreakTest.await((scope, c) -> streaks.getActiveTrial((Continuation) c)));
     }
 
     @Test

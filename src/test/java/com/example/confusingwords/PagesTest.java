@@ -187,7 +187,7 @@ public class PagesTest {
         UserRepository repository = (UserRepository) activity.getViewModel().repositoryState.getValue();
         QuizQuestion question = activity.getViewModelStore().keys().stream().map(key -> activity.getViewModelStore().get(key))
                 .filter(model -> model instanceof PracticeViewModel).map(model -> ((PracticeViewModel) model).uiState.getValue().question).findFirst().get();
-        for (int i = 0; i < 4; i++) {
+        for (int i = 0; i < question.options.size(); i++) {
             List<?> meanings = (List<?>) repository.getItem(((QuizOption) question.options.get(i)).wordId).meanings;
             assertTrue(all.toString(), all.contains((i + 1) + ". " + meanings.stream().map(String::valueOf).collect(Collectors.joining("；"))));
         }
