@@ -202,9 +202,13 @@ public class LookupJobsTest {
     }
 
     @Test
-    public void spellingScoreOfAnyPairStaysWithinItsRange() {
+    public void compareScoresStayInRangeAndTheSimilarWordsShowTheTotal() {
         MainActivity activity = AppLauncher.launch().get();
-        open(activity, "affect");
+        List<String> entry = open(activity, "affect");
+        String listed = entry.stream().filter(text -> text.startsWith("effect  ")).findFirst().get();
+        clickAfter(activity, listed, "比");
+        List<String> pair = AppLauncher.waitFor(activity, texts -> texts.contains("affect × effect"));
+        assertEquals(listed.substring(8), pair.get(pair.indexOf("总分") + 1));
         SettingsJobsTest.lastField(activity.getWindow().getDecorView()).setText("morale");
         AppLauncher.waitFor(activity, texts -> texts.contains("morale"));
         AppLauncher.click(activity, "比一比");

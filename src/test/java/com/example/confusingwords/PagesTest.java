@@ -114,7 +114,7 @@ public class PagesTest {
         assertTrue(hits.toString(), hits.contains("搜索结果"));
         AppLauncher.click(activity, "affect");
         List<String> entry = AppLauncher.waitFor(activity, texts -> texts.contains("容易混淆的词"));
-        assertTrue(entry.toString(), entry.contains("/əˈfekt/") && entry.contains("effect  1.0000"));
+        assertTrue(entry.toString(), entry.contains("/əˈfekt/") && entry.contains("effect  0.7987"));
         AppLauncher.click(activity, "☆ 收藏");
         assertTrue(AppLauncher.waitFor(activity, texts -> texts.contains("★ 已收藏")).contains("★ 已收藏"));
         assertTrue(user(activity).favorites.contains("affect"));
