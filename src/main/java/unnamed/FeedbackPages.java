@@ -8,6 +8,7 @@ import android.os.Looper;
 import androidx.activity.compose.ActivityResultRegistryKt;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -16,6 +17,7 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.OutlinedTextFieldKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
@@ -42,11 +44,14 @@ import java.util.List;
 import javax.net.ssl.HttpsURLConnection;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -56,7 +61,8 @@ import org.json.JSONObject;
  * the form of the first commit (FeedbackPageContent kind 0: the text, up to 6 screenshots picked
  * with GetContent, the upload with its progress and status), under a title with "返回". mine
  * ("我的反馈"): the signed-in user's feedback from api.service.example, newest first, each with
- * its date, hearts and the replies, loaded when the page opens and again on "刷新".
+ * its text to edit and save, its date and hearts, "删除" and the replies, loaded when the page opens
+ * and again on "刷新".
  */
 public final class FeedbackPages {
     static final ComposableLambda backLabel = ComposableLambdaKt.composableLambdaInstance(-1290233310, false, new TextLabel("\u8fd4\u56de", 0));
@@ -101,6 +107,8 @@ public final class FeedbackPages {
         composer.startReplaceGroup(-1290233314);
         MutableState items = remember(composer, null);
         MutableState error = remember(composer, null);
+        // The selected post SuspendTask2 7 keeps in step with a heart; this list selects none.
+        MutableState selected = remember(composer, null);
         Object loader = composer.rememberedValue();
         if (loader == Composer.Companion.getEmpty()) {
             loader = new ListLoader(host, items, error);
@@ -111,7 +119,7 @@ public final class FeedbackPages {
             load.invoke();
             return Unit.INSTANCE;
         }, composer, 0);
-        ComposableLambda list = ComposableLambdaKt.rememberComposableLambda(-1290233315, true, new MyFeedback(items, error, load), composer, 0);
+        ComposableLambda list = ComposableLambdaKt.rememberComposableLambda(-1290233315, true, new MyFeedback(host, items, error, load, selected), composer, 0);
         page("\u6211\u7684\u53cd\u9988", onBack, list, composer);
         composer.endReplaceGroup();
     }
@@ -128,6 +136,17 @@ public final class FeedbackPages {
                     content.invoke(ColumnScope.Instance, c, Integer.valueOf(0));
                     return Unit.INSTANCE;
                 }, composer);
+    }
+
+    /** A state of one list item, made again when another post (key) takes the item's place. */
+    static MutableState remember(Composer composer, Object key, Object initial) {
+        boolean changed = composer.changed(key);
+        Object state = composer.rememberedValue();
+        if (changed || state == Composer.Companion.getEmpty()) {
+            state = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(state);
+        }
+        return (MutableState) state;
     }
 
     static MutableState remember(Composer composer, Object initial) {
@@ -195,7 +214,7 @@ public final class FeedbackPages {
         }
     }
 
-    /** Loads the user's feedback on a worker thread into items (a list of JSONObject) or error. */
+    /** Loads the user's feedback on a worker thread into items (a list of Post) or error. */
     static final class ListLoader implements Function0 {
         final CloudSyncManager host;
         final MutableState items;
@@ -233,7 +252,7 @@ public final class FeedbackPages {
                     }
                     final ArrayList list = new ArrayList();
                     for (int i = 0; i < array.length(); i++) {
-                        list.add(array.getJSONObject(i));
+                        list.add(Post.fromJson(array.getJSONObject(i)));
                     }
                     onMain(() -> {
                         this.error.setValue(null);
@@ -250,11 +269,17 @@ public final class FeedbackPages {
 
     /** The list of the user's feedback, with "刷新". */
     static final class MyFeedback implements kotlin.jvm.functions.Function3 {
+        final CloudSyncManager host;
+        final PostRepository repository;
         final MutableState items;
         final MutableState error;
         final Function0 reload;
+        final MutableState selected;
 
-        MyFeedback(MutableState items, MutableState error, Function0 reload) {
+        MyFeedback(CloudSyncManager host, MutableState items, MutableState error, Function0 reload, MutableState selected) {
+            this.host = host;
+            this.repository = new PostRepository(host);
+            this.selected = selected;
             this.items = items;
             this.error = error;
             this.reload = reload;
@@ -276,9 +301,9 @@ public final class FeedbackPages {
                         null, colors.onSurfaceVariant, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 16378);
             } else {
                 for (int i = 0; i < list.size(); i++) {
-                    final JSONObject item = (JSONObject) list.get(i);
+                    final Post item = (Post) list.get(i);
                     composer.startReplaceGroup(-1290233317);
-                    wq0.a(null, ComposableLambdaKt.rememberComposableLambda(-1290233316, true, new FeedbackItem(item), composer, 0), composer, 48, 1);
+                    wq0.a(null, ComposableLambdaKt.rememberComposableLambda(-1290233316, true, new FeedbackItem(item, this), composer, 0), composer, 48, 1);
                     composer.endReplaceGroup();
                 }
             }
@@ -286,25 +311,61 @@ public final class FeedbackPages {
         }
     }
 
-    /** One feedback: its text, date and hearts, then each reply with its sender. */
+    /**
+     * One feedback: its text in a field with "保存" (SuspendTask2 6: PostRepository.save, then the list again), its
+     * date and hearts, a tap on which gives or takes back a heart (SuspendTask2 7: sendLike), "删除" (then the list
+     * again), the step's error, then each reply with its sender. Its states are made again when another post takes
+     * its place in the list.
+     */
     static final class FeedbackItem implements kotlin.jvm.functions.Function3 {
-        final JSONObject item;
+        final Post item;
+        final MyFeedback page;
 
-        FeedbackItem(JSONObject item) {
+        FeedbackItem(Post item, MyFeedback page) {
             this.item = item;
+            this.page = page;
         }
 
         @Override
         public final Object invoke(Object scope, Object composerArg, Object changedArg) {
             Composer composer = (Composer) composerArg;
             ColorScheme colors = (ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme);
-            TextKt.Text(this.item.optString("text"), PaddingKt.padding(Modifier.Companion, 12.0F), 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null,
-                    composer, 0, 0, 16382);
-            String date = this.item.optString("createdAt");
-            TextKt.Text((date.length() >= 10 ? date.substring(0, 10) : date) + " \u00b7 \u2665 " + this.item.optInt("hearts"),
-                    PaddingKt.padding(Modifier.Companion, 12.0F, 0.0F), colors.onSurfaceVariant, 0L, null, null, 0L, 0L, 0, false, 0, 0, null,
-                    composer, 0, 0, 16378);
-            JSONArray replies = this.item.optJSONArray("replies");
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            final Post post = this.item;
+            final MyFeedback page = this.page;
+            MutableState text = remember(composer, post.id, post.text);
+            MutableState error = remember(composer, post.id, null);
+            MutableState saving = remember(composer, post.id, Boolean.FALSE);
+            MutableState deleting = remember(composer, post.id, Boolean.FALSE);
+            MutableState liking = remember(composer, post.id, null);
+            OutlinedTextFieldKt.OutlinedTextField((String) text.getValue(), (Function1) value -> {
+                text.setValue(value);
+                return Unit.INSTANCE;
+            }, PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 12.0F), true, null, null, null, null, null, false, null, composer, 0, 0, 0);
+            String date = post.createdAt;
+            TextKt.Text((date.length() >= 10 ? date.substring(0, 10) : date) + " \u00b7 \u2665 " + post.hearts,
+                    PaddingKt.padding(ClickableKt.clickable(Modifier.Companion, liking.getValue() == null, null, null, (Function0) () -> {
+                        liking.setValue(post.id);
+                        BuildersKt.launch(page.host.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                new SuspendTask2(page.repository, post, context, page.items, page.selected, liking, null, 7));
+                        return Unit.INSTANCE;
+                    }), 12.0F, 0.0F), colors.onSurfaceVariant, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 16376);
+            Components.FilledButton((Function0) () -> {
+                saving.setValue(Boolean.TRUE);
+                error.setValue(null);
+                BuildersKt.launch(page.host.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new SuspendTask2(page.repository, post, (Function0) () -> {
+                            saving.setValue(Boolean.FALSE);
+                            return page.reload.invoke();
+                        }, text, error, saving, null, 6));
+                return Unit.INSTANCE;
+            }, null, !((Boolean) saving.getValue()).booleanValue() && !post.text.equals(text.getValue()), null, null, null,
+                    new ScreenContentFactory(saving, 14), composer, 0, 58);
+            Components.OutlinedButton((Function0) () -> AccountCard.step(page.host, deleting, error,
+                    (Function2) (s, c) -> page.repository.delete(post.id, (Continuation) c), page.reload),
+                    null, !((Boolean) deleting.getValue()).booleanValue(), null, null, null, null, new ScreenContentFactory(deleting, 10), composer, 0, 122);
+            AccountCard.error(composer, error);
+            JSONArray replies = post.replies;
             int count = replies == null ? 0 : replies.length();
             for (int i = 0; i < count; i++) {
                 JSONObject reply = replies.optJSONObject(i);

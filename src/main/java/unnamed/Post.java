@@ -51,7 +51,8 @@ public final class Post {
         }
         Post post = (Post) other;
         return this.id.equals(post.id) && this.text.equals(post.text) && this.updatedAt.equals(post.updatedAt)
-                && this.images == post.images && this.hearts == post.hearts && this.hearted == post.hearted;
+                && this.images == post.images && this.hearts == post.hearts && this.hearted == post.hearted
+                && this.replies.toString().equals(post.replies.toString());
     }
 
     @Override

@@ -16,7 +16,8 @@ import org.json.JSONObject;
 
 /**
  * The signed-in user's feedback posts on the feedback API (api.service.example): saving an edited
- * text (PUT /feedback/{id}) and giving or taking back a heart (POST /feedback/{id}/heart). Each
+ * text (PUT /feedback/{id}), giving or taking back a heart (POST /feedback/{id}/heart) and deleting
+ * a post (DELETE /feedback/{id}). Each
  * call runs on the IO dispatcher with the account's token; a 401 renews the session once through
  * the profile call and tries again. Server codes become the messages the page shows.
  */
@@ -37,6 +38,11 @@ public final class PostRepository {
     // Toggles this user's heart; completes with Pair(heart count, whether this user's heart is on).
     public final Object sendLike(String postId, Continuation continuation) {
         return BuildersKt.withContext(Dispatchers.getIO(), new Call(this, 1, postId, null), continuation);
+    }
+
+    // Deletes the post.
+    public final Object delete(String postId, Continuation continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new Call(this, 2, postId, null), continuation);
     }
 
     static String message(String code, int status) {
@@ -108,7 +114,7 @@ public final class PostRepository {
         }
     }
 
-    /** One request on the IO dispatcher: kind 0 save, kind 1 heart. */
+    /** One request on the IO dispatcher: kind 0 save, kind 1 heart, kind 2 delete. */
     static final class Call implements Function2 {
         final PostRepository repository;
         final int kind;
@@ -128,6 +134,9 @@ public final class PostRepository {
                 String path = "/" + URLEncoder.encode(this.postId, "UTF-8");
                 if (this.kind == 0) {
                     return Post.fromJson(this.repository.send("PUT", path, new JSONObject().put("text", this.text.trim()), true));
+                }
+                if (this.kind == 2) {
+                    return this.repository.send("DELETE", path, null, true);
                 }
                 JSONObject answer = this.repository.send("POST", path + "/heart", null, true);
                 return new Pair(Integer.valueOf(answer.optInt("hearts")), Boolean.valueOf(answer.optBoolean("hearted")));

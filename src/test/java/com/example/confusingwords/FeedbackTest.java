@@ -7,12 +7,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
+import android.widget.EditText;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -78,6 +81,35 @@ public class FeedbackTest {
         String token = manager.account.getString("accessToken");
         assertArrayEquals(first, image(token, id, 0));
         assertArrayEquals(second, image(token, id, 1));
+    }
+
+    @Test
+    public void myFeedbackItemIsEditedHeartedAndDeleted() throws Exception {
+        MainActivity activity = AppLauncher.launch().get();
+        CloudSyncManager manager = logIn(activity, "fb_editor");
+        UploadCoroutineKt.uploadFeedback("听写太快", Collections.emptyList(), manager, GlobalScope.INSTANCE, progress -> null);
+        AppLauncher.click(activity, "设置");
+        AppLauncher.click(activity, "我的反馈");
+        AppLauncher.waitFor(activity, texts -> texts.contains("听写太快"));
+        ((EditText) last(activity, "听写太快")).setText("听写语速太快");
+        // 保存 takes the edit; once the list is loaded again with the saved text, it is disabled.
+        AppLauncher.click(activity, "保存");
+        AppLauncher.waitFor(activity, texts -> texts.contains("保存") && !last(activity, "保存").isEnabled());
+        assertTrue(!last(activity, "保存").isEnabled() && last(activity, "听写语速太快") != null);
+        String hearts = AppLauncher.waitFor(activity, texts -> true).stream().filter(text -> text.endsWith(" · ♥ 0")).findFirst().get();
+        AppLauncher.click(activity, hearts);
+        String hearted = hearts.replace("♥ 0", "♥ 1");
+        assertTrue(AppLauncher.waitFor(activity, texts -> texts.contains(hearted)).contains(hearted));
+        AppLauncher.click(activity, "删除");
+        List<String> left = AppLauncher.waitFor(activity, texts -> texts.stream().anyMatch(text -> text.startsWith("你还没有提交过反馈")));
+        assertTrue(left.toString(), left.stream().anyMatch(text -> text.startsWith("你还没有提交过反馈")));
+    }
+
+    /** The last shown view with this text, or null. */
+    static View last(MainActivity activity, String text) {
+        List<View> found = new ArrayList<>();
+        AppLauncher.collect(activity.getWindow().getDecorView(), text, found);
+        return found.isEmpty() ? null : found.get(found.size() - 1);
     }
 
     static byte[] image(String token, String id, int n) throws Exception {
