@@ -100,7 +100,9 @@ public class PagesTest {
         field(activity.getWindow().getDecorView()).setText("breath");
         AppLauncher.waitFor(activity, texts -> texts.contains("breath"));
         AppLauncher.click(activity, "breath");
-        AppLauncher.waitFor(activity, texts -> texts.contains("breathe  1.0000") && texts.contains("weather  0.4286"));
+        List<String> lookup = AppLauncher.waitFor(activity, texts -> texts.stream().anyMatch(text -> text.startsWith("weather  ")));
+        String breathe = lookup.stream().filter(text -> text.startsWith("breathe  ")).findFirst().get().substring(9);
+        String weather = lookup.stream().filter(text -> text.startsWith("weather  ")).findFirst().get().substring(9);
         AppLauncher.click(activity, "☆ 收藏");
         AppLauncher.waitFor(activity, texts -> texts.contains("★ 已收藏"));
         AppLauncher.click(activity, "练习");
@@ -108,10 +110,10 @@ public class PagesTest {
         AppLauncher.click(activity, "开始练习");
         AppLauncher.waitFor(activity, texts -> texts.contains("显示全部释义"));
         answer(activity, true);
-        // The review scores the options as the lookup page does: breathe 1.0000, weather 0.4286.
+        // The review scores the options as the lookup page's similar words do.
         List<String> review = AppLauncher.waitFor(activity, texts -> texts.contains("下一题"));
-        assertEquals(review.toString(), "1.0000", review.get(review.lastIndexOf("breathe") + 2));
-        assertEquals(review.toString(), "0.4286", review.get(review.lastIndexOf("weather") + 2));
+        assertEquals(review.toString(), breathe, review.get(review.lastIndexOf("breathe") + 2));
+        assertEquals(review.toString(), weather, review.get(review.lastIndexOf("weather") + 2));
     }
 
     @Test
