@@ -428,6 +428,13 @@ public final class ContentBlock implements Function0, Function1, Function2, Func
                 finished = new ContentBlock(6, mode, backTarget, wordId, otherWordId, showSettings, showStreak, wordList);
                 composer.updateRememberedValue(finished);
             }
+            // A trial result's 返回续火页 shows the streak page, as the bar's 续火 (kind 2).
+            Object toStreak = composer.rememberedValue();
+            if (toStreak == empty) {
+                toStreak = new ContentBlock(2, mode, backTarget, wordId, otherWordId, showSettings, showStreak, wordList);
+                composer.updateRememberedValue(toStreak);
+            }
+            repository.getStreakRepository().showPage = (Function0) toStreak;
             PracticeScreenKt.PracticeEntry(repository, (List) wordList.getValue(), (Function1) navigate, (Function2) lookup,
                     (Function0) finished, composer, 0);
             composer.endReplaceGroup();

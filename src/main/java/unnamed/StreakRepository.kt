@@ -34,6 +34,8 @@ class StreakRepository(@JvmField val context: Context, private val stateStore: M
     val uiState = state.asStateFlow()
     /** A trial started or resumed on the streak page, for the practice page to run (PracticeViewModel.startTrial). */
     val trials = Channel<Trial>(Channel.CONFLATED)
+    /** The root screen's way to the streak page, for a trial result's 返回续火页 (ChoiceAction kind 0). */
+    @JvmField var showPage: (() -> Unit)? = null
     private val refreshing = AtomicBoolean(false)
     private val avatarLoader = PngCache(context) { code ->
         api.socialAvatar(code)

@@ -449,6 +449,9 @@ public class AccountJobsTest {
             AppLauncher.click(activity, "下一题（" + right + "/5）");
         }
         shows("试炼成功，火苗已经续上");
+        AppLauncher.click(activity, "返回续火页");
+        List<String> streak = AppLauncher.waitFor(activity, t -> t.stream().anyMatch(s -> s.startsWith("连续学习 ")));
+        assertTrue(streak.toString(), streak.stream().anyMatch(s -> s.startsWith("连续学习 ")) && !streak.contains("开始练习"));
     }
 
     @Test
