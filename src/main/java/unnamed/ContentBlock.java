@@ -225,7 +225,7 @@ public final class ContentBlock implements Function0, Function1, Function2, Func
                 break;
             case 9:
                 TextKt.Text((String) this.first, PaddingKt.padding(Modifier.Companion, 16.0F), 0L, 0L, FontWeight.Bold, null,
-                        0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 16366);
+                        0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 16364);
                 break;
             case 33: {
                 // The about page: back to the settings, then the version and the update.

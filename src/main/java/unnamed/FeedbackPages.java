@@ -371,7 +371,7 @@ public final class FeedbackPages {
                 JSONObject reply = replies.optJSONObject(i);
                 composer.startReplaceGroup(-1290233318);
                 TextKt.Text(reply.optString("sender", "\u7ba1\u7406\u5458") + "\uff1a" + reply.optString("body"), PaddingKt.padding(Modifier.Companion, 12.0F),
-                        colors.primary, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 16378);
+                        colors.primary, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 16376);
                 composer.endReplaceGroup();
             }
             return Unit.INSTANCE;
