@@ -8,7 +8,6 @@ import static org.junit.Assert.fail;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.example.confusingwords.AppLauncher;
 import com.example.confusingwords.MainActivity;
@@ -57,22 +56,12 @@ public class CloudAccountTest {
 
     /** Types into the field whose label shows this text. */
     static void type(MainActivity activity, String label, String text) {
-        View view = find(activity.getWindow().getDecorView(), label);
-        while (!(view instanceof ViewGroup) || find(view, null) == null) view = (View) view.getParent();
-        ((EditText) find(view, null)).setText(text);
+        View view = AccountJobsTest.find(activity.getWindow().getDecorView(), label);
+        while (!(view instanceof ViewGroup) || AccountJobsTest.find(view, null) == null) view = (View) view.getParent();
+        ((EditText) AccountJobsTest.find(view, null)).setText(text);
         AppLauncher.waitFor(activity, texts -> true);
     }
 
-    static View find(View view, String text) {
-        if (text == null ? view instanceof EditText : view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
 
     static List<String> shows(MainActivity activity, java.util.function.Predicate<String> text, String what) {
         List<String> texts = AppLauncher.waitFor(activity, shown -> shown.stream().anyMatch(text));

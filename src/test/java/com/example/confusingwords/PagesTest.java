@@ -92,22 +92,32 @@ public class PagesTest {
         assertTrue(entry.toString(), entry.contains(other) && entry.contains("容易混淆的词") && !entry.contains("总分"));
     }
 
-    @Test
-    public void practiceDistractorsAreTheLookupsSimilarWords() {
-        MainActivity activity = AppLauncher.launch().get();
+    /** Opens a word's entry from the lookup page's search. */
+    static void openEntry(MainActivity activity, String query, String word) {
         AppLauncher.click(activity, "查词");
         AppLauncher.waitFor(activity, texts -> texts.contains("英文拼写或中文释义"));
-        field(activity.getWindow().getDecorView()).setText("breath");
-        AppLauncher.waitFor(activity, texts -> texts.contains("breath"));
-        AppLauncher.click(activity, "breath");
-        List<String> lookup = AppLauncher.waitFor(activity, texts -> texts.stream().anyMatch(text -> text.startsWith("weather  ")));
-        String breathe = lookup.stream().filter(text -> text.startsWith("breathe  ")).findFirst().get().substring(9);
-        String weather = lookup.stream().filter(text -> text.startsWith("weather  ")).findFirst().get().substring(9);
+        field(activity.getWindow().getDecorView()).setText(query);
+        AppLauncher.waitFor(activity, texts -> texts.contains(word));
+        AppLauncher.click(activity, word);
+    }
+
+    /** Stars the open entry and starts a round of the favourites only. */
+    static void favouritesRound(MainActivity activity) {
         AppLauncher.click(activity, "☆ 收藏");
         AppLauncher.waitFor(activity, texts -> texts.contains("★ 已收藏"));
         AppLauncher.click(activity, "练习");
         AppLauncher.click(activity, "只练生词本");
         AppLauncher.click(activity, "开始练习");
+    }
+
+    @Test
+    public void practiceDistractorsAreTheLookupsSimilarWords() {
+        MainActivity activity = AppLauncher.launch().get();
+        openEntry(activity, "breath", "breath");
+        List<String> lookup = AppLauncher.waitFor(activity, texts -> texts.stream().anyMatch(text -> text.startsWith("weather  ")));
+        String breathe = lookup.stream().filter(text -> text.startsWith("breathe  ")).findFirst().get().substring(9);
+        String weather = lookup.stream().filter(text -> text.startsWith("weather  ")).findFirst().get().substring(9);
+        favouritesRound(activity);
         AppLauncher.waitFor(activity, texts -> texts.contains("显示全部释义"));
         answer(activity, true);
         // The review scores the options as the lookup page's similar words do.
@@ -161,16 +171,8 @@ public class PagesTest {
     @Test
     public void practiceRestartAfterAFavouritesOnlyRoundStaysOnTheFavourites() {
         MainActivity activity = AppLauncher.launch().get();
-        AppLauncher.click(activity, "查词");
-        AppLauncher.waitFor(activity, texts -> texts.contains("英文拼写或中文释义"));
-        field(activity.getWindow().getDecorView()).setText("aff");
-        AppLauncher.waitFor(activity, texts -> texts.contains("affect"));
-        AppLauncher.click(activity, "affect");
-        AppLauncher.click(activity, "☆ 收藏");
-        AppLauncher.waitFor(activity, texts -> texts.contains("★ 已收藏"));
-        AppLauncher.click(activity, "练习");
-        AppLauncher.click(activity, "只练生词本");
-        AppLauncher.click(activity, "开始练习");
+        openEntry(activity, "aff", "affect");
+        favouritesRound(activity);
         List<String> question = AppLauncher.waitFor(activity, texts -> texts.contains("显示全部释义"));
         assertTrue(question.toString(), question.contains("本次 0/1 · 剩 0"));
         AppLauncher.click(activity, question.stream().filter(text -> text.startsWith("1. ")).findFirst().get());
