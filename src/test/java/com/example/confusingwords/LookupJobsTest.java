@@ -100,12 +100,12 @@ public class LookupJobsTest {
         open(activity, "adapt");
         AppLauncher.waitFor(activity, texts -> texts.contains("网络不可用或连接超时，请检查网络后重试"));
         AppLauncher.click(activity, "展开");
-        List<String> failed = AppLauncher.waitFor(activity, texts -> texts.contains("暂时无法读取"));
+        List<String> failed = AppLauncher.waitFor(activity, texts -> texts.contains("暂时无法读取") && texts.contains("读取失败，可展开重试"));
         assertTrue(failed.toString(), failed.contains("读取失败，可展开重试") && failed.contains("暂时无法读取")
                 && failed.indexOf("网络不可用或连接超时，请检查网络后重试") != failed.lastIndexOf("网络不可用或连接超时，请检查网络后重试"));
         StandInServer.start().failDictionary("adapt", false);
         clickAfter(activity, "有道词典摘录", "重试有道");
-        List<String> back = AppLauncher.waitFor(activity, texts -> texts.contains("• v. 适应；改编") && !texts.contains("暂时无法读取"));
+        List<String> back = AppLauncher.waitFor(activity, texts -> texts.contains("• v. 适应；改编") && texts.contains("0 条 · 有道词典") && !texts.contains("暂时无法读取"));
         assertTrue(back.toString(), back.contains("• v. 适应；改编") && back.contains("0 条 · 有道词典") && !back.contains("暂时无法读取"));
     }
 
