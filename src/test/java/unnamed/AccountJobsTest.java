@@ -321,12 +321,14 @@ public class AccountJobsTest {
         // One answer, then the first sync of the account takes it as the baseline.
         AppLauncher.click(activity, "开始练习");
         AppLauncher.click(activity, AppLauncher.waitFor(activity, t -> t.contains("显示全部释义")).stream().filter(t -> t.startsWith("1. ")).findFirst().get());
+        AppLauncher.waitFor(activity, t -> !((ProgressSnapshot) repository.userState.getValue()).seen.isEmpty());
         signIn("c3u");
         AppLauncher.click(activity, "设置");
         AppLauncher.waitFor(activity, t -> t.stream().anyMatch(s -> s.startsWith("同步完成 · ")));
         // Cleared, the local data is behind the baseline: sync pauses and the prompt asks.
         AppLauncher.click(activity, "清空学习数据");
         AppLauncher.click(activity, "确认清空");
+        shows("已清空学习数据");
         AppLauncher.click(activity, "立即同步");
         shows("确认并同步");
         // 暂不同步 takes the prompt down; sync stays paused until confirmed.
@@ -417,6 +419,7 @@ public class AccountJobsTest {
         launch();
         signIn("a8u");
         startMakeUpTrial();
+        shows("显示全部释义");
         StreakRepository streaks = repository.getStreakRepository();
         PracticeViewModel practice = practice();
         PracticeUiState question = practice.uiState.getValue();
@@ -428,7 +431,7 @@ public class AccountJobsTest {
         shows("超时了。");
         assertTrue(practice.uiState.getValue().trialTimedOut);
         assertEquals(0, practice.uiState.getValue().sessionRight);
-        AppLauncher.waitFor(activity, t -> !practice.uiState.getValue().trialReporting);
+        AppLauncher.waitFor(activity, t -> !practice.uiState.getValue().trialReporting && practice.uiState.getValue().trial != question.trial);
         assertEquals("", practice.uiState.getValue().trialStatus);
         assertNotNull(StreakTest.await((scope, c) -> streaks.getActiveTrial((Continuation) c)));
     }

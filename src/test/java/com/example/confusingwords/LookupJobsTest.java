@@ -30,6 +30,7 @@ import org.robolectric.shadows.util.DataSource;
 
 import standin.server.StandInServer;
 import unnamed.DictLookup;
+import unnamed.TtsEngine;
 
 /** Lookup jobs B3, B5, B6 and B7: the Youdao parts of an entry, taps on its words, share and save, pronunciation. */
 @RunWith(RobolectricTestRunner.class)
@@ -187,7 +188,7 @@ public class LookupJobsTest {
         clickAfter(activity, "发音服务", "展开");
         AppLauncher.waitFor(activity, texts -> texts.contains("系统引擎"));
         AppLauncher.click(activity, "系统引擎");
-        assertTrue(AppLauncher.waitFor(activity, texts -> texts.contains("当前：系统引擎")).contains("当前：系统引擎"));
+        assertTrue(AppLauncher.waitFor(activity, texts -> texts.contains("当前：系统引擎") && PagesTest.user(activity).api.provider == TtsEngine.DEVICE).contains("当前：系统引擎"));
         AppLauncher.click(activity, "查词");
         AppLauncher.waitFor(activity, texts -> texts.contains("🔊 发音"));
         AppLauncher.click(activity, "🔊 发音");

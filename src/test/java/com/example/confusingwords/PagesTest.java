@@ -64,7 +64,7 @@ public class PagesTest {
         List<String> question = AppLauncher.waitFor(activity, texts -> texts.contains("显示全部释义"));
         String word = question.get(question.indexOf("☆") + 1);
         answer(activity, false);
-        List<String> answered = AppLauncher.waitFor(activity, texts -> texts.contains("下一题"));
+        List<String> answered = AppLauncher.waitFor(activity, texts -> texts.contains("下一题") && user(activity).seen.containsKey(word));
         assertTrue(answered.toString(), answered.contains("答错了。") && answered.contains("干扰项"));
         assertTrue(user(activity).seen.containsKey(word));
         // 比 on a distractor opens the lookup page on the pair.
@@ -141,7 +141,7 @@ public class PagesTest {
         AppLauncher.click(activity, second.stream().filter(text -> text.startsWith("1. ")).findFirst().get());
         AppLauncher.waitFor(activity, texts -> texts.contains("上一题"));
         AppLauncher.click(activity, "上一题");
-        List<String> back = AppLauncher.waitFor(activity, texts -> texts.contains(answer));
+        List<String> back = AppLauncher.waitFor(activity, texts -> texts.contains(answer) && user(activity).seen.size() > 1);
         assertTrue(back.toString(), back.contains(answer));
         assertEquals(2, user(activity).seen.size());
         // 回到设置 ends the round: the practice start page shows again.
@@ -239,7 +239,7 @@ public class PagesTest {
         AppLauncher.click(activity, "开始练习");
         List<String> question = AppLauncher.waitFor(activity, texts -> texts.contains("显示全部释义"));
         AppLauncher.click(activity, question.stream().filter(text -> text.startsWith("1. ")).findFirst().get());
-        AppLauncher.waitFor(activity, texts -> texts.contains("下一题"));
+        AppLauncher.waitFor(activity, texts -> texts.contains("下一题") && !user(activity).seen.isEmpty());
         assertEquals(1, user(activity).seen.size());
         AppLauncher.click(activity, "设置");
         List<String> counts = AppLauncher.waitFor(activity, texts -> texts.contains("清空学习数据"));

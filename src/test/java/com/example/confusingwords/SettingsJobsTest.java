@@ -181,7 +181,7 @@ public class SettingsJobsTest {
         AppLauncher.click(activity, question.stream().filter(text -> text.startsWith("1. ")).findFirst().get());
         AppLauncher.waitFor(activity, texts -> texts.contains("下一题"));
         AppLauncher.click(activity, "设置");
-        List<String> page = AppLauncher.waitFor(activity, texts -> texts.contains("导出备份"));
+        List<String> page = AppLauncher.waitFor(activity, texts -> texts.contains("导出备份") && !texts.contains("尚未作答"));
         // The answer was made on the word library's version.
         assertEquals("1", page.get(page.indexOf("记录建立于版本") + 1));
         // The picked document (a file: Uri can't be closed under Robolectric unless java.io is opened to it).
