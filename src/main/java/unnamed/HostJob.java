@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.Flow;
@@ -23,6 +24,8 @@ import kotlinx.coroutines.flow.Flow;
 public final class HostJob extends SuspendLambda implements Function2<Object, Object, Object>, FlowCollector<Object>, Function1<Object, Object> {
     public static final int SAVE_BACKGROUND = 16, SAVE_THEME_MODE = 17, SAVE_CONFIG = 18, IMPORT = 19, CLEAR = 20,
             FOLLOW_USER = 21, FOLLOW_PROGRESS = 22, FOLLOW_SPEECH = 23;
+    /** One lane for the saves, so a later choice is written after an earlier one. */
+    private static final CoroutineDispatcher SAVES = Dispatchers.getIO().limitedParallelism(1, null);
 
     public final RepositoryHost host;
     public final Object value;
@@ -126,7 +129,7 @@ public final class HostJob extends SuspendLambda implements Function2<Object, Ob
                 case 0:
                     ResultKt.throwOnFailure(result);
                     this.label = 1;
-                    saved = BuildersKt.withContext(Dispatchers.getIO(), ioTask(), this);
+                    saved = BuildersKt.withContext(SAVES, ioTask(), this);
                     if (saved == suspended) {
                         return suspended;
                     }
