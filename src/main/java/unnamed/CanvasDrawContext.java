@@ -18,6 +18,11 @@ public final class CanvasDrawContext implements DrawContext {
     }
 
     @Override
+    public void setCanvas(Canvas canvas) {
+        this.drawScope.drawParams.canvas = canvas;
+    }
+
+    @Override
     public long getSize() {
         return this.drawScope.drawParams.size;
     }

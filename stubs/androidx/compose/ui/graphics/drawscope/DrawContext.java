@@ -7,6 +7,8 @@ import androidx.compose.ui.graphics.Canvas;
 public interface DrawContext {
     Canvas getCanvas();
 
+    void setCanvas(Canvas canvas);
+
     long getSize();
 
     void setSize(long size);
