@@ -151,7 +151,7 @@ public final class CanvasDrawScope implements DrawScope {
 
     @Override
     public void drawCircle(long color, float radius, long center, DrawStyle style) {
-        this.drawParams.canvas.drawCircle(radius, center, configurePaint(this, color, style, 1.0f, 3));
+        this.drawParams.canvas.drawCircle(center, radius, configurePaint(this, color, style, 1.0f, 3));
     }
 
     @Override

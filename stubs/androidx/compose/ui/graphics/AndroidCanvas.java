@@ -84,7 +84,7 @@ public final class AndroidCanvas implements Canvas {
         internalCanvas.drawArc(left, top, right, bottom, -90.0f, sweepAngle, false, paint.paint);
     }
 
-    public void drawCircle(float radius, long center, AndroidPaint paint) {
+    public void drawCircle(long center, float radius, AndroidPaint paint) {
         internalCanvas.drawCircle(x(center), y(center), radius, paint.paint);
     }
 

@@ -21,7 +21,7 @@ public interface Canvas {
 
     void drawArc(float left, float top, float right, float bottom, float sweepAngle, AndroidPaint paint);
 
-    void drawCircle(float radius, long center, AndroidPaint paint);
+    void drawCircle(long center, float radius, AndroidPaint paint);
 
     void drawPath(Path path, AndroidPaint paint);
 

@@ -24,7 +24,7 @@ public final class EmptyCanvas implements Canvas {
     public void drawRect(float left, float top, float right, float bottom, AndroidPaint paint) { throw fail(); }
     public void drawRoundRect(float left, float top, float right, float bottom, float radiusX, float radiusY, AndroidPaint paint) { throw fail(); }
     public void drawArc(float left, float top, float right, float bottom, float sweepAngle, AndroidPaint paint) { throw fail(); }
-    public void drawCircle(float radius, long center, AndroidPaint paint) { throw fail(); }
+    public void drawCircle(long center, float radius, AndroidPaint paint) { throw fail(); }
     public void drawPath(Path path, AndroidPaint paint) { throw fail(); }
     public void drawImage(ImageBitmap image, AndroidPaint paint) { throw fail(); }
     public void drawImageRect(ImageBitmap image, long srcOffset, long srcSize, long dstOffset, AndroidPaint paint) { throw fail(); }
