@@ -411,7 +411,7 @@ public final class CapturingFunction implements Function1 {
                 case 23: {
                     State state = (State) this.first;
                     OffsetSource source = (OffsetSource) this.second;
-                    return OffsetEffect3.copy((OffsetEffect3) state.getValue(), source.current(), null, 5);
+                    return OffsetEffect3.copy((OffsetEffect3) state.getValue(), source.current(), null, 6);
                 }
                 case 24: {
                     Holder2 holder = (Holder2) this.first;
