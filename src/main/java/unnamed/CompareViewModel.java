@@ -442,7 +442,7 @@ public final class CompareViewModel extends ViewModel {
             dir = new File(context.getFilesDir(), "entries");
         }
         dir.mkdirs();
-        File file = new File(dir, key.replaceAll("[^A-Za-z0-9 ._-]", "_") + ".txt");
+        File file = new File(dir, key.replaceAll("[^\\p{L}\\p{M}\\p{N} ._-]", "_") + ".txt");
         try {
             FileOutputStream output = new FileOutputStream(file);
             try {
