@@ -25,6 +25,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.BorderKt;
@@ -43,7 +44,6 @@ import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.foundation.BorderModifierNodeElement;
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -273,8 +273,8 @@ public abstract class Components {
             ResultUtils.set(ComposeUiNode.SetModifier, composer, materialized);
             Integer contentFlags = 54;
             // 54 is 0b110110, both bits of the first two groups, so the content receives
-            // RowScope.Instance and composer marked with full bits in those groups.
-            content.invoke(RowScope.Instance, composer, contentFlags);
+            // ColumnScope.Instance and composer marked with full bits in those groups.
+            content.invoke(ColumnScope.Instance, composer, contentFlags);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
