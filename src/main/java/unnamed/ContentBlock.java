@@ -221,7 +221,7 @@ public final class ContentBlock implements Function0, Function1, Function2, Func
             case 8:
                 TextKt.Text((String) this.first, PaddingKt.padding(ClickableKt.clickable(Modifier.Companion, true, null, null, (Function0) this.second), 8.0F),
                         ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).primary, 0L, FontWeight.Medium, null,
-                        0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 16376);
+                        0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 16360);
                 break;
             case 9:
                 TextKt.Text((String) this.first, PaddingKt.padding(Modifier.Companion, 16.0F), 0L, 0L, FontWeight.Bold, null,
@@ -467,7 +467,7 @@ public final class ContentBlock implements Function0, Function1, Function2, Func
             TextKt.Text((String) tabs.get(index),
                     PaddingKt.padding(ClickableKt.clickable(new LayoutWeightElement(1.0F, true), true, null, null, (Function0) onClick), 12.0F),
                     selected ? colors.primary : colors.onSurfaceVariant, 0L, selected ? FontWeight.Bold : null, null,
-                    0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 16376);
+                    0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 16360);
             composer.endReplaceGroup();
         }
     }
