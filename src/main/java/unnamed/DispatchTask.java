@@ -476,9 +476,9 @@ public final class DispatchTask implements Function0 {
                     LayoutNode composeKeys = (LayoutNode) owner;
                     ObjectRef holder = (ObjectRef) obj;
                     NodeChain chain = composeKeys.getNodes$ui_release();
-                    // Bit 8 is checked on the tail's aggregate set first, so the walk is skipped
+                    // Bit 8 is checked on the head's aggregate set first, so the walk is skipped
                     // when no node carries it.
-                    if ((chain.tail.aggregateChildKindSet & 8) != 0) {
+                    if ((chain.head.aggregateChildKindSet & 8) != 0) {
                         for (Modifier.Node node = chain.head; node != null; node = node.child) {
                             if ((node.kindSet & 8) != 0) {
                                 Modifier.Node current = node;
