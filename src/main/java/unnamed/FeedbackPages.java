@@ -242,6 +242,7 @@ public final class FeedbackPages {
                     connection.setRequestProperty("Accept", "application/json");
                     int code = connection.getResponseCode();
                     if (code < 200 || code > 299) {
+                        connection.disconnect();
                         throw new java.io.IOException("HTTP " + code);
                     }
                     JSONArray array;
