@@ -46,7 +46,13 @@ public final class MessagePoster implements Runnable, TextToSpeech.OnInitListene
                     // enginePackage (the default-engine chip) leaves the choice to the system.
                     manager.speaking = false;
                     manager.ttsEngine = engine;
-                    manager.tts = new TextToSpeech(manager.context, new MessagePoster(1, manager, this.text), engine.isEmpty() ? null : engine);
+                    TextToSpeech created = new TextToSpeech(manager.context, new MessagePoster(1, manager, this.text), engine.isEmpty() ? null : engine);
+                    if (manager.ttsEngine == null) {
+                        // It failed while being made; onInit has already queued the retry or shown the error.
+                        created.shutdown();
+                    } else {
+                        manager.tts = created;
+                    }
                 } else if (manager.speaking) {
                     manager.speakWithSystemTts();
                 }
@@ -65,6 +71,7 @@ public final class MessagePoster implements Runnable, TextToSpeech.OnInitListene
         }
         TextToSpeech engine = manager.tts;
         manager.tts = null;
+        manager.ttsEngine = null;
         manager.speaking = false;
         if (engine != null) {
             engine.shutdown();
