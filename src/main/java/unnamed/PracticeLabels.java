@@ -39,7 +39,7 @@ public final class PracticeLabels {
             ComposableLambdaKt.composableLambdaInstance(-2041538914, false, new CountChipLabel("★", 1));
     // The button that opens a weak word in the lookup page.
     public static final ComposableLambda openWordButtonLabel =
-            ComposableLambdaKt.composableLambdaInstance(-2041538912, false, new TextLabel("查看", 0));
+            ComposableLambdaKt.composableLambdaInstance(-2041538915, false, new TextLabel("查看", 0));
     // The speech engine chip for "no package chosen": the system's default engine.
     public static final ComposableLambda defaultEngineChipLabel =
             ComposableLambdaKt.composableLambdaInstance(-2041538913, false, new CountChipLabel("默认引擎", 1));
