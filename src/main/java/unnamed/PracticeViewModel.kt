@@ -333,6 +333,7 @@ class PracticeViewModel(@JvmField val repository: UserRepository) : ViewModel() 
             val favorite = withContext(Dispatchers.IO) {
                 (repository.updateUser(WordLookup(word, 2)).favorites as Set<*>).contains(word)
             }
+            if (uiState.value.question?.word != word) return@launch
             uiState.update { it.copy(favorite = favorite) }
             if (historyIndex >= 0 && historyIndex < history.size) history[historyIndex] = uiState.value
         }
