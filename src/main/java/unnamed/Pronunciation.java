@@ -25,7 +25,7 @@ public final class Pronunciation {
             return false;
         }
         Pronunciation pronunciation = (Pronunciation) obj;
-        return this.phonemes.equals(pronunciation.phonemes) && this.syllables == pronunciation.syllables && this.stress == pronunciation.stress;
+        return Arrays.equals(this.phonemes, pronunciation.phonemes) && this.syllables == pronunciation.syllables && this.stress == pronunciation.stress;
     }
 
     @Override
