@@ -125,8 +125,8 @@ class SimilarityJob(val kind: Int, val context: Any?, var index: Int = -1, val o
                 val raw2 = baseNorm + 1.0 * c2
                 raw2.also { v -> pairCacheMap[pairKeyStr] = v }
             }
-            // spelling is not clamped here; it falls below 0 when rawdp exceeds the normalizer.
-            ed = rawdp; spelling = 1.0 - (rawdp / normalizerDp)
+            // spelling is clamped at 0 when rawdp exceeds the normalizer.
+            ed = rawdp; spelling = max(0.0, 1.0 - (rawdp / normalizerDp))
         }
         val Ci = if (wordA.isNullOrEmpty() || wordB.isNullOrEmpty()) 0 else commonRun(
             wordA, wordB
