@@ -442,7 +442,7 @@ public final class SpeechManager {
                         if (array.length >= 128) {
                             // Only about the first 2 KiB are searched for a frame sync: a 0xFF
                             // byte followed by a byte whose top three bits are set.
-                            int limit = Math.min(array.length - 1, 2048); Iterable scan = new IntRange(0, limit);
+                            int limit = Math.min(array.length - 2, 2048); Iterable scan = new IntRange(0, limit);
                             if (!(scan instanceof Collection) || !((Collection)scan).isEmpty()) { Iterator it = scan.iterator(); while (((IntProgressionIterator)it).hasNext()) { int index = ((IntProgressionIterator)it).nextInt();
                                 if ((array[index] & 255) == 255 && (array[index+1] & 224)==224) { found = true; break; } } } }
                         if (!id3 && !found) throw new IOException("有道未返回有效音频");
