@@ -409,7 +409,7 @@ public final class StreakPage {
                                     }), color == 0L ? Color.Unspecified : color, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, inner, 0, 0, 16376);
                             text(score(key, rank) + (rank.mine ? " · 我" : ""), color, inner);
                             // A heart for another's row; a second tap takes it back.
-                            TextKt.Text((rank.hearted ? "♥ " : "♡ ") + rank.hearts, rank.mine ? null : ClickableKt.clickable(Modifier.Companion,
+                            TextKt.Text((rank.hearted ? "♥ " : "♡ ") + rank.hearts, rank.mine ? Modifier.Companion : ClickableKt.clickable(Modifier.Companion,
                                     true, null, null, (Function0) () -> {
                                         StreakPageLoads.rankAction(scope, repository, rank.id, null, key, (String) period.getValue(), rankings, message);
                                         return Unit.INSTANCE;
@@ -506,7 +506,7 @@ public final class StreakPage {
                     String mark = day.asked >= 1L ? "火" : day.makeup ? "补" : day.fixable ? "可补" : "";
                     // A day still to make up is tapped to pick it for a trial (补火).
                     Modifier pick = mark.equals("可补") ? ClickableKt.clickable(Modifier.Companion, true, null, null,
-                            new Click(1, null, null, day.date, null, target, null)) : null;
+                            new Click(1, null, null, day.date, null, target, null)) : Modifier.Companion;
                     TextKt.Text(day.date.substring(8) + mark, pick, day.asked >= 1L || day.makeup ? StreakScreens.FLAME_COLOR : Color.Unspecified,
                             0L, null, null, 0L, 0L, 0, false, 0, 0, null, inner, 0, 0, 16376);
                 }
