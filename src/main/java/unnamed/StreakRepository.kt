@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 import android.app.NotificationManager
 import android.content.Context
@@ -170,9 +171,9 @@ class StreakRepository(@JvmField val context: Context, private val stateStore: M
     }
 
     /**
-     * Only the caller that flips the flag from false to true launches a sync; the flag drops when it ends.
+     * Only the caller that flips the flag from false to true launches a sync, under the lock as the page's syncs are; the flag drops when it ends.
      */
-    fun refresh() { if (refreshing.compareAndSet(false, true)) scope.launch { try { sync() } finally { refreshing.set(false) } } }
+    fun refresh() { if (refreshing.compareAndSet(false, true)) scope.launch { try { lock.withLock { sync() } } catch (error: Exception) { if (error is CancellationException) throw error; state.update { it.copy(synced = false) } } finally { refreshing.set(false) } } }
 
     fun updateStreakState() {
         val data = JSONObject(stateStore.getStatsJson())
