@@ -60,7 +60,7 @@ public final class SuspendCalls {
     public static Object animateTo(androidx.compose.animation.core.Animatable animatable, Object targetValue,
                                    androidx.compose.animation.core.AnimationSpec animationSpec, kotlin.jvm.functions.Function1 block,
                                    Continuation continuation, int mask) {
-        return animatable.animateTo(targetValue, animationSpec, null, (mask & 8) != 0 ? null : block, continuation);
+        return animatable.animateTo(targetValue, animationSpec, animatable.getVelocity(), (mask & 8) != 0 ? null : block, continuation);
     }
 
     public static Object emit(FlowCollector collector, Object value, Continuation continuation) {

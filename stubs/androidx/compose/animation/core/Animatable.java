@@ -32,6 +32,13 @@ public final class Animatable<T, V extends AnimationVector> {
         return target.getValue();
     }
 
+    /** The speed the value moves at: zero, since the value here reaches each target at once. */
+    public T getVelocity() {
+        V velocity = typeConverter.getConvertToVector().invoke(getValue());
+        velocity.reset();
+        return typeConverter.getConvertFromVector().invoke(velocity);
+    }
+
     public boolean isRunning() {
         return false;
     }
