@@ -494,7 +494,7 @@ class SuspendTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val previous = holder.get() as MutatorMutex.Mutator?
                         if (previous != null) {
                             val priority = MutatePriority.Default
-                            if (priority.compareTo(priority) < 0) {
+                            if (priority.compareTo(previous.priority) < 0) {
                                 throw CancellationException("Current mutation had a higher priority")
                             }
                         }
