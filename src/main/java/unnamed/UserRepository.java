@@ -651,6 +651,9 @@ public final class UserRepository {
             z = false;
             ProgressSnapshot base = parseUserJson(baseJson, false);
             ProgressSnapshot remote = parseUserJson(remoteJson, false);
+            if (!hasVersionOne(remoteJson)) {
+                throw new IllegalStateException("云端数据格式无效或版本不受支持");
+            }
             ProgressSnapshot value = (ProgressSnapshot) userHolder.getValue();
             WordCount d = value.stats;
             int a = d.asked;
@@ -742,6 +745,14 @@ public final class UserRepository {
             }
         }
         return z;
+    }
+
+    private static boolean hasVersionOne(String json) {
+        try {
+            return json != null && new JSONObject(json).optInt("ver") == 1;
+        } catch (Exception e) {
+            return false;
+        }
     }
 
     public final void checkMigrated() {
