@@ -1078,7 +1078,7 @@ public abstract class WordSimilarityScreens {
             // The six columns counted in this note are the six header cells drawn below.
             TextKt.Text("左右滑动可查看全部六列。实测范围来自词库 405650 对相似词，仅覆盖前 50 名；任意词对可超出实测范围。⊘ 表示该数值取决于词对本身，不能跨词对比较。", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
             Modifier.Companion textTypes = Modifier.Companion;
-            Modifier modifier = ScrollKt.verticalScroll(SizeKt.fillMaxWidth(textTypes, 1.0F), ScrollKt.rememberScrollState(composer), false);
+            Modifier modifier = ScrollKt.horizontalScroll(SizeKt.fillMaxWidth(textTypes, 1.0F), ScrollKt.rememberScrollState(composer), true);
             MeasurePolicy dVar = ColumnKt.columnMeasurePolicy(new SpacedAligned(4.0F, true, new ArrangementSpec(2)), Alignment.Start, composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap f = composer.getCurrentCompositionLocalMap();
