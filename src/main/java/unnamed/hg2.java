@@ -38,8 +38,13 @@ public final class hg2 {
       Function0 onDismiss = dismissible ? onClose : (Function0) () -> Unit.INSTANCE;
       ComposableLambda confirm = null;
       if (dismissible) {
+         composer.startReplaceGroup(-2004771217);
          confirm = ComposableLambdaKt.rememberComposableLambda(-2004771212, true, new ProgressDialogPart(1, title, body, progress, progressText,
                running, error, onClose, modifier), composer, 54);
+         composer.endReplaceGroup();
+      } else {
+         composer.startReplaceGroup(-2004771218);
+         composer.endReplaceGroup();
       }
       AlertDialogKt.AlertDialog(onDismiss, confirm, null,
             ComposableLambdaKt.rememberComposableLambda(-2004771213, true, new TextLabel(title, 1), composer, 54),
