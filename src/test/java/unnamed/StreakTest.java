@@ -58,6 +58,22 @@ public class StreakTest {
     }
 
     @Test
+    public void aRefreshWhileOfflineMarksTheDashboardNotSyncedInsteadOfFailing() throws Exception {
+        await((scope, continuation) -> streaks.sync((kotlin.coroutines.Continuation) continuation));
+        standin.server.StandInServer.stop();
+        try {
+            streaks.refresh();
+            long end = System.currentTimeMillis() + 10000;
+            while (((DashboardState) streaks.getUiState().getValue()).synced) {
+                if (System.currentTimeMillis() > end) fail("the failed refresh left the dashboard synced");
+                Thread.sleep(20);
+            }
+        } finally {
+            standin.server.StandInServer.start();
+        }
+    }
+
+    @Test
     public void calendarOfThisMonth() throws Exception {
         CalendarData calendar = (CalendarData) await((scope, continuation) -> streaks.fetchCalendar(null, (kotlin.coroutines.Continuation) continuation));
         assertEquals(calendar.day, calendar.days.get(calendar.days.size() - 1).date);
