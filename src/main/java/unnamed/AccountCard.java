@@ -114,7 +114,7 @@ public final class AccountCard {
             avatar = decodeAvatar(state.avatarBase64);
             composer.updateRememberedValue(avatar);
         }
-        om0.b("\u4e91\u7aef\u8d26\u6237", ComposableLambdaKt.rememberComposableLambda(-1520034412, true,
+        SettingsSectionCard.b("\u4e91\u7aef\u8d26\u6237", ComposableLambdaKt.rememberComposableLambda(-1520034412, true,
                 new ProfileScreen(host, unreadOpen, readOpen, (androidx.compose.ui.graphics.ImageBitmap) avatar, auth,
                         dashboard == null ? null : (DashboardState) dashboard.getValue(), (AndroidClipboardManager) clipboard, context, message,
                         unbindDialog, emailField, bindDialog, form, dialog, nameField, currentPassword, newPassword, repeatPassword, picked,

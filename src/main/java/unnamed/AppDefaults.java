@@ -1,11 +1,11 @@
 package unnamed;
 
 public abstract class AppDefaults {
-    public static final gt config;
+    public static final AppDefaultsConfig config;
 
     static {
-        i2 source = i2.f;
-        // Built once, during class initialization, from i2.f.
-        config = new gt(source);
+        AppDefaultsSource source = AppDefaultsSource.f;
+        // Built once, during class initialization, from AppDefaultsSource.f.
+        config = new AppDefaultsConfig(source);
     }
 }

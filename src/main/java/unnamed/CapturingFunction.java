@@ -87,7 +87,7 @@ public final class CapturingFunction implements Function1 {
                 case 1: {
                     LayoutNode keys = (LayoutNode) this.first;
                     Callback callback = (Callback) this.second;
-                    return new ColorScheme2(keys, new u6(0, callback));
+                    return new ColorScheme2(keys, new SyncChangeListener(0, callback));
                 }
                 case 2: {
                     PopupLayout popup = (PopupLayout) this.first;

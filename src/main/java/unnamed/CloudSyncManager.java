@@ -185,8 +185,8 @@ public final class CloudSyncManager {
         }
         String version = (String) (versionName instanceof Failure ? null : versionName);
         appVersion = version != null ? version : empty;
-        this.appContainer.stateListener = new u6(6, this);
-        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ap(this, null));
+        this.appContainer.stateListener = new SyncChangeListener(6, this);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncLoopCoroutine(this, null));
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiStateCoroutine(this, null, 2));
         if (this.account != null) {
             launchTask(new InitialSyncCoroutine(this, null, 0));
@@ -333,7 +333,7 @@ public final class CloudSyncManager {
                 pending = null;
             }
             if (pending == null) {
-                String captured = UserRepository.serializeUser((ProgressSnapshot) new n7(repository, 1).invoke());
+                String captured = UserRepository.serializeUser((ProgressSnapshot) new UserSnapshotReader(repository, 1).invoke());
                 JSONObject local = new JSONObject(captured);
                 JSONObject baselineData;
                 // The baseline is ignored on a from-scratch rebase and when no state is saved. In
@@ -760,7 +760,7 @@ public final class CloudSyncManager {
 
     public final Object runAction(String argument, Continuation continuation) {
         CoroutineDispatcher dispatchers = Dispatchers.getIO();
-        Object result = BuildersKt.withContext(dispatchers, new fp(this, argument, null, 0), continuation);
+        Object result = BuildersKt.withContext(dispatchers, new CloudRunActionTask(this, argument, null, 0), continuation);
         if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
@@ -778,14 +778,14 @@ public final class CloudSyncManager {
         if (becameActive != 0) {
             scheduleSync(true);
             if (account != null) {
-                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new h6(this, null, 2));
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CloudProfileRefreshTask(this, null, 2));
             }
         }
     }
 
     public final Object refresh(Continuation continuation) {
         CoroutineDispatcher dispatchers = Dispatchers.getIO();
-        return BuildersKt.withContext(dispatchers, new h6(this, null, 5), continuation);
+        return BuildersKt.withContext(dispatchers, new CloudProfileRefreshTask(this, null, 5), continuation);
     }
 
     public final void markRebaseRequired(String message) throws IOException, InvalidAlgorithmParameterException,
@@ -914,12 +914,12 @@ public final class CloudSyncManager {
 
     public final Object call(String path, JSONObject body, Continuation continuation) {
         CoroutineDispatcher dispatchers = Dispatchers.getIO();
-        return BuildersKt.withContext(dispatchers, new yc(this, path, body, null), continuation);
+        return BuildersKt.withContext(dispatchers, new CloudCallCoroutine(this, path, body, null), continuation);
     }
 
     public final Object sendList(String path, List items, Function1 callback, Continuation continuation) {
         CoroutineDispatcher dispatchers = Dispatchers.getIO();
-        return BuildersKt.withContext(dispatchers, new s22(path, items, this, callback, null), continuation);
+        return BuildersKt.withContext(dispatchers, new CloudSendListTask(path, items, this, callback, null), continuation);
     }
 
     public final void uploadDailySummary(String userId, String epoch) throws IOException, NoSuchAlgorithmException,
@@ -930,7 +930,7 @@ public final class CloudSyncManager {
         // throws before anything is sent.
         synchronized (repository.lock) {
             ObjectRef holder = new ObjectRef();
-            ((UserDatabase) repository.metadataLoader.cache).runInTransaction(new l3(holder, repository.metadataLoader, 1));
+            ((UserDatabase) repository.metadataLoader.cache).runInTransaction(new DailySummaryBuilder(holder, repository.metadataLoader, 1));
             Object value = holder.element;
             if (value == null) {
                 throw new IllegalStateException("Required value was null.");

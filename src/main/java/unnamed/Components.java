@@ -282,7 +282,7 @@ public abstract class Components {
         Shape currentShape = shape;
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new v7(modifier, currentShape, content, changed, 1));
+            scope.updateScope(new ClippedColumnRestart(modifier, currentShape, content, changed, 1));
         }
     }
 
@@ -336,11 +336,11 @@ public abstract class Components {
             int enabledChanged = (dirtyAll & 0x1c00) == 2048 ? 1 : 0;
             Object alphaModifier = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            // The xd object is reused from composer.rememberedValue() unless enabledChanged is set or K()
+            // The DisabledAlphaLayerBlock object is reused from composer.rememberedValue() unless enabledChanged is set or K()
             // returned the Composer.Companion.getEmpty() marker. In either of those cases a new one is built
             // and stored with composer.updateRememberedValue.
             if (enabledChanged != 0 || alphaModifier == empty) {
-                alphaModifier = new xd(3, enabled);
+                alphaModifier = new DisabledAlphaLayerBlock(3, enabled);
                 composer.updateRememberedValue(alphaModifier);
             }
             Modifier layoutModifier = GraphicsLayerModifierKt.graphicsLayer(sized, (Function1) alphaModifier);
@@ -365,12 +365,12 @@ public abstract class Components {
             // Layers on the circle: clip to RoundedCornerShapeKt.CircleShape, fill with the animated checkColor, then a
             // 1.0 outline of theme.outline through Color.Black with 0.5.
             Modifier box = BorderKt.border(BackgroundKt.background(ClipKt.clip(circle, circleShape), ((Color) checkColor.getValue()).value, RectangleShapeKt.RectangleShape), 1.0F, Color.copy(theme.outline, 0.5F), circleShape);
-            // The draw callback k is rebuilt when composer.changed reports a change for either reveal or
+            // The draw callback CheckboxTickDrawBlock is rebuilt when composer.changed reports a change for either reveal or
             // theme. Both use non-short-circuit | so both checks always run.
             boolean drawChanged = composer.changed(reveal) | composer.changed(theme);
             Object onDraw = composer.rememberedValue();
             if (drawChanged || onDraw == empty) {
-                onDraw = new k(5, theme, reveal);
+                onDraw = new CheckboxTickDrawBlock(5, theme, reveal);
                 composer.updateRememberedValue(onDraw);
             }
             ColorIndex.b(0, (Function1) onDraw, composer, box);
@@ -382,7 +382,7 @@ public abstract class Components {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new wd(checked, onCheckedChange, currentModifier, enabled, changed, defaults));
+            scope.updateScope(new CheckboxRestart(checked, onCheckedChange, currentModifier, enabled, changed, defaults));
         }
     }
 
@@ -468,11 +468,11 @@ public abstract class Components {
             // fraction. ensureMinimumContrast uses the same helper with fractions step/20.
             Modifier outlined = PressEffects.c(BorderKt.border(BackgroundKt.background(ColorIndex.z(sized, pill, composer, 0), ((Color) fill.getValue()).value, pill), 1.0F, ColorKt.lerp(getTintedContentColor(composer), Color.copy(((Color) textColor.getValue()).value, 0.6F), ((Number) selection.getValue()).floatValue()), pill), interaction);
             // Enabled is parameter 4 (bits 13-15). Only the upper bit alone, 16384, counts as a
-            // change that rebuilds the cached xd object.
+            // change that rebuilds the cached DisabledAlphaLayerBlock object.
             int enabledChanged = (dirtyAll & 0xe000) == 16384 ? 1 : 0;
             Object alphaModifier = composer.rememberedValue();
             if (enabledChanged != 0 || alphaModifier == Composer.Companion.getEmpty()) {
-                alphaModifier = new xd(2, enabled);
+                alphaModifier = new DisabledAlphaLayerBlock(2, enabled);
                 composer.updateRememberedValue(alphaModifier);
             }
             // The toggle wraps the faded outline with selected, interaction.a, enabled and
@@ -505,9 +505,9 @@ public abstract class Components {
             provided[0] = contentColorKey.provides(new Color(contentColor));
             provided[1] = TextKt.LocalTextStyle.provides(Components.LABEL_STYLE);
             restartIcon = currentIcon;
-            // The content lambda hd captures the resolved icon (null when defaulted) and the
+            // The content lambda FilterChipContent captures the resolved icon (null when defaulted) and the
             // label. restartIcon keeps the same icon for the restart object.
-            CompositionLocalKt.CompositionLocalProvider(provided, (Function2) ComposableLambdaKt.rememberComposableLambda(-2042941644, true, new hd(restartIcon, label), composer, 0), composer, 48);
+            CompositionLocalKt.CompositionLocalProvider(provided, (Function2) ComposableLambdaKt.rememberComposableLambda(-2042941644, true, new FilterChipContent(restartIcon, label), composer, 0), composer, 48);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -515,7 +515,7 @@ public abstract class Components {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ie(selected, onClick, label, currentModifier, enabled, restartIcon, changed, defaults));
+            scope.updateScope(new FilterChipRestart(selected, onClick, label, currentModifier, enabled, restartIcon, changed, defaults));
         }
     }
 
@@ -674,20 +674,20 @@ public abstract class Components {
             ResultUtils.reconcile(composer);
             ResultUtils.set(ComposeUiNode.SetModifier, composer, materialized);
             // Content sees the animated foreground under ContentColorKt.LocalContentColor and LABEL_STYLE under
-            // TextKt.LocalTextStyle, and is wrapped in the w lambda.
+            // TextKt.LocalTextStyle, and is wrapped in the ButtonAndEngineChipContent lambda.
             ProvidedValue[] provided = new ProvidedValue[2];
             ProvidableCompositionLocal contentColorKey = ContentColorKt.LocalContentColor;
             long contentColor = ((Color) foregroundColor.getValue()).value;
             provided[0] = contentColorKey.provides(new Color(contentColor));
             provided[1] = TextKt.LocalTextStyle.provides(Components.LABEL_STYLE);
-            CompositionLocalKt.CompositionLocalProvider(provided, (Function2) ComposableLambdaKt.rememberComposableLambda(-1255527049, true, new w(3, content), composer, 0), composer, 48);
+            CompositionLocalKt.CompositionLocalProvider(provided, (Function2) ComposableLambdaKt.rememberComposableLambda(-1255527049, true, new ButtonAndEngineChipContent(3, content), composer, 0), composer, 48);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new fe(onClick, modifier, enabled, colors, padding, shape, currentBorder, pressEffect, content, changed, defaults));
+            scope.updateScope(new ButtonRestart(onClick, modifier, enabled, colors, padding, shape, currentBorder, pressEffect, content, changed, defaults));
         }
     }
 
@@ -726,12 +726,12 @@ public abstract class Components {
             Modifier sized = SizeKt.sizeIn(PressEffects.b(modifier, interaction, true), 48.0F, 48.0F, Float.NaN, Float.NaN);
             Shape circle = RoundedCornerShapeKt.CircleShape;
             Modifier outlined = PressEffects.c(BorderKt.border(ColorIndex.z(sized, circle, composer, 0), 1.0F, getTintedContentColor(composer), circle), interaction);
-            // Enabled is parameter 2 (bits 7-9), so only exactly 256 rebuilds the cached xd
+            // Enabled is parameter 2 (bits 7-9), so only exactly 256 rebuilds the cached DisabledAlphaLayerBlock
             // object.
             int enabledChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object alphaModifier = composer.rememberedValue();
             if (enabledChanged != 0 || alphaModifier == Composer.Companion.getEmpty()) {
-                alphaModifier = new xd(1, enabled);
+                alphaModifier = new DisabledAlphaLayerBlock(1, enabled);
                 composer.updateRememberedValue(alphaModifier);
             }
             Modifier layoutModifier = ClickableKt.clickable(GraphicsLayerModifierKt.graphicsLayer(outlined, (Function1) alphaModifier), interaction.a, null, enabled, null, new Role(0), onClick);
@@ -764,7 +764,7 @@ public abstract class Components {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ge(onClick, modifier, enabled, content, changed, defaults));
+            scope.updateScope(new IconButtonRestart(onClick, modifier, enabled, content, changed, defaults));
         }
     }
 
@@ -888,7 +888,7 @@ public abstract class Components {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new vd(onClick, currentModifier, enabled, currentShape, currentColors, currentBorder, currentPadding, content, changed, defaults));
+            scope.updateScope(new OutlinedButtonRestart(onClick, currentModifier, enabled, currentShape, currentColors, currentBorder, currentPadding, content, changed, defaults));
         }
     }
 
@@ -978,7 +978,7 @@ public abstract class Components {
             int enabledChanged = enabledFlags == 2048 ? 1 : 0;
             Object alphaModifier = composer.rememberedValue();
             if (enabledChanged != 0 || alphaModifier == empty) {
-                alphaModifier = new xd(0, enabled);
+                alphaModifier = new DisabledAlphaLayerBlock(0, enabled);
                 composer.updateRememberedValue(alphaModifier);
             }
             Modifier faded = GraphicsLayerModifierKt.graphicsLayer(track, (Function1) alphaModifier);
@@ -994,12 +994,12 @@ public abstract class Components {
                 rangeChanged = true;
             }
             int stepsFlags = 0x70000 & dirtyAll;
-            // The yd semantics object captures value, range, enabled, span and the callback state.
+            // The SliderSemantics object captures value, range, enabled, span and the callback state.
             // It is rebuilt when any of them may differ, and reused from composer.rememberedValue() otherwise.
             boolean semanticsChanged = valueChanged | rangeChanged | stepsFlags == 131072 | enabledFlags == 2048 | composer.changed(span) | composer.changed(latestOnValueChange);
             Object semantics = composer.rememberedValue();
             if (semanticsChanged || semantics == empty) {
-                semantics = new yd(value, valueRange, enabled, span, latestOnValueChange);
+                semantics = new SliderSemantics(value, valueRange, enabled, span, latestOnValueChange);
                 composer.updateRememberedValue(semantics);
             }
             Modifier withSemantics = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(faded, false, (Function1) semantics);
@@ -1011,24 +1011,24 @@ public abstract class Components {
                     | ((rangeFlags <= 16384 || !composer.changed(valueRange)) && (dirtyAll & 0x6000) != 16384 ? false : true) | composer.changed(thumbRadius);
             Object handlerValue = composer.rememberedValue();
             if (handlerChanged || handlerValue == empty) {
-                // The me handler holds draggingState, so the thumb scale above reacts to the
+                // The SliderPointerHandler holds draggingState, so the thumb scale above reacts to the
                 // handler's drags. It converts positions using span, thumbRadius and the range,
                 // then calls the latest onValueChange.
-                me pointerHandler = new me(enabled, span, draggingState, thumbRadius, valueRange, latestOnValueChange);
+                SliderPointerHandler pointerHandler = new SliderPointerHandler(enabled, span, draggingState, thumbRadius, valueRange, latestOnValueChange);
                 composer.updateRememberedValue(pointerHandler);
                 handlerValue = pointerHandler;
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) handlerValue;
             // R8 left a read of a pointer-input holder here (PointerInputs.a); it has no effect.
-            // Pointer input wraps the semantics modifier. The drawn content zd gets the fraction
+            // Pointer input wraps the semantics modifier. The drawn content SliderContent gets the fraction
             // and the animated thumb scale, and 3072 fills the group at bits 10-11.
-            androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints(withSemantics.then(new SuspendPointerInputElement(null, null, keys, handler, 3)), null, false, ComposableLambdaKt.rememberComposableLambda(-1373374865, true, new zd(fraction, thumbScale), composer, 0), composer, 3072, 6);
+            androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints(withSemantics.then(new SuspendPointerInputElement(null, null, keys, handler, 3)), null, false, ComposableLambdaKt.rememberComposableLambda(-1373374865, true, new SliderContent(fraction, thumbScale), composer, 0), composer, 3072, 6);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ae(value, onValueChange, currentModifier, enabled, valueRange, changed, defaults));
+            scope.updateScope(new SliderRestart(value, onValueChange, currentModifier, enabled, valueRange, changed, defaults));
         }
     }
 
@@ -1161,7 +1161,7 @@ public abstract class Components {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new he(modifier, shape, color, contentColor, currentBorder, onClick, content, changed, defaults));
+            scope.updateScope(new SurfaceRestart(modifier, shape, color, contentColor, currentBorder, onClick, content, changed, defaults));
         }
     }
 
@@ -1255,7 +1255,7 @@ public abstract class Components {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ee(onClick, currentModifier, enabled, currentColors, currentPadding, content, changed, defaults));
+            scope.updateScope(new SmallTextButtonRestart(onClick, currentModifier, enabled, currentColors, currentPadding, content, changed, defaults));
         }
     }
 

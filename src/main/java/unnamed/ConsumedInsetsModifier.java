@@ -35,7 +35,7 @@ public class ConsumedInsetsModifier extends Modifier.Node implements LayoutModif
         // consumedInsets is rebuilt from previousInsets and insets together. This must happen
         // before the provider call below, so that call sees the new value.
         this.consumedInsets = new UnionInsets(this.previousInsets, this.insets);
-        TraversableNodeKt.traverseDescendants(this, "androidx.compose.foundation.layout.ConsumedInsetsProvider", new mo0(this, 0));
+        TraversableNodeKt.traverseDescendants(this, "androidx.compose.foundation.layout.ConsumedInsetsProvider", new ConsumedInsetsTraversal(this, 0));
         LayoutModifierNodeKt.invalidateMeasurement(this);
     }
 
@@ -48,7 +48,7 @@ public class ConsumedInsetsModifier extends Modifier.Node implements LayoutModif
     public void onAttach() {
         // The variant-1 provider call runs before updateConsumedInsets, which reads
         // previousInsets.
-        TraversableNodeKt.traverseAncestors(this, "androidx.compose.foundation.layout.ConsumedInsetsProvider", new mo0(this, 1));
+        TraversableNodeKt.traverseAncestors(this, "androidx.compose.foundation.layout.ConsumedInsetsProvider", new ConsumedInsetsTraversal(this, 1));
         updateConsumedInsets();
     }
 
@@ -57,7 +57,7 @@ public class ConsumedInsetsModifier extends Modifier.Node implements LayoutModif
         // Falls back to previousInsets, so s measures zero extra on every side until the next
         // update.
         this.consumedInsets = this.previousInsets;
-        TraversableNodeKt.traverseDescendants(this, "androidx.compose.foundation.layout.ConsumedInsetsProvider", new mo0(this, 0));
+        TraversableNodeKt.traverseDescendants(this, "androidx.compose.foundation.layout.ConsumedInsetsProvider", new ConsumedInsetsTraversal(this, 0));
     }
 
     @Override
@@ -82,7 +82,7 @@ public class ConsumedInsetsModifier extends Modifier.Node implements LayoutModif
         Placeable placeable = measurable.measure(Constraints.offset(constraints, -horizontal, -vertical));
         int width = Constraints.constrainWidth(constraints, placeable.width + horizontal);
         int height = Constraints.constrainHeight(constraints, placeable.height + vertical);
-        qo0 placement = new qo0(placeable, left, top, 0);
+        ConsumedInsetsPlacement placement = new ConsumedInsetsPlacement(placeable, left, top, 0);
         return measureScope.layout(width, height, MapsKt.emptyMap(), placement);
     }
 }

@@ -137,7 +137,7 @@ public final class ContentLambda implements Function3 {
                                 action = new VisibilityToggle(state, 0);
                                 composer.updateRememberedValue(action);
                             }
-                            wq0.h((Function0) action, composer, 0);
+                            PageBuildingBlocks.h((Function0) action, composer, 0);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1392470268);
@@ -147,7 +147,7 @@ public final class ContentLambda implements Function3 {
                                 action = new VisibilityToggle(state, 1);
                                 composer.updateRememberedValue(action);
                             }
-                            q4.a(onClick, (Function0) action, composer, 0);
+                            FoldedPartButton.a(onClick, (Function0) action, composer, 0);
                             composer.endReplaceGroup();
                         }
                     } else {
@@ -275,7 +275,7 @@ public final class ContentLambda implements Function3 {
                         // The action is keyed on nothing; it is created once and reused on every
                         // later pass.
                         if (action == empty) {
-                            action = new wt(dialogState, 12);
+                            action = new PageStateClick(dialogState, 12);
                             composer.updateRememberedValue(action);
                         }
                         Function0 onClick = (Function0) action;
@@ -306,7 +306,7 @@ public final class ContentLambda implements Function3 {
                                 action = new TripleAction(viewModel, mode, stats, 9);
                                 composer.updateRememberedValue(action);
                             }
-                            Components.FilterChip(selected, (Function0) action, ComposableLambdaKt.rememberComposableLambda(125445084, true, new w(9, mode), composer, 0), Modifier.Companion, false, null, composer, 3456, 112);
+                            Components.FilterChip(selected, (Function0) action, ComposableLambdaKt.rememberComposableLambda(125445084, true, new ButtonAndEngineChipContent(9, mode), composer, 0), Modifier.Companion, false, null, composer, 3456, 112);
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -326,10 +326,10 @@ public final class ContentLambda implements Function3 {
                             boolean invalid = composer.changed(onSelect) | composer.changedInstance(group);
                             Object action = composer.rememberedValue();
                             if (invalid || action == empty) {
-                                action = new n3(20, onSelect, group);
+                                action = new BoundArgumentCall(20, onSelect, group);
                                 composer.updateRememberedValue(action);
                             }
-                            il2.m(group, (Function0) action, composer, 48);
+                            SettingsPageParts.m(group, (Function0) action, composer, 48);
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -482,7 +482,7 @@ public final class ContentLambda implements Function3 {
                 }
             case 10:
                 {
-                    ce1 settings = (ce1) first;
+                    PracticeLevelAndCount settings = (PracticeLevelAndCount) first;
                     SharedPreferences preferences = (SharedPreferences) second;
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
@@ -495,11 +495,11 @@ public final class ContentLambda implements Function3 {
                             boolean invalid = composer.changed(settings) | composer.changed(option) | composer.changedInstance(preferences);
                             Object action = composer.rememberedValue();
                             if (invalid || action == empty) {
-                                action = new lj1(option, preferences, settings);
+                                action = new StoreQuestionCountAction(option, preferences, settings);
                                 composer.updateRememberedValue(action);
                             }
                             Components.OutlinedButton((Function0) action, null, false, null, null, null, null,
-                                    ComposableLambdaKt.rememberComposableLambda(958222898, true, new f12(option, settings), composer, 0), composer, 12582912, 126);
+                                    ComposableLambdaKt.rememberComposableLambda(958222898, true, new QuestionCountButtonLabel(option, settings), composer, 0), composer, 12582912, 126);
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -508,7 +508,7 @@ public final class ContentLambda implements Function3 {
                 }
             case 11:
                 {
-                    m12 request = (m12) second;
+                    SendRequestForm request = (SendRequestForm) second;
                     State sending = (MutableState) first;
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
@@ -525,7 +525,7 @@ public final class ContentLambda implements Function3 {
                 }
             case 12:
                 {
-                    ce1 settings = (ce1) second;
+                    PracticeLevelAndCount settings = (PracticeLevelAndCount) second;
                     MutableState busy = (MutableState) first;
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
@@ -545,10 +545,10 @@ public final class ContentLambda implements Function3 {
                             boolean invalid = composer.changed(settings) | composer.changed(nextInt);
                             Object action = composer.rememberedValue();
                             if (invalid || action == empty) {
-                                action = new r90(nextInt, settings);
+                                action = new LevelChipClick(nextInt, settings);
                                 composer.updateRememberedValue(action);
                             }
-                            Components.FilterChip(selected, (Function0) action, ComposableLambdaKt.rememberComposableLambda(98285339, true, new oj1(nextInt, 1), composer, 0), null, !ComposeUtils2.readBoolean(busy), null, composer, 384,
+                            Components.FilterChip(selected, (Function0) action, ComposableLambdaKt.rememberComposableLambda(98285339, true, new LevelChipLabel(nextInt, 1), composer, 0), null, !ComposeUtils2.readBoolean(busy), null, composer, 384,
                                     104);
                         }
                     }

@@ -2,7 +2,7 @@ package unnamed;
 
 public interface DataLoader {
     /**
-     * Returns the loaded s32.
+     * Returns the loaded DataLoaderResult.
      */
-    s32 load();
+    DataLoaderResult load();
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Declares no members, so every method of iq0 must have a default body.
+ * Declares no members, so every method of StyleMarker must have a default body.
  */
-public final class DefaultStyle implements iq0 {
+public final class DefaultStyle implements StyleMarker {
 }

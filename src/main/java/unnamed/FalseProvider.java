@@ -3,7 +3,7 @@ package unnamed;
 /**
  * a() always returns false.
  */
-public final class FalseProvider implements uh {
+public final class FalseProvider implements YesNoQuestion {
     @Override
     public final boolean a() {
         return false;

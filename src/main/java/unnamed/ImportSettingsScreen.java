@@ -114,7 +114,7 @@ public final class ImportSettingsScreen implements Function3 {
                 // Composer.Companion.getEmpty() marks an empty slot. The callback is rebuilt only when routeState changed
                 // or nothing is stored yet.
                 if (stateChanged || remembered == empty) {
-                    remembered = new wt(routeState, 5);
+                    remembered = new PageStateClick(routeState, 5);
                     composer.updateRememberedValue(remembered);
                 }
                 FeedbackPages.submit(callbacks, (Function0) remembered, composer, 0);
@@ -125,7 +125,7 @@ public final class ImportSettingsScreen implements Function3 {
                 boolean stateChanged = composer.changed(routeState);
                 Object remembered = composer.rememberedValue();
                 if (stateChanged || remembered == empty) {
-                    remembered = new wt(routeState, 8);
+                    remembered = new PageStateClick(routeState, 8);
                     composer.updateRememberedValue(remembered);
                 }
                 FeedbackPages.mine(callbacks, (Function0) remembered, composer, 0);
@@ -162,7 +162,7 @@ public final class ImportSettingsScreen implements Function3 {
                         remembered = new SwitchTask(0, actions, RepositoryHost.class, "closeImportDialog", "closeImportDialog()V", 0, 0, 9);
                         composer.updateRememberedValue(remembered);
                     }
-                    hg2.d(importAlertTitle, importAlertBody, progress, progressText, importing, dismissible, importError,
+                    ImportProgressDialog.d(importAlertTitle, importAlertBody, progress, progressText, importing, dismissible, importError,
                             (Function0) remembered, null, composer, 0, 256);
                     composer.endReplaceGroup();
                 }
@@ -203,7 +203,7 @@ public final class ImportSettingsScreen implements Function3 {
                     composer.startReplaceGroup(1974951781);
                 } else {
                     composer.startReplaceGroup(1974951782);
-                    j12.d(streak, null, composer, 0);
+                    StreakReminderSection.d(streak, null, composer, 0);
                 }
                 composer.endReplaceGroup();
                 LookupViewModel localStats = screenState.getLookupViewModel();
@@ -213,10 +213,10 @@ public final class ImportSettingsScreen implements Function3 {
                 } else {
                     composer.startReplaceGroup(1975066203);
                     State todayState = SnapshotStateKt.collectAsState(localStats.state, EmptyCoroutineContext.INSTANCE, composer, 0, 1);
-                    om0.b("\u672c\u673a\u4eca\u65e5", ComposableLambdaKt.rememberComposableLambda(-2071578524, true, new ScreenContent(todayState, 0), composer, 0), composer, 54);
+                    SettingsSectionCard.b("\u672c\u673a\u4eca\u65e5", ComposableLambdaKt.rememberComposableLambda(-2071578524, true, new ScreenContent(todayState, 0), composer, 0), composer, 54);
                     composer.endReplaceGroup();
                 }
-                om0.b("\u5b66\u4e60\u6570\u636e", ComposableLambdaKt.rememberComposableLambda(1975784357, true, new ScreenContent(uiState, 1), composer, 0), composer, 54);
+                SettingsSectionCard.b("\u5b66\u4e60\u6570\u636e", ComposableLambdaKt.rememberComposableLambda(1975784357, true, new ScreenContent(uiState, 1), composer, 0), composer, 54);
                 // The word list is recomputed only when the seen map changes. Otherwise the
                 // stored list is reused.
                 boolean recordsChanged = composer.changed(((SettingsUiState) uiState.getValue()).content.seen);
@@ -242,27 +242,27 @@ public final class ImportSettingsScreen implements Function3 {
                             frequentMistakes.add(item);
                         }
                     }
-                    // The result goes through np.s0 with wc0(10), then np.t0 with 40, and is
+                    // The result goes through np.s0 with MostMissedWordsComparator(10), then np.t0 with 40, and is
                     // stored in the slot.
-                    rememberedWords = CollectionsKt.take(CollectionsKt.sortedWith(frequentMistakes, new wc0(10)), 40);
+                    rememberedWords = CollectionsKt.take(CollectionsKt.sortedWith(frequentMistakes, new MostMissedWordsComparator(10)), 40);
                     composer.updateRememberedValue(rememberedWords);
                 }
                 List weakWords = (List) rememberedWords;
-                om0.b("\u6700\u5bb9\u6613\u9519\u7684\u8bcd",
+                SettingsSectionCard.b("\u6700\u5bb9\u6613\u9519\u7684\u8bcd",
                         ComposableLambdaKt.rememberComposableLambda(-1971563236, true, new ComposeLambda2(weakWords, this.wordState, screenState, this.onWordClick), composer, 0),
                         composer, 54);
-                om0.b("\u5916\u89c2",
+                SettingsSectionCard.b("\u5916\u89c2",
                         ComposableLambdaKt.rememberComposableLambda(-1893442147, true, new TtsSettingsContent(actions, this.onSave, this.onExport, uiState, this.showDialog), composer, 0),
                         composer, 54);
-                om0.b("\u53d1\u97f3\u670d\u52a1",
+                SettingsSectionCard.b("\u53d1\u97f3\u670d\u52a1",
                         ComposableLambdaKt.rememberComposableLambda(-1815321058, true, new TtsSettingsContent(this.speechState, actions, uiState, this.context, screenState), composer, 0),
                         composer, 54);
-                om0.b("\u5907\u4efd", ComposableLambdaKt.rememberComposableLambda(-1737199969, true, new ContentLambda(2, this.exportLauncher, this.importLauncher), composer, 0),
+                SettingsSectionCard.b("\u5907\u4efd", ComposableLambdaKt.rememberComposableLambda(-1737199969, true, new ContentLambda(2, this.exportLauncher, this.importLauncher), composer, 0),
                         composer, 54);
-                om0.b("\u8bcd\u5e93", ComposableLambdaKt.rememberComposableLambda(-1659078880, true, new ContentLambda(3, uiState, this.showDictionary, false), composer, 0),
+                SettingsSectionCard.b("\u8bcd\u5e93", ComposableLambdaKt.rememberComposableLambda(-1659078880, true, new ContentLambda(3, uiState, this.showDictionary, false), composer, 0),
                         composer, 54);
-                om0.b("\u53cd\u9988\u4e2d\u5fc3", ComposableLambdaKt.rememberComposableLambda(-1580957791, true, new SettingsSectionContent(routeState, 6), composer, 0), composer, 54);
-                om0.b("\u5173\u4e8e", ComposableLambdaKt.rememberComposableLambda(-1502836702, true, new SettingsSectionContent(4, this.onAbout), composer, 0), composer, 54);
+                SettingsSectionCard.b("\u53cd\u9988\u4e2d\u5fc3", ComposableLambdaKt.rememberComposableLambda(-1580957791, true, new SettingsSectionContent(routeState, 6), composer, 0), composer, 54);
+                SettingsSectionCard.b("\u5173\u4e8e", ComposableLambdaKt.rememberComposableLambda(-1502836702, true, new SettingsSectionContent(4, this.onAbout), composer, 0), composer, 54);
                 String statusMessage = ((SettingsUiState) uiState.getValue()).statusMessage;
                 if (statusMessage == null) {
                     composer.startReplaceGroup(1989335006);
@@ -290,7 +290,7 @@ public final class ImportSettingsScreen implements Function3 {
                     // Built only when the slot is empty, so later passes keep the first callback.
                     Object rememberedDismiss = composer.rememberedValue();
                     if (rememberedDismiss == empty) {
-                        rememberedDismiss = new wt(this.showDialog, 6);
+                        rememberedDismiss = new PageStateClick(this.showDialog, 6);
                         composer.updateRememberedValue(rememberedDismiss);
                     }
                     Function0 onDismiss = (Function0) rememberedDismiss;
@@ -302,7 +302,7 @@ public final class ImportSettingsScreen implements Function3 {
                         rememberedConfirm = new SettingsClickAction(actions, this.onSave, this.showDialog, 4);
                         composer.updateRememberedValue(rememberedConfirm);
                     }
-                    il2.f(selectedOption, onDismiss, (Function1) rememberedConfirm, composer, 48);
+                    SettingsPageParts.f(selectedOption, onDismiss, (Function1) rememberedConfirm, composer, 48);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-551215523);
@@ -312,7 +312,7 @@ public final class ImportSettingsScreen implements Function3 {
                     composer.startReplaceGroup(-551164187);
                     Object rememberedDismiss = composer.rememberedValue();
                     if (rememberedDismiss == empty) {
-                        rememberedDismiss = new wt(this.showDictionary, 7);
+                        rememberedDismiss = new PageStateClick(this.showDictionary, 7);
                         composer.updateRememberedValue(rememberedDismiss);
                     }
                     AlertDialogKt.AlertDialog((Function0) rememberedDismiss,

@@ -34,11 +34,11 @@ public final class ModeAction implements Function2 {
         switch (variant) {
             case 0:
                 // Bit 1 is always set in the flags passed on.
-                wq0
+                PageBuildingBlocks
                         .i(RecomposeScopeImplKt.updateChangedFlags(flags | 1), composer, scrollHandle, text);
                 break;
             default:
-                wq0
+                PageBuildingBlocks
                         .e(RecomposeScopeImplKt.updateChangedFlags(flags | 1), composer, scrollHandle, text);
                 break;
         }

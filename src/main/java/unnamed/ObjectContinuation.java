@@ -3,11 +3,11 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 public final class ObjectContinuation extends ContinuationImpl {
-    public final hb0 animator;
+    public final SuspendingAnimator animator;
     public Object result;
     public int resumeState;
 
-    public ObjectContinuation(hb0 valueAnimator, Continuation continuation) {
+    public ObjectContinuation(SuspendingAnimator valueAnimator, Continuation continuation) {
         super(continuation);
         this.animator = valueAnimator;
     }

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The frame of an entry page of the lookup (R8 holder q4, k): the top bar (back link and word), the
+ * The frame of an entry page of the lookup: the top bar (back link and word), the
  * message line under it, then the body, which gets the padding the frame leaves around it (none
  * here, the bars take their own rows). A container colour of 0 or Unspecified draws no background;
  * bottomBar, when given, comes last.

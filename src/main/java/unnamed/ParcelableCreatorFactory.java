@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * The merged Parcelable.Creator: kind 2 makes the activity-result request (hq0), kind 6 the
+ * The merged Parcelable.Creator: kind 2 makes the activity-result request (IntentSenderRequest), kind 6 the
  * parcelable MutableLongState.
  */
 public final class ParcelableCreatorFactory implements Parcelable.Creator {
@@ -18,7 +18,7 @@ public final class ParcelableCreatorFactory implements Parcelable.Creator {
     public Object createFromParcel(Parcel source) {
         switch (this.kind) {
             case 2:
-                return new hq0(source);
+                return new IntentSenderRequest(source);
             case 6:
                 return new MutableLongState(source.readLong());
             default:
@@ -30,7 +30,7 @@ public final class ParcelableCreatorFactory implements Parcelable.Creator {
     public Object[] newArray(int size) {
         switch (this.kind) {
             case 2:
-                return new hq0[size];
+                return new IntentSenderRequest[size];
             case 6:
                 return new MutableLongState[size];
             default:

@@ -507,14 +507,14 @@ public final class ProfileScreen implements Function3 {
                composer.startReplaceGroup(1489383098);
 
                // ownerName is read here as the Boolean expand flag for the unread list.
-               // wt kind 21 flips it.
+               // PageStateClick kind 21 flips it.
                MutableState unreadFlag = this.ownerName;
 
                boolean unreadFlagChanged = composer.changed(unreadFlag);
 
                Object actionHandler = composer.rememberedValue();
                if (unreadFlagChanged || actionHandler == emptyMarker) {
-                  actionHandler = new wt(unreadFlag, 21);
+                  actionHandler = new PageStateClick(unreadFlag, 21);
 
                   composer.updateRememberedValue(actionHandler);
                }
@@ -541,7 +541,7 @@ public final class ProfileScreen implements Function3 {
                Object readToggle = composer.rememberedValue();
 
                if (readFlagChanged || readToggle == emptyMarker) {
-                  readToggle = new wt(readFlag, 22);
+                  readToggle = new PageStateClick(readFlag, 22);
 
                   composer.updateRememberedValue(readToggle);
                }

@@ -4,9 +4,9 @@ import kotlin.Unit;
 
 public final class ScreenAction implements Function0 {
     public final int kind;
-    public final on1 owner;
+    public final ScreenActionOwner owner;
 
-    public ScreenAction(on1 owner, int kind) {
+    public ScreenAction(ScreenActionOwner owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }

@@ -99,7 +99,7 @@ public final class SettingsSectionContent implements Function3, Function2, Funct
             case 13: {
                 Object onDismiss = composer.rememberedValue();
                 if (onDismiss == empty) {
-                    onDismiss = new wt((MutableState) this.first, 7);
+                    onDismiss = new PageStateClick((MutableState) this.first, 7);
                     composer.updateRememberedValue(onDismiss);
                 }
                 Components.SmallTextButton((Function0) onDismiss, null, true, null, null, cancelLabel, composer, 196608, 30);

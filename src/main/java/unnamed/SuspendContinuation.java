@@ -3,14 +3,14 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendContinuation extends ContinuationImpl {
     public String savedText;
-    public fy1 savedState;
-    public o71 savedLock;
-    public ey1 savedEntry;
+    public SuspendContinuationSavedState savedState;
+    public SuspendSavedLock savedLock;
+    public SuspendSavedEntry savedEntry;
     public Object result;
     public int resultFlags;
-    public final hy1 owner;
+    public final SuspendContinuationOwner owner;
 
-    public SuspendContinuation(hy1 owner, ContinuationImpl completion) {
+    public SuspendContinuation(SuspendContinuationOwner owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -18,7 +18,7 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh coroutine through l and runs it at once, so each call gets its own
         // receiver.
-        SyncCoroutine coroutine = (SyncCoroutine) create((xt1) obj, (Continuation) obj2);
+        SyncCoroutine coroutine = (SyncCoroutine) create((SyncCoroutineReceiver) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
@@ -34,7 +34,7 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        zt1 target = ((xt1) this.receiver).a;
+        SyncCoroutineTarget target = ((SyncCoroutineReceiver) this.receiver).a;
         // Passes target.k back to target.d together with $timeToSync and 1.
         target.d(target.k, this.$timeToSync, 1);
         return Unit.INSTANCE;

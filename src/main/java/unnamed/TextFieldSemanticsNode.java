@@ -57,7 +57,7 @@ public final class TextFieldSemanticsNode extends d00 implements ev1 {
         properties.a(kv1.F, this.textStyles.a);
         properties.a(kv1.G, new TextRange(this.textFieldValue.getSelection()));
         properties.a(kv1.r, v2.H);
-        properties.a(kv1.s, new s5(AutofillValue.forText(v31.M(this.textFieldValue.getAnnotatedString()))));
+        properties.a(kv1.s, new AutofillValueHolder(AutofillValue.forText(v31.M(this.textFieldValue.getAnnotatedString()))));
         properties.a(av1.h, new a1(null, new fw(this, 0)));
         // Only keyboardType 6, 7, 8 and 4 add a bv entry. Any other value adds none.
         int keyboardType = this.stateHolder.d;

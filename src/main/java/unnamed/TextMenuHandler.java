@@ -39,7 +39,7 @@ public final class TextMenuHandler implements Function1 {
 
     /**
      * Behaviour depends on kind. Case 4 returns TRUE or null, case 5 the delta applied, case 6
-     * whether a value was handled, case 7 a new l2, and the default an index. Every other case
+     * whether a value was handled, case 7 a new PagerStateLambda, and the default an index. Every other case
      * returns unit.
      */
     @Override
@@ -53,7 +53,7 @@ public final class TextMenuHandler implements Function1 {
             case 0:
                 {
                     Context context = (Context) target;
-                    cn0.K(context);
+                    TextMenuContextCall.K(context);
                     return unit;
                 }
             case 1:
@@ -81,7 +81,7 @@ public final class TextMenuHandler implements Function1 {
                 }
             case 3:
                 {
-                    r52 holder = (r52) target;
+                    TextMenuBlockReceiver holder = (TextMenuBlockReceiver) target;
                     ((Function1) o).invoke(holder);
                     return unit;
                 }
@@ -120,7 +120,7 @@ public final class TextMenuHandler implements Function1 {
             case 6:
                 {
                     SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) target;
-                    AutofillValue value = ((s5) o).a;
+                    AutofillValue value = ((AutofillValueHolder) o).a;
                     // Only toggle values are handled. For anything else the method returns false
                     // and semantics is not touched.
                     if (value.isToggle()) {
@@ -138,8 +138,8 @@ public final class TextMenuHandler implements Function1 {
                 }
             case 7:
                 {
-                    ld2 pagerState = (ld2) target;
-                    return new l2(10, pagerState);
+                    TextMenuPagerState pagerState = (TextMenuPagerState) target;
+                    return new PagerStateLambda(10, pagerState);
                 }
             default:
                 {
@@ -156,7 +156,7 @@ public final class TextMenuHandler implements Function1 {
     /**
      * kind is fixed at 4; owner is not stored.
      */
-    public TextMenuHandler(TextMenuHandler target, m owner) {
+    public TextMenuHandler(TextMenuHandler target, TextMenuTraversalOwner owner) {
         this.kind = 4;
         this.target = target;
     }

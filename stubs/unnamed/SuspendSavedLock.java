@@ -1,0 +1,6 @@
+// Placeholder for the unidentified type of SuspendContinuation.savedLock, a local that SuspendContinuationOwner.a keeps
+// across a suspension (only SuspendContinuation names it).
+package unnamed;
+
+public interface SuspendSavedLock {
+}

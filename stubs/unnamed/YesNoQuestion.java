@@ -1,0 +1,6 @@
+// Stand-in for the unidentified yes/no question FalseProvider answers (a()).
+package unnamed;
+
+public interface YesNoQuestion {
+    boolean a();
+}

@@ -1,9 +1,0 @@
-// Placeholder for the unidentified owner of the suspending j() whose state machine is
-// ObjectContinuation (only ObjectContinuation names it).
-package unnamed;
-
-import kotlin.coroutines.Continuation;
-
-public interface hb0 {
-    Object j(Object input, Continuation continuation);
-}

@@ -1,9 +1,0 @@
-// Placeholder for the unidentified owner of the suspending a(text, state) whose state machine is
-// SuspendContinuation (only SuspendContinuation names it).
-package unnamed;
-
-import kotlin.coroutines.Continuation;
-
-public interface hy1 {
-    Object a(Object text, Object state, Continuation continuation);
-}

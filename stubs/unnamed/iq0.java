@@ -1,5 +1,0 @@
-// Stand-in for the unidentified interface DefaultStyle implements without members.
-package unnamed;
-
-public interface iq0 {
-}

@@ -1,7 +1,0 @@
-// Stand-in for the unidentified owner of ScreenAction (only ScreenAction names it): the one method
-// both of ScreenAction's kinds call.
-package unnamed;
-
-public interface on1 {
-    void E();
-}

@@ -1,5 +1,0 @@
-// Stand-in for the unidentified result of DataLoader.load (only DataLoader names it).
-package unnamed;
-
-public class s32 {
-}

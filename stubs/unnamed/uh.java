@@ -1,6 +1,0 @@
-// Stand-in for the unidentified yes/no question FalseProvider answers (a()).
-package unnamed;
-
-public interface uh {
-    boolean a();
-}
