@@ -3,9 +3,9 @@
 package unnamed;
 
 public class SyncCoroutineReceiver {
-    public final SyncCoroutineTarget a;
+    public final SyncCoroutineTarget target;
 
-    public SyncCoroutineReceiver(SyncCoroutineTarget a) {
-        this.a = a;
+    public SyncCoroutineReceiver(SyncCoroutineTarget target) {
+        this.target = target;
     }
 }

@@ -43,7 +43,7 @@ import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The cloud account section at the top of the settings page ("云端账户"), where the first commit called
- * the missing wq0.c: the profile card (ProfileScreen) in the section's card, and the dialogs its buttons
+ * the missing PageBuildingBlocks.c: the profile card (ProfileScreen) in the section's card, and the dialogs its buttons
  * open. The card's 24 values are the account state, the friend code of the streak dashboard, the avatar
  * decoded from the account, the clipboard, the image picker, and the remembered states of its folds,
  * dialogs and their fields (the names ProfileScreen gives them are not what they hold; see show).
@@ -114,7 +114,7 @@ public final class AccountCard {
             avatar = decodeAvatar(state.avatarBase64);
             composer.updateRememberedValue(avatar);
         }
-        SettingsSectionCard.b("\u4e91\u7aef\u8d26\u6237", ComposableLambdaKt.rememberComposableLambda(-1520034412, true,
+        SettingsSectionCard.section("\u4e91\u7aef\u8d26\u6237", ComposableLambdaKt.rememberComposableLambda(-1520034412, true,
                 new ProfileScreen(host, unreadOpen, readOpen, (androidx.compose.ui.graphics.ImageBitmap) avatar, auth,
                         dashboard == null ? null : (DashboardState) dashboard.getValue(), (AndroidClipboardManager) clipboard, context, message,
                         unbindDialog, emailField, bindDialog, form, dialog, nameField, currentPassword, newPassword, repeatPassword, picked,

@@ -4,8 +4,8 @@ public abstract class AppDefaults {
     public static final AppDefaultsConfig config;
 
     static {
-        AppDefaultsSource source = AppDefaultsSource.f;
-        // Built once, during class initialization, from AppDefaultsSource.f.
+        AppDefaultsSource source = AppDefaultsSource.instance;
+        // Built once, during class initialization, from AppDefaultsSource.instance.
         config = new AppDefaultsConfig(source);
     }
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * The default source AppDefaults builds its configuration from; f is the one instance.
+ * The default source AppDefaults builds its configuration from; instance is the one instance.
  */
 public final class AppDefaultsSource {
-    public static final AppDefaultsSource f = new AppDefaultsSource();
+    public static final AppDefaultsSource instance = new AppDefaultsSource();
 
     private AppDefaultsSource() {
     }

@@ -28,7 +28,7 @@ public final class BoundArgumentCall implements Function0 {
             case 12:
                 // drawWithCache (CacheDrawModifierNodeImpl): runs the cache block on its CacheDrawScope, which keeps the
                 // DrawResult the block returns.
-                ((CacheDrawModifierNodeImpl) this.first).u.invoke(this.second);
+                ((CacheDrawModifierNodeImpl) this.first).block.invoke(this.second);
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("BoundArgumentCall kind " + this.kind);

@@ -16,25 +16,25 @@ import androidx.compose.ui.unit.IntSizeKt;
 
 /**
  * A draw node (drawWithCache's CacheDrawModifierNodeImpl) that caches its draw result in
- * s.drawResult, with t telling whether that cache is current.
+ * cacheDrawScope.drawResult, with isCacheValid telling whether that cache is current.
  */
 public final class CacheDrawModifierNodeImpl extends Modifier.Node implements BuildDrawCacheParams, DrawModifierNode, ObserverModifierNode
 {
-    public Function1 u;
-    public final CacheDrawScope s;
-    public boolean t;
+    public Function1 block;
+    public final CacheDrawScope cacheDrawScope;
+    public boolean isCacheValid;
     
-    public CacheDrawModifierNodeImpl(final CacheDrawScope s, final Function1 u) {
-        this.s = s;
-        this.u = u;
-        // Links s back to this node before any draw can run.
-        s.cacheParams = this;
+    public CacheDrawModifierNodeImpl(final CacheDrawScope cacheDrawScope, final Function1 block) {
+        this.cacheDrawScope = cacheDrawScope;
+        this.block = block;
+        // Links cacheDrawScope back to this node before any draw can run.
+        cacheDrawScope.cacheParams = this;
     }
     
     // Drops the cached draw result so that the next draw builds it again.
     public final void invalidateDrawCache() {
-        this.t = false;
-        this.s.drawResult = null;
+        this.isCacheValid = false;
+        this.cacheDrawScope.drawResult = null;
         DrawModifierNodeKt.invalidateDraw(this);
     }
     
@@ -69,20 +69,20 @@ public final class CacheDrawModifierNodeImpl extends Modifier.Node implements Bu
     
     @Override
     public final void draw(final ContentDrawScope drawScope) {
-        // The result is rebuilt only while t is false. The callback run by observeReads must set
-        // s.drawResult, or
+        // The result is rebuilt only while isCacheValid is false. The callback run by observeReads must set
+        // cacheDrawScope.drawResult, or
         // this throws instead of drawing.
-        if (!this.t) {
+        if (!this.isCacheValid) {
             // Cleared first so that a result left from an earlier pass can't satisfy the null
             // check.
-            this.s.drawResult = null;
-            ObserverModifierNodeKt.observeReads(this, new BoundArgumentCall(12, this, this.s));
-            if (this.s.drawResult == null) {
+            this.cacheDrawScope.drawResult = null;
+            ObserverModifierNodeKt.observeReads(this, new BoundArgumentCall(12, this, this.cacheDrawScope));
+            if (this.cacheDrawScope.drawResult == null) {
                 throw ResourceHelper.createTagged("DrawResult not defined, did you forget to call onDraw?");
             }
-            this.t = true;
+            this.isCacheValid = true;
         }
-        final DrawResult b = this.s.drawResult;
+        final DrawResult b = this.cacheDrawScope.drawResult;
         b.getClass();
         ((Function1) b.block).invoke(drawScope);
     }

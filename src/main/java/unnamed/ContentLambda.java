@@ -137,7 +137,7 @@ public final class ContentLambda implements Function3 {
                                 action = new VisibilityToggle(state, 0);
                                 composer.updateRememberedValue(action);
                             }
-                            PageBuildingBlocks.h((Function0) action, composer, 0);
+                            PageBuildingBlocks.hideButton((Function0) action, composer, 0);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1392470268);
@@ -147,7 +147,7 @@ public final class ContentLambda implements Function3 {
                                 action = new VisibilityToggle(state, 1);
                                 composer.updateRememberedValue(action);
                             }
-                            FoldedPartButton.a(onClick, (Function0) action, composer, 0);
+                            FoldedPartButton.showButton(onClick, (Function0) action, composer, 0);
                             composer.endReplaceGroup();
                         }
                     } else {
@@ -329,7 +329,7 @@ public final class ContentLambda implements Function3 {
                                 action = new BoundArgumentCall(20, onSelect, group);
                                 composer.updateRememberedValue(action);
                             }
-                            SettingsPageParts.m(group, (Function0) action, composer, 48);
+                            SettingsPageParts.wordGroupButton(group, (Function0) action, composer, 48);
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -515,7 +515,7 @@ public final class ContentLambda implements Function3 {
                     if (composer.shouldExecute((changed & 0x11) != 16 ? true : zero != 0, changed & 1)) {
                         // The in-progress text is shown only when sending is true and request.i is
                         // set.
-                        TextKt.Text(((Boolean) sending.getValue()).booleanValue() && request.i ? "\u6b63\u5728\u53d1\u9001\u2026"
+                        TextKt.Text(((Boolean) sending.getValue()).booleanValue() && request.canSend ? "\u6b63\u5728\u53d1\u9001\u2026"
                                 : "\u53d1\u9001\u7533\u8bf7", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 16382);
                     } else {
@@ -541,7 +541,7 @@ public final class ContentLambda implements Function3 {
                                 return unit;
                             }
                             int nextInt = progression.nextInt();
-                            boolean selected = settings.g() == nextInt;
+                            boolean selected = settings.getLevel() == nextInt;
                             boolean invalid = composer.changed(settings) | composer.changed(nextInt);
                             Object action = composer.rememberedValue();
                             if (invalid || action == empty) {

@@ -304,7 +304,7 @@ public final class FeedbackPages {
                 for (int i = 0; i < list.size(); i++) {
                     final Post item = (Post) list.get(i);
                     composer.startReplaceGroup(-1290233317);
-                    PageBuildingBlocks.a(null, ComposableLambdaKt.rememberComposableLambda(-1290233316, true, new FeedbackItem(item, this), composer, 0), composer, 48, 1);
+                    PageBuildingBlocks.sectionCard(null, ComposableLambdaKt.rememberComposableLambda(-1290233316, true, new FeedbackItem(item, this), composer, 0), composer, 48, 1);
                     composer.endReplaceGroup();
                 }
             }

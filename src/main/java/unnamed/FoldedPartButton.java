@@ -15,7 +15,7 @@ public final class FoldedPartButton {
 
    // The folded form of a part that can be shown: a "展开" text button that runs onClick and then
    // onShow (which unfolds the part).
-   public static void a(final Function0 onClick, final Function0 onShow, Composer composer, int changed) {
+   public static void showButton(final Function0 onClick, final Function0 onShow, Composer composer, int changed) {
       composer.startReplaceGroup(-412887102);
       Components.SmallTextButton((Function0) () -> {
          onClick.invoke();

@@ -29,7 +29,7 @@ public final class ImportProgressDialog {
    // progress (0..1) with its step text, and the error when the task stopped. While it runs the
    // dialog can't be closed (no button, a tap outside does nothing); once dismissible, "关闭" and a
    // tap outside call onClose. A set bit 8 of defaults takes the default modifier.
-   public static void d(String title, String body, final float progress, String progressText, boolean running, boolean dismissible,
+   public static void show(String title, String body, final float progress, String progressText, boolean running, boolean dismissible,
          String error, final Function0 onClose, Modifier modifier, Composer composer, int changed, int defaults) {
       composer.startReplaceGroup(-2004771211);
       if ((defaults & 256) != 0 || modifier == null) {

@@ -162,7 +162,7 @@ public final class ImportSettingsScreen implements Function3 {
                         remembered = new SwitchTask(0, actions, RepositoryHost.class, "closeImportDialog", "closeImportDialog()V", 0, 0, 9);
                         composer.updateRememberedValue(remembered);
                     }
-                    ImportProgressDialog.d(importAlertTitle, importAlertBody, progress, progressText, importing, dismissible, importError,
+                    ImportProgressDialog.show(importAlertTitle, importAlertBody, progress, progressText, importing, dismissible, importError,
                             (Function0) remembered, null, composer, 0, 256);
                     composer.endReplaceGroup();
                 }
@@ -203,7 +203,7 @@ public final class ImportSettingsScreen implements Function3 {
                     composer.startReplaceGroup(1974951781);
                 } else {
                     composer.startReplaceGroup(1974951782);
-                    StreakReminderSection.d(streak, null, composer, 0);
+                    StreakReminderSection.show(streak, null, composer, 0);
                 }
                 composer.endReplaceGroup();
                 LookupViewModel localStats = screenState.getLookupViewModel();
@@ -213,10 +213,10 @@ public final class ImportSettingsScreen implements Function3 {
                 } else {
                     composer.startReplaceGroup(1975066203);
                     State todayState = SnapshotStateKt.collectAsState(localStats.state, EmptyCoroutineContext.INSTANCE, composer, 0, 1);
-                    SettingsSectionCard.b("\u672c\u673a\u4eca\u65e5", ComposableLambdaKt.rememberComposableLambda(-2071578524, true, new ScreenContent(todayState, 0), composer, 0), composer, 54);
+                    SettingsSectionCard.section("\u672c\u673a\u4eca\u65e5", ComposableLambdaKt.rememberComposableLambda(-2071578524, true, new ScreenContent(todayState, 0), composer, 0), composer, 54);
                     composer.endReplaceGroup();
                 }
-                SettingsSectionCard.b("\u5b66\u4e60\u6570\u636e", ComposableLambdaKt.rememberComposableLambda(1975784357, true, new ScreenContent(uiState, 1), composer, 0), composer, 54);
+                SettingsSectionCard.section("\u5b66\u4e60\u6570\u636e", ComposableLambdaKt.rememberComposableLambda(1975784357, true, new ScreenContent(uiState, 1), composer, 0), composer, 54);
                 // The word list is recomputed only when the seen map changes. Otherwise the
                 // stored list is reused.
                 boolean recordsChanged = composer.changed(((SettingsUiState) uiState.getValue()).content.seen);
@@ -248,21 +248,21 @@ public final class ImportSettingsScreen implements Function3 {
                     composer.updateRememberedValue(rememberedWords);
                 }
                 List weakWords = (List) rememberedWords;
-                SettingsSectionCard.b("\u6700\u5bb9\u6613\u9519\u7684\u8bcd",
+                SettingsSectionCard.section("\u6700\u5bb9\u6613\u9519\u7684\u8bcd",
                         ComposableLambdaKt.rememberComposableLambda(-1971563236, true, new ComposeLambda2(weakWords, this.wordState, screenState, this.onWordClick), composer, 0),
                         composer, 54);
-                SettingsSectionCard.b("\u5916\u89c2",
+                SettingsSectionCard.section("\u5916\u89c2",
                         ComposableLambdaKt.rememberComposableLambda(-1893442147, true, new TtsSettingsContent(actions, this.onSave, this.onExport, uiState, this.showDialog), composer, 0),
                         composer, 54);
-                SettingsSectionCard.b("\u53d1\u97f3\u670d\u52a1",
+                SettingsSectionCard.section("\u53d1\u97f3\u670d\u52a1",
                         ComposableLambdaKt.rememberComposableLambda(-1815321058, true, new TtsSettingsContent(this.speechState, actions, uiState, this.context, screenState), composer, 0),
                         composer, 54);
-                SettingsSectionCard.b("\u5907\u4efd", ComposableLambdaKt.rememberComposableLambda(-1737199969, true, new ContentLambda(2, this.exportLauncher, this.importLauncher), composer, 0),
+                SettingsSectionCard.section("\u5907\u4efd", ComposableLambdaKt.rememberComposableLambda(-1737199969, true, new ContentLambda(2, this.exportLauncher, this.importLauncher), composer, 0),
                         composer, 54);
-                SettingsSectionCard.b("\u8bcd\u5e93", ComposableLambdaKt.rememberComposableLambda(-1659078880, true, new ContentLambda(3, uiState, this.showDictionary, false), composer, 0),
+                SettingsSectionCard.section("\u8bcd\u5e93", ComposableLambdaKt.rememberComposableLambda(-1659078880, true, new ContentLambda(3, uiState, this.showDictionary, false), composer, 0),
                         composer, 54);
-                SettingsSectionCard.b("\u53cd\u9988\u4e2d\u5fc3", ComposableLambdaKt.rememberComposableLambda(-1580957791, true, new SettingsSectionContent(routeState, 6), composer, 0), composer, 54);
-                SettingsSectionCard.b("\u5173\u4e8e", ComposableLambdaKt.rememberComposableLambda(-1502836702, true, new SettingsSectionContent(4, this.onAbout), composer, 0), composer, 54);
+                SettingsSectionCard.section("\u53cd\u9988\u4e2d\u5fc3", ComposableLambdaKt.rememberComposableLambda(-1580957791, true, new SettingsSectionContent(routeState, 6), composer, 0), composer, 54);
+                SettingsSectionCard.section("\u5173\u4e8e", ComposableLambdaKt.rememberComposableLambda(-1502836702, true, new SettingsSectionContent(4, this.onAbout), composer, 0), composer, 54);
                 String statusMessage = ((SettingsUiState) uiState.getValue()).statusMessage;
                 if (statusMessage == null) {
                     composer.startReplaceGroup(1989335006);
@@ -302,7 +302,7 @@ public final class ImportSettingsScreen implements Function3 {
                         rememberedConfirm = new SettingsClickAction(actions, this.onSave, this.showDialog, 4);
                         composer.updateRememberedValue(rememberedConfirm);
                     }
-                    SettingsPageParts.f(selectedOption, onDismiss, (Function1) rememberedConfirm, composer, 48);
+                    SettingsPageParts.themeColorDialog(selectedOption, onDismiss, (Function1) rememberedConfirm, composer, 48);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-551215523);

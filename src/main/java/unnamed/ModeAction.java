@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
- * Restart lambda taking a composer and an Integer. Variant 0 redraws a section title (wq0.i),
- * and any other value a hint line (wq0.e).
+ * Restart lambda taking a composer and an Integer. Variant 0 redraws a section title (PageBuildingBlocks.sectionTitle),
+ * and any other value a hint line (PageBuildingBlocks.hintLine).
  */
 public final class ModeAction implements Function2 {
     public final int variant;
@@ -35,11 +35,11 @@ public final class ModeAction implements Function2 {
             case 0:
                 // Bit 1 is always set in the flags passed on.
                 PageBuildingBlocks
-                        .i(RecomposeScopeImplKt.updateChangedFlags(flags | 1), composer, scrollHandle, text);
+                        .sectionTitle(RecomposeScopeImplKt.updateChangedFlags(flags | 1), composer, scrollHandle, text);
                 break;
             default:
                 PageBuildingBlocks
-                        .e(RecomposeScopeImplKt.updateChangedFlags(flags | 1), composer, scrollHandle, text);
+                        .hintLine(RecomposeScopeImplKt.updateChangedFlags(flags | 1), composer, scrollHandle, text);
                 break;
         }
         return unit;

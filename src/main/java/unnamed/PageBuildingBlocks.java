@@ -20,7 +20,7 @@ public final class PageBuildingBlocks {
    }
 
    // The "收起" text button of a part that can be folded away; onHide folds it.
-   public static void h(Function0 onHide, Composer composer, int changed) {
+   public static void hideButton(Function0 onHide, Composer composer, int changed) {
       composer.startReplaceGroup(-1306620605);
       Components.SmallTextButton(onHide, null, true, null, null, hideLabel, composer, 196608, 30);
       composer.endReplaceGroup();
@@ -29,7 +29,7 @@ public final class PageBuildingBlocks {
    static final ComposableLambda hideLabel = ComposableLambdaKt.composableLambdaInstance(-1306620606, false, new TextLabel("\u6536\u8d77", 0));
 
    // A card: the content in a column clipped and outlined by a rounded shape (Components.ClippedColumn).
-   public static void a(Modifier modifier, ComposableLambda content, Composer composer, int changed, int defaults) {
+   public static void sectionCard(Modifier modifier, ComposableLambda content, Composer composer, int changed, int defaults) {
       composer.startReplaceGroup(-1306620591);
       if ((defaults & 1) != 0 || modifier == null) {
          modifier = Modifier.Companion;
@@ -39,7 +39,7 @@ public final class PageBuildingBlocks {
    }
 
    // A section title: semibold titleMedium in the primary colour.
-   public static void i(int changed, Composer composer, Modifier modifier, String text) {
+   public static void sectionTitle(int changed, Composer composer, Modifier modifier, String text) {
       composer.startReplaceGroup(-1895233172);
       Typography typography = (Typography) composer.consume(TypographyKt.LocalTypography);
       ColorScheme theme = (ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme);
@@ -49,7 +49,7 @@ public final class PageBuildingBlocks {
    }
 
    // A hint line: bodyMedium in the muted onSurfaceVariant colour.
-   public static void e(int changed, Composer composer, Modifier modifier, String text) {
+   public static void hintLine(int changed, Composer composer, Modifier modifier, String text) {
       composer.startReplaceGroup(-1040553310);
       Typography typography = (Typography) composer.consume(TypographyKt.LocalTypography);
       ColorScheme theme = (ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme);

@@ -6,7 +6,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import android.content.SharedPreferences;
 
 /**
- * A practice choice kept across starts: the level (1 中考 to 4 六级·考研, g()) and the number of
+ * A practice choice kept across starts: the level (1 中考 to 4 六级·考研, getLevel()) and the number of
  * questions, both snapshot state so the chips recompose. count is stored in preferences under
  * "count" by its buttons (StoreQuestionCountAction).
  */
@@ -23,7 +23,7 @@ public final class PracticeLevelAndCount {
         return new PracticeLevelAndCount(preferences.getInt("level", 1), preferences.getInt("count", 20));
     }
 
-    public final int g() {
+    public final int getLevel() {
         return ((Integer) this.level.getValue()).intValue();
     }
 

@@ -158,7 +158,7 @@ public abstract class PracticeScreenKt {
             }
             // dirty >> 9 & 0xe moves modifier's slot (bits 10–12) down to slot 0 for androidx.compose.foundation.layout.Arrangement.Start, and
             // 0x30 fills slot 1 for the content lambda.
-            PageBuildingBlocks.a(modifier, ComposableLambdaKt.rememberComposableLambda(1574145920, true, new SwitchContent(state, onSecondary, onPrimary, 3), composer, 0), composer,
+            PageBuildingBlocks.sectionCard(modifier, ComposableLambdaKt.rememberComposableLambda(1574145920, true, new SwitchContent(state, onSecondary, onPrimary, 3), composer, 0), composer,
                     dirty >> 9 & 0xe | 0x30, 0);
         } else {
             composer.skipToGroupEnd();
@@ -594,7 +594,7 @@ public abstract class PracticeScreenKt {
             if (date.length() == 0) {
                 date = StudyDay.today().toString();
             }
-            PageBuildingBlocks.i(0, composer, null, "每日两词 · " + date);
+            PageBuildingBlocks.sectionTitle(0, composer, null, "每日两词 · " + date);
             composer.endNode();
             // The notice and the daily words are optional. Each null branch still opens and closes
             // its own keyed group, so the group sequence stays balanced.
@@ -615,16 +615,16 @@ public abstract class PracticeScreenKt {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1733800793);
-                PageBuildingBlocks.a(null, ComposableLambdaKt.rememberComposableLambda(455243051, true, new ComposeLambda2(dailyWords, repository, onAction, state, 6), composer, 0),
+                PageBuildingBlocks.sectionCard(null, ComposableLambdaKt.rememberComposableLambda(455243051, true, new ComposeLambda2(dailyWords, repository, onAction, state, 6), composer, 0),
                         composer, 48, 1);
                 composer.endReplaceGroup();
             }
-            PageBuildingBlocks.i(6, composer, null, "练习设置");
+            PageBuildingBlocks.sectionTitle(6, composer, null, "练习设置");
             // SettingsContent receives the two custom-total holders created above, together with
             // state and viewModel.
-            PageBuildingBlocks.a(null, ComposableLambdaKt.rememberComposableLambda(-1472113872, true, new ReviewSettingsContent(state, viewModel, customTotalEnabled, customTotalText), composer, 0), composer, 48, 1);
-            PageBuildingBlocks.i(6, composer, null, "累计");
-            PageBuildingBlocks.a(null, ComposableLambdaKt.rememberComposableLambda(884155289, true, new TotalsContent(state, 0), composer, 0), composer, 48, 1);
+            PageBuildingBlocks.sectionCard(null, ComposableLambdaKt.rememberComposableLambda(-1472113872, true, new ReviewSettingsContent(state, viewModel, customTotalEnabled, customTotalText), composer, 0), composer, 48, 1);
+            PageBuildingBlocks.sectionTitle(6, composer, null, "累计");
+            PageBuildingBlocks.sectionCard(null, ComposableLambdaKt.rememberComposableLambda(884155289, true, new TotalsContent(state, 0), composer, 0), composer, 48, 1);
             // Closes the outer column node opened before the mascot.
             composer.endNode();
         } else {
@@ -874,7 +874,7 @@ public abstract class PracticeScreenKt {
                 modifier = Modifier.Companion;
             }
             // dirty >> 18 & 0xe moves modifier's slot (bits 19–21) to slot 0 for androidx.compose.foundation.layout.Arrangement.Start.
-            PageBuildingBlocks.a(modifier, ComposableLambdaKt.rememberComposableLambda(454509506, true, new QuestionCardContent(question, state, repository, onSettingChanged, onNext, onOptionSelected, 1), composer, 0), composer, dirty >> 18 & 0xe | 0x30, 0);
+            PageBuildingBlocks.sectionCard(modifier, ComposableLambdaKt.rememberComposableLambda(454509506, true, new QuestionCardContent(question, state, repository, onSettingChanged, onNext, onOptionSelected, 1), composer, 0), composer, dirty >> 18 & 0xe | 0x30, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -943,7 +943,7 @@ public abstract class PracticeScreenKt {
             composer.startReplaceGroup(966416277);
             composer.endReplaceGroup();
             // dirty >> 24 & 0xe moves modifier's slot (bits 25–27) to slot 0 for androidx.compose.foundation.layout.Arrangement.Start.
-            PageBuildingBlocks.a(modifier, ComposableLambdaKt.rememberComposableLambda(1514569336, true, new PracticeBodyContent(state, question, repository, onBack,
+            PageBuildingBlocks.sectionCard(modifier, ComposableLambdaKt.rememberComposableLambda(1514569336, true, new PracticeBodyContent(state, question, repository, onBack,
                     onOptionSelected, onAction, onReview, showChallenge, onNext, onRestart, onToggleTranslations), composer, 0), composer,
                     dirty >> 24 & 0xe | 0x30, 0);
         } else {
@@ -1166,7 +1166,7 @@ public abstract class PracticeScreenKt {
                 composer.updateRememberedValue(effect);
             }
             EffectsKt.LaunchedEffect(Long.valueOf(deadline), Boolean.valueOf(counting), (Function2) effect, composer, 0);
-            PageBuildingBlocks.a(null, ComposableLambdaKt.rememberComposableLambda(-1972312090, true, new ChallengeCardContent(state, counting, onOpen, challenge, remainingState, onDismiss), composer, 0),
+            PageBuildingBlocks.sectionCard(null, ComposableLambdaKt.rememberComposableLambda(-1972312090, true, new ChallengeCardContent(state, counting, onOpen, challenge, remainingState, onDismiss), composer, 0),
                     composer, 48, 1);
         } else {
             composer.skipToGroupEnd();
@@ -1217,7 +1217,7 @@ public abstract class PracticeScreenKt {
             ResultUtils.set(ComposeUiNode.SetCompositeKeyHash, composer, Integer.valueOf(keyHash));
             ResultUtils.reconcile(composer);
             ResultUtils.set(ComposeUiNode.SetModifier, composer, materialized);
-            PageBuildingBlocks.a(null, ComposableLambdaKt.rememberComposableLambda(-1637108421, true, new ResultContent(succeeded, state, onPrimary, onSecondary), composer, 0),
+            PageBuildingBlocks.sectionCard(null, ComposableLambdaKt.rememberComposableLambda(-1637108421, true, new ResultContent(succeeded, state, onPrimary, onSecondary), composer, 0),
                     composer, 48, 1);
             composer.endNode();
         } else {

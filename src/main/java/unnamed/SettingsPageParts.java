@@ -43,7 +43,7 @@ public final class SettingsPageParts {
    }
 
    // One group of words as a full-width button, the words joined by " · "; onClick picks the group.
-   public static void m(List group, Function0 onClick, Composer composer, int changed) {
+   public static void wordGroupButton(List group, Function0 onClick, Composer composer, int changed) {
       composer.startReplaceGroup(-1649310973);
       StringBuilder text = new StringBuilder();
       for (Object word : group) {
@@ -60,7 +60,7 @@ public final class SettingsPageParts {
    // The theme-colour dialog: the palette as round swatches, the picked one ringed (at first the
    // stored colour, selected, or none); "应用" hands the pick to onConfirm, "取消" and a tap outside
    // call onDismiss.
-   public static void f(Integer selected, Function0 onDismiss, Function1 onConfirm, Composer composer, int changed) {
+   public static void themeColorDialog(Integer selected, Function0 onDismiss, Function1 onConfirm, Composer composer, int changed) {
       composer.startReplaceGroup(-1649310975);
       Object remembered = composer.rememberedValue();
       if (remembered == Composer.Companion.getEmpty()) {

@@ -8,10 +8,10 @@ public final class SettingsSectionCard {
    private SettingsSectionCard() {
    }
 
-   public static void b(String title, ComposableLambda content, Composer composer, int changed) {
+   public static void section(String title, ComposableLambda content, Composer composer, int changed) {
       composer.startReplaceGroup(-1442155806);
-      PageBuildingBlocks.i(0, composer, null, title);
-      PageBuildingBlocks.a(null, content, composer, 0, 1);
+      PageBuildingBlocks.sectionTitle(0, composer, null, title);
+      PageBuildingBlocks.sectionCard(null, content, composer, 0, 1);
       composer.endReplaceGroup();
    }
 }

@@ -155,7 +155,7 @@ public final class StreakPage {
                         calendarSection(signedIn, month, calendar, target, inner);
                         trialSection(signedIn, calendar, month, target, trialScope, trialDirection, trialLevel, scope, repository, message,
                                 onPractice, inner);
-                        StreakReminderSection.d(repository, Modifier.Companion, inner, 0);
+                        StreakReminderSection.show(repository, Modifier.Companion, inner, 0);
                         return Unit.INSTANCE;
                     }, composer);
         } else {

@@ -40,10 +40,10 @@ public final class StreakReminderSection {
    // off by a checkbox (StreakRepository.setReminder schedules or cancels it), then "调整时间" (a dialog
    // of hour and minute), the sync button and, while notifications are not allowed, "允许通知"
    // (SwitchContent kind 4). While the reminder is on but notifications are not allowed, a hint shows.
-   public static void d(StreakRepository streak, Modifier modifier, Composer composer, int changed) {
+   public static void show(StreakRepository streak, Modifier modifier, Composer composer, int changed) {
       composer.startReplaceGroup(-733091821);
       State dashboard = SnapshotStateKt.collectAsState(streak.getUiState(), EmptyCoroutineContext.INSTANCE, composer, 0, 1);
-      SettingsSectionCard.b("\u8fde\u7eed\u5b66\u4e60", ComposableLambdaKt.rememberComposableLambda(-733091822, true, new StreakSection(streak, dashboard), composer, 0),
+      SettingsSectionCard.section("\u8fde\u7eed\u5b66\u4e60", ComposableLambdaKt.rememberComposableLambda(-733091822, true, new StreakSection(streak, dashboard), composer, 0),
             composer, 54);
       composer.endReplaceGroup();
    }

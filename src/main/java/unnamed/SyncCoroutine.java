@@ -34,7 +34,7 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        SyncCoroutineTarget target = ((SyncCoroutineReceiver) this.receiver).a;
+        SyncCoroutineTarget target = ((SyncCoroutineReceiver) this.receiver).target;
         // Passes target.k back to target.d together with $timeToSync and 1.
         target.d(target.k, this.$timeToSync, 1);
         return Unit.INSTANCE;

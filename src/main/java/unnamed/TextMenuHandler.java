@@ -120,7 +120,7 @@ public final class TextMenuHandler implements Function1 {
             case 6:
                 {
                     SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) target;
-                    AutofillValue value = ((AutofillValueHolder) o).a;
+                    AutofillValue value = ((AutofillValueHolder) o).value;
                     // Only toggle values are handled. For anything else the method returns false
                     // and semantics is not touched.
                     if (value.isToggle()) {

@@ -165,17 +165,17 @@ public abstract class WordSimilarityScreens {
                 }
                 return;
             }
-            PageBuildingBlocks.i(6, composer, null, "词条详情");
-            PageBuildingBlocks.a(null, ComposableLambdaKt.rememberComposableLambda(1066451891, true, new ComposeCompareScreen(entry, state, repo, vm), composer, 0), composer, 48, 1);
+            PageBuildingBlocks.sectionTitle(6, composer, null, "词条详情");
+            PageBuildingBlocks.sectionCard(null, ComposableLambdaKt.rememberComposableLambda(1066451891, true, new ComposeCompareScreen(entry, state, repo, vm), composer, 0), composer, 48, 1);
             // The third argument packs showDictionarySection's flags. stateBits keeps state's slot
             // filled, so the callee does not check state again. 0x48 sets bits 3 and 6, so the
             // callee compares both state and vm with composer.changedInstance. changed >> 3 & 0x70 moves vm's
             // slot from 0x380 down to 0x70; a vm marked 256 arrives as 32.
             showDictionarySection(state, vm, composer, stateBits | 0x48 | changed >> 3 & 0x70);
-            PageBuildingBlocks.i(6, composer, null, "容易混淆的词");
-            PageBuildingBlocks.a(null, ComposableLambdaKt.rememberComposableLambda(-951766884, true, new WordSimilarityLambda(state, vm, repo), composer, 0), composer, 48, 1);
-            PageBuildingBlocks.i(6, composer, null, "与另一个词比");
-            PageBuildingBlocks.a(null, ComposableLambdaKt.rememberComposableLambda(758883963, true, new ComposeCompareScreen(state, vm, repo, entry), composer, 0), composer, 48, 1);
+            PageBuildingBlocks.sectionTitle(6, composer, null, "容易混淆的词");
+            PageBuildingBlocks.sectionCard(null, ComposableLambdaKt.rememberComposableLambda(-951766884, true, new WordSimilarityLambda(state, vm, repo), composer, 0), composer, 48, 1);
+            PageBuildingBlocks.sectionTitle(6, composer, null, "与另一个词比");
+            PageBuildingBlocks.sectionCard(null, ComposableLambdaKt.rememberComposableLambda(758883963, true, new ComposeCompareScreen(state, vm, repo, entry), composer, 0), composer, 48, 1);
             composer.endReplaceGroup();
             composer.endNode();
         } else {
@@ -214,7 +214,7 @@ public abstract class WordSimilarityScreens {
                 composer.updateRememberedValue(rememberedValue2);
             }
             final MutableState state3 = (MutableState) RememberSaveableKt.rememberSaveable(objArr, (Function0) rememberedValue2, composer, 48);
-            PageBuildingBlocks.i(6, composer, null, "详细词典");
+            PageBuildingBlocks.sectionTitle(6, composer, null, "详细词典");
             boolean vmChanged = (changed & 0x70) == 32 || (changed & 0x40) != 0 && composer.changedInstance(vm);
             Object refresh = composer.rememberedValue();
             if (vmChanged || refresh == empty) {
@@ -224,7 +224,7 @@ public abstract class WordSimilarityScreens {
                 composer.updateRememberedValue(refresh);
             }
             Components.SmallTextButton((Function0) (FunctionReferenceImpl) refresh, null, false, null, null, LookupLabels.refreshDictionaryLabel, composer, 196608, 30);
-            PageBuildingBlocks.a(null, ComposableLambdaKt.rememberComposableLambda(-55461068, true, new SwitchContent(state3, state, vm, 2), composer, 0), composer, 48, 1);
+            PageBuildingBlocks.sectionCard(null, ComposableLambdaKt.rememberComposableLambda(-55461068, true, new SwitchContent(state3, state, vm, 2), composer, 0), composer, 48, 1);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1029,13 +1029,13 @@ public abstract class WordSimilarityScreens {
             // is shown.
             if (StringsKt.isBlank(f)) {
                 composer.startReplaceGroup(-956475234);
-                PageBuildingBlocks.e(6, composer, null, "输入内容后开始查词。英文按拼写、中文按释义搜索；释义段整条相同的词排最前，其次开头匹配，再次包含匹配。");
+                PageBuildingBlocks.hintLine(6, composer, null, "输入内容后开始查词。英文按拼写、中文按释义搜索；释义段整条相同的词排最前，其次开头匹配，再次包含匹配。");
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-956364719);
                 composer.endReplaceGroup();
-                PageBuildingBlocks.i(6, composer, null, "搜索结果");
-                PageBuildingBlocks.a(androidx.compose.animation.AnimationModifierKt.animateContentSize(Modifier.Companion, AnimationSpecKt.tween(360, 2, EasingKt.FastOutSlowInEasing)), ComposableLambdaKt.rememberComposableLambda(154168102, true, new TtsSettingsContent(3, (MutableState) userState, state, repo, keyboard, vm), composer, 0), composer, 48, 0);
+                PageBuildingBlocks.sectionTitle(6, composer, null, "搜索结果");
+                PageBuildingBlocks.sectionCard(androidx.compose.animation.AnimationModifierKt.animateContentSize(Modifier.Companion, AnimationSpecKt.tween(360, 2, EasingKt.FastOutSlowInEasing)), ComposableLambdaKt.rememberComposableLambda(154168102, true, new TtsSettingsContent(3, (MutableState) userState, state, repo, keyboard, vm), composer, 0), composer, 48, 0);
             }
             composer.endReplaceGroup();
             composer.endNode();
