@@ -50,12 +50,12 @@ public final class QuizQuestionContent implements Function3 {
     public final Function1 onAnswer;
     public final Function2 onSelect;
     public final Function0 finishedContent;
-    public final boolean retryEnabled;
-    public final Function0 retryContent;
+    public final boolean challengeShown;
+    public final Function0 endRoundContent;
     public final Function0 footerContent;
     public final Function0 onToggleTranslations;
 
-    public QuizQuestionContent(PracticeUiState state, QuizQuestion question, UserRepository wordDao, Function0 header, Function1 onAnswer, Function2 onSelect, Function0 finishedContent, boolean retryEnabled, Function0 retryContent, Function0 footerContent, Function0 onToggleTranslations) {
+    public QuizQuestionContent(PracticeUiState state, QuizQuestion question, UserRepository wordDao, Function0 header, Function1 onAnswer, Function2 onSelect, Function0 finishedContent, boolean challengeShown, Function0 endRoundContent, Function0 footerContent, Function0 onToggleTranslations) {
         this.state = state;
         this.question = question;
         this.wordDao = wordDao;
@@ -63,8 +63,8 @@ public final class QuizQuestionContent implements Function3 {
         this.onAnswer = onAnswer;
         this.onSelect = onSelect;
         this.finishedContent = finishedContent;
-        this.retryEnabled = retryEnabled;
-        this.retryContent = retryContent;
+        this.challengeShown = challengeShown;
+        this.endRoundContent = endRoundContent;
         this.footerContent = footerContent;
         this.onToggleTranslations = onToggleTranslations;
     }
@@ -286,7 +286,7 @@ public final class QuizQuestionContent implements Function3 {
             // Each branch has its own group key, so switching branches replaces its slots instead
             // of reusing them. A finished question with a trial shows trial progress only. A
             // finished question without a trial shows the session count and the finished button.
-            // An unfinished question shows the retry button.
+            // An unfinished question shows the button that ends the round.
             if (finished && trial != null) {
                 composer.startReplaceableGroup(-213775441);
                 TextKt.Text(ResourceHelper.intPairText("\u8bd5\u70bc\u9898\u76ee\u5df2\u7528\u5b8c\uff0c\u8fdb\u5ea6 ", trial.progress, "/", trial.required,
@@ -303,10 +303,10 @@ public final class QuizQuestionContent implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-213345719);
-                // The button is enabled exactly when retryEnabled is false.
-                boolean retryButtonEnabled = !this.retryEnabled;
-                ComposableLambda retryLabel = ComposableLambdaKt.rememberComposableLambda(-950993308, true, new TrialContent(state, 4), composer, 0);
-                Components.FilledButton(this.retryContent, modifier, retryButtonEnabled, null, null, null, retryLabel, composer, 1572912, 56);
+                // The button is enabled exactly when no challenge is shown.
+                boolean endRoundEnabled = !this.challengeShown;
+                ComposableLambda endRoundLabel = ComposableLambdaKt.rememberComposableLambda(-950993308, true, new TrialContent(state, 4), composer, 0);
+                Components.FilledButton(this.endRoundContent, modifier, endRoundEnabled, null, null, null, endRoundLabel, composer, 1572912, 56);
                 composer.endReplaceGroup();
             }
             // The trial passed here may be null.
