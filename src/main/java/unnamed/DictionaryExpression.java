@@ -9,18 +9,18 @@ public final class DictionaryExpression {
     public final String source;
 
     /**
-     * term and meaning must be non-null. Bit 8 of i2 replaces str3 with an empty example. category
-     * is always empty, whatever is passed. source is stored unchecked.
+     * term and meaning must be non-null. Bit 8 of defaultsMask replaces givenExample with an empty
+     * example. category is always empty, whatever is passed. source is stored unchecked.
      */
-    public DictionaryExpression(String str, String str2, String str3, String str4, int i2) {
-        str.getClass();
-        str2.getClass();
-        String example = (i2 & 8) != 0 ? "" : str3;
-        this.term = str;
-        this.meaning = str2;
+    public DictionaryExpression(String term, String meaning, String givenExample, String source, int defaultsMask) {
+        term.getClass();
+        meaning.getClass();
+        String example = (defaultsMask & 8) != 0 ? "" : givenExample;
+        this.term = term;
+        this.meaning = meaning;
         this.category = "";
         this.example = example;
-        this.source = str4;
+        this.source = source;
     }
 
     public final boolean equals(Object obj) {
@@ -30,10 +30,10 @@ public final class DictionaryExpression {
         if (!(obj instanceof DictionaryExpression)) {
             return false;
         }
-        DictionaryExpression dictionaryExpression = (DictionaryExpression) obj;
+        DictionaryExpression other = (DictionaryExpression) obj;
         // term and meaning are compared null-tolerantly. category, example and source are
         // dereferenced, so equals throws if this instance holds null there.
-        return Intrinsics.areEqual(this.term, dictionaryExpression.term) && Intrinsics.areEqual(this.meaning, dictionaryExpression.meaning) && this.category.equals(dictionaryExpression.category) && this.example.equals(dictionaryExpression.example) && this.source.equals(dictionaryExpression.source);
+        return Intrinsics.areEqual(this.term, other.term) && Intrinsics.areEqual(this.meaning, other.meaning) && this.category.equals(other.category) && this.example.equals(other.example) && this.source.equals(other.source);
     }
 
     public final int hashCode() {
@@ -43,8 +43,8 @@ public final class DictionaryExpression {
     }
 
     public final String toString() {
-        StringBuilder sbBuildFiveStrings = ResourceHelper.buildFiveStrings("DictionaryExpression(term=", this.term, ", meaning=", this.meaning, ", category=");
-        ResourceHelper.appendFour(sbBuildFiveStrings, this.category, ", example=", this.example, ", source=");
-        return ResourceHelper.appendTwoAndGet(sbBuildFiveStrings, this.source, ")");
+        StringBuilder builder = ResourceHelper.buildFiveStrings("DictionaryExpression(term=", this.term, ", meaning=", this.meaning, ", category=");
+        ResourceHelper.appendFour(builder, this.category, ", example=", this.example, ", source=");
+        return ResourceHelper.appendTwoAndGet(builder, this.source, ")");
     }
 }

@@ -14,12 +14,12 @@ public final class ReflectiveCurveTo extends PathNode {
 
     public final float y2;
 
-    public ReflectiveCurveTo(float f, float f2, float f3, float f4) {
+    public ReflectiveCurveTo(float x1, float y1, float x2, float y2) {
         super(true, false);
-        this.x1 = f;
-        this.y1 = f2;
-        this.x2 = f3;
-        this.y2 = f4;
+        this.x1 = x1;
+        this.y1 = y1;
+        this.x2 = x2;
+        this.y2 = y2;
     }
 
     @Override
@@ -30,19 +30,19 @@ public final class ReflectiveCurveTo extends PathNode {
         if (!(obj instanceof unnamed.ReflectiveCurveTo)) {
             return false;
         }
-        unnamed.ReflectiveCurveTo reflectiveCurveTo = (unnamed.ReflectiveCurveTo) obj;
+        unnamed.ReflectiveCurveTo other = (unnamed.ReflectiveCurveTo) obj;
         // Float.compare makes NaN equal NaN and keeps 0.0 apart from -0.0. This matches
         // Float.hashCode, so equals and hashCode stay consistent.
-        if (Float.compare(this.x1, reflectiveCurveTo.x1) != 0) {
+        if (Float.compare(this.x1, other.x1) != 0) {
             return false;
         }
-        if (Float.compare(this.y1, reflectiveCurveTo.y1) != 0) {
+        if (Float.compare(this.y1, other.y1) != 0) {
             return false;
         }
-        if (Float.compare(this.x2, reflectiveCurveTo.x2) != 0) {
+        if (Float.compare(this.x2, other.x2) != 0) {
             return false;
         }
-        if (Float.compare(this.y2, reflectiveCurveTo.y2) == 0) {
+        if (Float.compare(this.y2, other.y2) == 0) {
             return true;
         }
         return false;
