@@ -23,8 +23,8 @@ import java.io.Closeable;
 public final class ActionReference extends FunctionReferenceImpl implements Function0 {
     public final int mode;
 
-    public ActionReference(int i, Object obj, Class cls, String str, String str2, int i1, int i2, int mode) {
-        super(i, obj, cls, str, str2, i1);
+    public ActionReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int i2, int mode) {
+        super(arity, receiver, owner, name, signature, flags);
         this.mode = mode;
     }
 
@@ -37,12 +37,12 @@ public final class ActionReference extends FunctionReferenceImpl implements Func
                     break;
                 case 1:
                     PracticeViewModel viewModel = (PracticeViewModel) this.receiver;
-                    QuizQuestion entry = ((PracticeUiState) viewModel.state.getValue()).question;
+                    QuizQuestion entry = viewModel.state.getValue().question;
                     // Nothing is launched when there is no entry or its text is null.
                     if (entry != null) {
-                        String str = entry.word;
-                        if (str != null) {
-                            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionCoroutine(viewModel, str, null, 6));
+                        String word = entry.word;
+                        if (word != null) {
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionCoroutine(viewModel, word, null, 6));
                             break;
                         }
                     }
@@ -52,28 +52,28 @@ public final class ActionReference extends FunctionReferenceImpl implements Func
                     // Retries until compareAndSet succeeds, so a concurrent change to the state is
                     // not overwritten. Each attempt flips active on the latest value.
                     while (true) {
-                        Object obj = state.getValue();
-                        PracticeUiState item = (PracticeUiState) obj;
-                        if (state.compareAndSet(obj, PracticeUiState.copy(item, null, null, null, null, null, false, null, null, false, !item.showAllTranslations, false, false, null, 0, 0, 0, 0, false, 0, 0, 0, 0, 0, 0, 0, false, false, 0, null, false, null, null, 0L, false, -513, 3)))
+                        Object current = state.getValue();
+                        PracticeUiState item = (PracticeUiState) current;
+                        if (state.compareAndSet(current, PracticeUiState.copy(item, null, null, null, null, null, false, null, null, false, !item.showAllTranslations, false, false, null, 0, 0, 0, 0, false, 0, 0, 0, 0, 0, 0, 0, false, false, 0, null, false, null, null, 0L, false, -513, 3)))
                             break;
                     }
                     ((PracticeViewModel) this.receiver).saveSnapshot();
                     break;
                 case 3:
                     PracticeViewModel settingsModel = (PracticeViewModel) this.receiver;
-                    Boolean bool = settingsModel.flagged;
+                    Boolean flagged = settingsModel.flagged;
                     // A non-null flagged wins over the stored settings value.
-                    boolean booleanValue = bool != null ? bool.booleanValue() : ((PracticeUiState) settingsModel.state.getValue()).settings.favOnly;
-                    settingsModel.start(booleanValue, settingsModel.streak, settingsModel.pending);
+                    boolean favOnly = flagged != null ? flagged.booleanValue() : settingsModel.state.getValue().settings.favOnly;
+                    settingsModel.start(favOnly, settingsModel.streak, settingsModel.pending);
                     break;
                 case 4:
                     RoomDatabaseBase service = (RoomDatabaseBase) this.receiver;
-                    CoroutineScope appServices = service.scope;
+                    CoroutineScope scope = service.scope;
                     // Throws when coroutineScope is unset. Otherwise it cancels the scope,
                     // releases everything, closes the main channel, and closes the auxiliary
                     // channel only if it exists.
-                    if (appServices != null) {
-                        CoroutineScopeKt.cancel(appServices, null);
+                    if (scope != null) {
+                        CoroutineScopeKt.cancel(scope, null);
                         service.releaseAll();
                         ConnectionManager manager = service.connectionManager;
                         if (manager == null) {
@@ -93,9 +93,9 @@ public final class ActionReference extends FunctionReferenceImpl implements Func
                     break;
                 case 5:
                     Context context = ((StreakRepository) this.receiver).context;
-                    // 268435456 starts the settings screen in a new task
+                    // FLAG_ACTIVITY_NEW_TASK starts the settings screen in a new task
                     context.startActivity(new Intent("android.settings.APP_NOTIFICATION_SETTINGS")
-                            .putExtra("android.provider.extra.APP_PACKAGE", context.getPackageName()).addFlags(268435456));
+                            .putExtra("android.provider.extra.APP_PACKAGE", context.getPackageName()).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                     break;
                 case 6:
                     StreakRepository controller = (StreakRepository) this.receiver;

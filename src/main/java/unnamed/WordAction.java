@@ -27,34 +27,34 @@ public final class WordAction implements Function1 {
     public final Object invoke(Object obj) {
         try {
             Unit unit = Unit.INSTANCE;
-            String str = this.word;
+            String word = this.word;
             switch (this.kind) {
                 case 0:
                     SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                     KProperty[] properties = SemanticsPropertiesKt.$$delegatedProperties;
-                    receiver.set(SemanticsProperties.INSTANCE.getContentDescription(), CollectionsKt.listOf(str));
+                    receiver.set(SemanticsProperties.INSTANCE.getContentDescription(), CollectionsKt.listOf(word));
                     // Only kind 0 also sets a role.
                     SemanticsPropertiesKt.setRole(receiver, 5);
                     return unit;
                 case 1:
                     ProgressSnapshot state = (ProgressSnapshot) obj;
-                    Set selected = CollectionsKt.toMutableSet((Iterable) state.favorites);
+                    Set selected = CollectionsKt.toMutableSet(state.favorites);
                     // Toggle the word in the favourites
-                    if (!selected.add(str)) {
-                        selected.remove(str);
+                    if (!selected.add(word)) {
+                        selected.remove(word);
                     }
                     return ProgressSnapshot.copy(state, selected, null, null, null, null, null, null, null, 0L, 0, 1022);
                 case 2:
                     ProgressSnapshot state2 = (ProgressSnapshot) obj;
-                    Set selected2 = CollectionsKt.toMutableSet((Iterable) state2.favorites);
-                    if (!selected2.add(str)) {
-                        selected2.remove(str);
+                    Set selected2 = CollectionsKt.toMutableSet(state2.favorites);
+                    if (!selected2.add(word)) {
+                        selected2.remove(word);
                     }
                     return ProgressSnapshot.copy(state2, selected2, null, null, null, null, null, null, null, 0L, 0, 1022);
                 case 3:
                     SemanticsPropertyReceiver receiver2 = (SemanticsPropertyReceiver) obj;
                     KProperty[] properties2 = SemanticsPropertiesKt.$$delegatedProperties;
-                    receiver2.set(SemanticsProperties.INSTANCE.getContentDescription(), CollectionsKt.listOf(str));
+                    receiver2.set(SemanticsProperties.INSTANCE.getContentDescription(), CollectionsKt.listOf(word));
                     return unit;
                 case 4:
                     SupportDatabase connection = (SupportDatabase) obj;
@@ -62,10 +62,10 @@ public final class WordAction implements Function1 {
                     try {
                         // A null word binds SQL NULL. "word = NULL" never matches in SQL, so
                         // nothing is deleted.
-                        if (str == null) {
+                        if (word == null) {
                             statement.bindNull(1);
                         } else {
-                            statement.bindText(1, str);
+                            statement.bindText(1, word);
                         }
                         statement.step();
                     } finally {
@@ -77,10 +77,10 @@ public final class WordAction implements Function1 {
                     SupportDatabase connection2 = (SupportDatabase) obj;
                     SqlCursor statement2 = connection2.prepare("DELETE FROM review WHERE word=?");
                     try {
-                        if (str == null) {
+                        if (word == null) {
                             statement2.bindNull(1);
                         } else {
-                            statement2.bindText(1, str);
+                            statement2.bindText(1, word);
                         }
                         statement2.step();
                     } finally {
@@ -92,10 +92,10 @@ public final class WordAction implements Function1 {
                     SupportDatabase connection3 = (SupportDatabase) obj;
                     SqlCursor statement3 = connection3.prepare("DELETE FROM favorite WHERE word=?");
                     try {
-                        if (str == null) {
+                        if (word == null) {
                             statement3.bindNull(1);
                         } else {
-                            statement3.bindText(1, str);
+                            statement3.bindText(1, word);
                         }
                         statement3.step();
                     } finally {
