@@ -22,7 +22,6 @@ import android.view.textclassifier.TextClassifier;
 import java.io.InputStream;
 import java.net.URL;
 import java.net.URLConnection;
-import java.nio.charset.Charset;
 import java.util.Objects;
 
 import javax.net.ssl.HttpsURLConnection;
@@ -41,10 +40,10 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
 
     public final Object target;
 
-    public SuspendTask(Object obj, Continuation continuation, int i) {
+    public SuspendTask(Object target, Continuation continuation, int kind) {
         super(2, continuation);
-        this.kind = i;
-        this.target = obj;
+        this.kind = kind;
+        this.target = target;
     }
 
     /**
@@ -53,21 +52,20 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
      */
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        int i = this.kind;
-        Object obj2 = this.target;
-        switch (i) {
+        Object target = this.target;
+        switch (this.kind) {
             case 0:
-                return new SuspendTask((Context) obj2, continuation, 0);
+                return new SuspendTask((Context) target, continuation, 0);
             case 1:
-                return new SuspendTask((ProgressSnapshot) obj2, continuation, 1);
+                return new SuspendTask((ProgressSnapshot) target, continuation, 1);
             case 2:
-                return new SuspendTask((PickerViewModel) obj2, continuation, 2);
+                return new SuspendTask((PickerViewModel) target, continuation, 2);
             case 3:
-                return new SuspendTask((TextClassificationHelper) obj2, continuation, 3);
+                return new SuspendTask((TextClassificationHelper) target, continuation, 3);
             case 4:
-                return new SuspendTask((CloudSyncManager) obj2, continuation, 4);
+                return new SuspendTask((CloudSyncManager) target, continuation, 4);
             default:
-                return new SuspendTask((RepositoryProvider) obj2, continuation, 5);
+                return new SuspendTask((RepositoryProvider) target, continuation, 5);
         }
     }
 
@@ -98,28 +96,28 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         try {
             switch (this.kind) {
                 case 0: {
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(result);
                     Context context = (Context) this.target;
                     context.getClass();
                     // Any exception from the connection or from parsing leaves through sneakyThrow
                     // unwrapped. The caller sees it rather than a null result.
-                    URLConnection openConnection = new URL("https://updates.example/downloads.json").openConnection();
-                    openConnection.getClass();
-                    HttpsURLConnection httpsURLConnection = (HttpsURLConnection) openConnection;
+                    URLConnection urlConnection = new URL("https://updates.example/downloads.json").openConnection();
+                    urlConnection.getClass();
+                    HttpsURLConnection connection = (HttpsURLConnection) urlConnection;
                     // Limits are in milliseconds: 10 s to connect and 15 s to read.
-                    httpsURLConnection.setConnectTimeout(10000);
-                    httpsURLConnection.setReadTimeout(15000);
-                    httpsURLConnection.setRequestProperty("Accept", "application/json");
+                    connection.setConnectTimeout(10000);
+                    connection.setReadTimeout(15000);
+                    connection.setRequestProperty("Accept", "application/json");
                     UpdateInfo updateInfo = null;
                     try {
-                        int responseCode = httpsURLConnection.getResponseCode();
+                        int responseCode = connection.getResponseCode();
                         // Any status outside 200 to 299 skips parsing, and the result stays null.
                         if (200 <= responseCode && responseCode < 300) {
-                            InputStream inputStream = httpsURLConnection.getInputStream();
+                            InputStream inputStream = connection.getInputStream();
                             byte[] bytes;
                             try {
                                 inputStream.getClass();
@@ -131,29 +129,28 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                                 throw th;
                             }
                             inputStream.close();
-                            Charset charset = Charsets.UTF_8;
-                            JSONArray jSONArray = new JSONObject(new String(bytes, charset)).getJSONArray("entries");
-                            int length = jSONArray.length();
+                            JSONArray entries = new JSONObject(new String(bytes, Charsets.UTF_8)).getJSONArray("entries");
+                            int length = entries.length();
                             for (int i = 0; i < length; i++) {
-                                JSONObject jSONObject = jSONArray.getJSONObject(i);
+                                JSONObject entry = entries.getJSONObject(i);
                                 // Only the first entry whose platform is "APK" is looked at,
                                 // whether or not it leads to an update.
-                                if (Intrinsics.areEqual(jSONObject.optString("platform"), "APK")) {
-                                    long optLong = jSONObject.optLong("versionCode", 0L);
-                                    String optString = jSONObject.optString("file");
+                                if (Intrinsics.areEqual(entry.optString("platform"), "APK")) {
+                                    long offeredVersionCode = entry.optLong("versionCode", 0L);
+                                    String file = entry.optString("file");
                                     PackageInfo packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
                                     // On API 28 and later the long version code is compared; below
                                     // that, the int versionCode. For example, an entry with 42 and
                                     // an installed 41 counts as newer, while 41 does not.
-                                    if (optLong > (Build.VERSION.SDK_INT >= 28 ? packageInfo.getLongVersionCode()
+                                    if (offeredVersionCode > (Build.VERSION.SDK_INT >= 28 ? packageInfo.getLongVersionCode()
                                             : packageInfo.versionCode)) {
-                                        optString.getClass();
+                                        file.getClass();
                                         // A newer entry with an empty "file" value gives no
                                         // update, so the result stays null.
-                                        if (optString.length() > 0) {
-                                            updateInfo = new UpdateInfo(Objects.requireNonNull(jSONObject.optString("version")),
-                                                    optLong, optString,
-                                                    Objects.requireNonNull(jSONObject.optString("sha256")));
+                                        if (file.length() > 0) {
+                                            updateInfo = new UpdateInfo(Objects.requireNonNull(entry.optString("version")),
+                                                    offeredVersionCode, file,
+                                                    Objects.requireNonNull(entry.optString("sha256")));
                                         }
                                     }
                                     break;
@@ -163,15 +160,15 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     } finally {
                         // Runs even when reading or parsing throws, so the connection is always
                         // released.
-                        httpsURLConnection.disconnect();
+                        connection.disconnect();
                     }
                     return updateInfo;
                 }
                 case 1:
-                    ResultKt.throwOnFailure(obj);
-                    return CollectionsKt.sortedWith((Iterable) ((ProgressSnapshot) this.target).favorites, ComparisonsKt.naturalOrder());
+                    ResultKt.throwOnFailure(result);
+                    return CollectionsKt.sortedWith(((ProgressSnapshot) this.target).favorites, ComparisonsKt.naturalOrder());
                 case 2: {
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(result);
                     PickerViewModel viewModel = (PickerViewModel) this.target;
                     ProgressSnapshot snapshot = (ProgressSnapshot) viewModel.repository.userState.getValue();
                     MutableStateFlow mutableStateFlow = viewModel.uiState;
@@ -184,19 +181,19 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                         value = mutableStateFlow.getValue();
                         pickerState = (PickerState) value;
                     } while (!mutableStateFlow.compareAndSet(value,
-                            PickerState.copy(pickerState, CollectionsKt.sortedWith((Iterable) snapshot.favorites, ComparisonsKt.naturalOrder()),
+                            PickerState.copy(pickerState, CollectionsKt.sortedWith(snapshot.favorites, ComparisonsKt.naturalOrder()),
                                     snapshot.redo, false,
-                                    CollectionsKt.intersect((Iterable) pickerState.selectedItems, (Iterable) snapshot.favorites),
-                                    CollectionsKt.intersect((Iterable) pickerState.selectedKeys, (Iterable) snapshot.redo.keySet()),
+                                    CollectionsKt.intersect(pickerState.selectedItems, snapshot.favorites),
+                                    CollectionsKt.intersect(pickerState.selectedKeys, snapshot.redo.keySet()),
                                     4)));
                     return Unit.INSTANCE;
                 }
                 case 3: {
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(result);
                     TextClassificationHelper textClassificationHelper = (TextClassificationHelper) this.target;
                     Context context = textClassificationHelper.context;
                     WidgetKind widgetKind = textClassificationHelper.localeSource;
-                    TextClassificationManager systemService = context.getSystemService(TextClassificationManager.class);
+                    TextClassificationManager classificationManager = context.getSystemService(TextClassificationManager.class);
                     int ordinal = widgetKind.ordinal();
                     String widgetType;
                     if (ordinal != 0) {
@@ -211,21 +208,21 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                         widgetType = "edittext";
                     }
                     TextClassifierBuilder.prepare();
-                    TextClassifier classifier = systemService.createTextClassificationSession(
+                    TextClassifier classifier = classificationManager.createTextClassificationSession(
                             TextClassifierBuilder.newContextBuilder(context.getPackageName(), widgetType).build());
                     // The session is kept on the helper as well as returned.
                     textClassificationHelper.textClassifier = classifier;
                     return classifier;
                 }
                 case 4: {
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(result);
                     CloudSyncManager cloudSyncManager = (CloudSyncManager) this.target;
                     // Starts the initial sync and returns without waiting for it.
-                    cloudSyncManager.launchTask(new InitialSyncCoroutine(cloudSyncManager, (Continuation) null, 2));
+                    cloudSyncManager.launchTask(new InitialSyncCoroutine(cloudSyncManager, null, 2));
                     return Unit.INSTANCE;
                 }
                 default: {
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(result);
                     UserRepository userRepository = new UserRepository(Objects.requireNonNull(((RepositoryProvider) this.target).source));
                     // Called for its side effect before the repository is handed back; the result
                     // is not kept.
