@@ -143,9 +143,9 @@ public final class MetadataLoader implements VectorizedAnimationSpec {
      * endDispatch.
      */
     public void dispatchPointerEvent(PointerEvent pointerEvent, boolean consumeAll) {
-        List list = pointerEvent.changes;
-        for (int i = 0; i < list.size(); i++) {
-            if (((PointerInputChange) list.get(i)).isConsumed()) {
+        List changes = pointerEvent.changes;
+        for (int i = 0; i < changes.size(); i++) {
+            if (((PointerInputChange) changes.get(i)).isConsumed()) {
                 endDispatch(pointerEvent);
                 return;
             }
@@ -162,17 +162,17 @@ public final class MetadataLoader implements VectorizedAnimationSpec {
         // given this loader, changed.
         if ((DispatchState) state == DispatchState.Dispatching) {
             if (consumeAll) {
-                int size = list.size();
-                for (int i2 = 0; i2 < size; i2++) {
-                    ((PointerInputChange) list.get(i2)).consume();
+                int size = changes.size();
+                for (int i = 0; i < size; i++) {
+                    ((PointerInputChange) changes.get(i)).consume();
                 }
             }
 
-            InternalPointerEvent node;
-            if ((node = pointerEvent.internalPointerEvent) != null) {
+            InternalPointerEvent internalEvent;
+            if ((internalEvent = pointerEvent.internalPointerEvent) != null) {
                 // Movement consumption is suppressed unless the filter's disallowIntercept flag is
                 // set.
-                node.suppressMovementConsumption = !((PointerInteropFilter) owner).disallowIntercept;
+                internalEvent.suppressMovementConsumption = !((PointerInteropFilter) owner).disallowIntercept;
             }
         }
     }
@@ -193,8 +193,8 @@ public final class MetadataLoader implements VectorizedAnimationSpec {
      * Bit 4 of the mask clears ignoreNewerUpdates: mask 0 gives true, mask 4 gives false. The
      * progress callback is always the default one.
      */
-    public static void importDataWithDefaults(MetadataLoader metadataLoader, ProgressSnapshot data, ProgressSnapshot currentData, int i) {
-        metadataLoader.importData(data, currentData, (i & 4) == 0, new RuleDispatcher(27));
+    public static void importDataWithDefaults(MetadataLoader metadataLoader, ProgressSnapshot data, ProgressSnapshot currentData, int mask) {
+        metadataLoader.importData(data, currentData, (mask & 4) == 0, new RuleDispatcher(27));
     }
     /**
      * Places writing in the 0.2–0.8 band of overall progress, after adding step to the counter.
@@ -240,27 +240,27 @@ public final class MetadataLoader implements VectorizedAnimationSpec {
             SnapshotSupplier snapshotSupplier = (SnapshotSupplier) this.state;
             String json = pendingRecord.json;
             json.getClass();
-            final ProgressSnapshot init = ((ProgressSnapshot) snapshotSupplier.decode(json));
-            List masteredWords = (List) DBUtil.performBlocking(impl2, true, false, new ValueConverter(4));
-            masteredWords.getClass();
-            Iterable iterable = masteredWords;
-            Collection masteredWords2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+            final ProgressSnapshot decoded = snapshotSupplier.decode(json);
+            List masteredRows = (List) DBUtil.performBlocking(impl2, true, false, new ValueConverter(4));
+            masteredRows.getClass();
+            Iterable iterable = masteredRows;
+            Collection masteredWords = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             Iterator iterator = iterable.iterator();
             while (iterator.hasNext()) {
-                masteredWords2.add(((FavoriteWord) iterator.next()).word);
+                masteredWords.add(((FavoriteWord) iterator.next()).word);
             }
             // The set drops duplicate words.
-            Set set = CollectionsKt.toSet((Iterable) masteredWords2);
+            Set mastered = CollectionsKt.toSet(masteredWords);
             List reviewList = (List) DBUtil.performBlocking(impl2, true, false, new ValueConverter(6));
             reviewList.getClass();
             Iterable reviewRecords = reviewList;
             // Capacity is sized from the row count but is never below 16.
-            int i = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(reviewList, 10));
-            if (i < 16) {
-                i = 16;
+            int reviewCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(reviewList, 10));
+            if (reviewCapacity < 16) {
+                reviewCapacity = 16;
             }
             // LinkedHashMap keeps query order. If a word appears twice, the later row wins.
-            Map reviewSchedule = new LinkedHashMap(i);
+            Map reviewSchedule = new LinkedHashMap(reviewCapacity);
             Iterator reviewIterator = reviewRecords.iterator();
             while (reviewIterator.hasNext()) {
                 ReviewRecord record = (ReviewRecord) reviewIterator.next();
@@ -284,7 +284,7 @@ public final class MetadataLoader implements VectorizedAnimationSpec {
                 counts.put(countRow.word, (new Counts(countRow.attempts, countRow.correct)));
             }
 
-            return ProgressSnapshot.copy(init, set, reviewSchedule, counts, new WordCount(stats.asked, stats.right), null, null, null, null, 0L, pendingRecord.dropped, 496);
+            return ProgressSnapshot.copy(decoded, mastered, reviewSchedule, counts, new WordCount(stats.asked, stats.right), null, null, null, null, 0L, pendingRecord.dropped, 496);
         } else {
             CoroutineIntrinsics.throwIllegalState("学习数据库统计记录缺失");
             return null;
@@ -434,12 +434,12 @@ public final class MetadataLoader implements VectorizedAnimationSpec {
             vector.set(i, ((Animations) source).get(i).getEndVelocity(initialValue.get(i),
                     targetValue.get(i), initialVelocity.get(i)));
         }
-        AnimationVector endVelocitys = ((AnimationVector) owner);
-        if (endVelocitys == null) {
+        AnimationVector result = ((AnimationVector) owner);
+        if (result == null) {
             Intrinsics.throwUninitializedPropertyAccessException("endVelocityVector");
             throw null;
         }
-        return endVelocitys;
+        return result;
     }
     @Override
     public long getDurationNanos(AnimationVector initialValue, AnimationVector targetValue,
@@ -453,27 +453,27 @@ public final class MetadataLoader implements VectorizedAnimationSpec {
         }
         return maxDuration;
     }
-    public MetadataLoader(Object obj) {
-        source = obj;
+    public MetadataLoader(Object source) {
+        this.source = source;
     }
 
-    public MetadataLoader(Density decaySpec) {
-        this(new DecaySpecHolder(12, decaySpec));
+    public MetadataLoader(Density density) {
+        this(new DecaySpecHolder(12, density));
 
     }
 
     /**
-     * Looks up or creates the model stored under str while holding the owner lock, so two callers
+     * Looks up or creates the model stored under key while holding the owner lock, so two callers
      * cannot create competing instances for the same key.
      */
-    public final ViewModel getOrCreateInstance(KClass key, final String str) {
+    public final ViewModel getOrCreateInstance(KClass modelClass, final String key) {
         SynchronizedObject lock = (SynchronizedObject) this.owner;
         synchronized (lock) {
             ViewModel instance;
-            instance = (ViewModel) ((ViewModelStore) this.source).get(str);
+            instance = (ViewModel) ((ViewModelStore) this.source).get(key);
             // isInstance is false for null, so a missing entry also takes the create path. A
             // stored instance of another class gets replaced.
-            if (key.isInstance(instance)) {
+            if (modelClass.isInstance(instance)) {
                 ViewModelProvider.Factory factory = (ViewModelProvider.Factory) this.state;
                 // A reused instance gets its saved state attached again when the factory has a
                 // lifecycle.
@@ -491,7 +491,7 @@ public final class MetadataLoader implements VectorizedAnimationSpec {
                 // Creation extras start from the defaults and add the key under MODEL_KEY.
                 MutableCreationExtras extras = new MutableCreationExtras((CreationExtras) this.cache);
                 CreationExtras.Key modelKey = ViewModelProvider.VIEW_MODEL_KEY;
-                extras.set(modelKey, str);
+                extras.set(modelKey, key);
                 ViewModelProvider.Factory modelFactory = (ViewModelProvider.Factory) this.state;
                 modelFactory.getClass();
 
@@ -499,16 +499,16 @@ public final class MetadataLoader implements VectorizedAnimationSpec {
                 // AbstractMethodError. Creation then falls back to createWithExtras, then to
                 // createInstance.
                 try {
-                    instance = modelFactory.create(key, extras);
+                    instance = modelFactory.create(modelClass, extras);
                 } catch (AbstractMethodError error) {
                     try {
-                        Class modelClass = JvmClassMappingKt.getJavaClass(key);
-                        modelClass.getClass();
-                        instance = modelFactory.create(JvmClassMappingKt.getKotlinClass(modelClass), extras);
+                        Class javaClass = JvmClassMappingKt.getJavaClass(modelClass);
+                        javaClass.getClass();
+                        instance = modelFactory.create(JvmClassMappingKt.getKotlinClass(javaClass), extras);
                     } catch (AbstractMethodError fallbackError) {
-                        Class modelClass = JvmClassMappingKt.getJavaClass(key);
-                        modelClass.getClass();
-                        instance = modelFactory.create(JvmClassMappingKt.getKotlinClass(modelClass), CreationExtras.Empty.INSTANCE);
+                        Class javaClass = JvmClassMappingKt.getJavaClass(modelClass);
+                        javaClass.getClass();
+                        instance = modelFactory.create(JvmClassMappingKt.getKotlinClass(javaClass), CreationExtras.Empty.INSTANCE);
                     }
                 }
 
@@ -516,7 +516,7 @@ public final class MetadataLoader implements VectorizedAnimationSpec {
                 ViewModelStore store = (ViewModelStore) this.source;
                 // Any instance previously stored under the same key is cleared once it has been
                 // replaced: ViewModelStore.put clears the instance it replaces.
-                store.put(str, instance);
+                store.put(key, instance);
             }
 
             return instance;
