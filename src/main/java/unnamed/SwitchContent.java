@@ -78,15 +78,15 @@ public final class SwitchContent implements Function3 {
                 Function2 slot = (Function2) state;
                 Function2 content = (Function2) obj;
                 Composer composer = (Composer) obj2;
-                int intValue = (Integer) obj3;
+                int flags = (Integer) obj3;
                 // If bits 1 and 2 of the flags are both zero, no change state is known yet for
                 // content. The code then records it: 4 if the instance changed, 2 if it did not.
-                if ((intValue & 6) == 0) {
-                    intValue |= composer.changedInstance(content) ? 4 : 2;
+                if ((flags & 6) == 0) {
+                    flags |= composer.changedInstance(content) ? 4 : 2;
                 }
                 // The second argument is false only when the bits under 0x13 equal 18. That is
                 // 0x10 plus the value 2 ("unchanged") recorded above, with bit 0 clear.
-                if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
+                if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -122,7 +122,7 @@ public final class SwitchContent implements Function3 {
                     composer.endReplaceGroup();
                     // Only the content change bits (mask 0xe) are passed on. It runs inside the
                     // box node, after the replace group has closed.
-                    content.invoke(composer, intValue & 0xe);
+                    content.invoke(composer, flags & 0xe);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -130,14 +130,14 @@ public final class SwitchContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                ArrayList arrayList = (ArrayList) extra;
+                ArrayList announcements = (ArrayList) extra;
                 CloudSyncManager screenCallbacks = (CloudSyncManager) payload;
                 State session = (MutableState) state;
                 Composer composer = (Composer) obj2;
-                int intValue = (Integer) obj3;
+                int flags = (Integer) obj3;
                 // These bodies take no content parameter, so the mask is 0x11. Execution is
                 // skipped only when it equals 16 (bit 0x10 set, bit 0 clear).
-                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedAligned(12.0F, true, new ArrangementSpec(2)), Alignment.Start, composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -155,11 +155,11 @@ public final class SwitchContent implements Function3 {
                     ResultUtils.reconcile(composer);
                     ResultUtils.set(ComposeUiNode.SetModifier, composer, modifier);
                     composer.startReplaceGroup(862179558);
-                    int size = arrayList.size();
+                    int size = announcements.size();
                     int i = 0;
                     // The size is read once before the loop, and elements are fetched by index.
                     while (i < size) {
-                        Object element = arrayList.get(i);
+                        Object element = announcements.get(i);
                         i++;
                         Announcement announcement = (Announcement) element;
                         DividerKt.HorizontalDivider(null, 0.0F, 0L, composer, 0, 7);
@@ -201,13 +201,13 @@ public final class SwitchContent implements Function3 {
                 MutableState expanded = (MutableState) extra;
                 LookupUiState lookupUiState = (LookupUiState) payload;
                 CompareViewModel compareViewModel = (CompareViewModel) state;
-                RowScope composeScope = (RowScope) obj;
+                RowScope rowScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
-                int intValue = (Integer) obj3;
-                if ((intValue & 6) == 0) {
-                    intValue |= composer.changed(composeScope) ? 4 : 2;
+                int flags = (Integer) obj3;
+                if ((flags & 6) == 0) {
+                    flags |= composer.changed(rowScope) ? 4 : 2;
                 }
-                if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
+                if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                     Modifier fullWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     // The toggle is keyed only on the expanded holder. A new holder gives a new
                     // action.
@@ -261,12 +261,12 @@ public final class SwitchContent implements Function3 {
                     // Precedence of the status line: the loading message first, then a non-null
                     // dictionary error. Only when neither applies does it show the expand or
                     // collapse hint.
-                    String str7 = lookupUiState.dictionaryLoading ? "正在读取词义、网络释义、时态、同反义词、搭配和例句…" : lookupUiState.dictionaryError;
-                    if (str7 == null) {
-                        str7 = ((Boolean) expanded.getValue()).booleanValue() ? "点击收起详细内容" : "点击展开详细内容";
+                    String statusLine = lookupUiState.dictionaryLoading ? "正在读取词义、网络释义、时态、同反义词、搭配和例句…" : lookupUiState.dictionaryError;
+                    if (statusLine == null) {
+                        statusLine = ((Boolean) expanded.getValue()).booleanValue() ? "点击收起详细内容" : "点击展开详细内容";
                     }
                     ProvidableCompositionLocal colorsKey = ColorSchemeKt.LocalColorScheme;
-                    TextKt.Text(str7, null, ((ColorScheme) composer.consume(colorsKey)).onSurfaceVariant, 0L, null, null,
+                    TextKt.Text(statusLine, null, ((ColorScheme) composer.consume(colorsKey)).onSurfaceVariant, 0L, null, null,
                             0L, 0L, 0, false, 0, 0,
                             ((Typography) composer.consume(TypographyKt.LocalTypography)).labelSmall, composer, 0, 0, 12282);
                     // This closes the inner column. The endGroup(true) after the toggle label
@@ -276,22 +276,22 @@ public final class SwitchContent implements Function3 {
                             ((ColorScheme) composer.consume(colorsKey)).primary, 0L, null, null, 0L, 0L, 0, false, 0, 0,
                             null, composer, 0, 0, 16378);
                     composer.endNode();
-                    boolean booleanValue = (Boolean) expanded.getValue();
+                    boolean isExpanded = (Boolean) expanded.getValue();
                     // Showing fades in over 300 ms while expanding over 380 ms. Hiding fades out
                     // over 180 ms while shrinking over 300 ms, so the content is gone before the
                     // shrink ends.
                     EnterTransition fadeIn = EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(300, 6, null), 2);
                     Easing easing = EasingKt.FastOutSlowInEasing;
-                    // The composeScope change bits (intValue & 0xe) are forwarded along with the
+                    // The rowScope change bits (flags & 0xe) are forwarded along with the
                     // caller's extra flags.
-                    AnimatedVisibilityKt.AnimatedVisibility(composeScope, booleanValue, null,
+                    AnimatedVisibilityKt.AnimatedVisibility(rowScope, isExpanded, null,
                             fadeIn.plus(EnterExitTransitionKt.expandIn(AnimationSpecKt.tween(380, 2, easing), 14)),
                             EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(180, 6, null), 2)
                                     .plus(EnterExitTransitionKt.shrinkOut(AnimationSpecKt.tween(300, 2, easing), 14)),
                             null,
                             ComposableLambdaKt.rememberComposableLambda(-550853620, true,
                                     new DictionaryContent(lookupUiState, compareViewModel, 1), composer, 0),
-                            composer, intValue & 0xe | 0x180000, 18);
+                            composer, flags & 0xe | 0x180000, 18);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -302,8 +302,8 @@ public final class SwitchContent implements Function3 {
                 Function0 primaryAction = (Function0) payload;
                 Function0 secondaryAction = (Function0) state;
                 Composer composer = (Composer) obj2;
-                int intValue = (Integer) obj3;
-                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                int flags = (Integer) obj3;
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     Trial trial = practiceUiState.trial;
                     // A non-null trial means the trial screen is shown. It has one full-width
                     // action bound to primaryAction.
@@ -345,8 +345,8 @@ public final class SwitchContent implements Function3 {
                 DashboardState streakStats = (DashboardState) payload;
                 MutableState dialogState = (MutableState) state;
                 Composer composer = (Composer) obj2;
-                int intValue = (Integer) obj3;
-                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                int flags = (Integer) obj3;
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     // No key is checked here, so the action is built on the first composition
                     // only. Later compositions reuse it with the dialogState it captured then.
                     Object showAction = composer.rememberedValue();
@@ -371,9 +371,9 @@ public final class SwitchContent implements Function3 {
                     // disabled. Its remembered task is keyed on the repository alone.
                     if (!streakStats.notificationsAllowed) {
                         composer.startReplaceGroup(2058314659);
-                        boolean h = composer.changedInstance(streakRepository);
+                        boolean repositoryChanged = composer.changedInstance(streakRepository);
                         Object settingsAction = composer.rememberedValue();
-                        if (h || settingsAction == Composer.Companion.getEmpty()) {
+                        if (repositoryChanged || settingsAction == Composer.Companion.getEmpty()) {
                             ActionReference task = new ActionReference(0, streakRepository, StreakRepository.class,
                                     "notificationSettings", "notificationSettings()V", 0, 0, 5);
                             composer.updateRememberedValue(task);
@@ -397,8 +397,8 @@ public final class SwitchContent implements Function3 {
                 Function0 streakAction = (Function0) payload;
                 State statsState = (MutableState) state;
                 Composer composer = (Composer) obj2;
-                int intValue = (Integer) obj3;
-                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                int flags = (Integer) obj3;
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     Modifier padded = PaddingKt.padding(Modifier.Companion, 18.0F, 16.0F, 18.0F, 8.0F);
                     SpacedAligned spacing = new SpacedAligned(8.0F, true, new ArrangementSpec(2));
                     Alignment.Horizontal start = Alignment.Start;
@@ -480,9 +480,9 @@ public final class SwitchContent implements Function3 {
                             AnimationSpecKt.tween(650, 6, null), "streak-progress", composer);
                     // The provider is rebuilt only when the animated holder changes. It reads the
                     // value lazily, so progress frames don't need recomposition.
-                    boolean f2 = composer.changed(progress);
+                    boolean progressChanged = composer.changed(progress);
                     Object progressProvider = composer.rememberedValue();
-                    if (f2 || progressProvider == Composer.Companion.getEmpty()) {
+                    if (progressChanged || progressProvider == Composer.Companion.getEmpty()) {
                         progressProvider = new ProgressProvider(progress, 4);
                         composer.updateRememberedValue(progressProvider);
                     }
@@ -504,8 +504,8 @@ public final class SwitchContent implements Function3 {
                 State entries = (MutableState) payload;
                 State statsState = (MutableState) state;
                 Composer composer = (Composer) obj2;
-                int intValue = (Integer) obj3;
-                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                int flags = (Integer) obj3;
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     if (!ComposeUtils2.readBoolean(loading) || ((List) entries.getValue()).isEmpty()) {
                         composer.startReplaceGroup(341469755);
                         // The status text depends only on the synced flag of the current stats.
