@@ -66,21 +66,21 @@ class DictionaryLoader : SuspendLambda, Function2<CoroutineScope, Continuation<A
     fun createRun(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         when(this.kind) {
             0 -> {
-                val dictionaryLoader1 = DictionaryLoader(repository, word, completion)
-                dictionaryLoader1.scope = value
-                return dictionaryLoader1
+                val loader = DictionaryLoader(repository, word, completion)
+                loader.scope = value
+                return loader
             }
 
             1 -> {
-                val dictionaryLoader3 = DictionaryLoader(1, completion, repository, word)
-                dictionaryLoader3.scope = value
-                return dictionaryLoader3
+                val loader = DictionaryLoader(1, completion, repository, word)
+                loader.scope = value
+                return loader
             }
 
             else -> {
-                val dictionaryLoader3 =  DictionaryLoader(2, completion, repository, word)
-                dictionaryLoader3.scope = value
-                return dictionaryLoader3
+                val loader =  DictionaryLoader(2, completion, repository, word)
+                loader.scope = value
+                return loader
             }
         }
     }
@@ -89,9 +89,9 @@ class DictionaryLoader : SuspendLambda, Function2<CoroutineScope, Continuation<A
 
     fun resumeBody(result: Any?): Any? {
         val suspended = COROUTINE_SUSPENDED
-        val uiState: MutableStateFlow<LookupUiState> = this.repository.uiState as MutableStateFlow<LookupUiState>
+        val uiState: MutableStateFlow<LookupUiState> = this.repository.uiState
         val coroutineScope = this.scope as CoroutineScope?
-        var r16: Any? = Unit
+        var returnValue: Any? = Unit
         // `step` 0 is the first entry, and 1 is a resume after `withContext`.
         val currentStep = step
         when(this.kind) {
@@ -102,11 +102,10 @@ class DictionaryLoader : SuspendLambda, Function2<CoroutineScope, Continuation<A
                         ResultUtils.throwOnFailure(result)
                         // the mask marks the fields that keep their current values
                         while (true) {
-                            val value = uiState.value
-                            val token = value
+                            val current = uiState.value
                             // This write happens before the fetch starts, so the change is visible
                             // while the fetch runs.
-                            if (uiState.compareAndSet(token, LookupUiState.copy(value, null, null, null, null, null, null, null, false, null, null, false, null, null, true, null, null, 0L, null, false, null, null, false, null, 8364031))) {
+                            if (uiState.compareAndSet(current, LookupUiState.copy(current, null, null, null, null, null, null, null, false, null, null, false, null, null, true, null, null, 0L, null, false, null, null, false, null, 8364031))) {
                                 break
                             }
                         }
@@ -153,9 +152,8 @@ class DictionaryLoader : SuspendLambda, Function2<CoroutineScope, Continuation<A
                 if (dictReceived !is Result.Failure) {
                     val dictResult = dictReceived as Dictionary?
                     while(true) {
-                        val x7 = uiState.value
-                        val token2 = x7
-                        if(uiState.compareAndSet(token2, LookupUiState.copy(x7, null, null, null, null, null, null, null, false, null, null, false, null, dictResult, false, null, null, 0L, null, false, null, null, false, null, 8359935))) {
+                        val current = uiState.value
+                        if(uiState.compareAndSet(current, LookupUiState.copy(current, null, null, null, null, null, null, null, false, null, null, false, null, dictResult, false, null, null, 0L, null, false, null, null, false, null, 8359935))) {
                            break
                         }
                     }
@@ -170,32 +168,31 @@ class DictionaryLoader : SuspendLambda, Function2<CoroutineScope, Continuation<A
                         throw error
                     }
                     while(true) {
-                        val x8 = uiState.value
-                        val token3 = x8
+                        val current = uiState.value
                         // An `IOException` gets one message, and every other error gets the second
                         // one.
-                        if(uiState.compareAndSet(token3, LookupUiState.copy(x8, null, null, null, null, null, null, null, false, null, null, false, null, null, false,
+                        if(uiState.compareAndSet(current, LookupUiState.copy(current, null, null, null, null, null, null, null, false, null, null, false, null, null, false,
                                 if (error is IOException) "\u7f51\u7edc\u4e0d\u53ef\u7528\u6216\u8fde\u63a5\u8d85\u65f6\uff0c\u8bf7\u68c0\u67e5\u7f51\u7edc\u540e\u91cd\u8bd5"
                                 else "\u8bcd\u5178\u6682\u65f6\u65e0\u6cd5\u52a0\u8f7d\uff0c\u53ef\u80fd\u672a\u6536\u5f55\u6216\u8bbf\u95ee\u53d7\u9650\uff0c\u8bf7\u91cd\u8bd5",
                                 null, 0L, null, false, null, null, false, null, 8359935))) {
                             // Returns as soon as the write succeeds. The value is the same Unit
                             // returned below.
-                            return  r16
+                            return  returnValue
                         }
                     }
                 }
 
-                // `r16` is never reassigned, so every completed run returns Unit.
-                return r16
+                // `returnValue` is never reassigned, so every completed run returns Unit.
+                return returnValue
             }
             // Same flow as kind 0, but the fetcher result is a list and is written to a different
             // field.
             1 -> {
-                val previouslyCached: Any?
+                val collocationsReceived: Any?
                 when(currentStep) {
                     0 -> {
                         ResultUtils.throwOnFailure(result)
-                        previouslyCached = try {
+                        collocationsReceived = try {
                             val defaultDispatcher = Dispatchers.Default
                             val io = Dispatchers.IO
                             val fetcher = YoudaoWordFetcher(word, null, 1)
@@ -206,17 +203,17 @@ class DictionaryLoader : SuspendLambda, Function2<CoroutineScope, Continuation<A
                                 return suspended
                             }
                             fetched as List<*>?
-                        } catch (e2: Throwable) {
-                            Result.Failure(e2)
+                        } catch (e: Throwable) {
+                            Result.Failure(e)
                         }
                     }
 
                     1 -> {
-                        previouslyCached = try {
+                        collocationsReceived = try {
                             ResultUtils.throwOnFailure(result)
                             result as List<*>?
-                        } catch (e2: Throwable) {
-                            Result.Failure(e2)
+                        } catch (e: Throwable) {
+                            Result.Failure(e)
                         }
                     }
 
@@ -226,28 +223,26 @@ class DictionaryLoader : SuspendLambda, Function2<CoroutineScope, Continuation<A
                     }
                 }
 
-                if (previouslyCached !is Result.Failure) {
-                  val list = previouslyCached as List<*>?
+                if (collocationsReceived !is Result.Failure) {
+                  val list = collocationsReceived as List<*>?
                   while(true) {
-                      val x5 = uiState.value
-                      val token4 = x5
-                      if(uiState.compareAndSet(token4, LookupUiState.copy(x5, null, null, null, null, null, null, null, false, null, null, false, null, null, false, null, null, 0L, list, false, null, null, false, null, 7471103))) {
+                      val current = uiState.value
+                      if(uiState.compareAndSet(current, LookupUiState.copy(current, null, null, null, null, null, null, null, false, null, null, false, null, null, false, null, null, 0L, list, false, null, null, false, null, 7471103))) {
                           break
                       }
 
                   }
                 }
 
-                val error = (previouslyCached as? Result.Failure)?.exception
+                val error = (collocationsReceived as? Result.Failure)?.exception
                 if (error != null) {
                     if (error is CancellationException) {
                         throw error
                     }
                     // Same retry loop as above. It exits by break instead of return.
                     while(true) {
-                        val value2 = uiState.value
-                        val token5 = value2
-                        if(uiState.compareAndSet(token5, LookupUiState.copy(value2, null, null, null, null, null, null, null, false, null, null, false, null, null, false, null, null, 0L, null, false,
+                        val current = uiState.value
+                        if(uiState.compareAndSet(current, LookupUiState.copy(current, null, null, null, null, null, null, null, false, null, null, false, null, null, false, null, null, 0L, null, false,
                                 if (error is IOException) "\u7f51\u7edc\u4e0d\u53ef\u7528\u6216\u8fde\u63a5\u8d85\u65f6\uff0c\u8bf7\u68c0\u67e5\u7f51\u7edc\u540e\u91cd\u8bd5"
                                 else "\u8bcd\u5178\u6682\u65f6\u65e0\u6cd5\u52a0\u8f7d\uff0c\u53ef\u80fd\u672a\u6536\u5f55\u6216\u8bbf\u95ee\u53d7\u9650\uff0c\u8bf7\u91cd\u8bd5",
                                 null, false, null, 7602175))) {
@@ -256,18 +251,18 @@ class DictionaryLoader : SuspendLambda, Function2<CoroutineScope, Continuation<A
                     }
                 }
 
-                return r16
+                return returnValue
             }
 
         }
 
         // Reached only when `kind` is neither 0 nor 1.
-        val logicQueryFromLookup: Any?
+        val rootsReceived: Any?
 
         when (currentStep) {
             0 -> {
                 ResultUtils.throwOnFailure(result)
-                logicQueryFromLookup = try {
+                rootsReceived = try {
                     val defaultDispatcher = Dispatchers.Default
                     val io = Dispatchers.IO
                     val fetcher = YoudaoWordFetcher(word, null, 2)
@@ -278,17 +273,17 @@ class DictionaryLoader : SuspendLambda, Function2<CoroutineScope, Continuation<A
                         return suspended
                     }
                     fetched as List<*>?
-                } catch (e3: Throwable) {
-                    Result.Failure(e3)
+                } catch (e: Throwable) {
+                    Result.Failure(e)
                 }
             }
 
             1 -> {
-                logicQueryFromLookup = try {
+                rootsReceived = try {
                     ResultUtils.throwOnFailure(result)
                     result as List<*>?
-                } catch (e3: Throwable) {
-                    Result.Failure(e3)
+                } catch (e: Throwable) {
+                    Result.Failure(e)
                 }
             }
 
@@ -300,28 +295,26 @@ class DictionaryLoader : SuspendLambda, Function2<CoroutineScope, Continuation<A
         }
 
         // A null list also counts as success; like the other two parts, it clears the error.
-        if (logicQueryFromLookup !is Result.Failure) {
-            val list = logicQueryFromLookup as List<*>?
+        if (rootsReceived !is Result.Failure) {
+            val list = rootsReceived as List<*>?
             while (true) {
-                val value3 = uiState.value
-                val token6 = value3
-                if(uiState.compareAndSet(token6, LookupUiState.copy(value3, null, null, null, null, null, null, null, false, null, null, false, null, null, false, null, null, 0L, null, false, null, list, false, null, 1048575))) {
+                val current = uiState.value
+                if(uiState.compareAndSet(current, LookupUiState.copy(current, null, null, null, null, null, null, null, false, null, null, false, null, null, false, null, null, 0L, null, false, null, list, false, null, 1048575))) {
                     break
                 }
             }
         }
 
-        val error = (logicQueryFromLookup as? Result.Failure)?.exception
+        val error = (rootsReceived as? Result.Failure)?.exception
         if (error != null) {
             if (error is CancellationException) {
                 throw error
             }
             while (true) {
-                val value4 = uiState.value
-                val token7 = value4
+                val current = uiState.value
                 // This kind uses a single message for every non-cancellation error, whether or not
                 // it is an `IOException`.
-                if(uiState.compareAndSet(token7, LookupUiState.copy(value4, null, null, null, null, null, null, null, false, null, null, false, null, null, false, null, null, 0L, null, false, null, null, false,
+                if(uiState.compareAndSet(current, LookupUiState.copy(current, null, null, null, null, null, null, null, false, null, null, false, null, null, false, null, null, 0L, null, false, null, null, false,
                         "\u8bcd\u6839\u4fe1\u606f\u6682\u65f6\u65e0\u6cd5\u8bfb\u53d6\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5",
                         2097151))) {
                     break
@@ -329,7 +322,7 @@ class DictionaryLoader : SuspendLambda, Function2<CoroutineScope, Continuation<A
             }
         }
 
-        return r16
+        return returnValue
     }
 
 }
