@@ -81,46 +81,46 @@ public final class LookupUiState {
     }
 
     /**
-     * Bit n of i2 is set when the n-th value argument is omitted; an omitted argument keeps the
+     * Bit n of omitted is set when the n-th value argument is omitted; an omitted argument keeps the
      * current value. Bits run from 1 (query) to 4194304 (rootsError), 23 in all. For example, to
-     * change only query, pass i2 = 8388606, which sets every bit except 1.
+     * change only query, pass omitted = 8388606, which sets every bit except 1.
      */
-    public static LookupUiState copy(LookupUiState lookupUiState, String str, List list, Integer num, ItemEntry item, String str2, List list2, List list3, boolean z, Integer num2, PairComparison compareDetail, boolean z2, String str3, Dictionary dictionary, boolean z3, String str4, String str5, long j2, List list4, boolean z4, String str6, List list5, boolean z5, String str7, int i2) {
-        String str8 = (i2 & 1) != 0 ? lookupUiState.query : str;
-        List list6 = (i2 & 2) != 0 ? lookupUiState.hits : list;
-        Integer num3 = (i2 & 4) != 0 ? lookupUiState.selectedId : num;
-        ItemEntry item2 = (i2 & 8) != 0 ? lookupUiState.selectedWord : item;
-        String str9 = (i2 & 16) != 0 ? lookupUiState.externalWord : str2;
-        List list7 = (i2 & 32) != 0 ? lookupUiState.ipa : list2;
-        List list8 = (i2 & 64) != 0 ? lookupUiState.neighbors : list3;
-        boolean z6 = (i2 & 128) != 0 ? lookupUiState.favorite : z;
-        Integer num4 = (i2 & 256) != 0 ? lookupUiState.comparedId : num2;
-        PairComparison compareDetail2 = (i2 & 512) != 0 ? lookupUiState.comparedDetail : compareDetail;
-        boolean z7 = (i2 & 1024) != 0 ? lookupUiState.showAllNeighbors : z2;
-        String str10 = (i2 & 2048) != 0 ? lookupUiState.compareInput : str3;
-        Dictionary dictionary3 = (i2 & 4096) != 0 ? lookupUiState.dictionary : dictionary;
-        boolean z8 = (i2 & 8192) != 0 ? lookupUiState.dictionaryLoading : z3;
-        String str11 = (i2 & 16384) != 0 ? lookupUiState.dictionaryError : str4;
-        String str12 = (i2 & 32768) != 0 ? lookupUiState.quickMessage : str5;
-        long j3 = (i2 & 65536) != 0 ? lookupUiState.quickRequestId : j2;
-        List list9 = (i2 & 131072) != 0 ? lookupUiState.fixedCollocations : list4;
-        boolean z9 = (i2 & 262144) != 0 ? lookupUiState.fixedCollocationsLoading : z4;
-        String str13 = (i2 & 524288) != 0 ? lookupUiState.fixedCollocationsError : str6;
-        List list10 = (i2 & 1048576) != 0 ? lookupUiState.roots : list5;
-        boolean z10 = (i2 & 2097152) != 0 ? lookupUiState.rootsLoading : z5;
-        String str14 = (i2 & 4194304) != 0 ? lookupUiState.rootsError : str7;
+    public static LookupUiState copy(LookupUiState lookupUiState, String query, List hits, Integer selectedId, ItemEntry selectedWord, String externalWord, List ipa, List neighbors, boolean favorite, Integer comparedId, PairComparison comparedDetail, boolean showAllNeighbors, String compareInput, Dictionary dictionary, boolean dictionaryLoading, String dictionaryError, String quickMessage, long quickRequestId, List fixedCollocations, boolean fixedCollocationsLoading, String fixedCollocationsError, List roots, boolean rootsLoading, String rootsError, int omitted) {
+        String newQuery = (omitted & 1) != 0 ? lookupUiState.query : query;
+        List newHits = (omitted & 2) != 0 ? lookupUiState.hits : hits;
+        Integer newSelectedId = (omitted & 4) != 0 ? lookupUiState.selectedId : selectedId;
+        ItemEntry newSelectedWord = (omitted & 8) != 0 ? lookupUiState.selectedWord : selectedWord;
+        String newExternalWord = (omitted & 16) != 0 ? lookupUiState.externalWord : externalWord;
+        List newIpa = (omitted & 32) != 0 ? lookupUiState.ipa : ipa;
+        List newNeighbors = (omitted & 64) != 0 ? lookupUiState.neighbors : neighbors;
+        boolean newFavorite = (omitted & 128) != 0 ? lookupUiState.favorite : favorite;
+        Integer newComparedId = (omitted & 256) != 0 ? lookupUiState.comparedId : comparedId;
+        PairComparison newComparedDetail = (omitted & 512) != 0 ? lookupUiState.comparedDetail : comparedDetail;
+        boolean newShowAllNeighbors = (omitted & 1024) != 0 ? lookupUiState.showAllNeighbors : showAllNeighbors;
+        String newCompareInput = (omitted & 2048) != 0 ? lookupUiState.compareInput : compareInput;
+        Dictionary newDictionary = (omitted & 4096) != 0 ? lookupUiState.dictionary : dictionary;
+        boolean newDictionaryLoading = (omitted & 8192) != 0 ? lookupUiState.dictionaryLoading : dictionaryLoading;
+        String newDictionaryError = (omitted & 16384) != 0 ? lookupUiState.dictionaryError : dictionaryError;
+        String newQuickMessage = (omitted & 32768) != 0 ? lookupUiState.quickMessage : quickMessage;
+        long newQuickRequestId = (omitted & 65536) != 0 ? lookupUiState.quickRequestId : quickRequestId;
+        List newFixedCollocations = (omitted & 131072) != 0 ? lookupUiState.fixedCollocations : fixedCollocations;
+        boolean newFixedCollocationsLoading = (omitted & 262144) != 0 ? lookupUiState.fixedCollocationsLoading : fixedCollocationsLoading;
+        String newFixedCollocationsError = (omitted & 524288) != 0 ? lookupUiState.fixedCollocationsError : fixedCollocationsError;
+        List newRoots = (omitted & 1048576) != 0 ? lookupUiState.roots : roots;
+        boolean newRootsLoading = (omitted & 2097152) != 0 ? lookupUiState.rootsLoading : rootsLoading;
+        String newRootsError = (omitted & 4194304) != 0 ? lookupUiState.rootsError : rootsError;
         // The source state and the non-nullable fields must be non-null after merging: query,
         // hits, ipa, neighbors, compareInput, fixedCollocations and roots. Otherwise copy throws
         // NullPointerException; the remaining fields may be null.
         lookupUiState.getClass();
-        str8.getClass();
-        list6.getClass();
-        list7.getClass();
-        list8.getClass();
-        str10.getClass();
-        list9.getClass();
-        list10.getClass();
-        return new LookupUiState(str8, list6, num3, item2, str9, list7, list8, z6, num4, compareDetail2, z7, str10, dictionary3, z8, str11, str12, j3, list9, z9, str13, list10, z10, str14);
+        newQuery.getClass();
+        newHits.getClass();
+        newIpa.getClass();
+        newNeighbors.getClass();
+        newCompareInput.getClass();
+        newFixedCollocations.getClass();
+        newRoots.getClass();
+        return new LookupUiState(newQuery, newHits, newSelectedId, newSelectedWord, newExternalWord, newIpa, newNeighbors, newFavorite, newComparedId, newComparedDetail, newShowAllNeighbors, newCompareInput, newDictionary, newDictionaryLoading, newDictionaryError, newQuickMessage, newQuickRequestId, newFixedCollocations, newFixedCollocationsLoading, newFixedCollocationsError, newRoots, newRootsLoading, newRootsError);
     }
 
     public final boolean equals(Object obj) {
@@ -145,30 +145,30 @@ public final class LookupUiState {
      */
     public final int hashCode() {
         int iE = HashCombiner.hashList(this.hits, this.query.hashCode() * 31, 31);
-        Integer num = this.selectedId;
-        int iHashCode = (iE + (num == null ? 0 : num.hashCode())) * 31;
-        ItemEntry item = this.selectedWord;
-        int iHashCode2 = (iHashCode + (item == null ? 0 : item.hashCode())) * 31;
-        String str = this.externalWord;
-        int iC = HashCombiner.hashBoolean(HashCombiner.hashList(this.neighbors, HashCombiner.hashList(this.ipa, (iHashCode2 + (str == null ? 0 : str.hashCode())) * 31, 31), 31), 31, this.favorite);
-        Integer num2 = this.comparedId;
-        int iHashCode3 = (iC + (num2 == null ? 0 : num2.hashCode())) * 31;
-        PairComparison compareDetail = this.comparedDetail;
-        int iC1 = HashCombiner.hashBoolean((iHashCode3 + (compareDetail == null ? 0 : compareDetail.hashCode())) * 31, 31, this.showAllNeighbors);
+        Integer selectedId = this.selectedId;
+        int iHashCode = (iE + (selectedId == null ? 0 : selectedId.hashCode())) * 31;
+        ItemEntry selectedWord = this.selectedWord;
+        int iHashCode2 = (iHashCode + (selectedWord == null ? 0 : selectedWord.hashCode())) * 31;
+        String externalWord = this.externalWord;
+        int iC = HashCombiner.hashBoolean(HashCombiner.hashList(this.neighbors, HashCombiner.hashList(this.ipa, (iHashCode2 + (externalWord == null ? 0 : externalWord.hashCode())) * 31, 31), 31), 31, this.favorite);
+        Integer comparedId = this.comparedId;
+        int iHashCode3 = (iC + (comparedId == null ? 0 : comparedId.hashCode())) * 31;
+        PairComparison comparedDetail = this.comparedDetail;
+        int iC1 = HashCombiner.hashBoolean((iHashCode3 + (comparedDetail == null ? 0 : comparedDetail.hashCode())) * 31, 31, this.showAllNeighbors);
         int iD = HashCombiner.hashString(this.compareInput, iC1, 31);
         Dictionary dictionary = this.dictionary;
         int iC2 = HashCombiner.hashBoolean((iD + (dictionary == null ? 0 : dictionary.hashCode())) * 31, 31, this.dictionaryLoading);
-        String str2 = this.dictionaryError;
-        int iHashCode5 = (iC2 + (str2 == null ? 0 : str2.hashCode())) * 31;
-        String str3 = this.quickMessage;
-        int iHashCode6 = (iHashCode5 + (str3 == null ? 0 : str3.hashCode())) * 31;
+        String dictionaryError = this.dictionaryError;
+        int iHashCode5 = (iC2 + (dictionaryError == null ? 0 : dictionaryError.hashCode())) * 31;
+        String quickMessage = this.quickMessage;
+        int iHashCode6 = (iHashCode5 + (quickMessage == null ? 0 : quickMessage.hashCode())) * 31;
         // quickRequestId is a long, so it is folded through hashLong rather than added directly.
         int iC3 = HashCombiner.hashBoolean(HashCombiner.hashList(this.fixedCollocations, HashCombiner.hashLong(iHashCode6, 31, this.quickRequestId), 31), 31, this.fixedCollocationsLoading);
-        String str4 = this.fixedCollocationsError;
-        int iHashCode7 = (iC3 + (str4 == null ? 0 : str4.hashCode())) * 31;
+        String fixedCollocationsError = this.fixedCollocationsError;
+        int iHashCode7 = (iC3 + (fixedCollocationsError == null ? 0 : fixedCollocationsError.hashCode())) * 31;
         int iC4 = HashCombiner.hashBoolean(HashCombiner.hashList(this.roots, iHashCode7, 31), 31, this.rootsLoading);
-        String str5 = this.rootsError;
-        return iC4 + (str5 != null ? str5.hashCode() : 0);
+        String rootsError = this.rootsError;
+        return iC4 + (rootsError != null ? rootsError.hashCode() : 0);
     }
 
     /**
