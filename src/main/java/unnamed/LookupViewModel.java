@@ -43,33 +43,33 @@ public final class LookupViewModel {
         savedState.getClass();
         this.repository = repository;
         this.savedState = savedState;
-        CoroutineScope syncScopeC = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault()));
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault()));
         AccountActionTask accountActionTask = new AccountActionTask(this, null);
-        BuildersKt.launch(syncScopeC, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, accountActionTask);
-        BuildersKt.launch(syncScopeC, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineBlock(this, null, 24));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, accountActionTask);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineBlock(this, null, 24));
     }
 
     /**
-     * Each bit of i2 marks an omitted argument: bit 1 clears str, 2 clears bool, 4 forces z false.
-     * Bit 8 sets z2 false; otherwise it is true. For example, i2 = 9 logs a null str with z2
-     * false.
+     * Each bit of omitted marks an omitted argument: bit 1 clears activity, 2 clears foreground, 4
+     * forces interaction false. Bit 8 sets study false; otherwise it is true. For example,
+     * omitted = 9 logs a null activity with study false.
      */
-    public static void logEvent$default(LookupViewModel lookupViewModel, String str, Boolean bool, boolean z, int i2) {
-        if ((i2 & 1) != 0) {
-            str = null;
+    public static void logEvent$default(LookupViewModel lookupViewModel, String activity, Boolean foreground, boolean interaction, int omitted) {
+        if ((omitted & 1) != 0) {
+            activity = null;
         }
-        if ((i2 & 2) != 0) {
-            bool = null;
+        if ((omitted & 2) != 0) {
+            foreground = null;
         }
-        if ((i2 & 4) != 0) {
-            z = false;
+        if ((omitted & 4) != 0) {
+            interaction = false;
         }
-        boolean z2 = (i2 & 8) == 0;
+        boolean study = (omitted & 8) == 0;
         long jElapsedRealtime = SystemClock.elapsedRealtime();
         Instant instantNow = Objects.requireNonNull(Instant.now());
         // Reads the counter without incrementing it, so every event carries the current request
         // number.
-        int i3 = lookupViewModel.requestCounter.get();
-        lookupViewModel.events.offer(new LookupEvent(jElapsedRealtime, instantNow, str, bool, z, z2, i3));
+        int request = lookupViewModel.requestCounter.get();
+        lookupViewModel.events.offer(new LookupEvent(jElapsedRealtime, instantNow, activity, foreground, interaction, study, request));
     }
 }
