@@ -16,36 +16,36 @@ import kotlin.Unit;
 public final class ActionLambda extends AdaptedFunctionReference implements Function2 {
     public final int variant;
 
-    public ActionLambda(int i, Object receiver, Class<?> cls, String str, String str2, int i2, int i3) {
-        super(i, receiver, cls, str, str2, i2);
-        this.variant = i3;
+    public ActionLambda(int arity, Object receiver, Class<?> owner, String name, String signature, int flags, int variant) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.variant = variant;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int i = this.variant;
+        int variant = this.variant;
         Unit unit = Unit.INSTANCE;
-        Object obj3 = this.receiver;
-        switch (i) {
+        Object target = this.receiver;
+        switch (variant) {
             case 0:
                 // Variant 0 passes the int second argument to update before the composer.
                 Composer composer = (Composer) obj;
-                int intValue = ((Number) obj2).intValue();
-                ((ComposableLambdaImpl) obj3).invoke(composer, intValue);
+                int changed = ((Number) obj2).intValue();
+                ((ComposableLambdaImpl) target).invoke(composer, changed);
                 return unit;
             case 1:
-                long j = ((Velocity)obj).packedValue;
+                long velocity = ((Velocity)obj).packedValue;
                 Continuation continuation = (Continuation) obj2;
-                StateHolder4 t0 = (StateHolder4) obj3;
+                StateHolder4 holder = (StateHolder4) target;
                 // Variant 1 and the default both launch SuspendAction on the holder's scope. They
                 // differ only in its last argument, 2 or 3.
-                BuildersKt.launch(t0.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendAction(t0, j, null, 2));
+                BuildersKt.launch(holder.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendAction(holder, velocity, null, 2));
                 return unit;
             default:
-                long j2 = ((Velocity)obj).packedValue;
+                long velocity2 = ((Velocity)obj).packedValue;
                 Continuation continuation2 = (Continuation) obj2;
-                StateHolder4 t02 = (StateHolder4) obj3;
-                BuildersKt.launch(t02.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendAction(t02, j2, null, 3));
+                StateHolder4 holder2 = (StateHolder4) target;
+                BuildersKt.launch(holder2.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendAction(holder2, velocity2, null, 3));
                 return unit;
         }
     }
