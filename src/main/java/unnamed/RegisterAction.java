@@ -19,12 +19,12 @@ public final class RegisterAction extends SuspendLambda implements Function1<Obj
     public final CloudSyncManager syncManager;
     public final String captchaResponse;
 
-    public RegisterAction(String str, String str2, CloudSyncManager cloudSyncManager, String str3, Continuation continuation) {
+    public RegisterAction(String username, String password, CloudSyncManager cloudSyncManager, String captchaResponse, Continuation continuation) {
         super(1, continuation);
-        this.username = str;
-        this.password = str2;
+        this.username = username;
+        this.password = password;
         this.syncManager = cloudSyncManager;
-        this.captchaResponse = str3;
+        this.captchaResponse = captchaResponse;
     }
 
     @Override
@@ -41,16 +41,16 @@ public final class RegisterAction extends SuspendLambda implements Function1<Obj
         try {
             MutableStateFlow mutableStateFlow = this.syncManager.state;
             ResultKt.throwOnFailure(obj);
-            String str = this.username;
+            String username = this.username;
             // The trimmed username must be 3 to 32 characters, start with a letter or digit, and
             // continue with letters, digits, underscore, dot or hyphen. For example, "a_b" passes
             // and "_ab" fails.
-            if (!Pattern.compile("^[a-zA-Z0-9][a-zA-Z0-9_.-]{2,31}$").matcher(StringsKt.trim(str).toString()).matches()) {
+            if (!Pattern.compile("^[a-zA-Z0-9][a-zA-Z0-9_.-]{2,31}$").matcher(StringsKt.trim(username).toString()).matches()) {
                 CoroutineIntrinsics.fail("用户名需为 3～32 位字母、数字、点、下划线或连字符；密码需为 8～128 位");
                 return null;
             }
-            String str2 = this.password;
-            int length = str2.length();
+            String password = this.password;
+            int length = password.length();
             // The password is not trimmed and must be 8 to 128 characters long, so a 129-character
             // password is rejected.
             if (8 > length || length >= 129) {
@@ -58,17 +58,17 @@ public final class RegisterAction extends SuspendLambda implements Function1<Obj
                 return null;
             }
             CloudSyncManager cloudSyncManager = this.syncManager;
-            JSONObject put = new JSONObject().put("username", StringsKt.trim(str).toString()).put("password", str2).put("captchaResponse", this.captchaResponse).put("platform", "android");
+            JSONObject body = new JSONObject().put("username", StringsKt.trim(username).toString()).put("password", password).put("captchaResponse", this.captchaResponse).put("platform", "android");
             // The trimmed username is sent. If this request throws, no login is attempted and the
             // error leaves the action.
-            CloudSyncManager.sendRequest(cloudSyncManager, "/auth/register", put, null, 8);
+            CloudSyncManager.sendRequest(cloudSyncManager, "/auth/register", body, null, 8);
             Object authUiState;
             // The loop repeats until h accepts a copy built from the value just read, so a
             // concurrent change to the state is not overwritten.
-            while (!mutableStateFlow.compareAndSet(authUiState = mutableStateFlow.getValue(), AuthUiState.copy((AuthUiState) authUiState, false, null, false, false, null, true, StringsKt.trim(str).toString(), "账号已创建，正在登录…", false, null, null, false, null, 0L, 0L, 32543))) {
+            while (!mutableStateFlow.compareAndSet(authUiState = mutableStateFlow.getValue(), AuthUiState.copy((AuthUiState) authUiState, false, null, false, false, null, true, StringsKt.trim(username).toString(), "账号已创建，正在登录…", false, null, null, false, null, 0L, 0L, 32543))) {
             }
             try {
-                CloudSyncManager.login(cloudSyncManager, StringsKt.trim(str).toString(), str2);
+                CloudSyncManager.login(cloudSyncManager, StringsKt.trim(username).toString(), password);
                 Object value;
                 while (!mutableStateFlow.compareAndSet(value = mutableStateFlow.getValue(), AuthUiState.copy((AuthUiState) value, false, null, false, false, null, false, null, "注册成功，已自动登录并开始同步", false, null, null, false, null, 0L, 0L, 32639))) {
                 }

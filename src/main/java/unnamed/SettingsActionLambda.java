@@ -19,8 +19,8 @@ import kotlin.Unit;
 public final class SettingsActionLambda implements Function3 {
     public final int variant;
 
-    public SettingsActionLambda(int i) {
-        this.variant = i;
+    public SettingsActionLambda(int variant) {
+        this.variant = variant;
     }
 
     @Override
