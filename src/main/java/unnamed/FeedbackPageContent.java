@@ -129,45 +129,44 @@ public final class FeedbackPageContent implements Function3 {
             AuthUiState authUiState = (AuthUiState) user;
             ManagedActivityResultLauncher formState = (ManagedActivityResultLauncher) this.formState;
             CloudSyncManager callbacks = (CloudSyncManager) this.callbacks;
-            MutableState navigationAction = (MutableState) this.navigationAction;
-            Modifier r = androidx.compose.animation.AnimationModifierKt.animateContentSize(Modifier.Companion, null);
-            MeasurePolicy of = ColumnKt.columnMeasurePolicy(new SpacedAligned(12.0F, true, new ArrangementSpec(2)), Alignment.Start, composer, 6);
-            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
-            Modifier modifierWithKey = ComposedModifierKt.materializeModifier(composer, r);
+            MutableState navigationAction = this.navigationAction;
+            Modifier columnModifier = androidx.compose.animation.AnimationModifierKt.animateContentSize(Modifier.Companion, null);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new SpacedAligned(12.0F, true, new ArrangementSpec(2)), Alignment.Start, composer, 6);
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Constructor);
             } else {
                 composer.useNode();
             }
-            ResultUtils.set(ComposeUiNode.SetMeasurePolicy, composer, of);
-            ResultUtils.set(ComposeUiNode.SetResolvedCompositionLocals, composer, compositionContext);
-            Integer valueOf = Integer.valueOf(hashCode);
-            ResultUtils.set(ComposeUiNode.SetCompositeKeyHash, composer, valueOf);
+            ResultUtils.set(ComposeUiNode.SetMeasurePolicy, composer, measurePolicy);
+            ResultUtils.set(ComposeUiNode.SetResolvedCompositionLocals, composer, localMap);
+            ResultUtils.set(ComposeUiNode.SetCompositeKeyHash, composer, Integer.valueOf(compositeKeyHash));
             ResultUtils.reconcile(composer);
-            ResultUtils.set(ComposeUiNode.SetModifier, composer, modifierWithKey);
+            ResultUtils.set(ComposeUiNode.SetModifier, composer, materializedModifier);
             // 展示当前提交身份。
             TextKt.Text(authUiState != null && authUiState.loggedIn ? ResourceHelper.concat3("以 ", authUiState.username, " 提交") : "请先返回设置登录账号", null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 16378);
-            MutableState e71Var = mode;
-            String str3 = (String) e71Var.getValue();
-            Modifier.Companion scrollSettings = Modifier.Companion;
+            MutableState modeState = mode;
+            String text = (String) modeState.getValue();
+            Modifier.Companion modifier = Modifier.Companion;
             // 反馈文本输入框。
-            Modifier inputModifier = SizeKt.heightIn(SizeKt.fillMaxWidth(scrollSettings, 1.0F), 160.0F, Float.NaN);
+            Modifier inputModifier = SizeKt.heightIn(SizeKt.fillMaxWidth(modifier, 1.0F), 160.0F, Float.NaN);
             // Typing is blocked while loading or once the limit is reached.
             boolean inputEnabled = !ComposeUtils2.readBoolean(loading) && !ComposeUtils2.readBoolean(limitReached);
-            boolean inputChanged = composer.changed(e71Var) | composer.changed(feedbackSent);
+            boolean inputChanged = composer.changed(modeState) | composer.changed(feedbackSent);
             Object onValueChange = composer.rememberedValue();
             // The change handler is rebuilt only when mode or feedbackSent changes, or when
             // nothing is stored yet (Composer.Companion.getEmpty()).
             if (inputChanged || onValueChange == Composer.Companion.getEmpty()) {
-                onValueChange = new PracticeStateUpdater(loading, limitReached, e71Var, feedbackSent, 1);
+                onValueChange = new PracticeStateUpdater(loading, limitReached, modeState, feedbackSent, 1);
                 composer.updateRememberedValue(onValueChange);
             }
-            OutlinedTextFieldKt.OutlinedTextField(str3, (Function1) onValueChange, inputModifier, inputEnabled, FeedbackLabels.textFieldLabel, null, null, null, null, false, null, composer, 196992, 0, 8144);
+            OutlinedTextFieldKt.OutlinedTextField(text, (Function1) onValueChange, inputModifier, inputEnabled, FeedbackLabels.textFieldLabel, null, null, null, null, false, null, composer, 196992, 0, 8144);
             // The counter is taken from mode's current text, e.g. 125 characters show "125 /
             // 4000".
-            TextKt.Text(((String) e71Var.getValue()).length() + " / 4000", null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 16378);
+            TextKt.Text(((String) modeState.getValue()).length() + " / 4000", null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 16378);
             boolean changedInstance = composer.changedInstance(formState);
             Object rememberedValue = composer.rememberedValue();
             if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
@@ -179,24 +178,24 @@ public final class FeedbackPageContent implements Function3 {
             Components.OutlinedButton((Function0) rememberedValue, null, !((Boolean) loading.getValue()).booleanValue() && !ComposeUtils2.readBoolean(limitReached) && ((List) attachments.getValue()).size() < 6, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-243035416, true, new AttachmentLabel(limitReached, this.attachments, 3), composer, 0), composer, 12582912, 122);
             // Keep V(-1419176798) and p(false) together around the attachment loop.
             composer.startReplaceGroup(-1419176798);
-            int i = 0;
+            int index = 0;
             for (Object obj : (List) this.attachments.getValue()) {
-                int i2 = i + 1;
-                // i turns negative only after int overflow. That path calls op.V and then throws.
-                if (i < 0) {
+                int nextIndex = index + 1;
+                // index turns negative only after int overflow. That path calls op.V and then throws.
+                if (index < 0) {
                     CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 ImageAttachment imageAttachment = (ImageAttachment) obj;
-                AnimatedVisibilityKt.AnimatedVisibility(ColumnScope.Instance, true, null, EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(240, 2, EasingKt.FastOutSlowInEasing), 2).plus(EnterExitTransitionKt.expandIn(AnimationSpecKt.tween(240, 2, EasingKt.FastOutSlowInEasing), 14)), null, null, ComposableLambdaKt.rememberComposableLambda(1350597663, true, new AttachmentRow(imageAttachment, i, this.attachments, loading, limitReached), composer, 0), composer, 1572918, 26);
-                i = i2;
+                AnimatedVisibilityKt.AnimatedVisibility(ColumnScope.Instance, true, null, EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(240, 2, EasingKt.FastOutSlowInEasing), 2).plus(EnterExitTransitionKt.expandIn(AnimationSpecKt.tween(240, 2, EasingKt.FastOutSlowInEasing), 14)), null, null, ComposableLambdaKt.rememberComposableLambda(1350597663, true, new AttachmentRow(imageAttachment, index, this.attachments, loading, limitReached), composer, 0), composer, 1572918, 26);
+                index = nextIndex;
             }
             composer.endReplaceGroup();
             TextKt.Text("最多 6 张，每张 10 MB，合计 30 MB", null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16378);
             AnimatedVisibilityKt.AnimatedVisibility(ColumnScope.Instance, ((Boolean) loading.getValue()).booleanValue(), null, EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(200, 6, null), 2).plus(EnterExitTransitionKt.expandIn(AnimationSpecKt.tween(200, 6, null), 14)), EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(150, 6, null), 2).plus(EnterExitTransitionKt.shrinkOut(AnimationSpecKt.tween(150, 6, null), 14)), null, ComposableLambdaKt.rememberComposableLambda(-219418416, true, new Action(6, navigationAction), composer, 0), composer, 1600518, 18);
-            String str4 = (String) feedbackText.getValue();
-            Boolean bool = (Boolean) feedbackSent.getValue();
-            Pair status = new Pair(str4, bool);
+            String statusText = (String) feedbackText.getValue();
+            Boolean sent = (Boolean) feedbackSent.getValue();
+            Pair status = new Pair(statusText, sent);
             Object transitionSpec = composer.rememberedValue();
             // No inputs are tracked, so this Stub(4) is made once and reused afterwards.
             if (transitionSpec == Composer.Companion.getEmpty()) {
@@ -206,19 +205,19 @@ public final class FeedbackPageContent implements Function3 {
             AnimatedContentKt.AnimatedContent(status, null, (Function1) transitionSpec, null, "feedbackStatus", null, FeedbackLabels.statusLine, composer, 1597824, 42);
             // Submitting needs all of these: not loading, limit not reached, a signed-in user, and
             // u12.T false for mode's text.
-            boolean z = !((Boolean) loading.getValue()).booleanValue() && !ComposeUtils2.readBoolean(limitReached) && authUiState != null && authUiState.loggedIn && !StringsKt.isBlank((String) e71Var.getValue());
-            Modifier o = SizeKt.fillMaxWidth(scrollSettings, 1.0F);
+            boolean canSubmit = !((Boolean) loading.getValue()).booleanValue() && !ComposeUtils2.readBoolean(limitReached) && authUiState != null && authUiState.loggedIn && !StringsKt.isBlank((String) modeState.getValue());
+            Modifier buttonModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             CoroutineScope coroutineScope = navigator;
             // loading, navigationAction and attachments are not checked, so a stored handler keeps
             // the instances it was built with.
-            boolean changed = composer.changedInstance(coroutineScope) | composer.changed(feedbackText) | composer.changed(feedbackSent) | composer.changedInstance(callbacks) | composer.changed(e71Var);
+            boolean changed = composer.changedInstance(coroutineScope) | composer.changed(feedbackText) | composer.changed(feedbackSent) | composer.changedInstance(callbacks) | composer.changed(modeState);
             Object rememberedValue2 = composer.rememberedValue();
             if (changed || rememberedValue2 == Composer.Companion.getEmpty()) {
-                FeedbackPageContentClick click = new FeedbackPageContentClick(coroutineScope, callbacks, loading, navigationAction, feedbackText, this.feedbackSent, e71Var, this.attachments);
+                FeedbackPageContentClick click = new FeedbackPageContentClick(coroutineScope, callbacks, loading, navigationAction, feedbackText, this.feedbackSent, modeState, this.attachments);
                 composer.updateRememberedValue(click);
                 rememberedValue2 = click;
             }
-            Components.FilledButton((Function0) rememberedValue2, o, z, null, null, null, ComposableLambdaKt.rememberComposableLambda(1874226597, true, new ScreenContentFactory(loading, 9), composer, 0), composer, 1572912, 56);
+            Components.FilledButton((Function0) rememberedValue2, buttonModifier, canSubmit, null, null, null, ComposableLambdaKt.rememberComposableLambda(1874226597, true, new ScreenContentFactory(loading, 9), composer, 0), composer, 1572912, 56);
             composer.endNode();
             return Unit.INSTANCE;
         }
@@ -232,66 +231,65 @@ public final class FeedbackPageContent implements Function3 {
             StreakRepository streakRepository = (StreakRepository) user;
             // In this variant these are MutableState values, passed on unchanged to
             // FeedbackPageContentMode.
-            MutableState e71Var = (MutableState) formState;
-            MutableState e71Var2 = (MutableState) callbacks;
-            Modifier w = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+            MutableState hasMore = (MutableState) formState;
+            MutableState infernoUnlocked = (MutableState) callbacks;
+            Modifier rowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             Alignment.Vertical alignment = Alignment.CenterVertically;
-            MeasurePolicy layout = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.End, alignment, composer, 48);
-            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
-            Modifier modifierWithKey = ComposedModifierKt.materializeModifier(composer, w);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.End, alignment, composer, 48);
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Constructor);
             } else {
                 composer.useNode();
             }
-            ResultUtils.set(ComposeUiNode.SetMeasurePolicy, composer, layout);
-            ResultUtils.set(ComposeUiNode.SetResolvedCompositionLocals, composer, compositionContext);
-            Integer valueOf = Integer.valueOf(hashCode);
-            ResultUtils.set(ComposeUiNode.SetCompositeKeyHash, composer, valueOf);
+            ResultUtils.set(ComposeUiNode.SetMeasurePolicy, composer, measurePolicy);
+            ResultUtils.set(ComposeUiNode.SetResolvedCompositionLocals, composer, localMap);
+            ResultUtils.set(ComposeUiNode.SetCompositeKeyHash, composer, Integer.valueOf(compositeKeyHash));
             ResultUtils.reconcile(composer);
-            ResultUtils.set(ComposeUiNode.SetModifier, composer, modifierWithKey);
+            ResultUtils.set(ComposeUiNode.SetModifier, composer, materializedModifier);
             StreakScreens.flameBadge(true, SizeKt.size(Modifier.Companion, 38.0F), 0, composer, 54, 0);
             MutableState modeState = this.mode;
-            String str = (String) modeState.getValue();
-            int hashCode2 = str.hashCode();
-            String str2;
+            String board = (String) modeState.getValue();
+            int boardHash = board.hashCode();
+            String title;
             // Each hash branch checks equals again, because different strings can share a hash.
             // Any unmatched mode falls back to "学习时长榜", while "spark" gives "火花榜".
-            if (hashCode2 != -847398795) {
-                if (hashCode2 != 109638365) {
-                    str2 = (hashCode2 == 1945133711 && str.equals("inferno")) ? "烈狱榜" : "学习时长榜";
-                } else if (str.equals("spark")) {
-                    str2 = "火花榜";
+            if (boardHash != -847398795) {
+                if (boardHash != 109638365) {
+                    title = (boardHash == 1945133711 && board.equals("inferno")) ? "烈狱榜" : "学习时长榜";
+                } else if (board.equals("spark")) {
+                    title = "火花榜";
                 } else {
-                    str2 = "学习时长榜";
+                    title = "学习时长榜";
                 }
-            } else if (str.equals("answers")) {
-                str2 = "做题数榜";
+            } else if (board.equals("answers")) {
+                title = "做题数榜";
             } else {
-                str2 = "学习时长榜";
+                title = "学习时长榜";
             }
-            TextStyle typography = ((Typography) composer.consume(TypographyKt.LocalTypography)).headlineSmall;
-            TextKt.Text(str2, PaddingKt.padding(Modifier.Companion, 10.0F, 0.0F, 0.0F, 0.0F).then(new LayoutWeightElement(1.0F, true)), 0L, 0L, FontWeight.Bold, null, 0L, 0L, 0, false, 0, 0, typography, composer, 24576, 0, 12268);
+            TextStyle headlineStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).headlineSmall;
+            TextKt.Text(title, PaddingKt.padding(Modifier.Companion, 10.0F, 0.0F, 0.0F, 0.0F).then(new LayoutWeightElement(1.0F, true)), 0L, 0L, FontWeight.Bold, null, 0L, 0L, 0, false, 0, 0, headlineStyle, composer, 24576, 0, 12268);
             CoroutineScope coroutineScope = navigator;
             // The mode handler is rebuilt when the scope, repository, mode or feedbackSent
             // changes. The other fields stay as they were when it was built.
             boolean changed = composer.changedInstance(coroutineScope) | composer.changedInstance(streakRepository) | composer.changed(modeState);
-            MutableState e71Var3 = this.feedbackSent;
-            boolean f = composer.changed(e71Var3);
+            MutableState rows = this.feedbackSent;
+            boolean rowsChanged = composer.changed(rows);
             Object rememberedValue = composer.rememberedValue();
-            if ((changed | f) || rememberedValue == Composer.Companion.getEmpty()) {
-                FeedbackPageContentMode fo2 = new FeedbackPageContentMode(coroutineScope, streakRepository, this.feedbackText, this.loading, this.limitReached, modeState, e71Var3, this.attachments, e71Var, e71Var2, this.navigationAction);
-                composer.updateRememberedValue(fo2);
-                rememberedValue = fo2;
+            if ((changed | rowsChanged) || rememberedValue == Composer.Companion.getEmpty()) {
+                FeedbackPageContentMode handler = new FeedbackPageContentMode(coroutineScope, streakRepository, this.feedbackText, this.loading, this.limitReached, modeState, rows, this.attachments, hasMore, infernoUnlocked, this.navigationAction);
+                composer.updateRememberedValue(handler);
+                rememberedValue = handler;
             }
             // Enabled only while ComposeUtils2.readBoolean(loading) is false.
             Components.OutlinedButton((Function0) rememberedValue, null, !ComposeUtils2.readBoolean(this.loading), null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1863856589, true, new ScreenContentFactory(this.loading, 15), composer, 0), composer, 12582912, 122);
             composer.endNode();
-            String str4 = (String) modeState.getValue();
+            String currentBoard = (String) modeState.getValue();
             // Unlike the title, "answers" has no subtitle of its own and shares the default line.
-            String subtitle = Intrinsics.areEqual(str4, "spark") ? "按个人连续学习天数排名 · 前100名" : Intrinsics.areEqual(str4, "inferno") ? "按烈狱试炼通过次数排名 · 前100名" : "和所有学习者一起坚持 · 前100名";
+            String subtitle = Intrinsics.areEqual(currentBoard, "spark") ? "按个人连续学习天数排名 · 前100名" : Intrinsics.areEqual(currentBoard, "inferno") ? "按烈狱试炼通过次数排名 · 前100名" : "和所有学习者一起坚持 · 前100名";
             long color = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant;
             TextKt.Text(subtitle, PaddingKt.padding(Modifier.Companion, 0.0F, 8.0F, 0.0F, 0.0F), color, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 48, 0, 16376);
             return Unit.INSTANCE;
