@@ -26,7 +26,7 @@ public final class PropertyTrack implements Density {
      * Stores a value on the owner's map, creating the map on first use. A new key gets state 3. A
      * changed value gets state 1. An equal value only turns state 2 into 0.
      */
-    public final void putValue(Ruler rulerKey, float f2) {
+    public final void putValue(Ruler rulerKey, float value) {
         MeasuredNode measuredNode = this.owner;
         TrackedValueMap valueMap = measuredNode.trackedValues;
         if (valueMap == null) {
@@ -35,33 +35,33 @@ public final class PropertyTrack implements Density {
         }
         int index = ArraysKt.indexOf(valueMap.keys, rulerKey);
         if (index < 0) {
-            int i2 = valueMap.size;
+            int size = valueMap.size;
             Ruler[] keys = valueMap.keys;
             // When full, keys, values and states are all doubled together so one index still
             // addresses the same entry in each, e.g. 4 slots grow to 8.
-            if (i2 == keys.length) {
-                int i3 = i2 * 2;
-                valueMap.keys = Arrays.copyOf(keys, i3);
-                valueMap.values = Arrays.copyOf(valueMap.values, i3);
-                valueMap.states = Arrays.copyOf(valueMap.states, i3);
+            if (size == keys.length) {
+                int newCapacity = size * 2;
+                valueMap.keys = Arrays.copyOf(keys, newCapacity);
+                valueMap.values = Arrays.copyOf(valueMap.values, newCapacity);
+                valueMap.states = Arrays.copyOf(valueMap.states, newCapacity);
             }
-            valueMap.keys[i2] = rulerKey;
-            valueMap.states[i2] = 3;
-            valueMap.values[i2] = f2;
+            valueMap.keys[size] = rulerKey;
+            valueMap.states[size] = 3;
+            valueMap.values[size] = value;
             valueMap.size++;
             return;
         }
-        float[] fArr = valueMap.values;
+        float[] values = valueMap.values;
         // An unchanged value leaves states other than 2 as they are.
-        if (fArr[index] == f2) {
-            byte[] bArr = valueMap.states;
-            if (bArr[index] == 2) {
-                bArr[index] = 0;
+        if (values[index] == value) {
+            byte[] states = valueMap.states;
+            if (states[index] == 2) {
+                states[index] = 0;
                 return;
             }
             return;
         }
-        fArr[index] = f2;
+        values[index] = value;
         valueMap.states[index] = 1;
     }
 
