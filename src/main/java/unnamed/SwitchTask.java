@@ -50,12 +50,11 @@ public final class SwitchTask extends FunctionReferenceImpl implements Function0
     // Runs the function reference selected by kind against the bound receiver.
     @Override
     public final Object invoke() {
-        int i = this.kind;
         Unit unit = Unit.INSTANCE;
-        Object obj = this.receiver;
-        switch (i) {
+        Object receiver = this.receiver;
+        switch (this.kind) {
             case 0:
-                View view = (View) obj;
+                View view = (View) receiver;
                 // setImportantForContentCapture runs only from API 30. The session lookup needs API 29, where
                 // ContentCaptureSession first exists.
                 int sdkInt = Build.VERSION.SDK_INT;
@@ -73,32 +72,32 @@ public final class SwitchTask extends FunctionReferenceImpl implements Function0
                 }
                 return captureSession;
             case 1:
-                ((DialogState) obj).dismiss();
+                ((DialogState) receiver).dismiss();
                 return unit;
             case 2:
-                ((PickerViewModel) obj).confirm();
+                ((PickerViewModel) receiver).confirm();
                 return unit;
             case 3:
-                ((PickerViewModel) obj).dismiss();
+                ((PickerViewModel) receiver).dismiss();
                 return unit;
             case 4:
-                ((PickerViewModel) obj).confirm();
+                ((PickerViewModel) receiver).confirm();
                 return unit;
             case 5:
-                ((PickerViewModel) obj).dismiss();
+                ((PickerViewModel) receiver).dismiss();
                 return unit;
             case 6:
-                CloudSyncManager cloudSyncManager = (CloudSyncManager) obj;
+                CloudSyncManager cloudSyncManager = (CloudSyncManager) receiver;
                 cloudSyncManager.launchTask(new InitialSyncCoroutine(cloudSyncManager, null, 1));
                 return unit;
             case 7:
-                ((CloudSyncManager) obj).clearRebasePrompt();
+                ((CloudSyncManager) receiver).clearRebasePrompt();
                 return unit;
             case 8:
-                ((CloudSyncManager) obj).clearRebasePrompt();
+                ((CloudSyncManager) receiver).clearRebasePrompt();
                 return unit;
             case 9:
-                MutableStateFlow mutableStateFlow = ((RepositoryHost) obj).state;
+                MutableStateFlow mutableStateFlow = ((RepositoryHost) receiver).state;
                 // Nothing changes while the current state has loading set.
                 if (!((SettingsUiState) mutableStateFlow.getValue()).importing) {
                     Object value;
@@ -111,9 +110,9 @@ public final class SwitchTask extends FunctionReferenceImpl implements Function0
                 }
                 return unit;
             case 10:
-                return ((ValueProvider) obj).provide();
+                return ((ValueProvider) receiver).provide();
             case 11:
-                FocusInvalidationManager invalidationManager = (FocusInvalidationManager) obj;
+                FocusInvalidationManager invalidationManager = (FocusInvalidationManager) receiver;
                 MutableScatterSet targetSet = invalidationManager.focusTargetNodes;
                 MutableScatterSet eventSet = invalidationManager.focusEventNodes;
                 FocusOwnerImpl focusOwner = invalidationManager.focusOwner;
@@ -253,9 +252,9 @@ public final class SwitchTask extends FunctionReferenceImpl implements Function0
                 invalidationManager.isInvalidationScheduled = false;
                 return unit;
             case 12:
-                return Boolean.valueOf(FocusTransactionsKt.requestFocus(((FocusableNode) obj).focusTargetNode));
+                return Boolean.valueOf(FocusTransactionsKt.requestFocus(((FocusableNode) receiver).focusTargetNode));
             case 13:
-                CompareViewModel compareViewModel = (CompareViewModel) obj;
+                CompareViewModel compareViewModel = (CompareViewModel) receiver;
                 Integer selectedIndex = ((LookupUiState) compareViewModel.state.getValue()).selectedId;
                 // With no selected index, no coroutine is launched.
                 if (selectedIndex != null) {
@@ -264,100 +263,100 @@ public final class SwitchTask extends FunctionReferenceImpl implements Function0
                 }
                 return unit;
             case 14:
-                MutableStateFlow mutableStateFlow2 = ((CompareViewModel) obj).state;
-                Object value2;
+                MutableStateFlow mutableStateFlow2 = ((CompareViewModel) receiver).state;
+                Object lookupValue;
                 LookupUiState lookupUiState;
                 // Retries with a fresh read whenever h returns false. Mask 8387583 is 0x7FFBFF:
                 // all 23 bits are set except bit 10, so only the eleventh field, showDetails,
                 // takes the passed negation and the rest are copied.
                 do {
-                    value2 = mutableStateFlow2.getValue();
-                    lookupUiState = (LookupUiState) value2;
-                } while (!mutableStateFlow2.compareAndSet(value2, LookupUiState.copy(lookupUiState, null, null, null, null, null, null, null, false, null, null, !lookupUiState.showAllNeighbors, null, null, false, null, null, 0L, null, false, null, null, false, null, 8387583)));
+                    lookupValue = mutableStateFlow2.getValue();
+                    lookupUiState = (LookupUiState) lookupValue;
+                } while (!mutableStateFlow2.compareAndSet(lookupValue, LookupUiState.copy(lookupUiState, null, null, null, null, null, null, null, false, null, null, !lookupUiState.showAllNeighbors, null, null, false, null, null, 0L, null, false, null, null, false, null, 8387583)));
                 return unit;
             case 15:
-                ((CompareViewModel) obj).reload();
+                ((CompareViewModel) receiver).reload();
                 return unit;
             case 16:
-                CompareViewModel compareViewModel2 = (CompareViewModel) obj;
+                CompareViewModel compareViewModel2 = (CompareViewModel) receiver;
                 MutableStateFlow mutableStateFlow3 = compareViewModel2.state;
                 ItemEntry itemEntry = ((LookupUiState) mutableStateFlow3.getValue()).selectedWord;
                 // The key falls back from selectedEntry to lastKey. With neither, the branch
                 // returns before any job is touched or coroutine launched.
-                String str = itemEntry != null ? itemEntry.word : null;
-                if (str == null) {
-                    str = ((LookupUiState) mutableStateFlow3.getValue()).externalWord;
-                    if (str == null) {
+                String reloadWord = itemEntry != null ? itemEntry.word : null;
+                if (reloadWord == null) {
+                    reloadWord = ((LookupUiState) mutableStateFlow3.getValue()).externalWord;
+                    if (reloadWord == null) {
                         return unit;
                     }
                 }
-                Job job = compareViewModel2.loadJob;
-                if (job != null) {
-                    job.cancel(null);
+                Job loadJob = compareViewModel2.loadJob;
+                if (loadJob != null) {
+                    loadJob.cancel(null);
                 }
-                Job job2 = compareViewModel2.detailsJob;
-                if (job2 != null) {
-                    job2.cancel(null);
+                Job detailsJob = compareViewModel2.detailsJob;
+                if (detailsJob != null) {
+                    detailsJob.cancel(null);
                 }
-                Job job3 = compareViewModel2.extrasJob;
-                if (job3 != null) {
-                    job3.cancel(null);
+                Job extrasJob = compareViewModel2.extrasJob;
+                if (extrasJob != null) {
+                    extrasJob.cancel(null);
                 }
-                BuildersKt.launch(ViewModelKt.getViewModelScope(compareViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CompareCoroutine(0, null, compareViewModel2, str));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(compareViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CompareCoroutine(0, null, compareViewModel2, reloadWord));
                 return unit;
             case 17:
-                CompareViewModel compareViewModel3 = (CompareViewModel) obj;
+                CompareViewModel compareViewModel3 = (CompareViewModel) receiver;
                 MutableStateFlow mutableStateFlow4 = compareViewModel3.state;
                 ItemEntry itemEntry2 = ((LookupUiState) mutableStateFlow4.getValue()).selectedWord;
                 // Same key fallback as above; with no key, openEntry is not called.
-                String str2 = itemEntry2 != null ? itemEntry2.word : null;
-                if (str2 == null) {
-                    str2 = ((LookupUiState) mutableStateFlow4.getValue()).externalWord;
-                    if (str2 == null) {
+                String openWord = itemEntry2 != null ? itemEntry2.word : null;
+                if (openWord == null) {
+                    openWord = ((LookupUiState) mutableStateFlow4.getValue()).externalWord;
+                    if (openWord == null) {
                         return unit;
                     }
                 }
-                compareViewModel3.openEntry(str2);
+                compareViewModel3.openEntry(openWord);
                 return unit;
             case 18:
-                CompareViewModel compareViewModel4 = (CompareViewModel) obj;
+                CompareViewModel compareViewModel4 = (CompareViewModel) receiver;
                 MutableStateFlow mutableStateFlow5 = compareViewModel4.state;
                 ItemEntry itemEntry3 = ((LookupUiState) mutableStateFlow5.getValue()).selectedWord;
                 // Same key fallback; with no key, shareEntry is not called.
-                String str3 = itemEntry3 != null ? itemEntry3.word : null;
-                if (str3 == null) {
-                    str3 = ((LookupUiState) mutableStateFlow5.getValue()).externalWord;
-                    if (str3 == null) {
+                String shareWord = itemEntry3 != null ? itemEntry3.word : null;
+                if (shareWord == null) {
+                    shareWord = ((LookupUiState) mutableStateFlow5.getValue()).externalWord;
+                    if (shareWord == null) {
                         return unit;
                     }
                 }
-                compareViewModel4.shareEntry(str3);
+                compareViewModel4.shareEntry(shareWord);
                 return unit;
             case 19:
-                CompareViewModel compareViewModel5 = (CompareViewModel) obj;
+                CompareViewModel compareViewModel5 = (CompareViewModel) receiver;
                 MutableStateFlow mutableStateFlow6 = compareViewModel5.state;
                 ItemEntry itemEntry4 = ((LookupUiState) mutableStateFlow6.getValue()).selectedWord;
                 // Same key fallback; with no key, saveEntry is not called.
-                String str4 = itemEntry4 != null ? itemEntry4.word : null;
-                if (str4 == null) {
-                    str4 = ((LookupUiState) mutableStateFlow6.getValue()).externalWord;
-                    if (str4 == null) {
+                String saveWord = itemEntry4 != null ? itemEntry4.word : null;
+                if (saveWord == null) {
+                    saveWord = ((LookupUiState) mutableStateFlow6.getValue()).externalWord;
+                    if (saveWord == null) {
                         return unit;
                     }
                 }
-                compareViewModel5.saveEntry(str4);
+                compareViewModel5.saveEntry(saveWord);
                 return unit;
             case 20:
-                ((TextValue) obj).clear();
+                ((TextValue) receiver).clear();
                 return unit;
             case 21:
-                ((DialogState) obj).dismiss();
+                ((DialogState) receiver).dismiss();
                 return unit;
             case 22:
-                ((DialogState) obj).dismiss();
+                ((DialogState) receiver).dismiss();
                 return unit;
             case 23:
-                PracticeViewModel practiceViewModel = (PracticeViewModel) obj;
+                PracticeViewModel practiceViewModel = (PracticeViewModel) receiver;
                 MutableStateFlow mutableStateFlow7 = practiceViewModel.uiState;
                 int retryCount = ((PracticeUiState) mutableStateFlow7.getValue()).dueToday;
                 // A retryCount of 0 means no start call. Otherwise the current reversed setting is
@@ -367,11 +366,11 @@ public final class SwitchTask extends FunctionReferenceImpl implements Function0
                 }
                 return unit;
             case 24:
-                PracticeViewModel practiceViewModel2 = (PracticeViewModel) obj;
+                PracticeViewModel practiceViewModel2 = (PracticeViewModel) receiver;
                 practiceViewModel2.start(((PracticeUiState) practiceViewModel2.uiState.getValue()).settings.favOnly, null, kotlin.collections.CollectionsKt.emptyList());
                 return unit;
             case 25:
-                PracticeViewModel practiceViewModel3 = (PracticeViewModel) obj;
+                PracticeViewModel practiceViewModel3 = (PracticeViewModel) receiver;
                 int reviewCount = ((PracticeUiState) practiceViewModel3.uiState.getValue()).favoriteEligible;
                 // Review rounds always pass true for reversed, whatever the settings hold.
                 if (reviewCount != 0) {
@@ -379,20 +378,20 @@ public final class SwitchTask extends FunctionReferenceImpl implements Function0
                 }
                 return unit;
             case 26:
-                PracticeViewModel practiceViewModel4 = (PracticeViewModel) obj;
+                PracticeViewModel practiceViewModel4 = (PracticeViewModel) receiver;
                 Trial trial = practiceViewModel4.session;
                 // Without a session nothing happens. When roundJob exists, it gets e(null) before
                 // the RefreshCoroutine is launched.
                 if (trial != null) {
-                    Job job4 = practiceViewModel4.roundJob;
-                    if (job4 != null) {
-                        job4.cancel(null);
+                    Job roundJob = practiceViewModel4.roundJob;
+                    if (roundJob != null) {
+                        roundJob.cancel(null);
                     }
                     BuildersKt.launch(ViewModelKt.getViewModelScope(practiceViewModel4), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshCoroutine(practiceViewModel4, trial, null, 18));
                 }
                 return unit;
             case 27:
-                PracticeViewModel practiceViewModel5 = (PracticeViewModel) obj;
+                PracticeViewModel practiceViewModel5 = (PracticeViewModel) receiver;
                 RoundRequest roundInfo = practiceViewModel5.roundInfo;
                 // Ignored while busy or when no roundInfo is stored.
                 if (roundInfo != null && !((PracticeUiState) practiceViewModel5.uiState.getValue()).trialReporting) {
@@ -400,39 +399,39 @@ public final class SwitchTask extends FunctionReferenceImpl implements Function0
                 }
                 return unit;
             case 28:
-                PracticeViewModel practiceViewModel6 = (PracticeViewModel) obj;
-                ArrayList arrayList = practiceViewModel6.history;
+                PracticeViewModel practiceViewModel6 = (PracticeViewModel) receiver;
+                ArrayList history = practiceViewModel6.history;
                 MutableStateFlow mutableStateFlow8 = practiceViewModel6.uiState;
-                Job job5 = practiceViewModel6.loadJob;
+                Job forwardLoadJob = practiceViewModel6.loadJob;
                 // Forward step. It does nothing while loadJob exists and b() returns true.
-                if (job5 == null || !job5.isActive()) {
+                if (forwardLoadJob == null || !forwardLoadJob.isActive()) {
                     // It also does nothing while a session exists and the state is busy or a
                     // roundInfo is stored.
                     if (practiceViewModel6.session != null && (((PracticeUiState) mutableStateFlow8.getValue()).trialReporting || practiceViewModel6.roundInfo != null)) {
                         return unit;
                     }
-                    int size = arrayList.size();
+                    int size = history.size();
                     int current = practiceViewModel6.historyIndex;
                     // Saves the live state into the current history slot. An index of -1 or one
                     // past the end skips the write instead of throwing.
                     if (current >= 0 && current < size) {
-                        arrayList.set(current, mutableStateFlow8.getValue());
+                        history.set(current, mutableStateFlow8.getValue());
                     }
                     // A later history entry is shown first. Only at the newest entry does an
                     // answered state move on.
-                    if (practiceViewModel6.historyIndex < arrayList.size() - 1) {
+                    if (practiceViewModel6.historyIndex < history.size() - 1) {
                         practiceViewModel6.selectItem(practiceViewModel6.historyIndex + 1);
                     } else if (((PracticeUiState) mutableStateFlow8.getValue()).revealed) {
                         // Past the end of the queue, the state is updated in place instead of
                         // calling loadNext.
                         if (practiceViewModel6.queueIndex >= practiceViewModel6.queue.size()) {
-                            Object value3;
+                            Object practiceValue;
                             do {
                                 // Masks -197057 and 3 leave only bits 6, 7, 8, 16 and 17 clear.
                                 // Those fields become null, null, false, 0 and true, and all
                                 // others are copied.
-                                value3 = mutableStateFlow8.getValue();
-                            } while (!mutableStateFlow8.compareAndSet(value3, PracticeUiState.copy((PracticeUiState) value3, null, null, null, null, null, false, null, null, false, false, false, false, null, 0, 0, 0, 0, true, 0, 0, 0, 0, 0, 0, 0, false, false, 0, null, false, null, null, 0L, false, -197057, 3)));
+                                practiceValue = mutableStateFlow8.getValue();
+                            } while (!mutableStateFlow8.compareAndSet(practiceValue, PracticeUiState.copy((PracticeUiState) practiceValue, null, null, null, null, null, false, null, null, false, false, false, false, null, 0, 0, 0, 0, true, 0, 0, 0, 0, 0, 0, 0, false, false, 0, null, false, null, null, 0L, false, -197057, 3)));
                         } else {
                             practiceViewModel6.advance();
                         }
@@ -440,12 +439,12 @@ public final class SwitchTask extends FunctionReferenceImpl implements Function0
                 }
                 return unit;
             default:
-                PracticeViewModel practiceViewModel7 = (PracticeViewModel) obj;
+                PracticeViewModel practiceViewModel7 = (PracticeViewModel) receiver;
                 MutableStateFlow mutableStateFlow9 = practiceViewModel7.uiState;
-                Job job6 = practiceViewModel7.loadJob;
+                Job backLoadJob = practiceViewModel7.loadJob;
                 // Back step. It needs no running load, no session, a state that is not busy, no
                 // roundInfo, and historyIndex above 0, so it never moves back from entry 0.
-                if ((job6 == null || !job6.isActive()) && practiceViewModel7.session == null && !((PracticeUiState) mutableStateFlow9.getValue()).trialReporting && practiceViewModel7.roundInfo == null && practiceViewModel7.historyIndex > 0) {
+                if ((backLoadJob == null || !backLoadJob.isActive()) && practiceViewModel7.session == null && !((PracticeUiState) mutableStateFlow9.getValue()).trialReporting && practiceViewModel7.roundInfo == null && practiceViewModel7.historyIndex > 0) {
                     // The live state is written back before moving. history.set requires
                     // historyIndex to be below history.size().
                     practiceViewModel7.history.set(practiceViewModel7.historyIndex, (PracticeUiState) mutableStateFlow9.getValue());
