@@ -34,8 +34,8 @@ import java.util.Map;
 public final class RuleDispatcher implements Function2 {
     public final int kind;
 
-    public RuleDispatcher(int i) {
-        this.kind = i;
+    public RuleDispatcher(int kind) {
+        this.kind = kind;
     }
 
     @Override
@@ -250,15 +250,15 @@ public final class RuleDispatcher implements Function2 {
                                     }
                                 } else if ((candidate.kindSet & 32768) != 0 && (candidate instanceof DelegatingNode)) {
                                     Modifier.Node child = ((DelegatingNode) candidate).delegate;
-                                    int i = 0;
+                                    int matchCount = 0;
                                     while (child != null) {
                                         if ((child.kindSet & 32768) != 0) {
-                                            i++;
+                                            matchCount++;
                                             // The first matching child replaces candidate
                                             // directly. Later matches spill both the pending
                                             // candidate and themselves onto a stack created on
                                             // demand, with 16 initial slots.
-                                            if (i == 1) {
+                                            if (matchCount == 1) {
                                                 candidate = child;
                                             } else {
                                                 if (stack == null) {
@@ -275,7 +275,7 @@ public final class RuleDispatcher implements Function2 {
                                     }
                                     // With exactly one matching child, the walk descends without
                                     // touching the stack. Otherwise it resumes from the stack.
-                                    if (i == 1) {
+                                    if (matchCount == 1) {
                                         continue;
                                     }
                                 }
@@ -297,14 +297,14 @@ public final class RuleDispatcher implements Function2 {
                 ((LayoutNode) uiNode).getClass();
                 return Unit.INSTANCE;
             case 20:
-                CoroutineContext coroutineContext = (CoroutineContext) obj;
+                CoroutineContext accumulated = (CoroutineContext) obj;
                 CoroutineContext.Element element = (CoroutineContext.Element) obj2;
-                CoroutineContext coroutineContext2 = element;
-                coroutineContext.getClass();
-                coroutineContext2.getClass();
+                CoroutineContext result = element;
+                accumulated.getClass();
+                result.getClass();
                 // The element's own key is removed from the accumulated context first, so adding
                 // an element with an existing key replaces it instead of duplicating it.
-                CoroutineContext remaining = coroutineContext.minusKey(element.getKey());
+                CoroutineContext remaining = accumulated.minusKey(element.getKey());
                 EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
                 // If nothing else remains, the result is the element alone.
                 if (remaining != empty) {
@@ -317,12 +317,12 @@ public final class RuleDispatcher implements Function2 {
                         CoroutineContext rest = remaining.minusKey(foundKey);
                         // If that element was the only other one, it pairs directly with the new
                         // element. Otherwise the new element sits between it and the rest.
-                        coroutineContext2 = rest == empty ? new CombinedContext(coroutineContext2, found) : new CombinedContext(new CombinedContext(rest, element), found);
+                        result = rest == empty ? new CombinedContext(result, found) : new CombinedContext(new CombinedContext(rest, element), found);
                     } else {
-                        coroutineContext2 = new CombinedContext(remaining, element);
+                        result = new CombinedContext(remaining, element);
                     }
                 }
-                return coroutineContext2;
+                return result;
             case 21:
                 return ((CoroutineContext) obj).plus((CoroutineContext.Element) obj2);
             case 22:
@@ -345,9 +345,9 @@ public final class RuleDispatcher implements Function2 {
             case 25:
                 SaverScope scope = (SaverScope) obj;
                 Integer[] numbers = new Integer[2];
-                LazyListState pair = (LazyListState) obj2;
-                numbers[0] = pair.getFirstVisibleItemIndex();
-                numbers[1] = pair.getFirstVisibleItemScrollOffset();
+                LazyListState listState = (LazyListState) obj2;
+                numbers[0] = listState.getFirstVisibleItemIndex();
+                numbers[1] = listState.getFirstVisibleItemScrollOffset();
                 // The list always holds two ints, the first visible item index and its scroll offset.
                 return CollectionsKt.listOf(numbers);
             case 26:
@@ -366,12 +366,12 @@ public final class RuleDispatcher implements Function2 {
                 return Integer.valueOf(count + 1);
             default:
                 SaverScope scope3 = (SaverScope) obj;
-                SaveableStateHolderImpl registry = (SaveableStateHolderImpl) obj2;
-                Map map = registry.savedStates;
-                MutableScatterMap entries = registry.registries;
-                Object[] keys = entries.keys;
-                Object[] values = entries.values;
-                long[] metadata = entries.metadata;
+                SaveableStateHolderImpl holder = (SaveableStateHolderImpl) obj2;
+                Map map = holder.savedStates;
+                MutableScatterMap registries = holder.registries;
+                Object[] keys = registries.keys;
+                Object[] values = registries.values;
+                long[] metadata = registries.metadata;
                 // The metadata holds one long per group of 8 one-byte slots. With fewer than 2
                 // longs, lastIndex is negative and no slot is read.
                 int lastIndex = metadata.length - 2;
