@@ -87,11 +87,11 @@ public final class ComposeLambda2 implements Function3 {
 
 	public final Object fourth;
 
-	public ComposeLambda2(Function2 labelFactory, Modifier labelScope,
+	public ComposeLambda2(Function2 labelFactory, Modifier modifier,
 			Function3 content, Function0 onClick) {
 		this.kind = 1;
 		this.first = labelFactory;
-		this.second = labelScope;
+		this.second = modifier;
 		this.third = content;
 		this.fourth = onClick;
 	}
@@ -121,51 +121,51 @@ public final class ComposeLambda2 implements Function3 {
 	}
 
 	@Override
-	public final Object invoke(Object obj, Object obj2, Object obj3) {
+	public final Object invoke(Object argument, Object composerArg, Object changedArg) {
 		int kind = this.kind;
 		Function0 constructor = ComposeUiNode.Constructor;
 		Modifier resultModifier = Modifier.Companion;
 		Object empty = Composer.Companion.getEmpty();
 		Unit unit = Unit.INSTANCE;
-		Object obj4 = this.fourth;
-		Object obj5 = this.third;
-		Object obj6 = this.second;
-		Object obj7 = this.first;
+		Object fourth = this.fourth;
+		Object third = this.third;
+		Object second = this.second;
+		Object first = this.first;
 		int index = 0;
 		switch (kind) {
 			case 0: {
-				LazyLayoutPrefetchState prefetchState = (LazyLayoutPrefetchState) obj7;
-				Modifier modifier = (Modifier) obj6;
-				State measurePolicy = (State) obj5;
-				MutableState itemProvider = (MutableState) obj4;
-				SaveableStateHolder layoutScope = (SaveableStateHolder) obj;
-				Composer composer = (Composer) obj2;
-				((Integer) obj3).getClass();
+				LazyLayoutPrefetchState prefetchState = (LazyLayoutPrefetchState) first;
+				Modifier modifier = (Modifier) second;
+				State measurePolicy = (State) third;
+				MutableState itemProvider = (MutableState) fourth;
+				SaveableStateHolder saveableStateHolder = (SaveableStateHolder) argument;
+				Composer composer = (Composer) composerArg;
+				((Integer) changedArg).getClass();
 				// Remembered slots are read by position. Every remember call must run in the same
 				// order on each composition, or a cast further down reads another call's value.
 				Object objRememberedValue = composer.rememberedValue();
 				if (objRememberedValue == empty) {
-					objRememberedValue = new LazyLayoutItemContentFactory(layoutScope, new StateToggle(itemProvider, 17));
+					objRememberedValue = new LazyLayoutItemContentFactory(saveableStateHolder, new StateToggle(itemProvider, 17));
 					composer.updateRememberedValue(objRememberedValue);
 				}
-				LazyLayoutItemContentFactory scopeState = (LazyLayoutItemContentFactory) objRememberedValue;
+				LazyLayoutItemContentFactory itemContentFactory = (LazyLayoutItemContentFactory) objRememberedValue;
 				Object objRememberedValue2 = composer.rememberedValue();
 				if (objRememberedValue2 == empty) {
-					objRememberedValue2 = new SubcomposeLayoutState(new LazyLayoutItemReusePolicy(scopeState));
+					objRememberedValue2 = new SubcomposeLayoutState(new LazyLayoutItemReusePolicy(itemContentFactory));
 					composer.updateRememberedValue(objRememberedValue2);
 				}
-				SubcomposeLayoutState wrapper = (SubcomposeLayoutState) objRememberedValue2;
+				SubcomposeLayoutState subcomposeState = (SubcomposeLayoutState) objRememberedValue2;
 				if (prefetchState != null) {
 					// Start calls must pair with end calls. This group and the one opened on the
 					// next line are closed at 126 and 146. The else branch opens its own group so
 					// that both paths keep the slot table aligned.
 					composer.startReplaceGroup(1743490539);
 					composer.startReplaceGroup(887527095);
-					String str = Build.FINGERPRINT;
+					String fingerprint = Build.FINGERPRINT;
 					PrefetchScheduler prefetchScheduler;
 					// Under Robolectric a remembered no-op scheduler is used, so the view-based
 					// scheduler is never created.
-					if (str != null && str.equals("robolectric")) {
+					if (fingerprint != null && fingerprint.equals("robolectric")) {
 						composer.startReplaceGroup(1345548711);
 						Object objRememberedValue3 = composer.rememberedValue();
 						if (objRememberedValue3 == empty) {
@@ -184,17 +184,17 @@ public final class ComposeLambda2 implements Function3 {
 						// view itself changes.
 						if (zChanged || objRememberedValue3 == empty) {
 							Object tag = view.getTag(R.id.compose_prefetch_scheduler);
-							PrefetchScheduler prefetchScheduler2;
+							PrefetchScheduler taggedScheduler;
 							if (tag instanceof PrefetchScheduler) {
-								prefetchScheduler2 = (PrefetchScheduler) tag;
+								taggedScheduler = (PrefetchScheduler) tag;
 							} else {
-								prefetchScheduler2 = null;
+								taggedScheduler = null;
 							}
-							if (prefetchScheduler2 == null) {
+							if (taggedScheduler == null) {
 								objRememberedValue3 = new AndroidPrefetchScheduler(view);
 								view.setTag(R.id.compose_prefetch_scheduler, objRememberedValue3);
 							} else {
-								objRememberedValue3 = prefetchScheduler2;
+								objRememberedValue3 = taggedScheduler;
 							}
 							composer.updateRememberedValue(objRememberedValue3);
 						}
@@ -202,21 +202,21 @@ public final class ComposeLambda2 implements Function3 {
 						composer.endReplaceGroup();
 					}
 					composer.endReplaceGroup();
-					Object[] objArr = {prefetchState, scopeState, wrapper, prefetchScheduler};
-					boolean zChanged2 = composer.changed(prefetchState) | composer.changedInstance(scopeState)
-							| composer.changedInstance(wrapper) | composer.changedInstance(prefetchScheduler);
+					Object[] effectKeys = {prefetchState, itemContentFactory, subcomposeState, prefetchScheduler};
+					boolean zChanged2 = composer.changed(prefetchState) | composer.changedInstance(itemContentFactory)
+							| composer.changedInstance(subcomposeState) | composer.changedInstance(prefetchScheduler);
 					Object objRememberedValue4 = composer.rememberedValue();
 					if (zChanged2 || objRememberedValue4 == empty) {
-						KeyedCallback keyedCallback = new KeyedCallback(prefetchState, scopeState, wrapper, prefetchScheduler, 8);
+						KeyedCallback keyedCallback = new KeyedCallback(prefetchState, itemContentFactory, subcomposeState, prefetchScheduler, 8);
 						composer.updateRememberedValue(keyedCallback);
 						objRememberedValue4 = keyedCallback;
 					}
 					Function1 checker = (Function1) objRememberedValue4;
-					Object[] objArrCopyOf = Arrays.copyOf(objArr, 4);
+					Object[] keysCopy = Arrays.copyOf(effectKeys, 4);
 					// The effect is keyed on the number of keys plus each key. Adding or removing
 					// a key forces it to be rebuilt.
-					boolean zChanged3 = composer.changed(objArrCopyOf.length);
-					for (Object key : objArrCopyOf) {
+					boolean zChanged3 = composer.changed(keysCopy.length);
+					for (Object key : keysCopy) {
 						zChanged3 |= composer.changed(key);
 					}
 					Object objRememberedValue5 = composer.rememberedValue();
@@ -236,58 +236,57 @@ public final class ComposeLambda2 implements Function3 {
 						modifier = withPrefetch;
 					}
 				}
-				// The measure closure is rebuilt only when scopeState or measurePolicy changes.
-				boolean zChanged4 = composer.changed(scopeState) | composer.changed(measurePolicy);
+				// The measure closure is rebuilt only when itemContentFactory or measurePolicy changes.
+				boolean zChanged4 = composer.changed(itemContentFactory) | composer.changed(measurePolicy);
 				Object objRememberedValue6 = composer.rememberedValue();
 				if (zChanged4 || objRememberedValue6 == empty) {
-					objRememberedValue6 = new Closure(22, scopeState, measurePolicy);
+					objRememberedValue6 = new Closure(22, itemContentFactory, measurePolicy);
 					composer.updateRememberedValue(objRememberedValue6);
 				}
-				SubcomposeLayoutKt.SubcomposeLayout(wrapper, modifier, (Function2) objRememberedValue6, composer, 8, 0);
+				SubcomposeLayoutKt.SubcomposeLayout(subcomposeState, modifier, (Function2) objRememberedValue6, composer, 8, 0);
 				return unit;
 			}
 			case 1: {
-				boolean z = true;
-				Function2 labelFactory = (Function2) obj7;
-				Modifier labelScope = (Modifier) obj6;
-				Function3 content = (Function3) obj5;
-				Function0 onClick = (Function0) obj4;
-				ContextMenuColors labelContext = (ContextMenuColors) obj;
-				Composer composer3 = (Composer) obj2;
-				int iIntValue3 = (Integer) obj3;
+				Function2 labelFactory = (Function2) first;
+				Modifier modifier = (Modifier) second;
+				Function3 content = (Function3) third;
+				Function0 onClick = (Function0) fourth;
+				ContextMenuColors colors = (ContextMenuColors) argument;
+				Composer composer3 = (Composer) composerArg;
+				int changed = (Integer) changedArg;
 				// When bits 0x6 are both clear, the caller gave no change information for the
 				// receiver, so the composer decides: 4 means changed and 2 means unchanged.
-				if ((iIntValue3 & 6) == 0) {
-					iIntValue3 |= composer3.changed(labelContext) ? 4 : 2;
+				if ((changed & 6) == 0) {
+					changed |= composer3.changed(colors) ? 4 : 2;
 				}
 				// The body is skipped only when the bits in 0x13 equal 18, and shouldExecute
 				// agrees, given bit 0.
-				if (composer3.shouldExecute((iIntValue3 & 0x13) == 18 ? false : z, iIntValue3 & 1)) {
-					String str2 = (String) labelFactory.invoke(composer3, 0);
+				if (composer3.shouldExecute((changed & 0x13) == 18 ? false : true, changed & 1)) {
+					String label = (String) labelFactory.invoke(composer3, 0);
 					// A blank label fails the state check before anything is shown.
-					if (StringsKt.isBlank(str2)) {
+					if (StringsKt.isBlank(label)) {
 						Preconditions3.throwIllegalState("Label must not be blank");
 					}
-					labelScope.getClass();
+					modifier.getClass();
 					// This shifts the receiver's change bits (mask 0xE) by 9 into 0x1C00. For
 					// example, flags 4 become 0x800.
-					ContextMenuUi_androidKt.ContextMenuItem(str2, Boolean.TRUE, labelContext, content, onClick, composer3,
-							iIntValue3 << 9 & 0x1c00);
+					ContextMenuUi_androidKt.ContextMenuItem(label, Boolean.TRUE, colors, content, onClick, composer3,
+							changed << 9 & 0x1c00);
 				} else {
 					composer3.skipToGroupEnd();
 				}
 				return unit;
 			}
 			case 2: {
-				List list = (List) obj7;
-				MutableState expanded = (MutableState) obj4;
-				UserRepository repository = (UserRepository) obj6;
-				Function1 onOpen = (Function1) obj5;
-				ColumnScope column = (ColumnScope) obj;
-				Composer composer4 = (Composer) obj2;
-				int iIntValue = (Integer) obj3;
+				List list = (List) first;
+				MutableState expanded = (MutableState) fourth;
+				UserRepository repository = (UserRepository) second;
+				Function1 onOpen = (Function1) third;
+				ColumnScope column = (ColumnScope) argument;
+				Composer composer4 = (Composer) composerArg;
+				int changed = (Integer) changedArg;
 				column.getClass();
-				if (composer4.shouldExecute((iIntValue & 0x11) != 16, iIntValue & 1)) {
+				if (composer4.shouldExecute((changed & 0x11) != 16, changed & 1)) {
 					// An empty list shows only the fixed placeholder text. The toggle button and
 					// the rows are then left out.
 					if (list.isEmpty()) {
@@ -436,44 +435,44 @@ public final class ComposeLambda2 implements Function3 {
 				return unit;
 			}
 			case 3: {
-				RepositoryHost picker = (RepositoryHost) obj7;
-				State valueHolder2 = (State) obj6;
-				ArrayList arrayList = (ArrayList) obj5;
-				Context context = (Context) obj4;
-				androidx.compose.foundation.layout.RowScope receiver = (androidx.compose.foundation.layout.RowScope) obj;
-				Composer composer7 = (Composer) obj2;
-				int iIntValue6 = (Integer) obj3;
+				RepositoryHost picker = (RepositoryHost) first;
+				State settings = (State) second;
+				ArrayList engines = (ArrayList) third;
+				Context context = (Context) fourth;
+				androidx.compose.foundation.layout.RowScope receiver = (androidx.compose.foundation.layout.RowScope) argument;
+				Composer composer7 = (Composer) composerArg;
+				int changed = (Integer) changedArg;
 				receiver.getClass();
-				if (composer7.shouldExecute((iIntValue6 & 0x11) != 16, iIntValue6 & 1)) {
+				if (composer7.shouldExecute((changed & 0x11) != 16, changed & 1)) {
 					// The leading chip counts as selected when the current package name is blank.
-					boolean noneSelected = StringsKt.isBlank(((SettingsUiState) valueHolder2.getValue()).content.api.enginePackage);
-					boolean zChangedInstance3 = composer7.changedInstance(picker) | composer7.changed(valueHolder2);
+					boolean noneSelected = StringsKt.isBlank(((SettingsUiState) settings.getValue()).content.api.enginePackage);
+					boolean zChangedInstance3 = composer7.changedInstance(picker) | composer7.changed(settings);
 					Object objRememberedValue11 = composer7.rememberedValue();
 					if (zChangedInstance3 || objRememberedValue11 == empty) {
-						objRememberedValue11 = new BoundAction(19, picker, valueHolder2);
+						objRememberedValue11 = new BoundAction(19, picker, settings);
 						composer7.updateRememberedValue(objRememberedValue11);
 					}
 					Components.FilterChip(noneSelected, (Function0) objRememberedValue11, PracticeLabels.defaultEngineChipLabel, null, false, null,
 							composer7, 384, 120);
-					int size = arrayList.size();
+					int size = engines.size();
 					// Each ResolveInfo gets a chip. The chip is marked selected when its service
-					// package equals the package currently held in valueHolder2.
+					// package equals the package currently held in settings.
 					while (index < size) {
-						Object item = arrayList.get(index);
+						Object item = engines.get(index);
 						index++;
 						ResolveInfo resolveInfo = (ResolveInfo) item;
-						boolean zEquals2 = ((SettingsUiState) valueHolder2.getValue()).content.api.enginePackage
+						boolean selected = ((SettingsUiState) settings.getValue()).content.api.enginePackage
 								.equals(resolveInfo.serviceInfo.packageName);
-						// The click action is rebuilt when the picker, the holder or this
+						// The click action is rebuilt when the picker, settings or this
 						// ResolveInfo changes.
-						boolean zChangedInstance4 = composer7.changedInstance(picker) | composer7.changed(valueHolder2)
+						boolean zChangedInstance4 = composer7.changedInstance(picker) | composer7.changed(settings)
 								| composer7.changedInstance(resolveInfo);
 						Object objRememberedValue12 = composer7.rememberedValue();
 						if (zChangedInstance4 || objRememberedValue12 == empty) {
-							objRememberedValue12 = new TripleAction(picker, resolveInfo, valueHolder2, 8);
+							objRememberedValue12 = new TripleAction(picker, resolveInfo, settings, 8);
 							composer7.updateRememberedValue(objRememberedValue12);
 						}
-						Components.FilterChip(zEquals2, (Function0) objRememberedValue12,
+						Components.FilterChip(selected, (Function0) objRememberedValue12,
 								androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(999105252, true, new Closure(15, resolveInfo, context), composer7, 0), null, false,
 								null, composer7, 384, 120);
 					}
@@ -483,20 +482,20 @@ public final class ComposeLambda2 implements Function3 {
 				return unit;
 			}
 			case 4: {
-				CompareViewModel viewModel = (CompareViewModel) obj7;
-				Function0 onBack = (Function0) obj6;
-				String backTarget = (String) obj5;
-				UserRepository repository = (UserRepository) obj4;
-				LookupUiState lookupUiState = (LookupUiState) obj;
-				Composer composer8 = (Composer) obj2;
-				int iIntValue7 = (Integer) obj3;
+				CompareViewModel viewModel = (CompareViewModel) first;
+				Function0 onBack = (Function0) second;
+				String backTarget = (String) third;
+				UserRepository repository = (UserRepository) fourth;
+				LookupUiState lookupUiState = (LookupUiState) argument;
+				Composer composer8 = (Composer) composerArg;
+				int changed = (Integer) changedArg;
 				lookupUiState.getClass();
-				if ((iIntValue7 & 6) == 0) {
+				if ((changed & 6) == 0) {
 					// Bit 0x8 of the incoming flags selects instance comparison for the state;
 					// otherwise changed() is used.
-					iIntValue7 |= ((iIntValue7 & 8) == 0 ? composer8.changed(lookupUiState) : composer8.changedInstance(lookupUiState)) ? 4 : 2;
+					changed |= ((changed & 8) == 0 ? composer8.changed(lookupUiState) : composer8.changedInstance(lookupUiState)) ? 4 : 2;
 				}
-				if (composer8.shouldExecute((iIntValue7 & 0x13) != 18, iIntValue7 & 1)) {
+				if (composer8.shouldExecute((changed & 0x13) != 18, changed & 1)) {
 					String externalWord = lookupUiState.externalWord;
 					String defaultLabel = "\u8fd4\u56de\u67e5\u8bcd";
 					// Precedence is: an external word first, then a selected word, then the search
@@ -505,19 +504,19 @@ public final class ComposeLambda2 implements Function3 {
 						composer8.startReplaceGroup(-1237748024);
 						WordSimilarityScreens.showDetailPanelWithTitle(lookupUiState, lookupUiState.externalWord, viewModel, onBack,
 								backTarget != null ? "\u8fd4\u56de".concat(backTarget) : defaultLabel, composer8,
-								iIntValue7 & 0xe | 0x208);
+								changed & 0xe | 0x208);
 						composer8.endReplaceGroup();
 					} else if (lookupUiState.selectedWord != null) {
 						composer8.startReplaceGroup(-1237738145);
 						WordSimilarityScreens.showDetailPanel(lookupUiState, repository, viewModel, onBack,
 								backTarget != null ? "\u8fd4\u56de".concat(backTarget) : defaultLabel, composer8,
-								iIntValue7 & 0xe | 0x208);
+								changed & 0xe | 0x208);
 						composer8.endReplaceGroup();
 					} else {
 						composer8.startReplaceGroup(-1237729397);
 						// The receiver's change bits (0xE) are passed through with 0x208 added.
 						WordSimilarityScreens.showSearchResults(lookupUiState, repository, viewModel, composer8,
-								iIntValue7 & 0xe | 0x208);
+								changed & 0xe | 0x208);
 						composer8.endReplaceGroup();
 					}
 				} else {
@@ -526,124 +525,124 @@ public final class ComposeLambda2 implements Function3 {
 				return unit;
 			}
 			case 5: {
-				PracticeViewModel holder = (PracticeViewModel) obj7;
-				UserRepository repository = (UserRepository) obj6;
-				Function1 onSelect = (Function1) obj5;
-				Function2 extraContent = (Function2) obj4;
-				PracticeUiState sessionItem = (PracticeUiState) obj;
-				Composer composer9 = (Composer) obj2;
-				int iIntValue8 = (Integer) obj3;
-				sessionItem.getClass();
+				PracticeViewModel viewModel = (PracticeViewModel) first;
+				UserRepository repository = (UserRepository) second;
+				Function1 onSelect = (Function1) third;
+				Function2 extraContent = (Function2) fourth;
+				PracticeUiState uiState = (PracticeUiState) argument;
+				Composer composer9 = (Composer) composerArg;
+				int changed = (Integer) changedArg;
+				uiState.getClass();
 				// trialStatus is read before the skip check, so it is taken from the current
-				// sessionItem on every call.
-				String trialStatus = sessionItem.trialStatus;
-				if ((iIntValue8 & 6) == 0) {
-					iIntValue8 |= ((iIntValue8 & 8) == 0 ? composer9.changed(sessionItem) : composer9.changedInstance(sessionItem)) ? 4 : 2;
+				// uiState on every call.
+				String trialStatus = uiState.trialStatus;
+				if ((changed & 6) == 0) {
+					changed |= ((changed & 8) == 0 ? composer9.changed(uiState) : composer9.changedInstance(uiState)) ? 4 : 2;
 				}
-				if (composer9.shouldExecute((iIntValue8 & 0x13) != 18, iIntValue8 & 1)) {
+				if (composer9.shouldExecute((changed & 0x13) != 18, changed & 1)) {
 					// A failed or succeeded trial shows the result card. Any other status shows
 					// either the active practice content or the practice screen, depending on
-					// sessionItem.active.
+					// uiState.active.
 					if (!kotlin.jvm.internal.Intrinsics.areEqual(trialStatus, "failed") && !kotlin.jvm.internal.Intrinsics.areEqual(trialStatus, "succeeded")) {
-						if (sessionItem.active) {
+						if (uiState.active) {
 							composer9.startReplaceGroup(1179714292);
-							// Each callback below is bound to holder and remembered keyed on
-							// holder's instance. They are rebuilt only when a different holder
+							// Each callback below is bound to viewModel and remembered keyed on
+							// viewModel's instance. They are rebuilt only when a different viewModel
 							// arrives, and the order of these remember calls must stay fixed.
-							boolean zChangedInstance7 = composer9.changedInstance(holder);
+							boolean zChangedInstance7 = composer9.changedInstance(viewModel);
 							Object objRememberedValue15 = composer9.rememberedValue();
 							if (zChangedInstance7 || objRememberedValue15 == empty) {
-								objRememberedValue15 = new ReferenceTask(1, holder, PracticeViewModel.class, "choose", "choose(I)V", 0, 0, 6);
+								objRememberedValue15 = new ReferenceTask(1, viewModel, PracticeViewModel.class, "choose", "choose(I)V", 0, 0, 6);
 								composer9.updateRememberedValue(objRememberedValue15);
 							}
-							Function1 checker2 = (Function1) (FunctionReferenceImpl) objRememberedValue15;
-							boolean zChangedInstance8 = composer9.changedInstance(holder);
+							Function1 onChoose = (Function1) (FunctionReferenceImpl) objRememberedValue15;
+							boolean zChangedInstance8 = composer9.changedInstance(viewModel);
 							Object objRememberedValue16 = composer9.rememberedValue();
 							if (zChangedInstance8 || objRememberedValue16 == empty) {
-								objRememberedValue16 = new SwitchTask(0, holder, PracticeViewModel.class, "next", "next()V", 0, 0, 28);
+								objRememberedValue16 = new SwitchTask(0, viewModel, PracticeViewModel.class, "next", "next()V", 0, 0, 28);
 								composer9.updateRememberedValue(objRememberedValue16);
 							}
-							Function0 dialogContent = (Function0) (FunctionReferenceImpl) objRememberedValue16;
-							boolean zChangedInstance9 = composer9.changedInstance(holder);
+							Function0 onNext = (Function0) (FunctionReferenceImpl) objRememberedValue16;
+							boolean zChangedInstance9 = composer9.changedInstance(viewModel);
 							Object objRememberedValue17 = composer9.rememberedValue();
 							if (zChangedInstance9 || objRememberedValue17 == empty) {
-								objRememberedValue17 = new SwitchTask(0, holder, PracticeViewModel.class, "previous", "previous()V", 0, 0, 29);
+								objRememberedValue17 = new SwitchTask(0, viewModel, PracticeViewModel.class, "previous", "previous()V", 0, 0, 29);
 								composer9.updateRememberedValue(objRememberedValue17);
 							}
-							Function0 dialogContent2 = (Function0) (FunctionReferenceImpl) objRememberedValue17;
-							boolean zChangedInstance10 = composer9.changedInstance(holder);
+							Function0 onPrevious = (Function0) (FunctionReferenceImpl) objRememberedValue17;
+							boolean zChangedInstance10 = composer9.changedInstance(viewModel);
 							Object objRememberedValue18 = composer9.rememberedValue();
 							if (zChangedInstance10 || objRememberedValue18 == empty) {
-								objRememberedValue18 = new ActionReference(0, holder, PracticeViewModel.class, "endSession", "endSession()V", 0, 0, 0);
+								objRememberedValue18 = new ActionReference(0, viewModel, PracticeViewModel.class, "endSession", "endSession()V", 0, 0, 0);
 								composer9.updateRememberedValue(objRememberedValue18);
 							}
-							Function0 dialogContent3 = (Function0) (FunctionReferenceImpl) objRememberedValue18;
-							boolean zChangedInstance11 = composer9.changedInstance(holder);
+							Function0 onEndSession = (Function0) (FunctionReferenceImpl) objRememberedValue18;
+							boolean zChangedInstance11 = composer9.changedInstance(viewModel);
 							Object objRememberedValue19 = composer9.rememberedValue();
 							if (zChangedInstance11 || objRememberedValue19 == empty) {
-								objRememberedValue19 = new ActionReference(0, holder, PracticeViewModel.class, "toggleFavorite", "toggleFavorite()V", 0, 0, 1);
+								objRememberedValue19 = new ActionReference(0, viewModel, PracticeViewModel.class, "toggleFavorite", "toggleFavorite()V", 0, 0, 1);
 								composer9.updateRememberedValue(objRememberedValue19);
 							}
-							Function0 dialogContent4 = (Function0) (FunctionReferenceImpl) objRememberedValue19;
-							boolean zChangedInstance12 = composer9.changedInstance(holder);
+							Function0 onToggleFavorite = (Function0) (FunctionReferenceImpl) objRememberedValue19;
+							boolean zChangedInstance12 = composer9.changedInstance(viewModel);
 							Object objRememberedValue20 = composer9.rememberedValue();
 							if (zChangedInstance12 || objRememberedValue20 == empty) {
-								objRememberedValue20 = new ActionReference(0, holder, PracticeViewModel.class, "toggleShowAllTranslations",
+								objRememberedValue20 = new ActionReference(0, viewModel, PracticeViewModel.class, "toggleShowAllTranslations",
 										"toggleShowAllTranslations()V", 0, 0, 2);
 								composer9.updateRememberedValue(objRememberedValue20);
 							}
-							Function0 dialogContent5 = (Function0) (FunctionReferenceImpl) objRememberedValue20;
-							boolean zChangedInstance13 = composer9.changedInstance(holder);
+							Function0 onToggleShowAllTranslations = (Function0) (FunctionReferenceImpl) objRememberedValue20;
+							boolean zChangedInstance13 = composer9.changedInstance(viewModel);
 							Object objRememberedValue21 = composer9.rememberedValue();
 							if (zChangedInstance13 || objRememberedValue21 == empty) {
-								objRememberedValue21 = new ActionReference(0, holder, PracticeViewModel.class, "restart", "restart()V", 0, 0, 3);
+								objRememberedValue21 = new ActionReference(0, viewModel, PracticeViewModel.class, "restart", "restart()V", 0, 0, 3);
 								composer9.updateRememberedValue(objRememberedValue21);
 							}
-							Function0 dialogContent6 = (Function0) (FunctionReferenceImpl) objRememberedValue21;
-							boolean zChangedInstance14 = composer9.changedInstance(holder);
+							Function0 onRestart = (Function0) (FunctionReferenceImpl) objRememberedValue21;
+							boolean zChangedInstance14 = composer9.changedInstance(viewModel);
 							Object objRememberedValue22 = composer9.rememberedValue();
 							if (zChangedInstance14 || objRememberedValue22 == empty) {
-								objRememberedValue22 = new SwitchTask(0, holder, PracticeViewModel.class, "abandonTrialSession",
+								objRememberedValue22 = new SwitchTask(0, viewModel, PracticeViewModel.class, "abandonTrialSession",
 										"abandonTrialSession()V", 0, 0, 26);
 								composer9.updateRememberedValue(objRememberedValue22);
 							}
-							Function0 dialogContent7 = (Function0) (FunctionReferenceImpl) objRememberedValue22;
-							boolean zChangedInstance15 = composer9.changedInstance(holder);
+							Function0 onAbandonTrialSession = (Function0) (FunctionReferenceImpl) objRememberedValue22;
+							boolean zChangedInstance15 = composer9.changedInstance(viewModel);
 							Object objRememberedValue23 = composer9.rememberedValue();
 							if (zChangedInstance15 || objRememberedValue23 == empty) {
-								objRememberedValue23 = new SwitchTask(0, holder, PracticeViewModel.class, "retryTrialReport",
+								objRememberedValue23 = new SwitchTask(0, viewModel, PracticeViewModel.class, "retryTrialReport",
 										"retryTrialReport()V", 0, 0, 27);
 								composer9.updateRememberedValue(objRememberedValue23);
 							}
-							PracticeScreenKt.PracticeLayout(sessionItem, repository, checker2, dialogContent, dialogContent2,
-									dialogContent3, dialogContent4, dialogContent5, onSelect, extraContent, dialogContent6,
-									dialogContent7, (Function0) (FunctionReferenceImpl) objRememberedValue23, composer9,
-									8 | iIntValue8 & 0xe);
+							PracticeScreenKt.PracticeLayout(uiState, repository, onChoose, onNext, onPrevious,
+									onEndSession, onToggleFavorite, onToggleShowAllTranslations, onSelect, extraContent, onRestart,
+									onAbandonTrialSession, (Function0) (FunctionReferenceImpl) objRememberedValue23, composer9,
+									8 | changed & 0xe);
 							composer9.endReplaceGroup();
 						} else {
 							composer9.startReplaceGroup(1179734436);
-							PracticeScreenKt.PracticeScreen(sessionItem, holder, repository, extraContent, composer9,
-									iIntValue8 & 0xe | 0x48);
+							PracticeScreenKt.PracticeScreen(uiState, viewModel, repository, extraContent, composer9,
+									changed & 0xe | 0x48);
 							composer9.endReplaceGroup();
 						}
 					} else {
 						composer9.startReplaceGroup(1179707720);
-						boolean zChangedInstance5 = composer9.changedInstance(holder);
+						boolean zChangedInstance5 = composer9.changedInstance(viewModel);
 						Object objRememberedValue13 = composer9.rememberedValue();
 						if (zChangedInstance5 || objRememberedValue13 == empty) {
 							// The two result-card actions differ only by the choice index, 0 or 1.
-							objRememberedValue13 = new ChoiceAction(holder, 0);
+							objRememberedValue13 = new ChoiceAction(viewModel, 0);
 							composer9.updateRememberedValue(objRememberedValue13);
 						}
 						Function0 onFirstAction = (Function0) objRememberedValue13;
-						boolean zChangedInstance6 = composer9.changedInstance(holder);
+						boolean zChangedInstance6 = composer9.changedInstance(viewModel);
 						Object objRememberedValue14 = composer9.rememberedValue();
 						if (zChangedInstance6 || objRememberedValue14 == empty) {
-							objRememberedValue14 = new ChoiceAction(holder, 1);
+							objRememberedValue14 = new ChoiceAction(viewModel, 1);
 							composer9.updateRememberedValue(objRememberedValue14);
 						}
-						PracticeScreenKt.ResultScreen(sessionItem, onFirstAction, (Function0) objRememberedValue14, composer9,
-								8 | iIntValue8 & 0xe);
+						PracticeScreenKt.ResultScreen(uiState, onFirstAction, (Function0) objRememberedValue14, composer9,
+								8 | changed & 0xe);
 						composer9.endReplaceGroup();
 					}
 				} else {
@@ -652,15 +651,15 @@ public final class ComposeLambda2 implements Function3 {
 				return unit;
 			}
 			case 6: {
-				SimilarPair pair = (SimilarPair) obj7;
-				UserRepository repository = (UserRepository) obj6;
-				Function2 onPick = (Function2) obj5;
-				PracticeUiState sessionItem = (PracticeUiState) obj4;
-				ColumnScope column = (ColumnScope) obj;
-				Composer composer = (Composer) obj2;
-				int iIntValue = (Integer) obj3;
+				SimilarPair pair = (SimilarPair) first;
+				UserRepository repository = (UserRepository) second;
+				Function2 onPick = (Function2) third;
+				PracticeUiState uiState = (PracticeUiState) fourth;
+				ColumnScope column = (ColumnScope) argument;
+				Composer composer = (Composer) composerArg;
+				int changed = (Integer) changedArg;
 				column.getClass();
-				if (composer.shouldExecute((iIntValue & 0x11) != 16, iIntValue & 1)) {
+				if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
 					// The row takes weight 1 in the column. The two buttons inside it each take
 					// weight 1, so they split the width evenly around the symbol.
 					Modifier modifierWeight = androidx.compose.foundation.layout.RowScope.Instance.weight(resultModifier, 1.0F);
@@ -698,11 +697,11 @@ public final class ComposeLambda2 implements Function3 {
 					}
 					Components.OutlinedButton(onFirst, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), false,
 							null, null, null, null,
-							androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-2090831745, true, new PairWordLabel(sessionItem, repository, pair, 0), composer, 0),
+							androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-2090831745, true, new PairWordLabel(uiState, repository, pair, 0), composer, 0),
 							composer, 12582912, 124);
-					ProvidableCompositionLocal textStyles = TypographyKt.LocalTypography;
+					ProvidableCompositionLocal localTypography = TypographyKt.LocalTypography;
 					TextKt.Text("\u2194", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0,
-							((Typography) composer.consume(textStyles)).titleLarge, composer, 6, 0, 12286);
+							((Typography) composer.consume(localTypography)).titleLarge, composer, 6, 0, 12286);
 					boolean zChanged2 = composer.changed(onPick) | composer.changedInstance(pair);
 					Object objRememberedValue2 = composer.rememberedValue();
 					if (zChanged2 || objRememberedValue2 == empty) {
@@ -715,7 +714,7 @@ public final class ComposeLambda2 implements Function3 {
 					}
 					Components.OutlinedButton(onSecond, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), false,
 							null, null, null, null,
-							androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1033195018, true, new PairWordLabel(sessionItem, repository, pair, 1), composer, 0),
+							androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1033195018, true, new PairWordLabel(uiState, repository, pair, 1), composer, 0),
 							composer, 12582912, 124);
 					composer.endNode();
 					Object[] formatArgs = new Object[1];
@@ -733,11 +732,11 @@ public final class ComposeLambda2 implements Function3 {
 					// delimiter, looked up through repository.getEntry for each index.
 					TextKt.Text(ResourceHelper.concat3(repository.getItem(firstIndex).word, "\u3000",
 							CollectionsKt.joinToString(repository.getItem(firstIndex).meanings, "\uff1b", "", "", -1, "...", null)),
-							null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((Typography) composer.consume(textStyles)).bodyMedium,
+							null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((Typography) composer.consume(localTypography)).bodyMedium,
 							composer, 0, 0, 12286);
 					TextKt.Text(ResourceHelper.concat3(repository.getItem(secondIndex).word, "\u3000",
 							CollectionsKt.joinToString(repository.getItem(secondIndex).meanings, "\uff1b", "", "", -1, "...", null)),
-							null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((Typography) composer.consume(textStyles)).bodyMedium,
+							null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((Typography) composer.consume(localTypography)).bodyMedium,
 							composer, 0, 0, 12286);
 				} else {
 					composer.skipToGroupEnd();
@@ -745,14 +744,14 @@ public final class ComposeLambda2 implements Function3 {
 				return unit;
 			}
 			default: {
-				Brush cursorBrush = (Brush) obj7;
-				LegacyTextFieldState state = (LegacyTextFieldState) obj6;
-				TextFieldValue value = (TextFieldValue) obj5;
+				Brush cursorBrush = (Brush) first;
+				LegacyTextFieldState state = (LegacyTextFieldState) second;
+				TextFieldValue value = (TextFieldValue) third;
 				long selection = value.selection;
-				OffsetMapping offsetMapping = (OffsetMapping) obj4;
-				Modifier modifier2 = (Modifier) obj;
-				Composer composer10 = (Composer) obj2;
-				((Integer) obj3).getClass();
+				OffsetMapping offsetMapping = (OffsetMapping) fourth;
+				Modifier modifier = (Modifier) argument;
+				Composer composer10 = (Composer) composerArg;
+				((Integer) changedArg).getClass();
 				// This group is closed at 655, after both branches.
 				composer10.startReplaceGroup(-84507373);
 				boolean blinkEnabled = (Boolean) composer10.consume(TextFieldCursorKt.LocalCursorBlinkEnabled);
@@ -789,14 +788,14 @@ public final class ComposeLambda2 implements Function3 {
 						objRememberedValue26 = new ScaleScope(cursorAnimation, offsetMapping, value, state, cursorBrush);
 						composer10.updateRememberedValue(objRememberedValue26);
 					}
-					resultModifier = DrawModifierKt.drawWithContent(modifier2, (Function1) objRememberedValue26);
+					resultModifier = DrawModifierKt.drawWithContent(modifier, (Function1) objRememberedValue26);
 					composer10.endReplaceGroup();
 				} else {
 					composer10.startReplaceGroup(-705473241);
 					composer10.endReplaceGroup();
 				}
 				composer10.endReplaceGroup();
-				// When the condition fails, this returns the empty modifier, not modifier2.
+				// When the condition fails, this returns the empty modifier, not the passed modifier.
 				return resultModifier;
 			}
 		}
