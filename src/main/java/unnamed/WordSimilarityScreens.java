@@ -92,7 +92,7 @@ public abstract class WordSimilarityScreens {
             new MetricEntry("音节数之差", new MetricReaders(4), "越低越像", "0 ~ 7", "0 ~ 4", "每差一个音节扣 0.1（词库里最多 7 个音节）", true),
             new MetricEntry("主重音不同", new MetricReaders(5), "0 才像", "0 或 1", "0 ~ 1", "主重音位置不同就扣 0.1；一方没有主重音也算不同", false)});
 
-    public static final void showWordDetail(final LookupUiState state, final UserRepository repo, final CompareViewModel vm, final Function1 onDetail, final Modifier modifier, Composer composer, final int i) {
+    public static final void showWordDetail(final LookupUiState state, final UserRepository repo, final CompareViewModel vm, final Function1 onDetail, final Modifier modifier, Composer composer, final int callerFlags) {
         composer.startRestartGroup(-1921435458);
         int group;
         // The start position (the composer's current marker) is saved before anything is opened.
@@ -105,8 +105,8 @@ public abstract class WordSimilarityScreens {
         // Each argument gets a three-bit slot: 4 or 2 for state, 32 or 16 for repo, 256 or 128 for
         // vm, 2048 or 1024 for onDetail, and 16384 or 8192 for modifier. The higher value of each
         // pair is taken when composer.changedInstance or composer.changed returns true.
-        int changed = i | (composer.changedInstance(state) ? 4 : 2) | (composer.changed(repo) ? 32 : 16) | (composer.changedInstance(vm) ? 256 : 128) | (composer.changed(onDetail) ? 2048 : 1024) | (composer.changed(modifier) ? 16384 : 8192);
-        ScopeUpdateScope it;
+        int changed = callerFlags | (composer.changedInstance(state) ? 4 : 2) | (composer.changed(repo) ? 32 : 16) | (composer.changedInstance(vm) ? 256 : 128) | (composer.changed(onDetail) ? 2048 : 1024) | (composer.changed(modifier) ? 16384 : 8192);
+        ScopeUpdateScope scope;
         ScopeBlock restart;
         // 0x2493 keeps bit 0 plus the low value of every pair above. It equals 9362 = 2 + 16 + 128
         // + 1024 + 8192 only when each low value is set and bit 0 is clear, so the second argument
@@ -120,20 +120,20 @@ public abstract class WordSimilarityScreens {
             int stateBits = changed & 0xe;
             // (changed & 0x1c00) == 2048 tests onDetail's slot for the higher value. stateBits ==
             // 4 short-circuits the composer.changedInstance(state) call.
-            boolean z2 = showBandChanged | (stateBits == 4 || composer.changedInstance(state)) | (changed & 0x1c00) == 2048;
+            boolean detailChanged = showBandChanged | (stateBits == 4 || composer.changedInstance(state)) | (changed & 0x1c00) == 2048;
             Object detailLambda = composer.rememberedValue();
             // The lambda is rebuilt when showBand, state or onDetail compares different, or when
             // the slot still holds the empty marker.
-            if (z2 || detailLambda == Composer.Companion.getEmpty()) {
+            if (detailChanged || detailLambda == Composer.Companion.getEmpty()) {
                 detailLambda = new DetailLambda(showBand, state, onDetail, null);
                 composer.updateRememberedValue(detailLambda);
             }
             EffectsKt.LaunchedEffect(wordId, otherWordId, showBandBoxed, (Function2) detailLambda, composer, 0);
-            Modifier modifier2 = PaddingKt.padding(modifier, 0.0F, 0.0F, 0.0F, 120.0F);
-            MeasurePolicy dVar2 = ColumnKt.columnMeasurePolicy(new SpacedAligned(16.0F, true, new ArrangementSpec(2)), Alignment.Start, composer, 6);
+            Modifier paddedModifier = PaddingKt.padding(modifier, 0.0F, 0.0F, 0.0F, 120.0F);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedAligned(16.0F, true, new ArrangementSpec(2)), Alignment.Start, composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap f = composer.getCurrentCompositionLocalMap();
-            Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, modifier2);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             ComposeUiNode.Constructor.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -141,12 +141,11 @@ public abstract class WordSimilarityScreens {
             } else {
                 composer.useNode();
             }
-            ResultUtils.set(ComposeUiNode.SetMeasurePolicy, composer, dVar2);
-            ResultUtils.set(ComposeUiNode.SetResolvedCompositionLocals, composer, f);
-            Integer g1 = hashCode;
-            ResultUtils.set(ComposeUiNode.SetCompositeKeyHash, composer, g1);
+            ResultUtils.set(ComposeUiNode.SetMeasurePolicy, composer, columnPolicy);
+            ResultUtils.set(ComposeUiNode.SetResolvedCompositionLocals, composer, localMap);
+            ResultUtils.set(ComposeUiNode.SetCompositeKeyHash, composer, hashCode);
             ResultUtils.reconcile(composer);
-            ResultUtils.set(ComposeUiNode.SetModifier, composer, modifier3);
+            ResultUtils.set(ComposeUiNode.SetModifier, composer, materialized);
             composer.startReplaceGroup(1871038620);
             ItemEntry entry = state.selectedWord;
             // With no detail, the loops call p until the saved position is reached and then return
@@ -157,10 +156,10 @@ public abstract class WordSimilarityScreens {
                 // endToMarker closes every group opened since the saved marker: through the
                 // writer when it was saved while inserting (negative), else through the reader.
                 composer.endToMarker(group);
-                it = composer.endRestartGroup();
-                if (it != null) {
-                    restart = new ScopeBlock(state, repo, vm, onDetail, modifier, i, 0);
-                    it.updateScope(restart);
+                scope = composer.endRestartGroup();
+                if (scope != null) {
+                    restart = new ScopeBlock(state, repo, vm, onDetail, modifier, callerFlags, 0);
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
@@ -181,39 +180,39 @@ public abstract class WordSimilarityScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        it = composer.endRestartGroup();
-        if (it == null) {
+        scope = composer.endRestartGroup();
+        if (scope == null) {
             return;
         }
-        // Stores every argument plus the caller's original i, not changed, so a later call starts
+        // Stores every argument plus the caller's original callerFlags, not changed, so a later call starts
         // again from the caller's flags. Flag 1 marks the normal exit.
-        restart = new ScopeBlock(state, repo, vm, onDetail, modifier, i, 1);
-        it.updateScope(restart);
+        restart = new ScopeBlock(state, repo, vm, onDetail, modifier, callerFlags, 1);
+        scope.updateScope(restart);
     }
 
-    public static final void showDictionarySection(final LookupUiState state, final CompareViewModel vm, Composer composer, final int i) {
+    public static final void showDictionarySection(final LookupUiState state, final CompareViewModel vm, Composer composer, final int callerFlags) {
         composer.startRestartGroup(-222349751);
         int changed;
-        if ((i & 6) == 0) {
-            changed = (((i & 8) == 0 ? composer.changed(state) : composer.changedInstance(state)) ? 4 : 2) | i;
+        if ((callerFlags & 6) == 0) {
+            changed = (((callerFlags & 8) == 0 ? composer.changed(state) : composer.changedInstance(state)) ? 4 : 2) | callerFlags;
         } else {
-            changed = i;
+            changed = callerFlags;
         }
-        if ((i & 0x30) == 0) {
-            changed |= ((i & 0x40) == 0 ? composer.changed(vm) : composer.changedInstance(vm)) ? 32 : 16;
+        if ((callerFlags & 0x30) == 0) {
+            changed |= ((callerFlags & 0x40) == 0 ? composer.changed(vm) : composer.changedInstance(vm)) ? 32 : 16;
         }
         // This is the same test for two arguments: 0x13 is bit 0 with 2 and 16, and 18 = 2 + 16.
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             // Keyed on the open entry (built-in id or Youdao-only word), so a tap on 展开 while the
             // entry is still loading stays open when the dictionary arrives.
-            Object[] objArr = {state.selectedId, state.externalWord};
+            Object[] keys = {state.selectedId, state.externalWord};
             Object rememberedValue2 = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (rememberedValue2 == empty) {
                 rememberedValue2 = new SectionDefaults(18);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            final MutableState state3 = (MutableState) RememberSaveableKt.rememberSaveable(objArr, (Function0) rememberedValue2, composer, 48);
+            final MutableState expanded = (MutableState) RememberSaveableKt.rememberSaveable(keys, (Function0) rememberedValue2, composer, 48);
             PageBuildingBlocks.sectionTitle(6, composer, null, "详细词典");
             boolean vmChanged = (changed & 0x70) == 32 || (changed & 0x40) != 0 && composer.changedInstance(vm);
             Object refresh = composer.rememberedValue();
@@ -224,19 +223,19 @@ public abstract class WordSimilarityScreens {
                 composer.updateRememberedValue(refresh);
             }
             Components.SmallTextButton((Function0) (FunctionReferenceImpl) refresh, null, false, null, null, LookupLabels.refreshDictionaryLabel, composer, 196608, 30);
-            PageBuildingBlocks.sectionCard(null, ComposableLambdaKt.rememberComposableLambda(-55461068, true, new SwitchContent(state3, state, vm, 2), composer, 0), composer, 48, 1);
+            PageBuildingBlocks.sectionCard(null, ComposableLambdaKt.rememberComposableLambda(-55461068, true, new SwitchContent(expanded, state, vm, 2), composer, 0), composer, 48, 1);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope x = composer.endRestartGroup();
-        if (x != null) {
-            x.updateScope(new SwitchLambda(i, state, vm, 4));
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new SwitchLambda(callerFlags, state, vm, 4));
         }
     }
 
-    public static final void showWordEntry(final Dictionary entry, final CompareViewModel vm, Composer composer, final int i) {
+    public static final void showWordEntry(final Dictionary entry, final CompareViewModel vm, Composer composer, final int callerFlags) {
         composer.startRestartGroup(-1680873069);
-        int changed = i | (composer.changedInstance(entry) ? 4 : 2) | (composer.changedInstance(vm) ? 32 : 16);
+        int changed = callerFlags | (composer.changedInstance(entry) ? 4 : 2) | (composer.changedInstance(vm) ? 32 : 16);
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             if (!entry.phonetics.isEmpty()) {
                 composer.startReplaceGroup(134282869);
@@ -246,11 +245,11 @@ public abstract class WordSimilarityScreens {
                 composer.startReplaceGroup(134461615);
                 composer.endReplaceGroup();
             }
-            ArrayList arrayList = entry.senses;
-            List sentences = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
-            Iterator boxBlock = arrayList.iterator();
-            while (boxBlock.hasNext()) {
-                Gloss gloss = (Gloss) boxBlock.next();
+            ArrayList senses = entry.senses;
+            List sentences = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(senses, 10));
+            Iterator senseIterator = senses.iterator();
+            while (senseIterator.hasNext()) {
+                Gloss gloss = (Gloss) senseIterator.next();
                 String partOfSpeech = gloss.partOfSpeech;
                 // When u12.T returns true for the part of speech it is dropped, leaving only the
                 // meaning.
@@ -293,17 +292,17 @@ public abstract class WordSimilarityScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope x = composer.endRestartGroup();
-        if (x != null) {
-            x.updateScope(new ShowEntryBlock(i, entry, vm, 24));
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ShowEntryBlock(callerFlags, entry, vm, 24));
         }
     }
 
-    public static final void showCollapsibleSection(final String title, final String summary, final Function0 onToggle, final ComposableLambda content, Composer composer, final int i) {
+    public static final void showCollapsibleSection(final String title, final String summary, final Function0 onToggle, final ComposableLambda content, Composer composer, final int callerFlags) {
         composer.startRestartGroup(1326606764);
-        // 0x180 fills onToggle's slot, so onToggle is never compared. title's slot comes from i as
+        // 0x180 fills onToggle's slot, so onToggle is never compared. title's slot comes from callerFlags as
         // well, which leaves summary as the only argument checked here.
-        int changed = i | (composer.changed(summary) ? 32 : 16) | 0x180;
+        int changed = callerFlags | (composer.changed(summary) ? 32 : 16) | 0x180;
         Function0 toggle;
         // 0x493 is bit 0 plus 2, 16, 128 and 1024, and 1170 is the sum of those four.
         if (composer.shouldExecute((changed & 0x493) != 1170, changed & 1)) {
@@ -327,11 +326,11 @@ public abstract class WordSimilarityScreens {
             final MutableState expanded = (MutableState) RememberSaveableKt.rememberSaveable(keys, (Function0) initial, composer, 48);
             SpacedAligned spacing = new SpacedAligned(8.0F, true, new ArrangementSpec(2));
             Alignment.Horizontal start = Alignment.Start;
-            MeasurePolicy dVar = ColumnKt.columnMeasurePolicy(spacing, start, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, start, composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap f = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier.Companion base = Modifier.Companion;
-            Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, base);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, base);
             ComposeUiNode.Constructor.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -342,16 +341,16 @@ public abstract class WordSimilarityScreens {
                 composer.useNode();
             }
             Function2 setPolicy = ComposeUiNode.SetMeasurePolicy;
-            ResultUtils.set(setPolicy, composer, dVar);
+            ResultUtils.set(setPolicy, composer, columnPolicy);
             Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
-            ResultUtils.set(setLocals, composer, f);
-            Integer g1 = hashCode;
+            ResultUtils.set(setLocals, composer, localMap);
+            Integer keyHash = hashCode;
             Function2 setHash = ComposeUiNode.SetCompositeKeyHash;
-            ResultUtils.set(setHash, composer, g1);
+            ResultUtils.set(setHash, composer, keyHash);
             ResultUtils.reconcile(composer);
             Function2 setModifier = ComposeUiNode.SetModifier;
-            ResultUtils.set(setModifier, composer, modifier2);
-            Modifier modifier3 = SizeKt.fillMaxWidth(base, 1.0F);
+            ResultUtils.set(setModifier, composer, materialized);
+            Modifier fullWidth = SizeKt.fillMaxWidth(base, 1.0F);
             boolean changed2 = composer.changed(expanded);
             Object rememberedValue2 = composer.rememberedValue();
             if (changed2 || rememberedValue2 == empty) {
@@ -360,68 +359,68 @@ public abstract class WordSimilarityScreens {
                 rememberedValue2 = new BatteryUsageSection(toggle, expanded, 0);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            Modifier modifier4 = PaddingKt.padding(TapModifiers.tappable(modifier3, null, (Function0) rememberedValue2, composer, 7), 0.0F, 8.0F);
+            Modifier headerModifier = PaddingKt.padding(TapModifiers.tappable(fullWidth, null, (Function0) rememberedValue2, composer, 7), 0.0F, 8.0F);
             Alignment.Vertical centerVertically = Alignment.CenterVertically;
-            MeasurePolicy dVar2 = RowKt.rowMeasurePolicy(new SpacedAligned(12.0F, true, new ArrangementSpec(2)), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedAligned(12.0F, true, new ArrangementSpec(2)), centerVertically, composer, 54);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap f2 = composer.getCurrentCompositionLocalMap();
-            Modifier modifier5 = ComposedModifierKt.materializeModifier(composer, modifier4);
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, headerModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ResultUtils.set(setPolicy, composer, dVar2);
-            ResultUtils.set(setLocals, composer, f2);
+            ResultUtils.set(setPolicy, composer, rowPolicy);
+            ResultUtils.set(setLocals, composer, localMap2);
             StringFormat.setAndEndNode(hashCode2, composer, setHash, composer);
-            ResultUtils.set(setModifier, composer, modifier5);
+            ResultUtils.set(setModifier, composer, materialized2);
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-            MeasurePolicy dQueue = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, start, composer, 0);
+            MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, start, composer, 0);
             int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap f3 = composer.getCurrentCompositionLocalMap();
-            Modifier modifier6 = ComposedModifierKt.materializeModifier(composer, weight);
+            CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, weight);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ResultUtils.set(setPolicy, composer, dQueue);
-            ResultUtils.set(setLocals, composer, f3);
+            ResultUtils.set(setPolicy, composer, textColumnPolicy);
+            ResultUtils.set(setLocals, composer, localMap3);
             StringFormat.setAndEndNode(hashCode3, composer, setHash, composer);
-            ResultUtils.set(setModifier, composer, modifier6);
+            ResultUtils.set(setModifier, composer, materialized3);
             FontWeight bold = FontWeight.SemiBold;
             State expandedState = expanded;
             TextKt.Text(title, null, 0L, 0L, bold, null, 0L, 0L, 0, false, 0, 0, null, composer, 24582, 0, 16366);
-            ProvidableCompositionLocal colors = ColorSchemeKt.LocalColorScheme;
+            ProvidableCompositionLocal localColorScheme = ColorSchemeKt.LocalColorScheme;
             // summary's slot moves the same way, from 0x70 to 0xe.
-            TextKt.Text(summary, null, ((ColorScheme) composer.consume(colors)).onSurfaceVariant, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.LocalTypography)).bodySmall, composer, changed >> 3 & 0xe, 0, 12282);
+            TextKt.Text(summary, null, ((ColorScheme) composer.consume(localColorScheme)).onSurfaceVariant, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.LocalTypography)).bodySmall, composer, changed >> 3 & 0xe, 0, 12282);
             composer.endNode();
             // The label follows the expanded value: "收起" while open, "展开" while closed.
-            TextKt.Text(((Boolean) expandedState.getValue()).booleanValue() ? "收起" : "展开", null, ((ColorScheme) composer.consume(colors)).primary, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 16378);
+            TextKt.Text(((Boolean) expandedState.getValue()).booleanValue() ? "收起" : "展开", null, ((ColorScheme) composer.consume(localColorScheme)).primary, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 16378);
             composer.endNode();
             // This is the expanded value, and it decides whether content is shown under the
             // header.
-            boolean notEmpty = (Boolean) expandedState.getValue();
+            boolean visible = (Boolean) expandedState.getValue();
             EnterTransition fadeIn = EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(300, 6, null), 2);
             Easing easing = EasingKt.FastOutSlowInEasing;
-            EnterTransition t = fadeIn.plus(EnterExitTransitionKt.expandIn(AnimationSpecKt.tween(380, 2, easing), 14));
-            ExitTransition e0 = EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(180, 6, null), 2).plus(EnterExitTransitionKt.shrinkOut(AnimationSpecKt.tween(300, 2, easing), 14));
-            ComposableLambda kVar = ComposableLambdaKt.rememberComposableLambda(499320990, true, new SwitchContent2(content, 1), composer, 0);
-            AnimatedVisibilityKt.AnimatedVisibility(ColumnScope.Instance, notEmpty, null, t, e0, null, kVar, composer, 1572870, 18);
+            EnterTransition enter = fadeIn.plus(EnterExitTransitionKt.expandIn(AnimationSpecKt.tween(380, 2, easing), 14));
+            ExitTransition exit = EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(180, 6, null), 2).plus(EnterExitTransitionKt.shrinkOut(AnimationSpecKt.tween(300, 2, easing), 14));
+            ComposableLambda animatedContent = ComposableLambdaKt.rememberComposableLambda(499320990, true, new SwitchContent2(content, 1), composer, 0);
+            AnimatedVisibilityKt.AnimatedVisibility(ColumnScope.Instance, visible, null, enter, exit, null, animatedContent, composer, 1572870, 18);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
             toggle = onToggle;
         }
-        ScopeUpdateScope x2 = composer.endRestartGroup();
-        if (x2 != null) {
-            x2.updateScope(new CollapsibleBlock(title, summary, toggle, content, i));
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new CollapsibleBlock(title, summary, toggle, content, callerFlags));
         }
     }
 
-    public static final void showEntryList(final String title, final List<DictionaryExpression> list, final CompareViewModel v, boolean lookup, Composer composer, final int i, final int defaultMask) {
+    public static final void showEntryList(final String title, final List<DictionaryExpression> list, final CompareViewModel vm, boolean lookup, Composer composer, final int callerFlags, final int defaultMask) {
         Function2 setModifier = ComposeUiNode.SetModifier;
         Function2 setHash = ComposeUiNode.SetCompositeKeyHash;
         Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
@@ -429,26 +428,26 @@ public abstract class WordSimilarityScreens {
         Alignment.Horizontal start = Alignment.Start;
         composer.startRestartGroup(-510754016);
         int changed;
-        if ((i & 6) == 0) {
-            changed = (composer.changed(title) ? 4 : 2) | i;
+        if ((callerFlags & 6) == 0) {
+            changed = (composer.changed(title) ? 4 : 2) | callerFlags;
         } else {
-            changed = i;
+            changed = callerFlags;
         }
-        if ((i & 0x30) == 0) {
-            changed |= ((i & 0x40) == 0 ? composer.changed(list) : composer.changedInstance(list)) ? 32 : 16;
+        if ((callerFlags & 0x30) == 0) {
+            changed |= ((callerFlags & 0x40) == 0 ? composer.changed(list) : composer.changedInstance(list)) ? 32 : 16;
         }
-        if ((i & 0x180) == 0) {
-            changed |= ((i & 0x200) == 0 ? composer.changed(v) : composer.changedInstance(v)) ? 256 : 128;
+        if ((callerFlags & 0x180) == 0) {
+            changed |= ((callerFlags & 0x200) == 0 ? composer.changed(vm) : composer.changedInstance(vm)) ? 256 : 128;
         }
         // Bit 3 of defaultMask means the caller left lookup out. Its slot is then filled with
         // 0xc00 so it is never compared, and it is forced to false below.
         int lookupDefaulted = defaultMask & 8;
         if (lookupDefaulted != 0) {
             changed |= 0xc00;
-        } else if ((i & 0xc00) == 0) {
+        } else if ((callerFlags & 0xc00) == 0) {
             changed |= composer.changed(lookup) ? 2048 : 1024;
         }
-        ScopeUpdateScope it;
+        ScopeUpdateScope scope;
         EntryListLambda restart;
         if (composer.shouldExecute((changed & 0x493) != 1170, changed & 1)) {
             if (lookupDefaulted != 0) {
@@ -459,19 +458,19 @@ public abstract class WordSimilarityScreens {
             // An empty list draws nothing, not even the title, and returns early. The restart
             // block is stored with 0 on this path and with 1 on the normal exit.
             if (list.isEmpty()) {
-                it = composer.endRestartGroup();
-                if (it != null) {
-                    restart = new EntryListLambda(title, list, v, lookup, i, defaultMask, 0);
-                    it.updateScope(restart);
+                scope = composer.endRestartGroup();
+                if (scope != null) {
+                    restart = new EntryListLambda(title, list, vm, lookup, callerFlags, defaultMask, 0);
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
             }
-            MeasurePolicy dVar3 = ColumnKt.columnMeasurePolicy(new SpacedAligned(8.0F, true, new ArrangementSpec(2)), start, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedAligned(8.0F, true, new ArrangementSpec(2)), start, composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap f = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier.Companion base = Modifier.Companion;
-            Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, base);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, base);
             ComposeUiNode.Constructor.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -481,10 +480,10 @@ public abstract class WordSimilarityScreens {
             } else {
                 composer.useNode();
             }
-            ResultUtils.set(setPolicy, composer, dVar3);
-            ResultUtils.set(setLocals, composer, f);
+            ResultUtils.set(setPolicy, composer, columnPolicy);
+            ResultUtils.set(setLocals, composer, localMap);
             StringFormat.setAndEndNode(hashCode, composer, setHash, composer);
-            ResultUtils.set(setModifier, composer, modifier2);
+            ResultUtils.set(setModifier, composer, materialized);
             if (!StringsKt.isBlank(title)) {
                 // Both branches call V with a different number and share the p(false) that
                 // follows. Any new branch needs its own V as well.
@@ -495,30 +494,30 @@ public abstract class WordSimilarityScreens {
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(-730650274);
-            for (DictionaryExpression recap : list) {
-                Modifier x;
+            for (DictionaryExpression expression : list) {
+                Modifier rowModifier;
                 // With lookup on, each row gets a click block built from vm and that entry,
                 // rebuilt when either compares different. Without lookup the row keeps the base
                 // modifier and has no handler.
                 if (lookup) {
                     composer.startReplaceGroup(-1937945945);
-                    boolean changed2 = ((changed & 0x380) == 256 || (changed & 0x200) != 0 && composer.changedInstance(v)) | composer.changedInstance(recap);
+                    boolean changed2 = ((changed & 0x380) == 256 || (changed & 0x200) != 0 && composer.changedInstance(vm)) | composer.changedInstance(expression);
                     Object rememberedValue = composer.rememberedValue();
                     if (changed2 || rememberedValue == Composer.Companion.getEmpty()) {
-                        rememberedValue = new TappableLambda(3, v, recap);
+                        rememberedValue = new TappableLambda(3, vm, expression);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    x = TapModifiers.tappable(base, null, (Function0) rememberedValue, composer, 7);
+                    rowModifier = TapModifiers.tappable(base, null, (Function0) rememberedValue, composer, 7);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1937792681);
                     composer.endReplaceGroup();
-                    x = base;
+                    rowModifier = base;
                 }
-                MeasurePolicy dVar4 = ColumnKt.columnMeasurePolicy(new SpacedAligned(2.0F, true, new ArrangementSpec(2)), start, composer, 6);
+                MeasurePolicy entryPolicy = ColumnKt.columnMeasurePolicy(new SpacedAligned(2.0F, true, new ArrangementSpec(2)), start, composer, 6);
                 int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionLocalMap f2 = composer.getCurrentCompositionLocalMap();
-                Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, base);
+                CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+                Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, base);
                 ComposeUiNode.Constructor.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -526,44 +525,44 @@ public abstract class WordSimilarityScreens {
                 } else {
                     composer.useNode();
                 }
-                ResultUtils.set(setPolicy, composer, dVar4);
-                ResultUtils.set(setLocals, composer, f2);
+                ResultUtils.set(setPolicy, composer, entryPolicy);
+                ResultUtils.set(setLocals, composer, localMap2);
                 StringFormat.setAndEndNode(hashCode2, composer, setHash, composer);
-                ResultUtils.set(setModifier, composer, modifier3);
-                String phrase = recap.term;
-                String note = recap.source;
-                String exampleTranslation = recap.category;
-                String example = recap.example;
+                ResultUtils.set(setModifier, composer, materialized2);
+                String phrase = expression.term;
+                String note = expression.source;
+                String exampleTranslation = expression.category;
+                String example = expression.example;
                 String text = ResourceHelper.prefixed("• ", phrase);
-                long colorA;
+                long phraseColor;
                 // lookup also changes colors: the phrase uses h instead of f, and a translation
                 // uses h passed through tp.b with 0.82 instead of g.
                 if (lookup) {
                     composer.startReplaceGroup(-1462369292);
-                    colorA = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).primary;
+                    phraseColor = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).primary;
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1462367498);
-                    colorA = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurface;
+                    phraseColor = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurface;
                     composer.endReplaceGroup();
                 }
-                TextKt.Text(text, x, colorA, 0L, FontWeight.SemiBold, null, 0L, 0L, 0, false, 0, 0, null, composer, 24576, 0, 16360);
+                TextKt.Text(text, rowModifier, phraseColor, 0L, FontWeight.SemiBold, null, 0L, 0L, 0, false, 0, 0, null, composer, 24576, 0, 16360);
                 // There are three outcomes. A translation is drawn when u12.T returns false for
                 // it. Otherwise, lookup rows show a tap hint and other rows show nothing.
-                if (!StringsKt.isBlank(recap.meaning)) {
+                if (!StringsKt.isBlank(expression.meaning)) {
                     composer.startReplaceGroup(1911391164);
-                    String str = recap.meaning;
-                    long colorA2;
+                    String meaning = expression.meaning;
+                    long meaningColor;
                     if (lookup) {
                         composer.startReplaceGroup(-1462358272);
-                        colorA2 = androidx.compose.ui.graphics.Color.copy(((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).primary, 0.82F);
+                        meaningColor = androidx.compose.ui.graphics.Color.copy(((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).primary, 0.82F);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1462355971);
-                        colorA2 = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant;
+                        meaningColor = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant;
                         composer.endReplaceGroup();
                     }
-                    TextKt.Text(str, null, colorA2, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 16378);
+                    TextKt.Text(meaning, null, meaningColor, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 16378);
                     composer.endReplaceGroup();
                 } else if (lookup) {
                     composer.startReplaceGroup(1911691895);
@@ -615,35 +614,35 @@ public abstract class WordSimilarityScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        it = composer.endRestartGroup();
-        if (it == null) {
+        scope = composer.endRestartGroup();
+        if (scope == null) {
             return;
         }
-        restart = new EntryListLambda(title, list, v, lookup, i, defaultMask, 1);
-        it.updateScope(restart);
+        restart = new EntryListLambda(title, list, vm, lookup, callerFlags, defaultMask, 1);
+        scope.updateScope(restart);
     }
 
-    public static final void showTappableWordList(final String title, final List<String> list, final CompareViewModel v, Composer composer, final int i) {
+    public static final void showTappableWordList(final String title, final List<String> list, final CompareViewModel vm, Composer composer, final int callerFlags) {
         composer.startRestartGroup(750381732);
         int changed;
-        if ((i & 6) == 0) {
-            changed = (composer.changed(title) ? 4 : 2) | i;
+        if ((callerFlags & 6) == 0) {
+            changed = (composer.changed(title) ? 4 : 2) | callerFlags;
         } else {
-            changed = i;
+            changed = callerFlags;
         }
-        if ((i & 0x30) == 0) {
-            changed |= ((i & 0x40) == 0 ? composer.changed(list) : composer.changedInstance(list)) ? 32 : 16;
+        if ((callerFlags & 0x30) == 0) {
+            changed |= ((callerFlags & 0x40) == 0 ? composer.changed(list) : composer.changedInstance(list)) ? 32 : 16;
         }
-        if ((i & 0x180) == 0) {
-            changed |= ((i & 0x200) == 0 ? composer.changed(v) : composer.changedInstance(v)) ? 256 : 128;
+        if ((callerFlags & 0x180) == 0) {
+            changed |= ((callerFlags & 0x200) == 0 ? composer.changed(vm) : composer.changedInstance(vm)) ? 256 : 128;
         }
         // Here 0x93 covers three slots (2, 16 and 128), and 146 is their sum.
         if (composer.shouldExecute((changed & 0x93) != 146, changed & 1)) {
             if (!list.isEmpty()) {
                 composer.startReplaceGroup(-682434668);
-                MeasurePolicy dVar = ColumnKt.columnMeasurePolicy(new SpacedAligned(6.0F, true, new ArrangementSpec(2)), Alignment.Start, composer, 6);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedAligned(6.0F, true, new ArrangementSpec(2)), Alignment.Start, composer, 6);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionLocalMap f = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier.Companion base = Modifier.Companion;
                 Modifier modifier = ComposedModifierKt.materializeModifier(composer, base);
                 ComposeUiNode.Constructor.getClass();
@@ -653,10 +652,9 @@ public abstract class WordSimilarityScreens {
                 } else {
                     composer.useNode();
                 }
-                ResultUtils.set(ComposeUiNode.SetMeasurePolicy, composer, dVar);
-                ResultUtils.set(ComposeUiNode.SetResolvedCompositionLocals, composer, f);
-                Integer g1 = hashCode;
-                ResultUtils.set(ComposeUiNode.SetCompositeKeyHash, composer, g1);
+                ResultUtils.set(ComposeUiNode.SetMeasurePolicy, composer, columnPolicy);
+                ResultUtils.set(ComposeUiNode.SetResolvedCompositionLocals, composer, localMap);
+                ResultUtils.set(ComposeUiNode.SetCompositeKeyHash, composer, hashCode);
                 ResultUtils.reconcile(composer);
                 ResultUtils.set(ComposeUiNode.SetModifier, composer, modifier);
                 TextKt.Text(title, null, 0L, 0L, FontWeight.SemiBold, null, 0L, 0L, 0, false, 0, 0, null, composer, changed & 0xe | 0x6000, 0, 16366);
@@ -666,24 +664,24 @@ public abstract class WordSimilarityScreens {
                 // versus double tap.
                 for (final String word : list) {
                     String text = ResourceHelper.prefixed("• ", word);
-                    long g12 = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).primary;
+                    long wordColor = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).primary;
                     int vmBits = changed & 0x380;
-                    boolean changed2 = (vmBits == 256 || (changed & 0x200) != 0 && composer.changedInstance(v)) | composer.changed(word);
+                    boolean changed2 = (vmBits == 256 || (changed & 0x200) != 0 && composer.changedInstance(vm)) | composer.changed(word);
                     Object rememberedValue = composer.rememberedValue();
                     Object empty = Composer.Companion.getEmpty();
                     if (changed2 || rememberedValue == empty) {
-                        rememberedValue = new TappableWordLambda(v, word, 0);
+                        rememberedValue = new TappableWordLambda(vm, word, 0);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    Function0 modifier2 = (Function0) rememberedValue;
-                    boolean vmChanged = vmBits == 256 || (changed & 0x200) != 0 && composer.changedInstance(v);
+                    Function0 onDoubleTap = (Function0) rememberedValue;
+                    boolean vmChanged = vmBits == 256 || (changed & 0x200) != 0 && composer.changedInstance(vm);
                     boolean changed3 = composer.changed(word) | vmChanged;
                     Object rememberedValue2 = composer.rememberedValue();
                     if (changed3 || rememberedValue2 == empty) {
-                        rememberedValue2 = new TappableWordLambda(v, word, 1);
+                        rememberedValue2 = new TappableWordLambda(vm, word, 1);
                         composer.updateRememberedValue(rememberedValue2);
                     }
-                    TextKt.Text(text, TapModifiers.tappable(base, modifier2, (Function0) rememberedValue2, composer, 3), g12, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 16376);
+                    TextKt.Text(text, TapModifiers.tappable(base, onDoubleTap, (Function0) rememberedValue2, composer, 3), wordColor, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 16376);
                 }
                 composer.endReplaceGroup();
                 TextKt.Text("单击查看释义，双击进入该词条", null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.LocalTypography)).bodySmall, composer, 6, 0, 12282);
@@ -696,22 +694,22 @@ public abstract class WordSimilarityScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope x2 = composer.endRestartGroup();
-        if (x2 != null) {
-            x2.updateScope(new TappableListBlock(title, list, v, i, 11));
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new TappableListBlock(title, list, vm, callerFlags, 11));
         }
     }
 
-    public static final void showBulletList(final String title, final List<String> items, Composer composer, final int i) {
-        // Only items is compared here; title's slot comes straight from i.
+    public static final void showBulletList(final String title, final List<String> items, Composer composer, final int callerFlags) {
+        // Only items is compared here; title's slot comes straight from callerFlags.
         composer.startRestartGroup(1712494752);
-        int changed = i | (composer.changed(items) ? 32 : 16);
+        int changed = callerFlags | (composer.changed(items) ? 32 : 16);
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             if (!items.isEmpty()) {
                 composer.startReplaceGroup(1309713991);
-                MeasurePolicy dVar = ColumnKt.columnMeasurePolicy(new SpacedAligned(4.0F, true, new ArrangementSpec(2)), Alignment.Start, composer, 6);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedAligned(4.0F, true, new ArrangementSpec(2)), Alignment.Start, composer, 6);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionLocalMap f = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                 ComposeUiNode.Constructor.getClass();
                 composer.startReusableNode();
@@ -720,10 +718,9 @@ public abstract class WordSimilarityScreens {
                 } else {
                     composer.useNode();
                 }
-                ResultUtils.set(ComposeUiNode.SetMeasurePolicy, composer, dVar);
-                ResultUtils.set(ComposeUiNode.SetResolvedCompositionLocals, composer, f);
-                Integer g1 = hashCode;
-                ResultUtils.set(ComposeUiNode.SetCompositeKeyHash, composer, g1);
+                ResultUtils.set(ComposeUiNode.SetMeasurePolicy, composer, columnPolicy);
+                ResultUtils.set(ComposeUiNode.SetResolvedCompositionLocals, composer, localMap);
+                ResultUtils.set(ComposeUiNode.SetCompositeKeyHash, composer, hashCode);
                 ResultUtils.reconcile(composer);
                 ResultUtils.set(ComposeUiNode.SetModifier, composer, modifier);
                 TextKt.Text(title, null, 0L, 0L, FontWeight.SemiBold, null, 0L, 0L, 0, false, 0, 0, null, composer, 24582, 0, 16366);
@@ -743,21 +740,21 @@ public abstract class WordSimilarityScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope x2 = composer.endRestartGroup();
-        if (x2 != null) {
-            x2.updateScope(new BulletBlock(title, items, i, 1));
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new BulletBlock(title, items, callerFlags, 1));
         }
     }
 
-    public static final void showWordForms(final String block, Composer composer, final int i) {
+    public static final void showWordForms(final String block, Composer composer, final int callerFlags) {
         composer.startRestartGroup(1733812580);
-        int changed = i | (composer.changed(block) ? 32 : 16);
+        int changed = callerFlags | (composer.changed(block) ? 32 : 16);
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             if (!StringsKt.isBlank(block)) {
                 composer.startReplaceGroup(733959544);
-                MeasurePolicy dVar = ColumnKt.columnMeasurePolicy(new SpacedAligned(4.0F, true, new ArrangementSpec(2)), Alignment.Start, composer, 6);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedAligned(4.0F, true, new ArrangementSpec(2)), Alignment.Start, composer, 6);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionLocalMap f = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                 ComposeUiNode.Constructor.getClass();
                 composer.startReusableNode();
@@ -766,10 +763,9 @@ public abstract class WordSimilarityScreens {
                 } else {
                     composer.useNode();
                 }
-                ResultUtils.set(ComposeUiNode.SetMeasurePolicy, composer, dVar);
-                ResultUtils.set(ComposeUiNode.SetResolvedCompositionLocals, composer, f);
-                Integer g1 = hashCode;
-                ResultUtils.set(ComposeUiNode.SetCompositeKeyHash, composer, g1);
+                ResultUtils.set(ComposeUiNode.SetMeasurePolicy, composer, columnPolicy);
+                ResultUtils.set(ComposeUiNode.SetResolvedCompositionLocals, composer, localMap);
+                ResultUtils.set(ComposeUiNode.SetCompositeKeyHash, composer, hashCode);
                 ResultUtils.reconcile(composer);
                 ResultUtils.set(ComposeUiNode.SetModifier, composer, modifier);
                 TextKt.Text("词形与时态", null, 0L, 0L, FontWeight.SemiBold, null, 0L, 0L, 0, false, 0, 0, null, composer, 24582, 0, 16366);
@@ -785,15 +781,15 @@ public abstract class WordSimilarityScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope x2 = composer.endRestartGroup();
-        if (x2 != null) {
-            x2.updateScope(new WordFormsBlock(block, i));
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new WordFormsBlock(block, callerFlags));
         }
     }
 
-    public static final void showFixedCollocationsSection(final LookupUiState state, final CompareViewModel vm, Composer composer, final int i) {
+    public static final void showFixedCollocationsSection(final LookupUiState state, final CompareViewModel vm, Composer composer, final int callerFlags) {
         composer.startRestartGroup(-28360058);
-        int changed = (composer.changedInstance(state) ? 4 : 2) | i | (composer.changedInstance(vm) ? 32 : 16);
+        int changed = (composer.changedInstance(state) ? 4 : 2) | callerFlags | (composer.changedInstance(vm) ? 32 : 16);
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             // Loading takes precedence over error, and error over the count; with no loading, no
             // error and 3 collocations the summary reads "3 条 · 有道词典". 3078 = 0xc06 fills the
@@ -802,30 +798,30 @@ public abstract class WordSimilarityScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope x2 = composer.endRestartGroup();
-        if (x2 != null) {
-            x2.updateScope(new CollapsibleLambda(state, vm, i, 1));
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new CollapsibleLambda(state, vm, callerFlags, 1));
         }
     }
 
-    public static final void showDetailPanel(final LookupUiState state, final UserRepository repo, final CompareViewModel vm, final Function0 onBack, final String title, Composer composer, final int i) {
+    public static final void showDetailPanel(final LookupUiState state, final UserRepository repo, final CompareViewModel vm, final Function0 onBack, final String title, Composer composer, final int callerFlags) {
         composer.startRestartGroup(-2009780553);
         int changed;
-        if ((i & 6) == 0) {
-            changed = (((i & 8) == 0 ? composer.changed(state) : composer.changedInstance(state)) ? 4 : 2) | i;
+        if ((callerFlags & 6) == 0) {
+            changed = (((callerFlags & 8) == 0 ? composer.changed(state) : composer.changedInstance(state)) ? 4 : 2) | callerFlags;
         } else {
-            changed = i;
+            changed = callerFlags;
         }
-        if ((i & 0x30) == 0) {
-            changed |= ((i & 0x40) == 0 ? composer.changed(repo) : composer.changedInstance(repo)) ? 32 : 16;
+        if ((callerFlags & 0x30) == 0) {
+            changed |= ((callerFlags & 0x40) == 0 ? composer.changed(repo) : composer.changedInstance(repo)) ? 32 : 16;
         }
-        if ((i & 0x180) == 0) {
-            changed |= ((i & 0x200) == 0 ? composer.changed(vm) : composer.changedInstance(vm)) ? 256 : 128;
+        if ((callerFlags & 0x180) == 0) {
+            changed |= ((callerFlags & 0x200) == 0 ? composer.changed(vm) : composer.changedInstance(vm)) ? 256 : 128;
         }
-        if ((i & 0xc00) == 0) {
+        if ((callerFlags & 0xc00) == 0) {
             changed |= composer.changedInstance(onBack) ? 2048 : 1024;
         }
-        if ((i & 0x6000) == 0) {
+        if ((callerFlags & 0x6000) == 0) {
             changed |= composer.changed(title) ? 16384 : 8192;
         }
         if (composer.shouldExecute((changed & 0x2493) != 9362, changed & 1)) {
@@ -838,30 +834,30 @@ public abstract class WordSimilarityScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope x2 = composer.endRestartGroup();
-        if (x2 != null) {
-            x2.updateScope(new DetailPanelBlock(state, repo, vm, onBack, title, i, 1));
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new DetailPanelBlock(state, repo, vm, onBack, title, callerFlags, 1));
         }
     }
 
-    public static final void showDetailPanelWithTitle(final LookupUiState state, final String title, final CompareViewModel vm, final Function0 onBack, final String heading, Composer composer, final int i) {
+    public static final void showDetailPanelWithTitle(final LookupUiState state, final String title, final CompareViewModel vm, final Function0 onBack, final String heading, Composer composer, final int callerFlags) {
         composer.startRestartGroup(-1779869104);
         int changed;
-        if ((i & 6) == 0) {
-            changed = (((i & 8) == 0 ? composer.changed(state) : composer.changedInstance(state)) ? 4 : 2) | i;
+        if ((callerFlags & 6) == 0) {
+            changed = (((callerFlags & 8) == 0 ? composer.changed(state) : composer.changedInstance(state)) ? 4 : 2) | callerFlags;
         } else {
-            changed = i;
+            changed = callerFlags;
         }
-        if ((i & 0x30) == 0) {
+        if ((callerFlags & 0x30) == 0) {
             changed |= composer.changed(title) ? 32 : 16;
         }
-        if ((i & 0x180) == 0) {
-            changed |= ((i & 0x200) == 0 ? composer.changed(vm) : composer.changedInstance(vm)) ? 256 : 128;
+        if ((callerFlags & 0x180) == 0) {
+            changed |= ((callerFlags & 0x200) == 0 ? composer.changed(vm) : composer.changedInstance(vm)) ? 256 : 128;
         }
-        if ((i & 0xc00) == 0) {
+        if ((callerFlags & 0xc00) == 0) {
             changed |= composer.changedInstance(onBack) ? 2048 : 1024;
         }
-        if ((i & 0x6000) == 0) {
+        if ((callerFlags & 0x6000) == 0) {
             changed |= composer.changed(heading) ? 16384 : 8192;
         }
         if (composer.shouldExecute((changed & 0x2493) != 9362, changed & 1)) {
@@ -872,21 +868,21 @@ public abstract class WordSimilarityScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope x2 = composer.endRestartGroup();
-        if (x2 != null) {
-            x2.updateScope(new DetailPanelBlock(state, title, vm, onBack, heading, i, 2));
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new DetailPanelBlock(state, title, vm, onBack, heading, callerFlags, 2));
         }
     }
 
-    public static final void showFixedCollocationsScreen(final UserRepository repo, final Integer wordId, final Integer otherWordId, final Function0 onBack, final String title, Composer composer, final int i) {
+    public static final void showFixedCollocationsScreen(final UserRepository repo, final Integer wordId, final Integer otherWordId, final Function0 onBack, final String title, Composer composer, final int callerFlags) {
         composer.startRestartGroup(-561952636);
-        int changed = i | (composer.changed(repo) ? 4 : 2) | (composer.changed(wordId) ? 32 : 16) | (composer.changed(otherWordId) ? 256 : 128) | (composer.changedInstance(onBack) ? 2048 : 1024) | (composer.changed(title) ? 16384 : 8192);
+        int changed = callerFlags | (composer.changed(repo) ? 4 : 2) | (composer.changed(wordId) ? 32 : 16) | (composer.changed(otherWordId) ? 256 : 128) | (composer.changedInstance(onBack) ? 2048 : 1024) | (composer.changed(title) ? 16384 : 8192);
         if (composer.shouldExecute((changed & 0x2493) != 9362, changed & 1)) {
             // The collocations directory sits under the app's files dir. The initializer is
             // rebuilt when repo's slot holds the higher value or the File compares different.
             File dir = new File(((Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext)).getFilesDir(), "fixed-collocations");
             composer.startReplaceGroup(1129408024);
-            InitializerViewModelFactoryBuilder a = new InitializerViewModelFactoryBuilder();
+            InitializerViewModelFactoryBuilder factoryBuilder = new InitializerViewModelFactoryBuilder();
             boolean changed2 = (changed & 0xe) == 4 | composer.changedInstance(dir);
             Object rememberedValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -895,8 +891,8 @@ public abstract class WordSimilarityScreens {
                 composer.updateRememberedValue(rememberedValue);
             }
             Function1 initializer = (Function1) rememberedValue;
-            a.addInitializer(Reflection.getOrCreateKotlinClass(CompareViewModel.class), initializer);
-            ViewModelProvider.Factory b = a.build();
+            factoryBuilder.addInitializer(Reflection.getOrCreateKotlinClass(CompareViewModel.class), initializer);
+            ViewModelProvider.Factory factory = factoryBuilder.build();
             composer.endReplaceGroup();
             composer.startReplaceableGroup(1729797275);
             ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
@@ -906,10 +902,10 @@ public abstract class WordSimilarityScreens {
                 return;
             }
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-            ViewModel c = ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(CompareViewModel.class), owner, null, b, extras, composer, 0, 0);
+            ViewModel createdViewModel = ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(CompareViewModel.class), owner, null, factory, extras, composer, 0, 0);
             composer.endReplaceGroup();
-            final CompareViewModel viewModel = (CompareViewModel) c;
-            StateFlow phase = viewModel.uiState;
+            final CompareViewModel viewModel = (CompareViewModel) createdViewModel;
+            StateFlow uiStateFlow = viewModel.uiState;
             Boolean showBandBoxed = (Boolean) composer.consume(PageSwitch.LocalPageActive);
             boolean showBand = showBandBoxed;
             boolean showBandChanged = composer.changed(showBand);
@@ -917,63 +913,63 @@ public abstract class WordSimilarityScreens {
             boolean changed3 = showBandChanged | wordIdBits == 32 | composer.changedInstance(viewModel);
             Object rememberedValue2 = composer.rememberedValue();
             if (changed3 || rememberedValue2 == empty) {
-                ZeroBlock aVar = new ZeroBlock(showBand, wordId, viewModel, null, 1);
-                composer.updateRememberedValue(aVar);
-                rememberedValue2 = aVar;
+                ZeroBlock loadBlock = new ZeroBlock(showBand, wordId, viewModel, null, 1);
+                composer.updateRememberedValue(loadBlock);
+                rememberedValue2 = loadBlock;
             }
             EffectsKt.LaunchedEffect(wordId, showBandBoxed, (Function2) rememberedValue2, composer, 0);
             // Four keys go with the block: both ids from the arguments, the word id currently in
             // the ui state, and the showBand flag.
-            Object[] keys = {wordId, otherWordId, ((LookupUiState) phase.getValue()).selectedId, showBandBoxed};
+            Object[] keys = {wordId, otherWordId, ((LookupUiState) uiStateFlow.getValue()).selectedId, showBandBoxed};
             // The block itself is rebuilt when showBand, wordId, otherWordId or viewModel compares
             // different.
             boolean changed4 = composer.changed(showBand) | wordIdBits == 32 | (changed & 0x380) == 256 | composer.changedInstance(viewModel);
             Object rememberedValue3 = composer.rememberedValue();
             if (changed4 || rememberedValue3 == empty) {
-                IndexBlock bVar = new IndexBlock(showBand, wordId, otherWordId, viewModel, null, 0);
-                composer.updateRememberedValue(bVar);
-                rememberedValue3 = bVar;
+                IndexBlock compareBlock = new IndexBlock(showBand, wordId, otherWordId, viewModel, null, 0);
+                composer.updateRememberedValue(compareBlock);
+                rememberedValue3 = compareBlock;
             }
             EffectsKt.LaunchedEffect(keys, (Function2) rememberedValue3, composer, 0);
-            final State state = SnapshotStateKt.collectAsState(phase, EmptyCoroutineContext.INSTANCE, composer, 0, 1);
+            final State state = SnapshotStateKt.collectAsState(uiStateFlow, EmptyCoroutineContext.INSTANCE, composer, 0, 1);
             boolean changed5 = composer.changedInstance(viewModel) | (changed & 0x1c00) == 2048;
             Object rememberedValue4 = composer.rememberedValue();
             if (changed5 || rememberedValue4 == empty) {
                 rememberedValue4 = new TappableLambda(1, viewModel, onBack);
                 composer.updateRememberedValue(rememberedValue4);
             }
-            Function0 dVar = (Function0) rememberedValue4;
+            Function0 onBackAction = (Function0) rememberedValue4;
             // The back handler is enabled only when showBand is true and onBack is non-null.
-            BackHandlerKt.BackHandler(showBand && onBack != null, dVar, composer, 0, 0);
+            BackHandlerKt.BackHandler(showBand && onBack != null, onBackAction, composer, 0, 0);
             LookupUiState value = (LookupUiState) state.getValue();
             Object rememberedValue5 = composer.rememberedValue();
             if (rememberedValue5 == empty) {
                 rememberedValue5 = new StubDefault(29);
                 composer.updateRememberedValue(rememberedValue5);
             }
-            PageSwitch.Crossfade(value, (Function1) rememberedValue5, null, ComposableLambdaKt.rememberComposableLambda(-1547654979, true, new ComposeLambda2(viewModel, dVar, title, repo, 4), composer, 0), composer, 3128);
+            PageSwitch.Crossfade(value, (Function1) rememberedValue5, null, ComposableLambdaKt.rememberComposableLambda(-1547654979, true, new ComposeLambda2(viewModel, onBackAction, title, repo, 4), composer, 0), composer, 3128);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope x3 = composer.endRestartGroup();
-        if (x3 != null) {
-            x3.updateScope(new PracticeRecordLambda(repo, wordId, otherWordId, onBack, title, i, 3));
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new PracticeRecordLambda(repo, wordId, otherWordId, onBack, title, callerFlags, 3));
         }
     }
 
-    public static final void showSearchResults(final LookupUiState state, final UserRepository repo, final CompareViewModel vm, Composer composer, final int i) {
+    public static final void showSearchResults(final LookupUiState state, final UserRepository repo, final CompareViewModel vm, Composer composer, final int callerFlags) {
         composer.startRestartGroup(1631548091);
         int changed;
-        if ((i & 6) == 0) {
-            changed = (((i & 8) == 0 ? composer.changed(state) : composer.changedInstance(state)) ? 4 : 2) | i;
+        if ((callerFlags & 6) == 0) {
+            changed = (((callerFlags & 8) == 0 ? composer.changed(state) : composer.changedInstance(state)) ? 4 : 2) | callerFlags;
         } else {
-            changed = i;
+            changed = callerFlags;
         }
-        if ((i & 0x30) == 0) {
-            changed |= ((i & 0x40) == 0 ? composer.changed(repo) : composer.changedInstance(repo)) ? 32 : 16;
+        if ((callerFlags & 0x30) == 0) {
+            changed |= ((callerFlags & 0x40) == 0 ? composer.changed(repo) : composer.changedInstance(repo)) ? 32 : 16;
         }
-        if ((i & 0x180) == 0) {
-            changed |= ((i & 0x200) == 0 ? composer.changed(vm) : composer.changedInstance(vm)) ? 256 : 128;
+        if ((callerFlags & 0x180) == 0) {
+            changed |= ((callerFlags & 0x200) == 0 ? composer.changed(vm) : composer.changedInstance(vm)) ? 256 : 128;
         }
         if (composer.shouldExecute((changed & 0x93) != 146, changed & 1)) {
             SoftwareKeyboardController keyboard = (SoftwareKeyboardController) composer.consume(CompositionLocalsKt.LocalSoftwareKeyboardController);
@@ -981,10 +977,10 @@ public abstract class WordSimilarityScreens {
             // MutableState it writes, so it passes where a MutableState is taken.
             final State userState = SnapshotStateKt.collectAsState(repo.userState, EmptyCoroutineContext.INSTANCE, composer, 0, 1);
             final Modifier modifier = PaddingKt.padding(PaddingKt.padding(PaddingKt.padding(ScrollKt.verticalScroll(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), ScrollKt.rememberScrollState(composer), true), 0.0F, 0.0F, 0.0F, ((BottomInset) composer.consume(BottomInset.Local)).bottom), 16.0F, 0.0F), 0.0F, 40.0F, 0.0F, 16.0F);
-            MeasurePolicy dVar = ColumnKt.columnMeasurePolicy(new SpacedAligned(16.0F, true, new ArrangementSpec(2)), Alignment.Start, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedAligned(16.0F, true, new ArrangementSpec(2)), Alignment.Start, composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap d = composer.getCurrentCompositionLocalMap();
-            Modifier x2 = ComposedModifierKt.materializeModifier(composer, modifier);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeUiNode.Constructor.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -992,30 +988,29 @@ public abstract class WordSimilarityScreens {
             } else {
                 composer.useNode();
             }
-            ResultUtils.set(ComposeUiNode.SetMeasurePolicy, composer, dVar);
-            ResultUtils.set(ComposeUiNode.SetResolvedCompositionLocals, composer, d);
-            Integer g1 = hashCode;
-            ResultUtils.set(ComposeUiNode.SetCompositeKeyHash, composer, g1);
+            ResultUtils.set(ComposeUiNode.SetMeasurePolicy, composer, columnPolicy);
+            ResultUtils.set(ComposeUiNode.SetResolvedCompositionLocals, composer, localMap);
+            ResultUtils.set(ComposeUiNode.SetCompositeKeyHash, composer, hashCode);
             ResultUtils.reconcile(composer);
-            ResultUtils.set(ComposeUiNode.SetModifier, composer, x2);
+            ResultUtils.set(ComposeUiNode.SetModifier, composer, materialized);
             composer.startReplaceGroup(-957287278);
-            String f = state.query;
+            String query = state.query;
             boolean vmChanged = (changed & 0x380) == 256 || (changed & 0x200) != 0 && composer.changedInstance(vm);
-            Object it = composer.rememberedValue();
-            if (vmChanged || it == Composer.Companion.getEmpty()) {
+            Object setQueryRef = composer.rememberedValue();
+            if (vmChanged || setQueryRef == Composer.Companion.getEmpty()) {
                 // The setQuery reference follows the same rule: it is rebuilt only when vm
                 // compares different.
                 SwitchLambda3 rememberedValue = new SwitchLambda3(1, vm, CompareViewModel.class, "setQuery", "setQuery(Ljava/lang/String;)V", 0, 0, 5);
                 composer.updateRememberedValue(rememberedValue);
-                it = rememberedValue;
+                setQueryRef = rememberedValue;
             }
-            Function1 xe = (Function1) (FunctionReferenceImpl) it;
-            Modifier y = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-            ComposableLambda e1 = LookupLabels.searchFieldLabel;
-            ComposableLambda aVar = LookupLabels.searchFieldPlaceholder;
+            Function1 onQueryChange = (Function1) (FunctionReferenceImpl) setQueryRef;
+            Modifier fieldModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+            ComposableLambda label = LookupLabels.searchFieldLabel;
+            ComposableLambda placeholder = LookupLabels.searchFieldPlaceholder;
             ComposableLambda trailing;
             // Trailing content exists only while the query has at least one character.
-            if (f.length() > 0) {
+            if (query.length() > 0) {
                 composer.startReplaceGroup(-957045665);
                 trailing = ComposableLambdaKt.rememberComposableLambda(-859797560, true, new WordTextBlock(16, vm), composer, 0);
                 composer.endReplaceGroup();
@@ -1024,10 +1019,10 @@ public abstract class WordSimilarityScreens {
                 composer.endReplaceGroup();
                 trailing = null;
             }
-            OutlinedTextFieldKt.OutlinedTextField(f, xe, y, false, e1, aVar, null, null, null, true, trailing, composer, 1769856, 6, 2968);
+            OutlinedTextFieldKt.OutlinedTextField(query, onQueryChange, fieldModifier, false, label, placeholder, null, null, null, true, trailing, composer, 1769856, 6, 2968);
             // The hint and the results never appear together; u12.T on the query picks which one
             // is shown.
-            if (StringsKt.isBlank(f)) {
+            if (StringsKt.isBlank(query)) {
                 composer.startReplaceGroup(-956475234);
                 PageBuildingBlocks.hintLine(6, composer, null, "输入内容后开始查词。英文按拼写、中文按释义搜索；释义段整条相同的词排最前，其次开头匹配，再次包含匹配。");
                 composer.endReplaceGroup();
@@ -1042,47 +1037,47 @@ public abstract class WordSimilarityScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope x3 = composer.endRestartGroup();
-        if (x3 != null) {
-            x3.updateScope(new TappableListBlock(state, repo, vm, i, 10));
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new TappableListBlock(state, repo, vm, callerFlags, 10));
         }
     }
 
-    public static final void showRootsAndOrigins(final LookupUiState state, final CompareViewModel vm, Composer composer, final int i) {
+    public static final void showRootsAndOrigins(final LookupUiState state, final CompareViewModel vm, Composer composer, final int callerFlags) {
         composer.startRestartGroup(1482765703);
-        int changed = (composer.changedInstance(state) ? 4 : 2) | i | (composer.changedInstance(vm) ? 32 : 16);
+        int changed = (composer.changedInstance(state) ? 4 : 2) | callerFlags | (composer.changedInstance(vm) ? 32 : 16);
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             // The same precedence applies to etymology, but the error text here offers no retry.
             showCollapsibleSection("词根与词源", state.rootsLoading ? "正在读取…" : state.rootsError != null ? "暂时无法读取" : state.roots.size() + " 项 · 有道词典", null, ComposableLambdaKt.rememberComposableLambda(-1490542284, true, new CollapsibleLambda(state, vm, 2), composer, 0), composer, 3078);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope x2 = composer.endRestartGroup();
-        if (x2 != null) {
-            x2.updateScope(new CollapsibleLambda(state, vm, i, 3));
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new CollapsibleLambda(state, vm, callerFlags, 3));
         }
     }
 
-    public static final void showMetricsTable(final PairComparison comparison, Composer composer, final int i) {
+    public static final void showMetricsTable(final PairComparison comparison, Composer composer, final int callerFlags) {
         Function2 setModifier = ComposeUiNode.SetModifier;
         Function2 setHash = ComposeUiNode.SetCompositeKeyHash;
         Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
         Function2 setPolicy = ComposeUiNode.SetMeasurePolicy;
-        final Alignment.Vertical icon = Alignment.Top;
-        final androidx.compose.foundation.layout.Arrangement.Horizontal colors = androidx.compose.foundation.layout.Arrangement.End;
+        final Alignment.Vertical rowAlignment = Alignment.Top;
+        final androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement = androidx.compose.foundation.layout.Arrangement.End;
         composer.startRestartGroup(-55754084);
-        int changed = i | (composer.changedInstance(comparison) ? 4 : 2);
+        int changed = callerFlags | (composer.changedInstance(comparison) ? 4 : 2);
         // With a single argument, (changed & 3) equals 2 only when the low value is set and bit 0
         // is clear.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // The six columns counted in this note are the six header cells drawn below.
             TextKt.Text("左右滑动可查看全部六列。实测范围来自词库 405650 对相似词，仅覆盖前 50 名；任意词对可超出实测范围。⊘ 表示该数值取决于词对本身，不能跨词对比较。", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
-            Modifier.Companion textTypes = Modifier.Companion;
-            Modifier modifier = ScrollKt.horizontalScroll(SizeKt.fillMaxWidth(textTypes, 1.0F), ScrollKt.rememberScrollState(composer), true);
-            MeasurePolicy dVar = ColumnKt.columnMeasurePolicy(new SpacedAligned(4.0F, true, new ArrangementSpec(2)), Alignment.Start, composer, 6);
+            Modifier.Companion base = Modifier.Companion;
+            Modifier modifier = ScrollKt.horizontalScroll(SizeKt.fillMaxWidth(base, 1.0F), ScrollKt.rememberScrollState(composer), true);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedAligned(4.0F, true, new ArrangementSpec(2)), Alignment.Start, composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap f = composer.getCurrentCompositionLocalMap();
-            Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, modifier);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeUiNode.Constructor.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -1092,46 +1087,46 @@ public abstract class WordSimilarityScreens {
             } else {
                 composer.useNode();
             }
-            ResultUtils.set(setPolicy, composer, dVar);
-            ResultUtils.set(setLocals, composer, f);
+            ResultUtils.set(setPolicy, composer, columnPolicy);
+            ResultUtils.set(setLocals, composer, localMap);
             StringFormat.setAndEndNode(hashCode, composer, setHash, composer);
-            ResultUtils.set(setModifier, composer, modifier2);
+            ResultUtils.set(setModifier, composer, materialized);
             // The header row and every metric row use the same 1100 value.
-            Modifier modifier3 = SizeKt.width(textTypes, 1100.0F);
-            MeasurePolicy dQueue = RowKt.rowMeasurePolicy(colors, icon, composer, 0);
+            Modifier headerWidth = SizeKt.width(base, 1100.0F);
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 0);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap f2 = composer.getCurrentCompositionLocalMap();
-            Modifier modifier4 = ComposedModifierKt.materializeModifier(composer, modifier3);
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, headerWidth);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ResultUtils.set(setPolicy, composer, dQueue);
-            ResultUtils.set(setLocals, composer, f2);
+            ResultUtils.set(setPolicy, composer, headerPolicy);
+            ResultUtils.set(setLocals, composer, localMap2);
             StringFormat.setAndEndNode(hashCode2, composer, setHash, composer);
-            ResultUtils.set(setModifier, composer, modifier4);
-            RowScope textScale = RowScope.Instance;
-            Modifier modifier5 = textScale.weight(textTypes, 1.2F);
-            FontWeight f3 = FontWeight.Bold;
-            // The header and every row pass the same six factors to textScale.weight in the same order:
+            ResultUtils.set(setModifier, composer, materialized2);
+            RowScope rowScope = RowScope.Instance;
+            Modifier labelWeight = rowScope.weight(base, 1.2F);
+            FontWeight bold = FontWeight.Bold;
+            // The header and every row pass the same six factors to rowScope.weight in the same order:
             // 1.2, 0.65, 1.0, 1.0, 1.5 and 3.0. If one side changes, change the other to match.
-            TextKt.Text("项目", modifier5, 0L, 0L, f3, null, 0L, 0L, 0, false, 0, 0, null, composer, 24582, 0, 16364);
-            TextKt.Text("这一对", textScale.weight(textTypes, 0.65F), 0L, 0L, f3, null, 0L, 0L, 0, false, 0, 0, null, composer, 24582, 0, 16364);
-            TextKt.Text("方向", textScale.weight(textTypes, 1.0F), 0L, 0L, f3, null, 0L, 0L, 0, false, 0, 0, null, composer, 24582, 0, 16364);
-            TextKt.Text("理论范围", textScale.weight(textTypes, 1.0F), 0L, 0L, f3, null, 0L, 0L, 0, false, 0, 0, null, composer, 24582, 0, 16364);
-            TextKt.Text("实测范围", textScale.weight(textTypes, 1.5F), 0L, 0L, f3, null, 0L, 0L, 0, false, 0, 0, null, composer, 24582, 0, 16364);
-            TextKt.Text("怎么算的", textScale.weight(textTypes, 3.0F), 0L, 0L, f3, null, 0L, 0L, 0, false, 0, 0, null, composer, 24582, 0, 16364);
+            TextKt.Text("项目", labelWeight, 0L, 0L, bold, null, 0L, 0L, 0, false, 0, 0, null, composer, 24582, 0, 16364);
+            TextKt.Text("这一对", rowScope.weight(base, 0.65F), 0L, 0L, bold, null, 0L, 0L, 0, false, 0, 0, null, composer, 24582, 0, 16364);
+            TextKt.Text("方向", rowScope.weight(base, 1.0F), 0L, 0L, bold, null, 0L, 0L, 0, false, 0, 0, null, composer, 24582, 0, 16364);
+            TextKt.Text("理论范围", rowScope.weight(base, 1.0F), 0L, 0L, bold, null, 0L, 0L, 0, false, 0, 0, null, composer, 24582, 0, 16364);
+            TextKt.Text("实测范围", rowScope.weight(base, 1.5F), 0L, 0L, bold, null, 0L, 0L, 0, false, 0, 0, null, composer, 24582, 0, 16364);
+            TextKt.Text("怎么算的", rowScope.weight(base, 3.0F), 0L, 0L, bold, null, 0L, 0L, 0, false, 0, 0, null, composer, 24582, 0, 16364);
             composer.endNode();
             DividerKt.HorizontalDivider(null, 0.0F, 0L, composer, 0, 7);
             composer.startReplaceGroup(816159377);
             for (MetricEntry entry : (List<MetricEntry>) metrics) {
-                Modifier modifier6 = SizeKt.width(textTypes, 1100.0F);
-                MeasurePolicy dQueue2 = RowKt.rowMeasurePolicy(colors, icon, composer, 0);
+                Modifier rowWidth = SizeKt.width(base, 1100.0F);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 0);
                 int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionLocalMap f4 = composer.getCurrentCompositionLocalMap();
-                Modifier modifier7 = ComposedModifierKt.materializeModifier(composer, modifier6);
+                CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
+                Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, rowWidth);
                 ComposeUiNode.Constructor.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -1139,19 +1134,19 @@ public abstract class WordSimilarityScreens {
                 } else {
                     composer.useNode();
                 }
-                ResultUtils.set(setPolicy, composer, dQueue2);
-                ResultUtils.set(setLocals, composer, f4);
+                ResultUtils.set(setPolicy, composer, rowPolicy);
+                ResultUtils.set(setLocals, composer, localMap3);
                 StringFormat.setAndEndNode(hashCode3, composer, setHash, composer);
-                ResultUtils.set(setModifier, composer, modifier7);
+                ResultUtils.set(setModifier, composer, materialized3);
                 // The " ⊘" mark matches the meaning given in the note above the table.
-                TextKt.Text(entry.label.concat(entry.pairDependent ? " ⊘" : ""), textScale.weight(textTypes, 1.2F), 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 16380);
+                TextKt.Text(entry.label.concat(entry.pairDependent ? " ⊘" : ""), rowScope.weight(base, 1.2F), 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 16380);
                 // The cast requires every reader to return a String; any other result throws
                 // ClassCastException while the row is drawn.
-                TextKt.Text((String) entry.reader.invoke(comparison), textScale.weight(textTypes, 0.65F), 0L, 0L, FontWeight.SemiBold, null, 0L, 0L, 0, false, 0, 0, null, composer, 24576, 0, 16364);
-                TextKt.Text(entry.direction, textScale.weight(textTypes, 1.0F), ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 16376);
-                TextKt.Text(entry.theoreticalRange, textScale.weight(textTypes, 1.0F), 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 16380);
-                TextKt.Text(entry.measuredRange, textScale.weight(textTypes, 1.5F), 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 16380);
-                TextKt.Text(entry.explanation, textScale.weight(textTypes, 3.0F), 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 16380);
+                TextKt.Text((String) entry.reader.invoke(comparison), rowScope.weight(base, 0.65F), 0L, 0L, FontWeight.SemiBold, null, 0L, 0L, 0, false, 0, 0, null, composer, 24576, 0, 16364);
+                TextKt.Text(entry.direction, rowScope.weight(base, 1.0F), ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 16376);
+                TextKt.Text(entry.theoreticalRange, rowScope.weight(base, 1.0F), 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 16380);
+                TextKt.Text(entry.measuredRange, rowScope.weight(base, 1.5F), 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 16380);
+                TextKt.Text(entry.explanation, rowScope.weight(base, 3.0F), 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 16380);
                 composer.endNode();
                 DividerKt.HorizontalDivider(null, 0.0F, 0L, composer, 0, 7);
             }
@@ -1160,9 +1155,9 @@ public abstract class WordSimilarityScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope x2 = composer.endRestartGroup();
-        if (x2 != null) {
-            x2.updateScope(new WordTextBlock(i, 18, comparison));
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new WordTextBlock(callerFlags, 18, comparison));
         }
     }
 
@@ -1170,7 +1165,7 @@ public abstract class WordSimilarityScreens {
      * The gate is created once for this position and returned on every call. The block that
      * receives state and gate is rebuilt when either compares different.
      */
-    public static final TimedLoadingGate rememberWordState(LookupUiState state, Composer composer, int i) {
+    public static final TimedLoadingGate rememberWordState(LookupUiState state, Composer composer, int callerFlags) {
         Object rememberedValue = composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         if (rememberedValue == empty) {
@@ -1178,19 +1173,19 @@ public abstract class WordSimilarityScreens {
             composer.updateRememberedValue(rememberedValue);
         }
         TimedLoadingGate gate = (TimedLoadingGate) rememberedValue;
-        Long l = state.quickRequestId;
-        String f = state.quickMessage;
-        // Both callers pass i with bit 8 set, so (i & 0xe ^ 6) always exceeds 4 and state is
+        Long requestId = state.quickRequestId;
+        String message = state.quickMessage;
+        // Both callers pass callerFlags with bit 8 set, so (callerFlags & 0xe ^ 6) always exceeds 4 and state is
         // always compared through composer.changedInstance here. For example, slot 2 plus 8 gives 10 and 10 ^ 6
         // = 12, and slot 4 plus 8 gives 12 and 12 ^ 6 = 10.
-        boolean g1 = ((i & 0xe ^ 6) > 4 && composer.changedInstance(state) || (i & 6) == 4) | composer.changedInstance(gate);
-        Object k = composer.rememberedValue();
-        if (g1 || k == empty) {
-            k = new EffectLambda(state, gate, null, 25);
-            composer.updateRememberedValue(k);
+        boolean effectChanged = ((callerFlags & 0xe ^ 6) > 4 && composer.changedInstance(state) || (callerFlags & 6) == 4) | composer.changedInstance(gate);
+        Object effect = composer.rememberedValue();
+        if (effectChanged || effect == empty) {
+            effect = new EffectLambda(state, gate, null, 25);
+            composer.updateRememberedValue(effect);
         }
         // Only loadingStartedAt and loadingMessage are passed to LaunchedEffect alongside the block.
-        EffectsKt.LaunchedEffect(l, f, (Function2) k, composer, 0);
+        EffectsKt.LaunchedEffect(requestId, message, (Function2) effect, composer, 0);
         return gate;
     }
 }
