@@ -26,21 +26,21 @@ public final class StudyRank {
      * parameters share a type, so a swapped argument still compiles. Nothing is null-checked, yet
      * equals and hashCode dereference name, avatar, id and note.
      */
-    public StudyRank(int i2, String str, long j, boolean z, String str2, String str3, long j2, String str4, int i3, boolean z2, int i4, boolean z3, boolean z4, int i5) {
-        this.rank = i2;
-        this.name = str;
-        this.millis = j;
-        this.mine = z;
-        this.avatar = str2;
-        this.id = str3;
-        this.asked = j2;
-        this.note = str4;
-        this.hearts = i3;
-        this.hearted = z2;
-        this.streak = i4;
-        this.streakToday = z3;
-        this.streakMakeup = z4;
-        this.wins = i5;
+    public StudyRank(int rank, String name, long millis, boolean mine, String avatar, String id, long asked, String note, int hearts, boolean hearted, int streak, boolean streakToday, boolean streakMakeup, int wins) {
+        this.rank = rank;
+        this.name = name;
+        this.millis = millis;
+        this.mine = mine;
+        this.avatar = avatar;
+        this.id = id;
+        this.asked = asked;
+        this.note = note;
+        this.hearts = hearts;
+        this.hearted = hearted;
+        this.streak = streak;
+        this.streakToday = streakToday;
+        this.streakMakeup = streakMakeup;
+        this.wins = wins;
     }
 
     /**
@@ -48,20 +48,20 @@ public final class StudyRank {
      * withHearts(r, r.hearts + 1, true) records one more heart given by the viewer. Any new field
      * must be added here too, or it is lost.
      */
-    public static StudyRank withHearts(StudyRank studyRank, int i2, boolean z) {
-        int i3 = studyRank.rank;
-        String str = studyRank.name;
-        long j = studyRank.millis;
-        boolean z2 = studyRank.mine;
-        String str2 = studyRank.avatar;
-        String str3 = studyRank.id;
-        long j2 = studyRank.asked;
-        String str4 = studyRank.note;
-        int i4 = studyRank.streak;
-        boolean z3 = studyRank.streakToday;
-        boolean z4 = studyRank.streakMakeup;
-        int i5 = studyRank.wins;
-        return new StudyRank(i3, str, j, z2, str2, str3, j2, str4, i2, z, i4, z3, z4, i5);
+    public static StudyRank withHearts(StudyRank studyRank, int hearts, boolean hearted) {
+        int rank = studyRank.rank;
+        String name = studyRank.name;
+        long millis = studyRank.millis;
+        boolean mine = studyRank.mine;
+        String avatar = studyRank.avatar;
+        String id = studyRank.id;
+        long asked = studyRank.asked;
+        String note = studyRank.note;
+        int streak = studyRank.streak;
+        boolean streakToday = studyRank.streakToday;
+        boolean streakMakeup = studyRank.streakMakeup;
+        int wins = studyRank.wins;
+        return new StudyRank(rank, name, millis, mine, avatar, id, asked, note, hearts, hearted, streak, streakToday, streakMakeup, wins);
     }
 
     public final boolean equals(Object obj) {
