@@ -17,15 +17,15 @@ public final class StreakFriend {
      * Nothing is null-checked here, but equals and hashCode dereference code, name, relation, fire
      * and avatar, so those must be non-null.
      */
-    public StreakFriend(String str, String str2, String str3, String str4, int i2, boolean z, boolean z2, String str5) {
-        this.code = str;
-        this.name = str2;
-        this.relation = str3;
-        this.fire = str4;
-        this.streak = i2;
-        this.meDone = z;
-        this.peerDone = z2;
-        this.avatar = str5;
+    public StreakFriend(String code, String name, String relation, String fire, int streak, boolean meDone, boolean peerDone, String avatar) {
+        this.code = code;
+        this.name = name;
+        this.relation = relation;
+        this.fire = fire;
+        this.streak = streak;
+        this.meDone = meDone;
+        this.peerDone = peerDone;
+        this.avatar = avatar;
     }
 
     public final boolean equals(Object obj) {
@@ -51,16 +51,16 @@ public final class StreakFriend {
      * Prints every field in declaration order.
      */
     public final String toString() {
-        StringBuilder sbBuildFiveStrings = ResourceHelper.buildFiveStrings("StreakFriend(code=", this.code, ", name=", this.name, ", relation=");
-        ResourceHelper.appendFour(sbBuildFiveStrings, this.relation, ", fire=", this.fire, ", streak=");
-        sbBuildFiveStrings.append(this.streak);
-        sbBuildFiveStrings.append(", meDone=");
-        sbBuildFiveStrings.append(this.meDone);
-        sbBuildFiveStrings.append(", peerDone=");
-        sbBuildFiveStrings.append(this.peerDone);
-        sbBuildFiveStrings.append(", avatar=");
-        sbBuildFiveStrings.append(this.avatar);
-        sbBuildFiveStrings.append(")");
-        return sbBuildFiveStrings.toString();
+        StringBuilder sb = ResourceHelper.buildFiveStrings("StreakFriend(code=", this.code, ", name=", this.name, ", relation=");
+        ResourceHelper.appendFour(sb, this.relation, ", fire=", this.fire, ", streak=");
+        sb.append(this.streak);
+        sb.append(", meDone=");
+        sb.append(this.meDone);
+        sb.append(", peerDone=");
+        sb.append(this.peerDone);
+        sb.append(", avatar=");
+        sb.append(this.avatar);
+        sb.append(")");
+        return sb.toString();
     }
 }
