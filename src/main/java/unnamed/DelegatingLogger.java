@@ -35,13 +35,13 @@ public final class DelegatingLogger extends LegacyAbstractLogger {
     }
 
     @Override
-    public final void debug(String str) {
-        getDelegate().debug(str);
+    public final void debug(String msg) {
+        getDelegate().debug(msg);
     }
 
     @Override
-    public final void error(String str, Throwable exc) {
-        getDelegate().error(str, exc);
+    public final void error(String msg, Throwable exc) {
+        getDelegate().error(msg, exc);
     }
 
     @Override
@@ -67,11 +67,11 @@ public final class DelegatingLogger extends LegacyAbstractLogger {
         } else {
             if (this.fallback == null) {
                 Queue<Object> queue = this.queue;
-                FallbackLogger fallbackLogger2 = new FallbackLogger();
-                fallbackLogger2.substitute = this;
-                fallbackLogger2.name = this.name;
-                fallbackLogger2.eventQueue = queue;
-                this.fallback = fallbackLogger2;
+                FallbackLogger newFallback = new FallbackLogger();
+                newFallback.substitute = this;
+                newFallback.name = this.name;
+                newFallback.eventQueue = queue;
+                this.fallback = newFallback;
             }
             fallbackLogger = this.fallback;
         }
@@ -88,9 +88,9 @@ public final class DelegatingLogger extends LegacyAbstractLogger {
      * point.
      */
     public final boolean hasLogMethod() {
-        Boolean bool = this.logSupported;
-        if (bool != null) {
-            return bool.booleanValue();
+        Boolean cached = this.logSupported;
+        if (cached != null) {
+            return cached.booleanValue();
         }
         try {
             this.logMethod = this.delegate.getClass().getMethod("log", LoggingEvent.class);
@@ -107,8 +107,8 @@ public final class DelegatingLogger extends LegacyAbstractLogger {
     }
 
     @Override
-    public final void info(String str) {
-        getDelegate().info(str);
+    public final void info(String msg) {
+        getDelegate().info(msg);
     }
 
     @Override
@@ -142,18 +142,18 @@ public final class DelegatingLogger extends LegacyAbstractLogger {
     }
 
     @Override
-    public final void debug(String str, Object num, Object obj) {
-        getDelegate().debug(str, num, obj);
+    public final void debug(String format, Object arg1, Object arg2) {
+        getDelegate().debug(format, arg1, arg2);
     }
 
     @Override
-    public final void info(String str, Object obj) {
-        getDelegate().info(str, obj);
+    public final void info(String format, Object arg) {
+        getDelegate().info(format, arg);
     }
 
     @Override
-    public final void debug(Marker marker, String str) {
-        getDelegate().debug(marker, str);
+    public final void debug(Marker marker, String msg) {
+        getDelegate().debug(marker, msg);
     }
 
     @Override
