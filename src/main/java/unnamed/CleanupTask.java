@@ -17,7 +17,6 @@ import androidx.activity.result.ActivityResultRegistry;
 import com.daidaitx.english.R;
 
 import java.util.LinkedHashMap;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * One disposer for several owners: kind picks the branch and target must be the type that branch
@@ -28,9 +27,9 @@ public final class CleanupTask implements DisposableEffectResult {
     public final /* synthetic */ int kind;
     public final /* synthetic */ Object target;
 
-    public /* synthetic */ CleanupTask(int i2, Object obj) {
-        this.kind = i2;
-        this.target = obj;
+    public /* synthetic */ CleanupTask(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
@@ -42,51 +41,50 @@ public final class CleanupTask implements DisposableEffectResult {
                 // result are always dropped, with a warning.
                 LauncherRef launcherRef = (LauncherRef) this.target;
                 ResultLauncher resultLauncher = launcherRef.launcher;
-                Object objB = null;
+                Object result = null;
                 if (resultLauncher != null) {
                     ActivityResultRegistry registry = resultLauncher.registry;
-                    String str = resultLauncher.key;
-                    Bundle bundle = registry.pendingResults;
-                    LinkedHashMap linkedHashMap = registry.parsedPendingResults;
-                    str.getClass();
-                    if (!registry.launchedKeys.contains(str)) {
-                        Integer num = (Integer) registry.keyToRc.remove(str);
-                        if (num != null) {
-                            registry.rcToKey.remove(num);
+                    String key = resultLauncher.key;
+                    Bundle pendingResults = registry.pendingResults;
+                    LinkedHashMap parsedPendingResults = registry.parsedPendingResults;
+                    key.getClass();
+                    if (!registry.launchedKeys.contains(key)) {
+                        Integer requestCode = (Integer) registry.keyToRc.remove(key);
+                        if (requestCode != null) {
+                            registry.rcToKey.remove(requestCode);
                         }
                     }
-                    registry.keyToCallback.remove(str);
-                    if (linkedHashMap.containsKey(str)) {
-                        Log.w("ActivityResultRegistry", "Dropping pending result for request " + str + ": " + linkedHashMap.get(str));
-                        linkedHashMap.remove(str);
+                    registry.keyToCallback.remove(key);
+                    if (parsedPendingResults.containsKey(key)) {
+                        Log.w("ActivityResultRegistry", "Dropping pending result for request " + key + ": " + parsedPendingResults.get(key));
+                        parsedPendingResults.remove(key);
                     }
-                    if (bundle.containsKey(str)) {
+                    if (pendingResults.containsKey(key)) {
                         // From API 34 the result is read with the typed getParcelable. Older versions
                         // read it untyped and keep it only if it is an ActivityResult, else the warning
                         // shows null.
                         if (Build.VERSION.SDK_INT >= 34) {
-                            objB = bundle.getParcelable(str, ActivityResult.class);
+                            result = pendingResults.getParcelable(key, ActivityResult.class);
                         } else {
-                            Class<ActivityResult> resultClass = ActivityResult.class;
-                            Parcelable parcelable = bundle.getParcelable(str);
-                            if (resultClass.isInstance(parcelable)) {
-                                objB = parcelable;
+                            Parcelable parcelable = pendingResults.getParcelable(key);
+                            if (ActivityResult.class.isInstance(parcelable)) {
+                                result = parcelable;
                             }
                         }
-                        Log.w("ActivityResultRegistry", "Dropping pending result for request " + str + ": " + ((ActivityResult) objB));
-                        bundle.remove(str);
+                        Log.w("ActivityResultRegistry", "Dropping pending result for request " + key + ": " + ((ActivityResult) result));
+                        pendingResults.remove(key);
                     }
                     // If the key still has a lifecycle entry, it is dropped and the method
                     // returns before the initialization check below.
-                    if (registry.keyToLifecycle.get(str) != null) {
-                        registry.keyToLifecycle.remove(str);
+                    if (registry.keyToLifecycle.get(key) != null) {
+                        registry.keyToLifecycle.remove(key);
                         return;
                     }
                     // A non-null marker means the launcher existed; only a null launcher reaches
                     // the "Launcher has not been initialized" error.
-                    objB = Unit.INSTANCE;
+                    result = Unit.INSTANCE;
                 }
-                if (objB == null) {
+                if (result == null) {
                     Errors.illegalState("Launcher has not been initialized");
                 }
                 break;
@@ -123,7 +121,7 @@ public final class CleanupTask implements DisposableEffectResult {
             case 4:
                 // A CopyOnWriteArrayList iterates over a snapshot, so tasks added while cancelling
                 // are not visited.
-                for (Cancellable task : (CopyOnWriteArrayList<Cancellable>) ((LazyTaskRunner) this.target).cancellables) {
+                for (Cancellable task : ((LazyTaskRunner) this.target).cancellables) {
                     task.cancel();
                 }
                 break;
