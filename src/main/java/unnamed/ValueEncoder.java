@@ -39,89 +39,88 @@ import java.util.List;
 public final class ValueEncoder implements Function2 {
     public final int kind;
 
-    public ValueEncoder(int i) {
-        this.kind = i;
+    public ValueEncoder(int kind) {
+        this.kind = kind;
     }
 
     @Override
-    public final Object invoke(Object obj, Object encoder) {
+    public final Object invoke(Object obj, Object value) {
         SaverScope context = (SaverScope) obj;
         switch (this.kind) {
             case 0:
-                return encoder;
+                return value;
             case 1:
-                AnnotatedString namedValue = (AnnotatedString) encoder;
+                AnnotatedString annotatedString = (AnnotatedString) value;
                 // The output is the label followed by the encoded node list.
-                return CollectionsKt.listOf(namedValue.getText(), SaversKt.save(namedValue.getAnnotations(), SaversKt.AnnotationRangeListSaver, context));
+                return CollectionsKt.listOf(annotatedString.getText(), SaversKt.save(annotatedString.getAnnotations(), SaversKt.AnnotationRangeListSaver, context));
             case 2:
-                return ((TextDecoration) encoder).mask;
+                return ((TextDecoration) value).mask;
             case 3:
-                TextGeometricTransform floatPair = (TextGeometricTransform) encoder;
-                return CollectionsKt.listOf(floatPair.scaleX, floatPair.skewX);
+                TextGeometricTransform transform = (TextGeometricTransform) value;
+                return CollectionsKt.listOf(transform.scaleX, transform.skewX);
             case 4:
-                TextIndent fontFamilyRef = (TextIndent) encoder;
-                long j = fontFamilyRef.firstLine;
-                TextUnit textDefaults = new TextUnit(j);
-                Saver encoderDescriptor = SaversKt.TextUnitSaver;
+                TextIndent textIndent = (TextIndent) value;
+                TextUnit firstLine = new TextUnit(textIndent.firstLine);
+                Saver textUnitSaver = SaversKt.TextUnitSaver;
                 // Both longs are encoded with the same saver, first then rest, and this order is
                 // the saved format.
-                return CollectionsKt.listOf(SaversKt.save(textDefaults, encoderDescriptor, context), SaversKt.save(new TextUnit(fontFamilyRef.restLine), encoderDescriptor, context));
+                return CollectionsKt.listOf(SaversKt.save(firstLine, textUnitSaver, context), SaversKt.save(new TextUnit(textIndent.restLine), textUnitSaver, context));
             case 5:
-                return ((FontWeight) encoder).weight;
+                return ((FontWeight) value).weight;
             case 6:
-                LinkAnnotation.Url linkAnnotation = (LinkAnnotation.Url) encoder;
+                LinkAnnotation.Url linkAnnotation = (LinkAnnotation.Url) value;
                 return CollectionsKt.listOf(linkAnnotation.url, SaversKt.save(linkAnnotation.styles, SaversKt.TextLinkStylesSaver, context));
             case 7:
-                return ((ClickableData) encoder).value;
+                return ((ClickableData) value).value;
             case 8:
-                List items = (List) encoder;
-                ArrayList arrayList = new ArrayList(items.size());
-                int size = items.size();
+                List items = (List) value;
+                ArrayList savedRanges = new ArrayList(items.size());
+                int rangeCount = items.size();
                 // Elements are encoded in index order into a list sized in advance. An empty input
                 // gives an empty list.
-                for (int index = 0; index < size; index++) {
-                    arrayList.add(SaversKt.save((AnnotatedString.Range) items.get(index), SaversKt.AnnotationRangeSaver, context));
+                for (int index = 0; index < rangeCount; index++) {
+                    savedRanges.add(SaversKt.save((AnnotatedString.Range) items.get(index), SaversKt.AnnotationRangeSaver, context));
                 }
-                return arrayList;
+                return savedRanges;
             case 9:
-                TextRange intPair = (TextRange) encoder;
+                TextRange textRange = (TextRange) value;
                 // The packed value holds two ints: high 32 bits first, low 32 bits second
-                return CollectionsKt.listOf(Integer.valueOf((int) (intPair.packedValue >> 32)), Integer.valueOf((int) (intPair.packedValue & 4294967295L)));
+                return CollectionsKt.listOf(Integer.valueOf((int) (textRange.packedValue >> 32)), Integer.valueOf((int) (textRange.packedValue & 4294967295L)));
             case 10:
-                Shadow threeFieldValue = (Shadow) encoder;
-                return CollectionsKt.listOf(SaversKt.save(new Color(threeFieldValue.color), SaversKt.ColorSaver, context), SaversKt.save(new Offset(threeFieldValue.offset), SaversKt.OffsetSaver, context), threeFieldValue.blurRadius);
+                Shadow shadow = (Shadow) value;
+                return CollectionsKt.listOf(SaversKt.save(new Color(shadow.color), SaversKt.ColorSaver, context), SaversKt.save(new Offset(shadow.offset), SaversKt.OffsetSaver, context), shadow.blurRadius);
             case 11:
-                return ((TextAlign) encoder).value;
+                return ((TextAlign) value).value;
             case 12:
-                return ((TextDirection) encoder).value;
+                return ((TextDirection) value).value;
             case 13:
-                return ((Hyphens) encoder).value;
+                return ((Hyphens) value).value;
             case 14:
-                return ((StringData) encoder).value;
+                return ((StringData) value).value;
             case 15:
-                return ((BaselineShift) encoder).value;
+                return ((BaselineShift) value).value;
             case 16:
-                TextUnit textDefaults2 = (TextUnit) encoder;
+                TextUnit textUnit = (TextUnit) value;
                 // The ZERO packed value encodes as FALSE. Any other value becomes [high part,
                 // encoded low part].
-                return TextUnit.equals(textDefaults2.packedValue, TextUnit.Unspecified) ? Boolean.FALSE : CollectionsKt.listOf(TextUnit.getValue(textDefaults2.packedValue), SaversKt.save(new TextUnitType(TextUnit.getRawType(textDefaults2.packedValue)), SaversKt.TextUnitTypeSaver, context));
+                return TextUnit.equals(textUnit.packedValue, TextUnit.Unspecified) ? Boolean.FALSE : CollectionsKt.listOf(TextUnit.getValue(textUnit.packedValue), SaversKt.save(new TextUnitType(TextUnit.getRawType(textUnit.packedValue)), SaversKt.TextUnitTypeSaver, context));
             case 17:
-                LinkAnnotation.Clickable clickableAnnotation = (LinkAnnotation.Clickable) encoder;
+                LinkAnnotation.Clickable clickableAnnotation = (LinkAnnotation.Clickable) value;
                 return CollectionsKt.listOf(clickableAnnotation.tag, SaversKt.save(clickableAnnotation.styles, SaversKt.TextLinkStylesSaver, context));
             case 18:
-                long j2 = ((TextUnitType) encoder).type;
+                long type = ((TextUnitType) value).type;
                 // Two specific packed values map to 0 and 1. Every other value encodes as FALSE.
-                return TextUnitType.equals(j2, 8589934592L) ? Integer.valueOf(0) : TextUnitType.equals(j2, 4294967296L) ? (Object) Integer.valueOf(1) : Boolean.FALSE;
+                return TextUnitType.equals(type, 8589934592L) ? Integer.valueOf(0) : TextUnitType.equals(type, 4294967296L) ? (Object) Integer.valueOf(1) : Boolean.FALSE;
             case 19:
-                Offset textSize = (Offset) encoder;
+                Offset offset = (Offset) value;
                 // One sentinel packed value encodes as FALSE. Otherwise, each 32-bit half is read
                 // as float bits. For example, 0x3F80000040000000 gives [1.0, 2.0].
-                return Offset.equals(textSize.packedValue, 9205357640488583168L) ? Boolean.FALSE : CollectionsKt.listOf(Float.valueOf(Float.intBitsToFloat((int) (textSize.packedValue >> 32))), Float.valueOf(Float.intBitsToFloat((int) (textSize.packedValue & 4294967295L))));
+                return Offset.equals(offset.packedValue, 9205357640488583168L) ? Boolean.FALSE : CollectionsKt.listOf(Float.valueOf(Float.intBitsToFloat((int) (offset.packedValue >> 32))), Float.valueOf(Float.intBitsToFloat((int) (offset.packedValue & 4294967295L))));
             case 20:
-                AnnotatedString.Range annotatedNode = (AnnotatedString.Range) encoder;
-                Object obj5 = annotatedNode.item;
+                AnnotatedString.Range range = (AnnotatedString.Range) value;
+                Object item = range.item;
                 // The first matching class check wins. A value of any other type fails here.
-                AnnotationType nodeType = obj5 instanceof ParagraphStyle ? AnnotationType.Paragraph : obj5 instanceof SpanStyle ? AnnotationType.Span : obj5 instanceof VerbatimTtsAnnotation ? AnnotationType.VerbatimTts : obj5 instanceof UrlAnnotation ? AnnotationType.Url : obj5 instanceof LinkAnnotation.Url ? AnnotationType.Link : obj5 instanceof LinkAnnotation.Clickable ? AnnotationType.Clickable : obj5 instanceof StringAnnotation ? AnnotationType.String : null;
+                AnnotationType nodeType = item instanceof ParagraphStyle ? AnnotationType.Paragraph : item instanceof SpanStyle ? AnnotationType.Span : item instanceof VerbatimTtsAnnotation ? AnnotationType.VerbatimTts : item instanceof UrlAnnotation ? AnnotationType.Url : item instanceof LinkAnnotation.Url ? AnnotationType.Link : item instanceof LinkAnnotation.Clickable ? AnnotationType.Clickable : item instanceof StringAnnotation ? AnnotationType.String : null;
                 if (nodeType == null) {
                     Errors.noWhenBranch();
                     return null;
@@ -130,25 +129,25 @@ public final class ValueEncoder implements Function2 {
                 // String (6), so reordering the enum breaks this switch.
                 switch (nodeType.ordinal()) {
                     case 0:
-                        obj5 = SaversKt.save((ParagraphStyle) obj5, SaversKt.ParagraphStyleSaver, context);
+                        item = SaversKt.save((ParagraphStyle) item, SaversKt.ParagraphStyleSaver, context);
                         break;
                     case 1:
-                        obj5 = SaversKt.save((SpanStyle) obj5, SaversKt.SpanStyleSaver, context);
+                        item = SaversKt.save((SpanStyle) item, SaversKt.SpanStyleSaver, context);
                         break;
                     case 2:
-                        obj5 = SaversKt.save((VerbatimTtsAnnotation) obj5, SaversKt.VerbatimTtsAnnotationSaver, context);
+                        item = SaversKt.save((VerbatimTtsAnnotation) item, SaversKt.VerbatimTtsAnnotationSaver, context);
                         break;
                     case 3:
-                        obj5 = SaversKt.save((UrlAnnotation) obj5, SaversKt.UrlAnnotationSaver, context);
+                        item = SaversKt.save((UrlAnnotation) item, SaversKt.UrlAnnotationSaver, context);
                         break;
                     case 4:
-                        obj5 = SaversKt.save((LinkAnnotation.Url) obj5, SaversKt.LinkSaver, context);
+                        item = SaversKt.save((LinkAnnotation.Url) item, SaversKt.LinkSaver, context);
                         break;
                     case 5:
-                        obj5 = SaversKt.save((LinkAnnotation.Clickable) obj5, SaversKt.ClickableSaver, context);
+                        item = SaversKt.save((LinkAnnotation.Clickable) item, SaversKt.ClickableSaver, context);
                         break;
                     case 6:
-                        obj5 = ((StringAnnotation) obj5).value;
+                        item = ((StringAnnotation) item).value;
                         break;
                     default:
                         Errors.noWhenBranch();
@@ -156,58 +155,51 @@ public final class ValueEncoder implements Function2 {
                 }
                 // The output list is [type, encoded value, start, end, tag], and readers depend on
                 // these positions.
-                return CollectionsKt.listOf(nodeType, obj5, annotatedNode.start, annotatedNode.end, annotatedNode.tag);
+                return CollectionsKt.listOf(nodeType, item, range.start, range.end, range.tag);
             case 21:
-                List items2 = ((AppLocaleList) encoder).locales;
-                ArrayList arrayList2 = new ArrayList(items2.size());
-                int size2 = items2.size();
-                for (int index2 = 0; index2 < size2; index2++) {
-                    arrayList2.add(SaversKt.save((AppLocale) items2.get(index2), SaversKt.LocaleSaver, context));
+                List locales = ((AppLocaleList) value).locales;
+                ArrayList savedLocales = new ArrayList(locales.size());
+                int localeCount = locales.size();
+                for (int index = 0; index < localeCount; index++) {
+                    savedLocales.add(SaversKt.save((AppLocale) locales.get(index), SaversKt.LocaleSaver, context));
                 }
-                return arrayList2;
+                return savedLocales;
             case 22:
                 // The locale is saved as a BCP 47 language tag.
-                return ((AppLocale) encoder).platformLocale.toLanguageTag();
+                return ((AppLocale) value).platformLocale.toLanguageTag();
             case 23:
-                LineHeightStyle spacingData = (LineHeightStyle) encoder;
+                LineHeightStyle lineHeightStyle = (LineHeightStyle) value;
                 // The output list is [alignment, trim, mode], each encoded by its own saver.
-                return CollectionsKt.listOf(SaversKt.save(new LineHeightStyle.Alignment(spacingData.alignment), SaversKt.LineHeightStyleAlignmentSaver, context), SaversKt.save(new LineHeightStyle.Trim(spacingData.trim), SaversKt.LineHeightStyleTrimSaver, context), SaversKt.save(new LineHeightStyle.Mode(spacingData.mode), SaversKt.LineHeightStyleModeSaver, context));
+                return CollectionsKt.listOf(SaversKt.save(new LineHeightStyle.Alignment(lineHeightStyle.alignment), SaversKt.LineHeightStyleAlignmentSaver, context), SaversKt.save(new LineHeightStyle.Trim(lineHeightStyle.trim), SaversKt.LineHeightStyleTrimSaver, context), SaversKt.save(new LineHeightStyle.Mode(lineHeightStyle.mode), SaversKt.LineHeightStyleModeSaver, context));
             case 24:
-                return ((LineHeightStyle.Alignment) encoder).topRatio;
+                return ((LineHeightStyle.Alignment) value).topRatio;
             case 25:
-                return ((LineHeightStyle.Trim) encoder).value;
+                return ((LineHeightStyle.Trim) value).value;
             case 26:
-                return ((LineHeightStyle.Mode) encoder).value;
+                return ((LineHeightStyle.Mode) value).value;
             case 27:
-                return ((VerbatimTtsAnnotation) encoder).verbatim;
+                return ((VerbatimTtsAnnotation) value).verbatim;
             case 28:
-                ParagraphStyle textStyle2 = (ParagraphStyle) encoder;
-                int i = textStyle2.textAlign;
-                Object encode17 = SaversKt.save(new TextAlign(i), SaversKt.TextAlignSaver, context);
-                int i2 = textStyle2.textDirection;
-                Object encode18 = SaversKt.save(new TextDirection(i2), SaversKt.TextDirectionSaver, context);
-                long j3 = textStyle2.lineHeight;
-                TextUnit textDefaults3 = new TextUnit(j3);
-                Saver encoderDescriptor2 = SaversKt.TextUnitSaver;
-                Object encode19 = SaversKt.save(textDefaults3, encoderDescriptor2, context);
-                TextIndent fontFamilyRef2 = textStyle2.textIndent;
-                TextIndent fontFamilyRef3 = TextIndent.None;
-                Object encode20 = SaversKt.save(fontFamilyRef2, SaversKt.TextIndentSaver, context);
-                Saver encoderDescriptor3 = SaversKt.PlatformParagraphStyleSaver;
-                Object encode21 = SaversKt.save(textStyle2.platformStyle, encoderDescriptor3, context);
-                LineHeightStyle spacingData2 = textStyle2.lineHeightStyle;
-                LineHeightStyle spacingData3 = LineHeightStyle.Default;
-                Object encode22 = SaversKt.save(spacingData2, SaversKt.LineHeightStyleSaver, context);
-                int i3 = textStyle2.lineBreak;
-                Object encode23 = SaversKt.save(new LineBreak(i3), SaversKt.LineBreakSaver, context);
-                int i4 = textStyle2.hyphens;
-                Object encode24 = SaversKt.save(new Hyphens(i4), SaversKt.HyphensSaver, context);
+                ParagraphStyle paragraphStyle = (ParagraphStyle) value;
+                Object savedAlign = SaversKt.save(new TextAlign(paragraphStyle.textAlign), SaversKt.TextAlignSaver, context);
+                Object savedDirection = SaversKt.save(new TextDirection(paragraphStyle.textDirection), SaversKt.TextDirectionSaver, context);
+                Object savedLineHeight = SaversKt.save(new TextUnit(paragraphStyle.lineHeight), SaversKt.TextUnitSaver, context);
+                TextIndent indent = paragraphStyle.textIndent;
+                TextIndent noIndent = TextIndent.None;
+                Object savedIndent = SaversKt.save(indent, SaversKt.TextIndentSaver, context);
+                Saver platformStyleSaver = SaversKt.PlatformParagraphStyleSaver;
+                Object savedPlatformStyle = SaversKt.save(paragraphStyle.platformStyle, platformStyleSaver, context);
+                LineHeightStyle heightStyle = paragraphStyle.lineHeightStyle;
+                LineHeightStyle defaultHeightStyle = LineHeightStyle.Default;
+                Object savedHeightStyle = SaversKt.save(heightStyle, SaversKt.LineHeightStyleSaver, context);
+                Object savedLineBreak = SaversKt.save(new LineBreak(paragraphStyle.lineBreak), SaversKt.LineBreakSaver, context);
+                Object savedHyphens = SaversKt.save(new Hyphens(paragraphStyle.hyphens), SaversKt.HyphensSaver, context);
                 // The list is positional: align, direction, line height, font family, platform
                 // style, spacing, font size, offset, motion. Reordering it changes the saved
                 // format.
-                return CollectionsKt.listOf(encode17, encode18, encode19, encode20, encode21, encode22, encode23, encode24, SaversKt.save(textStyle2.textMotion, SaversKt.TextMotionSaver, context));
+                return CollectionsKt.listOf(savedAlign, savedDirection, savedLineHeight, savedIndent, savedPlatformStyle, savedHeightStyle, savedLineBreak, savedHyphens, SaversKt.save(paragraphStyle.textMotion, SaversKt.TextMotionSaver, context));
             default:
-                return ((UrlAnnotation) encoder).url;
+                return ((UrlAnnotation) value).url;
         }
     }
 }
