@@ -120,19 +120,19 @@ public final class UserRepository {
                 CoroutineIntrinsics.throwIllegalArgument("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder");
                 throw null;
             }
-            ArrayList list = new ArrayList<>();
-            ArrayList list1 = new ArrayList<>();
+            ArrayList callbacks = new ArrayList<>();
+            ArrayList typeConverters = new ArrayList<>();
             MigrationContainer migrations = new MigrationContainer(2);
-            Set set = new LinkedHashSet<>();
-            LinkedHashSet set1 = new LinkedHashSet<>();
-            ArrayList list2 = new ArrayList<>();
+            Set migrationNotRequiredFrom = new LinkedHashSet<>();
+            LinkedHashSet migrationVersions = new LinkedHashSet<>();
+            ArrayList autoMigrationSpecs = new ArrayList<>();
             KClass databaseClass = ReflectionUtil.kotlinClassOf(UserDatabase.class);
-            if (!set1.isEmpty()) {
-                Iterator iterator = set1.iterator();
+            if (!migrationVersions.isEmpty()) {
+                Iterator iterator = migrationVersions.iterator();
                 while (iterator.hasNext()) {
-                    int intValue = ((Number) iterator.next()).intValue();
-                    if (set.contains(intValue)) {
-                        CoroutineIntrinsics.throwArgumentMismatch(ResourceHelper.concatIntSuffix(intValue,
+                    int version = ((Number) iterator.next()).intValue();
+                    if (migrationNotRequiredFrom.contains(version)) {
+                        CoroutineIntrinsics.throwArgumentMismatch(ResourceHelper.concatIntSuffix(version,
                                 "Inconsistency detected. A Migration was supplied to addMigration() that has a start or end version equal to a start version supplied to fallbackToDestructiveMigrationFrom(). Start version is: "));
                         throw null;
                     }
@@ -142,8 +142,8 @@ public final class UserRepository {
             JournalModeOption journalMode = JournalModeOption.WRITE_AHEAD_LOGGING;
             Executor ioExecutor;
             Executor executor = ioExecutor = AppSingleton.defaultExecutor;
-            DatabaseConfig config = new DatabaseConfig(applicationContext2, "learning-room-v1.db", helperFactory, migrations, list, false, journalMode, executor, ioExecutor, null, true,
-                    false, set, null, null, null, list1, list2, false, null, null);
+            DatabaseConfig config = new DatabaseConfig(applicationContext2, "learning-room-v1.db", helperFactory, migrations, callbacks, false, journalMode, executor, ioExecutor, null, true,
+                    false, migrationNotRequiredFrom, null, null, null, typeConverters, autoMigrationSpecs, false, null, null);
             // The generated class name comes from the database class. For
             // com.example.confusingwords.data.UserDatabase it is UserDatabase_Impl in the same
             // package. A nested Outer.Inner would give Outer_Inner_Impl.
@@ -162,13 +162,13 @@ public final class UserRepository {
                     .replace('.', '_');
             simple.getClass();
             String implName = simple.concat("_Impl");
-            Object o;
+            Object instance;
             try {
                 Class<?> implClass = Class.forName(name.length() == 0 ? implName : name + "." + implName, true, javaClass.getClassLoader());
                 implClass.getClass();
                 // Needs a public no-argument constructor. Checked exceptions not caught here reach
                 // the outer catch and are rethrown unchanged.
-                o = implClass.getDeclaredConstructor(null).newInstance(null);
+                instance = implClass.getDeclaredConstructor(null).newInstance(null);
             } catch (ClassNotFoundException e) {
                 String message = "Cannot find implementation for " + javaClass.getCanonicalName() + ". " + implName
                         + " does not exist. Is Room annotation processor correctly configured?";
@@ -180,7 +180,7 @@ public final class UserRepository {
                 String message = "Failed to create an instance of " + javaClass.getCanonicalName();
                 throw new RuntimeException(message, e);
             }
-            RoomDatabaseBase db = (RoomDatabaseBase) o;
+            RoomDatabaseBase db = (RoomDatabaseBase) instance;
             db.getClass();
             // Reads and writes below run synchronously on the calling thread, including the
             // transaction inside this constructor.
@@ -205,143 +205,143 @@ public final class UserRepository {
                     1, 0, 4);
             db.connectionManager = new ConnectionManager(config, openHelperDelegate, transactionRef);
             db.invalidationTracker = db.createInvalidationTracker();
-            LinkedHashMap map = new LinkedHashMap<>();
-            Iterable iterable = (Iterable) db.getRequiredAutoMigrationSpecs();
-            int size2 = CollectionsKt.collectionSizeOrDefault(iterable, 10);
-            ArrayList list3 = new ArrayList<>(size2);
+            LinkedHashMap specsByType = new LinkedHashMap<>();
+            Iterable requiredSpecClasses = (Iterable) db.getRequiredAutoMigrationSpecs();
+            int requiredSpecCount = CollectionsKt.collectionSizeOrDefault(requiredSpecClasses, 10);
+            ArrayList requiredSpecTypes = new ArrayList<>(requiredSpecCount);
             // Required auto migration spec classes are converted to KClass and deduplicated
             // before matching.
-            for (Class specClass : (Iterable<Class>) iterable) {
+            for (Class specClass : (Iterable<Class>) requiredSpecClasses) {
                 specClass.getClass();
-                list3.add(ReflectionUtil.kotlinClassOf(specClass));
+                requiredSpecTypes.add(ReflectionUtil.kotlinClassOf(specClass));
             }
-            Set set2 = CollectionsKt.toSet(list3);
+            Set requiredSpecTypeSet = CollectionsKt.toSet(requiredSpecTypes);
             List specs = config.autoMigrationSpecs;
-            int size = specs.size();
-            boolean[] specUsed = new boolean[size];
-            for (KClass specType : (Set<KClass>) set2) {
+            int specCount = specs.size();
+            boolean[] specUsed = new boolean[specCount];
+            for (KClass specType : (Set<KClass>) requiredSpecTypeSet) {
                 // The configured specs are searched from the last index backward, so the last
                 // matching instance wins. Each matched slot is marked as used.
-                int i = specs.size() - 1;
-                int i1;
+                int next = specs.size() - 1;
+                int found;
                 l1: {
-                    if (i >= 0) {
+                    if (next >= 0) {
                         do {
-                            i1 = i;
-                            i = i1 - 1;
-                            if (specType.isInstance(specs.get(i1))) {
-                                specUsed[i1] = true;
+                            found = next;
+                            next = found - 1;
+                            if (specType.isInstance(specs.get(found))) {
+                                specUsed[found] = true;
                                 break l1;
                             }
-                        } while (i >= 0);
+                        } while (next >= 0);
                     }
-                    i1 = -1;
+                    found = -1;
                 }
-                if (i1 < 0) {
+                if (found < 0) {
                     CoroutineIntrinsics.throwMissingArgument(specType.getQualifiedName(), "A required auto migration spec (", ") is missing in the database configuration.");
                     throw null;
                 }
-                map.put(specType, specs.get(i1));
+                specsByType.put(specType, specs.get(found));
             }
             // Every configured spec must have been claimed by a required type, otherwise
             // construction fails.
-            int i = specs.size() - 1;
-            if (i >= 0) {
+            int specIndex = specs.size() - 1;
+            if (specIndex >= 0) {
                 while (true) {
-                    int i1 = i - 1;
-                    if (i >= size || !specUsed[i]) {
+                    int nextSpecIndex = specIndex - 1;
+                    if (specIndex >= specCount || !specUsed[specIndex]) {
                         CoroutineIntrinsics.throwIllegalArgument("Unexpected auto migration specs found. Annotate AutoMigrationSpec implementation with @ProvidedAutoMigrationSpec annotation or remove this spec from the builder.");
                         throw null;
                     }
-                    if (i1 < 0) {
+                    if (nextSpecIndex < 0) {
                         break;
                     }
-                    i = i1;
+                    specIndex = nextSpecIndex;
                 }
             }
-            int capacity = MapsKt.mapCapacity(map.size());
-            LinkedHashMap map1 = new LinkedHashMap<>(capacity);
-            for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
+            int capacity = MapsKt.mapCapacity(specsByType.size());
+            LinkedHashMap specsByClass = new LinkedHashMap<>(capacity);
+            for (Map.Entry entry : (Set<Map.Entry>) specsByType.entrySet()) {
                 KClass key = (KClass) entry.getKey();
                 key.getClass();
                 Class keyClass = JvmClassMappingKt.getJavaClass(key);
                 keyClass.getClass();
-                map1.put(keyClass, entry.getValue());
+                specsByClass.put(keyClass, entry.getValue());
             }
             // Construction fails if the database declares any auto migration.
-            Iterator iterator = db.getAutoMigrations(map1).iterator();
+            Iterator iterator = db.getAutoMigrations(specsByClass).iterator();
             if (iterator.hasNext()) {
                 iterator.next().getClass();
                 Errors.unsupported();
                 throw null;
             }
-            Iterable iterable1 = (Iterable) db.getRequiredTypeConverters().entrySet();
-            int i2 = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable1, 10));
+            Iterable requiredConverterEntries = (Iterable) db.getRequiredTypeConverters().entrySet();
+            int converterCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(requiredConverterEntries, 10));
             // The map starts with a capacity of at least 16.
-            int i3 = i2 < 16 ? 16 : i2;
-            LinkedHashMap map2 = new LinkedHashMap<>(i3);
-            for (Map.Entry entry : (Iterable<Map.Entry>) iterable1) {
+            int initialCapacity = converterCapacity < 16 ? 16 : converterCapacity;
+            LinkedHashMap convertersByOwner = new LinkedHashMap<>(initialCapacity);
+            for (Map.Entry entry : (Iterable<Map.Entry>) requiredConverterEntries) {
                 Class key = (Class) entry.getKey();
                 Iterable value = (List) entry.getValue();
                 key.getClass();
                 KClass ownerType = ReflectionUtil.kotlinClassOf(key);
-                int s3 = CollectionsKt.collectionSizeOrDefault(value, 10);
-                ArrayList list4 = new ArrayList<>(s3);
+                int converterCount = CollectionsKt.collectionSizeOrDefault(value, 10);
+                ArrayList converterTypes = new ArrayList<>(converterCount);
                 for (Class converterClass : (Iterable<Class>) value) {
                     converterClass.getClass();
-                    list4.add(ReflectionUtil.kotlinClassOf(converterClass));
+                    converterTypes.add(ReflectionUtil.kotlinClassOf(converterClass));
                 }
-                map2.put(ownerType, list4);
+                convertersByOwner.put(ownerType, converterTypes);
             }
             List converters = config.typeConverters;
             boolean[] converterUsed = new boolean[converters.size()];
-            for (Map.Entry entry : (Set<Map.Entry>) map2.entrySet()) {
+            for (Map.Entry entry : (Set<Map.Entry>) convertersByOwner.entrySet()) {
                 KClass key = (KClass) entry.getKey();
                 for (KClass converterType : (List<KClass>) entry.getValue()) {
                     // The same backward search as for specs: the last configured converter of the
                     // required type is registered for that type.
-                    int i4 = converters.size() - 1;
+                    int converterIndex = converters.size() - 1;
                     l3: {
-                        if (i4 >= 0) {
+                        if (converterIndex >= 0) {
                             while (true) {
-                                int i5 = i4 - 1;
-                                if (converterType.isInstance(converters.get(i4))) {
-                                    converterUsed[i4] = true;
+                                int nextConverterIndex = converterIndex - 1;
+                                if (converterType.isInstance(converters.get(converterIndex))) {
+                                    converterUsed[converterIndex] = true;
                                     break l3;
                                 }
-                                if (i5 < 0) {
+                                if (nextConverterIndex < 0) {
                                     break;
                                 }
-                                i4 = i5;
+                                converterIndex = nextConverterIndex;
                             }
                         }
-                        i4 = -1;
+                        converterIndex = -1;
                     }
-                    if (i4 < 0) {
+                    if (converterIndex < 0) {
                         String message = ("A required type converter (" + converterType.getQualifiedName() + ") for " + key.getQualifiedName()
                                 + " is missing in the database configuration.").toString();
                         throw new IllegalArgumentException(message);
                     }
-                    Object converter = converters.get(i4);
+                    Object converter = converters.get(converterIndex);
                     converterType.getClass();
                     converter.getClass();
                     db.typeConverterMap.put(converterType, converter);
                 }
             }
             // Every configured converter must have been claimed by some required type.
-            int i4 = converters.size() - 1;
-            if (i4 >= 0) {
+            int converterIndex = converters.size() - 1;
+            if (converterIndex >= 0) {
                 while (true) {
-                    int i5 = i4 - 1;
-                    if (!converterUsed[i4]) {
-                        String message = "Unexpected type converter " + converters.get(i4)
+                    int nextConverterIndex = converterIndex - 1;
+                    if (!converterUsed[converterIndex]) {
+                        String message = "Unexpected type converter " + converters.get(converterIndex)
                                 + ". Annotate TypeConverter class with @ProvidedTypeConverter annotation or remove this converter from the builder.";
                         throw new IllegalArgumentException(message);
                     }
-                    if (i5 < 0) {
+                    if (nextConverterIndex < 0) {
                         break;
                     }
-                    i4 = i5;
+                    converterIndex = nextConverterIndex;
                 }
             }
             db.queryExecutor = config.queryExecutor;
@@ -367,44 +367,44 @@ public final class UserRepository {
             }
             // Walks the wrapper chain of delegates until a PrepackagedOpenHelper is found. The
             // result is null when the chain ends without one.
-            OpenHelperNode g = cm.openHelper;
+            OpenHelperNode prepackagedNode = cm.openHelper;
             l6: {
-                if (g != null) {
+                if (prepackagedNode != null) {
                     while (true) {
-                        if (g instanceof PrepackagedOpenHelper) {
+                        if (prepackagedNode instanceof PrepackagedOpenHelper) {
                             break l6;
                         }
-                        if (!(g instanceof DelegatingOpenHelper)) {
+                        if (!(prepackagedNode instanceof DelegatingOpenHelper)) {
                             break;
                         }
-                        g = ((DelegatingOpenHelper) g).getDelegate();
+                        prepackagedNode = ((DelegatingOpenHelper) prepackagedNode).getDelegate();
                     }
                 }
-                g = null;
+                prepackagedNode = null;
             }
-            PrepackagedOpenHelper prepackagedHelper = (PrepackagedOpenHelper) g;
+            PrepackagedOpenHelper prepackagedHelper = (PrepackagedOpenHelper) prepackagedNode;
             ConnectionManager cm1 = db.connectionManager;
             if (cm1 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("connectionManager");
                 throw null;
             }
             // Same walk, looking for an AutoClosingOpenHelper.
-            OpenHelperNode g1 = cm1.openHelper;
+            OpenHelperNode autoClosingNode = cm1.openHelper;
             l8: {
-                if (g1 != null) {
+                if (autoClosingNode != null) {
                     while (true) {
-                        if (g1 instanceof AutoClosingOpenHelper) {
+                        if (autoClosingNode instanceof AutoClosingOpenHelper) {
                             break l8;
                         }
-                        if (!(g1 instanceof DelegatingOpenHelper)) {
+                        if (!(autoClosingNode instanceof DelegatingOpenHelper)) {
                             break;
                         }
-                        g1 = ((DelegatingOpenHelper) g1).getDelegate();
+                        autoClosingNode = ((DelegatingOpenHelper) autoClosingNode).getDelegate();
                     }
                 }
-                g1 = null;
+                autoClosingNode = null;
             }
-            AutoClosingOpenHelper autoClosingHelper = (AutoClosingOpenHelper) g1;
+            AutoClosingOpenHelper autoClosingHelper = (AutoClosingOpenHelper) autoClosingNode;
             UserDatabase database = (UserDatabase) db;
             loader.cache = database;
             loader.owner = database.getUserDao();
@@ -484,70 +484,70 @@ public final class UserRepository {
         return (List) itemEntries.getValue();
     }
 
-    public final ArrayList splitCharsByIndex(int i) {
-        PuzzleData h = this.puzzleData;
+    public final ArrayList splitCharsByIndex(int wordId) {
+        PuzzleData puzzle = this.puzzleData;
         // Each comma-separated part is one pronunciation, and each of its characters is a code
         // looked up in phonemeCodes. The phoneme at the same position is used. For example, "ab,c"
         // gives two lists, one with two phonemes and one with one.
-        Iterable iterable = StringsKt.split((CharSequence) h.encodedPronunciations.get(i), new String[]{","}, false, 0);
-        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-        for (String s : (Iterable<String>) iterable) {
-            ArrayList list1 = new ArrayList<>(s.length());
-            for (int i1 = 0; i1 < s.length(); i1++) {
-                char charAt = s.charAt(i1);
-                list1.add((String) h.phonemes.get(StringsKt.indexOf(h.phonemeCodes, charAt, 0, false)));
+        Iterable codes = StringsKt.split((CharSequence) puzzle.encodedPronunciations.get(wordId), new String[]{","}, false, 0);
+        ArrayList phonemeLists = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(codes, 10));
+        for (String code : (Iterable<String>) codes) {
+            ArrayList phonemes = new ArrayList<>(code.length());
+            for (int pos = 0; pos < code.length(); pos++) {
+                char codeChar = code.charAt(pos);
+                phonemes.add((String) puzzle.phonemes.get(StringsKt.indexOf(puzzle.phonemeCodes, codeChar, 0, false)));
             }
-            list.add(list1);
+            phonemeLists.add(phonemes);
         }
         Map table = ArpabetToIpa.arpabetToIpa;
-        List list1 = (List) h.syllableBreaks.get(i);
-        ArrayList list2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
-        int size = list.size();
-        int i1 = 0;
-        int i2 = 0;
-        while (i2 < size) {
-            Object o = list.get(i2);
-            i2++;
-            int i3 = i1 + 1;
-            List list3 = null;
+        List breaksByPronunciation = (List) puzzle.syllableBreaks.get(wordId);
+        ArrayList ipaList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(phonemeLists, 10));
+        int count = phonemeLists.size();
+        int pronunciationIndex = 0;
+        int position = 0;
+        while (position < count) {
+            Object element = phonemeLists.get(position);
+            position++;
+            int nextIndex = pronunciationIndex + 1;
+            List breaks = null;
             // Guards against the running index overflowing past Integer.MAX_VALUE.
-            if (i1 < 0) {
+            if (pronunciationIndex < 0) {
                 CollectionsKt.throwIndexOverflow();
                 throw null;
             }
-            List list4 = (List) o;
+            List pronunciationPhonemes = (List) element;
             // Break positions for a pronunciation are end indexes of syllables. They must be
             // ascending and no larger than the phoneme count, or subList throws. A missing list or
             // entry converts the pronunciation as one piece.
-            if (list1 != null) {
-                list3 = (List) CollectionsKt.getOrNull(list1, i1);
+            if (breaksByPronunciation != null) {
+                breaks = (List) CollectionsKt.getOrNull(breaksByPronunciation, pronunciationIndex);
             }
-            if (list3 == null) {
-                list3 = CollectionsKt.emptyList();
+            if (breaks == null) {
+                breaks = CollectionsKt.emptyList();
             }
-            String s;
-            if (list3.isEmpty()) {
-                s = ArpabetToIpa.convertPhonemesToIpa(list4);
+            String ipa;
+            if (breaks.isEmpty()) {
+                ipa = ArpabetToIpa.convertPhonemesToIpa(pronunciationPhonemes);
             } else {
                 List parts = CollectionsKt.createListBuilder();
-                int size1 = list3.size();
-                int i4 = 0;
-                int i5 = 0;
+                int breakCount = breaks.size();
+                int breakIndex = 0;
+                int start = 0;
                 // For 5 phonemes and breaks [2,4], the pieces are [0,2), [2,4) and [4,5),
                 // converted separately and joined with spaces.
-                while (i4 < size1) {
-                    int intValue = ((Number) list3.get(i4)).intValue();
-                    parts.add(ArpabetToIpa.convertPhonemesToIpa(list4.subList(i5, intValue)));
-                    i4++;
-                    i5 = intValue;
+                while (breakIndex < breakCount) {
+                    int end = ((Number) breaks.get(breakIndex)).intValue();
+                    parts.add(ArpabetToIpa.convertPhonemesToIpa(pronunciationPhonemes.subList(start, end)));
+                    breakIndex++;
+                    start = end;
                 }
-                parts.add(ArpabetToIpa.convertPhonemesToIpa(list4.subList(i5, list4.size())));
-                s = CollectionsKt.joinToString(CollectionsKt.build(parts), " ", "", "", -1, "...", null);
+                parts.add(ArpabetToIpa.convertPhonemesToIpa(pronunciationPhonemes.subList(start, pronunciationPhonemes.size())));
+                ipa = CollectionsKt.joinToString(CollectionsKt.build(parts), " ", "", "", -1, "...", null);
             }
-            list2.add(s);
-            i1 = i3;
+            ipaList.add(ipa);
+            pronunciationIndex = nextIndex;
         }
-        return list2;
+        return ipaList;
     }
 
     public final ItemEntry getItem(int i) {
@@ -645,56 +645,56 @@ public final class UserRepository {
      * Returns whether there were local changes.
      */
     public final boolean mergeRemote(String baseJson, String remoteJson, JSONObject payload) {
-        boolean z;
+        boolean changedLocally;
         synchronized (lock) {
             checkMigrated();
-            z = false;
+            changedLocally = false;
             ProgressSnapshot base = parseUserJson(baseJson, false);
             ProgressSnapshot remote = parseUserJson(remoteJson, false);
             if (!hasVersionOne(remoteJson)) {
                 throw new IllegalStateException("云端数据格式无效或版本不受支持");
             }
             ProgressSnapshot value = (ProgressSnapshot) userHolder.getValue();
-            WordCount d = value.stats;
-            int a = d.asked;
-            WordCount d1 = base.stats;
+            WordCount localStats = value.stats;
+            int localAsked = localStats.asked;
+            WordCount baseStats = base.stats;
             // A local count below the base means local data was reset after the base was taken, so
             // the merge stops instead of overwriting remote progress with smaller numbers.
-            if (a < d1.asked || d.right < d1.right) {
+            if (localAsked < baseStats.asked || localStats.right < baseStats.right) {
                 throw new IllegalStateException("同步期间本机记录被清空，已保留本机数据，请手动重新确认同步");
             }
             // Three-way merge of favorites: start from remote, add what was added locally since
             // base, drop what was removed locally. For example, base {a,b}, local {b,c} and remote
             // {a,b,d} give {b,c,d}.
-            Set set = CollectionsKt.toMutableSet((Iterable) remote.favorites);
-            for (String s2 : (Set<String>) SetsKt.minus(value.favorites, (Iterable) base.favorites)) {
-                set.add(s2);
+            Set favorites = CollectionsKt.toMutableSet((Iterable) remote.favorites);
+            for (String word : (Set<String>) SetsKt.minus(value.favorites, (Iterable) base.favorites)) {
+                favorites.add(word);
             }
-            for (String s2 : (Set<String>) SetsKt.minus(base.favorites, (Iterable) value.favorites)) {
-                set.remove(s2);
+            for (String word : (Set<String>) SetsKt.minus(base.favorites, (Iterable) value.favorites)) {
+                favorites.remove(word);
             }
             Map remoteRedo = remote.redo;
             remoteRedo.getClass();
-            Map map = new LinkedHashMap<>(remoteRedo);
+            Map redo = new LinkedHashMap<>(remoteRedo);
             // For every key where local differs from base, local wins: a present schedule replaces
             // the remote one and a missing one deletes it. Keys unchanged locally keep the remote
             // value.
-            for (String s2 : (LinkedHashSet<String>) CollectionsKt.union(value.redo.keySet(), (Iterable) base.redo.keySet())) {
-                if (!Intrinsics.areEqual(value.redo.get(s2), base.redo.get(s2))) {
-                    ReviewSchedule schedule = (ReviewSchedule) value.redo.get(s2);
+            for (String word : (LinkedHashSet<String>) CollectionsKt.union(value.redo.keySet(), (Iterable) base.redo.keySet())) {
+                if (!Intrinsics.areEqual(value.redo.get(word), base.redo.get(word))) {
+                    ReviewSchedule schedule = (ReviewSchedule) value.redo.get(word);
                     if (schedule != null) {
-                        map.put(s2, schedule);
+                        redo.put(word, schedule);
                     } else {
-                        map.remove(s2);
+                        redo.remove(word);
                     }
                 }
             }
             Map remoteSeen = remote.seen;
             remoteSeen.getClass();
-            LinkedHashMap map1 = new LinkedHashMap<>(remoteSeen);
+            LinkedHashMap seen = new LinkedHashMap<>(remoteSeen);
             for (Map.Entry entry : (Set<Map.Entry>) value.seen.entrySet()) {
                 String key = (String) entry.getKey();
-                Counts value1 = (Counts) entry.getValue();
+                Counts localCounts = (Counts) entry.getValue();
                 Counts baseCounts = (Counts) base.seen.get(key);
                 if (baseCounts == null) {
                     baseCounts = new Counts(0, 0);
@@ -702,37 +702,37 @@ public final class UserRepository {
                 // Only the local growth since base is added to the remote counts. For example,
                 // base (3,2), local (5,3) and remote (4,4) give a delta of (2,1) and a result of
                 // (6,5).
-                int i = value1.total - baseCounts.total;
-                int i1 = value1.correct - baseCounts.correct;
+                int totalDelta = localCounts.total - baseCounts.total;
+                int correctDelta = localCounts.correct - baseCounts.correct;
                 // A negative delta, or more new correct answers than new attempts, means the local
                 // counts were reset, so the merge is refused.
-                if (i < 0 || i1 < 0 || i1 > i) {
+                if (totalDelta < 0 || correctDelta < 0 || correctDelta > totalDelta) {
                     throw new IllegalStateException("本机统计发生重置，请重新确认同步");
                 }
-                if (i > 0) {
-                    Counts remoteCounts = (Counts) map1.get(key);
+                if (totalDelta > 0) {
+                    Counts remoteCounts = (Counts) seen.get(key);
                     if (remoteCounts == null) {
                         remoteCounts = new Counts(0, 0);
                     }
                     // Math.addExact throws ArithmeticException instead of wrapping when a sum
                     // exceeds the int range.
-                    map1.put(key, new Counts(Math.addExact(remoteCounts.total, i), Math.addExact(remoteCounts.correct, i1)));
+                    seen.put(key, new Counts(Math.addExact(remoteCounts.total, totalDelta), Math.addExact(remoteCounts.correct, correctDelta)));
                 }
             }
             // Stats follow the same rule as seen: remote plus the local delta since base. The
             // result takes the larger dataVersion and the remote dropped count.
-            ProgressSnapshot merged = ProgressSnapshot.copy(value, set, map, map1,
+            ProgressSnapshot merged = ProgressSnapshot.copy(value, favorites, redo, seen,
                     new WordCount(Math.addExact(remote.stats.asked, value.stats.asked - base.stats.asked), Math.addExact(remote.stats.right, value.stats.right - base.stats.right)),
                     null, null, null, null, Math.max(value.dataVersion, remote.dataVersion), remote.dropped, 240);
             MetadataLoader loader = this.metadataLoader;
-            String s2 = payload.toString();
-            s2.getClass();
+            String payloadText = payload.toString();
+            payloadText.getClass();
             loader.getClass();
             RoomDatabaseBase database = (UserDatabase) loader.cache;
             // The merged snapshot and the payload text are written in one transaction. This
             // happens before the in-memory state changes, so a failed write leaves the held value
             // as it was.
-            SaveAction saveAction = new SaveAction(loader, value, merged, s2, 0);
+            SaveAction saveAction = new SaveAction(loader, value, merged, payloadText, 0);
             database.getClass();
             database.runTransaction(new DbAction(5, saveAction));
             MutableStateFlow holder = this.userHolder;
@@ -741,10 +741,10 @@ public final class UserRepository {
             // The result reports whether any of the four merged fields had changed locally since
             // base.
             if (!Intrinsics.areEqual(value.stats, base.stats) || !Intrinsics.areEqual(value.favorites, base.favorites) || !Intrinsics.areEqual(value.redo, base.redo) || !Intrinsics.areEqual(value.seen, base.seen)) {
-                z = true;
+                changedLocally = true;
             }
         }
-        return z;
+        return changedLocally;
     }
 
     private static boolean hasVersionOne(String json) {
@@ -763,121 +763,118 @@ public final class UserRepository {
     }
 
     public final void saveMode(ProgressSnapshot snapshot) {
-        SharedPreferences l = this.appearancePrefs;
+        SharedPreferences appearance = this.appearancePrefs;
         // Writes only on a change. apply() saves in the background.
-        if (!Intrinsics.areEqual(l.getString("mode", null), snapshot.themeMode.name())) {
-            l.edit().putString("mode", snapshot.themeMode.name()).apply();
+        if (!Intrinsics.areEqual(appearance.getString("mode", null), snapshot.themeMode.name())) {
+            appearance.edit().putString("mode", snapshot.themeMode.name()).apply();
         }
     }
 
-    public static List buildPageList(UserRepository repository, int i, int i1) {
-        PuzzleData h = repository.puzzleData;
-        int size = repository.getIndexList().size();
-        // An entry is eligible when its level is at most i1. levels needs at least as many
+    public static List buildPageList(UserRepository repository, int wordId, int maxLevel) {
+        PuzzleData puzzle = repository.puzzleData;
+        int entryCount = repository.getIndexList().size();
+        // An entry is eligible when its level is at most maxLevel. levels needs at least as many
         // elements as the index list, and entry indexes must be below that size.
-        boolean[] eligible = new boolean[size];
-        for (int i2 = 0; i2 < size; i2++) {
-            eligible[i2] = h.levels[i2] <= i1;
+        boolean[] eligible = new boolean[entryCount];
+        for (int index = 0; index < entryCount; index++) {
+            eligible[index] = puzzle.levels[index] <= maxLevel;
         }
         // Ranked entries are filtered, reduced to one per group and cut to the first 20.
-        List list = CollectionsKt.take(filterUniqueByIndex(eligible, repository, h.rankedEntries(i)), 20);
-        long[] ls = (long[]) h.recentEntries.get(i);
+        List ranked = CollectionsKt.take(filterUniqueByIndex(eligible, repository, puzzle.rankedEntries(wordId)), 20);
+        long[] recentPairs = (long[]) puzzle.recentEntries.get(wordId);
         List pairs = CollectionsKt.createListBuilder();
-        int i2 = 0;
+        int pos = 0;
         // The array holds (index, value) pairs one after another.
         while (true) {
-            int i3 = i2 + 1;
+            int next = pos + 1;
             // A trailing odd element without a partner is ignored.
-            if (i3 >= ls.length) {
+            if (next >= recentPairs.length) {
                 break;
             }
-            Integer integer = (int) ls[i2];
-            Long l = ls[i3];
-            pairs.add(new Pair(integer, l));
-            i2 += 2;
+            Integer entryIndex = (int) recentPairs[pos];
+            Long weight = recentPairs[next];
+            pairs.add(new Pair(entryIndex, weight));
+            pos += 2;
         }
-        ArrayList list1 = filterUniqueByIndex(eligible, repository, CollectionsKt.build(pairs));
+        ArrayList recent = filterUniqueByIndex(eligible, repository, CollectionsKt.build(pairs));
         // With no eligible recent entries, the ranked list is returned in its own order, without
         // the PageComparator sort.
-        if (list1.isEmpty()) {
-            return list;
+        if (recent.isEmpty()) {
+            return ranked;
         }
-        ArrayList list2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list1, 10));
-        int size1 = list1.size();
-        int i3 = 0;
-        while (i3 < size1) {
-            Object o = list1.get(i3);
-            i3++;
-            list2.add(Integer.valueOf(((WeightedIndex) o).index));
+        ArrayList recentIndexList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(recent, 10));
+        int indexEnd = recent.size();
+        int indexPos = 0;
+        while (indexPos < indexEnd) {
+            Object entry = recent.get(indexPos);
+            indexPos++;
+            recentIndexList.add(Integer.valueOf(((WeightedIndex) entry).index));
         }
-        Set set = CollectionsKt.toSet(list2);
-        ArrayList list3 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list1, 10));
-        int size2 = list1.size();
-        int i4 = 0;
-        while (i4 < size2) {
-            Object o = list1.get(i4);
-            i4++;
-            list3.add(h.groupKey(((WeightedIndex) o).index));
+        Set recentIndexes = CollectionsKt.toSet(recentIndexList);
+        ArrayList recentGroupList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(recent, 10));
+        int groupEnd = recent.size();
+        int groupPos = 0;
+        while (groupPos < groupEnd) {
+            Object entry = recent.get(groupPos);
+            groupPos++;
+            recentGroupList.add(puzzle.groupKey(((WeightedIndex) entry).index));
         }
-        Set set1 = CollectionsKt.toSet(list3);
-        ArrayList list4 = new ArrayList<>();
-        Iterator iterator = list.iterator();
+        Set recentGroups = CollectionsKt.toSet(recentGroupList);
+        ArrayList kept = new ArrayList<>();
+        Iterator iterator = ranked.iterator();
         while (iterator.hasNext()) {
-            Object o;
-            Object o1 = o = iterator.next();
-            WeightedIndex e = (WeightedIndex) o;
+            Object entry = iterator.next();
+            WeightedIndex weighted = (WeightedIndex) entry;
             // A ranked entry is dropped when a recent entry has the same index or the same group
             // key, so each group appears once in the combined list.
-            if (!set.contains(e.index) && !set1.contains(h.groupKey(e.index))) {
-                list4.add(o1);
+            if (!recentIndexes.contains(weighted.index) && !recentGroups.contains(puzzle.groupKey(weighted.index))) {
+                kept.add(entry);
             }
         }
-        List list5 = CollectionsKt.plus(list4, list1);
+        List combined = CollectionsKt.plus(kept, recent);
         KeySelector selector = new KeySelector(5);
-        return CollectionsKt.sortedWith(list5, new PageComparator(selector, repository, 0));
+        return CollectionsKt.sortedWith(combined, new PageComparator(selector, repository, 0));
     }
 
     public static final ArrayList filterUniqueByIndex(boolean[] eligible, UserRepository repository, List entries) {
-        ArrayList list = new ArrayList<>();
-        int i = 0;
+        ArrayList eligibleEntries = new ArrayList<>();
+        int weightedPos = 0;
         ListIterator iterator = entries.listIterator(0);
         while (true) {
-            ListIterator cursor = (ListIterator) iterator;
+            ListIterator cursor = iterator;
             if (!cursor.hasNext()) {
                 break;
             }
-            Object o;
-            Object o1 = o = cursor.next();
-            if (eligible[((Number) ((Pair) o).getFirst()).intValue()]) {
-                list.add(o1);
+            Object entry = cursor.next();
+            if (eligible[((Number) ((Pair) entry).getFirst()).intValue()]) {
+                eligibleEntries.add(entry);
             }
         }
-        int s1 = CollectionsKt.collectionSizeOrDefault(list, 10);
-        ArrayList list1 = new ArrayList<>(s1);
-        int size = list.size();
-        int i1 = 0;
-        while (i1 < size) {
-            Object o = list.get(i1);
-            i1++;
-            Pair pair = (Pair) o;
-            int intValue = ((Number) pair.getFirst()).intValue();
+        ArrayList weightedEntries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(eligibleEntries, 10));
+        int eligibleCount = eligibleEntries.size();
+        int eligiblePos = 0;
+        while (eligiblePos < eligibleCount) {
+            Object entry = eligibleEntries.get(eligiblePos);
+            eligiblePos++;
+            Pair pair = (Pair) entry;
+            int index = ((Number) pair.getFirst()).intValue();
             // The long value is scaled down by one million, so 2,500,000 becomes a weight of 2.5.
-            double d = ((Number) pair.getSecond()).doubleValue() / 1E06;
-            list1.add(new WeightedIndex(d, intValue));
+            double weight = ((Number) pair.getSecond()).doubleValue() / 1E06;
+            weightedEntries.add(new WeightedIndex(weight, index));
         }
-        HashSet set = new HashSet<>();
-        ArrayList list2 = new ArrayList<>();
-        int size1 = list1.size();
-        while (i < size1) {
-            Object o = list1.get(i);
-            i++;
-            WeightedIndex e = (WeightedIndex) o;
+        HashSet groupKeys = new HashSet<>();
+        ArrayList unique = new ArrayList<>();
+        int weightedCount = weightedEntries.size();
+        while (weightedPos < weightedCount) {
+            Object entry = weightedEntries.get(weightedPos);
+            weightedPos++;
+            WeightedIndex weighted = (WeightedIndex) entry;
             // Keeps only the first entry of each group key, preserving input order.
-            if (set.add(repository.puzzleData.groupKey(e.index))) {
-                list2.add(o);
+            if (groupKeys.add(repository.puzzleData.groupKey(weighted.index))) {
+                unique.add(entry);
             }
         }
-        return list2;
+        return unique;
     }
 
     /**
@@ -889,7 +886,7 @@ public final class UserRepository {
         if (json != null && !StringsKt.isBlank(json) || strict) {
             l1: {
                 JSONObject object;
-                ArrayList list;
+                ArrayList knownFavorites;
                 Iterator iterator;
                 int droppedCount;
                 try {
@@ -910,15 +907,15 @@ public final class UserRepository {
                         if (strict) {
                             json.getClass();
                             int length = json.length();
-                            int i1 = 0;
+                            int pos = 0;
                             while (true) {
                                 CharSequence sequence;
-                                if (i1 < length) {
-                                    if (CharsKt.isWhitespace(json.charAt(i1))) {
-                                        i1++;
+                                if (pos < length) {
+                                    if (CharsKt.isWhitespace(json.charAt(pos))) {
+                                        pos++;
                                         continue;
                                     }
-                                    sequence = json.subSequence(i1, json.length());
+                                    sequence = json.subSequence(pos, json.length());
                                 } else {
                                     sequence = "";
                                 }
@@ -940,7 +937,7 @@ public final class UserRepository {
                         return new ProgressSnapshot(null, null, null, null, 0L, 1023);
                     }
                     Iterable iterable = (Iterable) toStringSet(object.optJSONArray("fav"));
-                    list = new ArrayList<>();
+                    knownFavorites = new ArrayList<>();
                     iterator = iterable.iterator();
                     droppedCount = 0;
                 } catch (Exception e1) {
@@ -955,117 +952,115 @@ public final class UserRepository {
                         e = e1;
                         break;
                     }
-                    PuzzleData h = this.puzzleData;
+                    PuzzleData puzzle = this.puzzleData;
                     try {
                         if (hasNext) {
-                            Object o;
-                            Object o1 = o = iterator.next();
-                            String s1 = (String) o;
+                            Object element = iterator.next();
+                            String word = (String) element;
                             // Unknown words are dropped and counted in droppedCount, here and for
                             // redo and seen keys.
-                            boolean containsKey = h.wordIndex.containsKey(s1);
+                            boolean containsKey = puzzle.wordIndex.containsKey(word);
                             if (!containsKey) {
                                 droppedCount++;
                             }
                             if (containsKey) {
-                                list.add(o1);
+                                knownFavorites.add(element);
                             }
                             continue;
                         }
-                        Set set = CollectionsKt.toSet(list);
-                        JSONObject object1 = object.optJSONObject("redo");
-                        JSONObject object2 = object1 == null ? new JSONObject() : object1;
-                        JSONObject object3 = object.optJSONObject("seen");
-                        JSONObject object4 = object3 == null ? new JSONObject() : object3;
-                        JSONObject object5 = object.optJSONObject("settings");
-                        JSONObject object6 = object5 == null ? new JSONObject() : object5;
-                        JSONObject object7 = object.optJSONObject("stats");
-                        JSONObject object8 = object7 == null ? new JSONObject() : object7;
+                        Set favorites = CollectionsKt.toSet(knownFavorites);
+                        JSONObject redoOrNull = object.optJSONObject("redo");
+                        JSONObject redoJson = redoOrNull == null ? new JSONObject() : redoOrNull;
+                        JSONObject seenOrNull = object.optJSONObject("seen");
+                        JSONObject seenJson = seenOrNull == null ? new JSONObject() : seenOrNull;
+                        JSONObject settingsOrNull = object.optJSONObject("settings");
+                        JSONObject settingsJson = settingsOrNull == null ? new JSONObject() : settingsOrNull;
+                        JSONObject statsOrNull = object.optJSONObject("stats");
+                        JSONObject statsJson = statsOrNull == null ? new JSONObject() : statsOrNull;
                         MapBuilder redoBuilder = new MapBuilder();
-                        Iterator<String> iterator1 = object2.keys();
-                        iterator1.getClass();
-                        while (iterator1.hasNext()) {
-                            String s1 = iterator1.next();
-                            s1.getClass();
-                            boolean containsKey = h.wordIndex.containsKey(s1);
+                        Iterator<String> redoKeys = redoJson.keys();
+                        redoKeys.getClass();
+                        while (redoKeys.hasNext()) {
+                            String word = redoKeys.next();
+                            word.getClass();
+                            boolean containsKey = puzzle.wordIndex.containsKey(word);
                             if (!containsKey) {
                                 droppedCount++;
                             }
                             if (containsKey) {
-                                JSONObject object9 = object2.optJSONObject(s1);
-                                if (object9 == null) {
+                                JSONObject entryJson = redoJson.optJSONObject(word);
+                                if (entryJson == null) {
                                     continue;
                                 }
-                                Integer integer = toIntegerOrNull(object9.opt("a"));
-                                if (integer != null) {
-                                    int intValue = integer;
-                                    Object o = object9.opt("due");
+                                Integer attemptsOrNull = toIntegerOrNull(entryJson.opt("a"));
+                                if (attemptsOrNull != null) {
+                                    int attempts = attemptsOrNull;
+                                    Object due = entryJson.opt("due");
                                     // Outside strict mode a non-string due date skips the entry,
                                     // and its text is not checked.
-                                    if (!strict && !(o instanceof String)) {
+                                    if (!strict && !(due instanceof String)) {
                                         continue;
                                     }
                                     // In strict mode, null, JSON null, an empty string, false and
                                     // 0 all mean due today.
-                                    String s2 = strict && (o == null || o.equals(JSONObject.NULL) || o.equals("")
-                                            || o.equals(Boolean.FALSE)
-                                            || o instanceof Number && ((Number) o).doubleValue() == 0.0)
-                                            ? LocalDate.now().toString() : o.toString();
-                                    s2.getClass();
+                                    String dueDate = strict && (due == null || due.equals(JSONObject.NULL) || due.equals("")
+                                            || due.equals(Boolean.FALSE)
+                                            || due instanceof Number && ((Number) due).doubleValue() == 0.0)
+                                            ? LocalDate.now().toString() : due.toString();
+                                    dueDate.getClass();
                                     if (strict) {
-                                        Object o1;
+                                        Object dateValid;
                                         try {
                                             // A strict date must survive a LocalDate round trip
                                             // unchanged. Anything that fails to parse or prints
                                             // differently is rejected.
-                                            o1 = Intrinsics.areEqual(LocalDate.parse(s2).toString(), s2);
+                                            dateValid = Intrinsics.areEqual(LocalDate.parse(dueDate).toString(), dueDate);
                                         } catch (Throwable e1) {
-                                            o1 = new Failure(e1);
+                                            dateValid = new Failure(e1);
                                         }
-                                        Boolean b = Boolean.FALSE;
-                                        if (o1 instanceof Failure) {
-                                            o1 = b;
+                                        if (dateValid instanceof Failure) {
+                                            dateValid = Boolean.FALSE;
                                         }
-                                        if (!(Boolean) o1) {
-                                            String s3 = "错题 " + s1
+                                        if (!(Boolean) dateValid) {
+                                            String message = "错题 " + word
                                                     + " 的复习日期无效，请使用 yyyy-MM-dd";
-                                            throw new IllegalArgumentException(s3.toString());
+                                            throw new IllegalArgumentException(message.toString());
                                         }
                                     }
-                                    redoBuilder.put(s1, new ReviewSchedule(intValue, s2));
+                                    redoBuilder.put(word, new ReviewSchedule(attempts, dueDate));
                                 }
                             }
                         }
                         Map redo = redoBuilder.build();
                         MapBuilder seenBuilder = new MapBuilder();
-                        Iterator<String> iterator2 = object4.keys();
-                        iterator2.getClass();
-                        while (iterator2.hasNext()) {
-                            String s1 = iterator2.next();
-                            s1.getClass();
-                            boolean containsKey = h.wordIndex.containsKey(s1);
+                        Iterator<String> seenKeys = seenJson.keys();
+                        seenKeys.getClass();
+                        while (seenKeys.hasNext()) {
+                            String word = seenKeys.next();
+                            word.getClass();
+                            boolean containsKey = puzzle.wordIndex.containsKey(word);
                             if (!containsKey) {
                                 droppedCount++;
                             }
                             if (containsKey) {
-                                JSONArray array = object4.optJSONArray(s1);
+                                JSONArray array = seenJson.optJSONArray(word);
                                 // Non-strict mode needs exactly two elements. Strict mode accepts
                                 // any length, and missing elements become 0 through toInt.
                                 if (array == null || !strict && array.length() != 2) {
                                     continue;
                                 }
-                                seenBuilder.put(s1,
+                                seenBuilder.put(word,
                                         new Counts(strict ? toInt(array.opt(0)) : array.optInt(0),
                                         strict ? toInt(array.opt(1)) : array.optInt(1)));
                             }
                         }
                         Map seen = seenBuilder.build();
-                        String s1 = object6.optString("direction");
-                        s1.getClass();
+                        String direction = settingsJson.optString("direction");
+                        direction.getClass();
                         TrialMode mode;
                         // Both the enum names and the short codes are accepted. Anything else,
                         // including "e2c", maps to EN_TO_CN.
-                        switch (s1) {
+                        switch (direction) {
                             case "CN_TO_EN":
                                 mode = TrialMode.CN_TO_EN;
                                 break;
@@ -1082,52 +1077,51 @@ public final class UserRepository {
                                 mode = TrialMode.EN_TO_CN;
                                 break;
                         }
-                        WordCount stats = new WordCount(strict ? toInt(object8.opt("asked")) : object8.optInt("asked"),
-                                strict ? toInt(object8.opt("right")) : object8.optInt("right"));
-                        int i1 = 4;
-                        int optInt = object6.optInt("level", 4);
-                        Integer integer = optInt;
-                        Object o = null;
+                        WordCount stats = new WordCount(strict ? toInt(statsJson.opt("asked")) : statsJson.optInt("asked"),
+                                strict ? toInt(statsJson.opt("right")) : statsJson.optInt("right"));
+                        int level = 4;
+                        int storedLevel = settingsJson.optInt("level", 4);
+                        Integer validLevel = storedLevel;
+                        Object matchedTheme = null;
                         // The level must be 1 to 4. Anything else falls back to 4.
-                        if (1 > optInt || optInt >= 5) {
-                            integer = null;
+                        if (1 > storedLevel || storedLevel >= 5) {
+                            validLevel = null;
                         }
-                        if (integer != null) {
-                            i1 = integer;
+                        if (validLevel != null) {
+                            level = validLevel;
                         }
-                        boolean optBoolean = object6.optBoolean("favOnly");
-                        Integer integer1 = toIntegerOrNull(object6.opt("count"));
-                        int intValue;
-                        if (integer1 != null) {
-                            intValue = integer1;
+                        boolean favOnly = settingsJson.optBoolean("favOnly");
+                        Integer countOrNull = toIntegerOrNull(settingsJson.opt("count"));
+                        int storedCount;
+                        if (countOrNull != null) {
+                            storedCount = countOrNull;
                         } else {
-                            intValue = 0;
+                            storedCount = 0;
                         }
                         // A missing, non-integral or negative count becomes 0.
-                        int i2 = intValue < 0 ? 0 : intValue;
-                        PracticeSettings settings = new PracticeSettings(i1, mode, optBoolean, i2);
+                        int count = storedCount < 0 ? 0 : storedCount;
+                        PracticeSettings settings = new PracticeSettings(level, mode, favOnly, count);
                         // A missing key and JSON null both give no background. A non-numeric value
                         // gives 0.
-                        Integer integer2 = object.isNull("background") ? null
+                        Integer background = object.isNull("background") ? null
                                 : Integer.valueOf(object.optInt("background"));
                         EnumEntries themes = ThemeMode.entries;
                         themes.getClass();
                         Iterator themeIterator = themes.iterator();
                         while (themeIterator.hasNext()) {
-                            Object o1;
-                            Object o2 = o1 = themeIterator.next();
-                            if (Intrinsics.areEqual(((ThemeMode) o1).name(), object.optString("themeMode"))) {
-                                o = o2;
+                            Object candidate = themeIterator.next();
+                            if (Intrinsics.areEqual(((ThemeMode) candidate).name(), object.optString("themeMode"))) {
+                                matchedTheme = candidate;
                                 break;
                             }
                         }
-                        ThemeMode theme = (ThemeMode) o;
+                        ThemeMode theme = (ThemeMode) matchedTheme;
                         ThemeMode resolvedTheme = theme == null ? ThemeMode.AUTO : theme;
                         SpeechConfig apiConfig = parseApi(object.optJSONObject("api"));
                         // The stored "dropped" value is not read. droppedCount covers only what
                         // this parse removed.
-                        long optLong = object.optLong("dataVersion");
-                        return new ProgressSnapshot(set, redo, seen, stats, settings, integer2, resolvedTheme, apiConfig, optLong, droppedCount);
+                        long dataVersion = object.optLong("dataVersion");
+                        return new ProgressSnapshot(favorites, redo, seen, stats, settings, background, resolvedTheme, apiConfig, dataVersion, droppedCount);
                     } catch (Exception e1) {
                         e = e1;
                         break;
@@ -1157,22 +1151,22 @@ public final class UserRepository {
             if (!cursor.hasNext()) {
                 return CollectionsKt.toSet(list);
             }
-            Object o = array.opt(cursor.nextInt());
-            String s;
-            if (o instanceof String) {
-                s = (String) o;
+            Object element = array.opt(cursor.nextInt());
+            String text;
+            if (element instanceof String) {
+                text = (String) element;
             } else {
-                s = null;
+                text = null;
             }
-            if (s != null) {
-                list.add(s);
+            if (text != null) {
+                list.add(text);
             }
         }
     }
 
-    public static Integer toIntegerOrNull(Object o) {
-        if (o instanceof Number) {
-            double doubleValue = ((Number) o).doubleValue();
+    public static Integer toIntegerOrNull(Object value) {
+        if (value instanceof Number) {
+            double doubleValue = ((Number) value).doubleValue();
             // Accepted integral values run from -2147483648 to 2147483646. Fractions, NaN and
             // infinities give null.
             if (Math.abs(doubleValue) <= Double.MAX_VALUE && doubleValue % 1.0 == 0.0
@@ -1194,23 +1188,23 @@ public final class UserRepository {
         EnumEntries providers = TtsEngine.entries;
         providers.getClass();
         Iterator providerIterator = providers.iterator();
-        Object o;
+        Object match;
         do {
             if (!providerIterator.hasNext()) {
-                o = null;
+                match = null;
                 break;
             }
-            o = providerIterator.next();
-        } while (!Intrinsics.areEqual(((TtsEngine) o).name(), object.optString("provider")));
-        TtsEngine provider = (TtsEngine) o;
+            match = providerIterator.next();
+        } while (!Intrinsics.areEqual(((TtsEngine) match).name(), object.optString("provider")));
+        TtsEngine provider = (TtsEngine) match;
         // A missing or unknown provider falls back to YOUDAO. A missing voice or engine package
         // becomes an empty string.
         TtsEngine resolvedProvider = provider == null ? TtsEngine.YOUDAO : provider;
-        String s = object.optString("voice");
-        s.getClass();
-        String s1 = object.optString("enginePackage");
-        s1.getClass();
-        return new SpeechConfig(resolvedProvider, s, s1);
+        String voice = object.optString("voice");
+        voice.getClass();
+        String enginePackage = object.optString("enginePackage");
+        enginePackage.getClass();
+        return new SpeechConfig(resolvedProvider, voice, enginePackage);
     }
 
     public static String serializeUser(ProgressSnapshot snapshot) {
@@ -1222,43 +1216,43 @@ public final class UserRepository {
             SpeechConfig api = snapshot.api;
             PracticeSettings settings = snapshot.settings;
             // Favorites are written sorted so the same set always serializes the same way.
-            List list = CollectionsKt.sortedWith((Iterable) favorites, ComparisonsKt.naturalOrder());
-            object.put("fav", new JSONArray(list));
-            JSONObject object3 = new JSONObject();
+            List sortedFavorites = CollectionsKt.sortedWith((Iterable) favorites, ComparisonsKt.naturalOrder());
+            object.put("fav", new JSONArray(sortedFavorites));
+            JSONObject redoJson = new JSONObject();
             for (Map.Entry entry : (Set<Map.Entry>) snapshot.redo.entrySet()) {
                 String key = (String) entry.getKey();
                 ReviewSchedule value = (ReviewSchedule) entry.getValue();
-                object3.put(key, new JSONObject().put("a", value.attempts).put("due", value.due));
+                redoJson.put(key, new JSONObject().put("a", value.attempts).put("due", value.due));
             }
-            object.put("redo", object3);
-            JSONObject object5 = new JSONObject();
+            object.put("redo", redoJson);
+            JSONObject seenJson = new JSONObject();
             for (Map.Entry entry : (Set<Map.Entry>) snapshot.seen.entrySet()) {
                 String key = (String) entry.getKey();
                 Counts value = (Counts) entry.getValue();
-                List list1 = CollectionsKt.listOf(new Integer[]{value.total, value.correct});
-                object5.put(key, new JSONArray(list1));
+                List counts = CollectionsKt.listOf(new Integer[]{value.total, value.correct});
+                seenJson.put(key, new JSONArray(counts));
             }
-            object.put("seen", object5);
+            object.put("seen", seenJson);
             object.put("stats", new JSONObject().put("asked", stats.asked).put("right", stats.right));
-            JSONObject object8 = new JSONObject().put("level", settings.level);
+            JSONObject settingsJson = new JSONObject().put("level", settings.level);
             // The codes follow TrialMode's declaration order, so reordering the enum changes what
             // gets written. parseUserJson reads them back.
             int ordinal = settings.mode.ordinal();
-            String s;
+            String direction;
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
                         Errors.noWhenBranch();
                         return null;
                     }
-                    s = "mix";
+                    direction = "mix";
                 } else {
-                    s = "c2e";
+                    direction = "c2e";
                 }
             } else {
-                s = "e2c";
+                direction = "e2c";
             }
-            object.put("settings", object8.put("direction", s).put("favOnly", settings.favOnly).put("count", settings.count));
+            object.put("settings", settingsJson.put("direction", direction).put("favOnly", settings.favOnly).put("count", settings.count));
             Integer background = snapshot.background;
             // Background is written as an explicit JSON null, which parseUserJson reads back as no
             // background.
@@ -1271,46 +1265,46 @@ public final class UserRepository {
             object.put("api", new JSONObject().put("provider", api.provider.name()).put("voice", api.voice).put("enginePackage", api.enginePackage));
             object.put("dataVersion", snapshot.dataVersion);
             object.put("dropped", snapshot.dropped);
-            String s1 = object.toString();
-            s1.getClass();
-            return s1;
+            String text = object.toString();
+            text.getClass();
+            return text;
         } catch (Throwable error) {
             throw sneakyThrow(error);
         }
     }
 
     /** Converts a loosely typed JSON value to an int, wrapping out-of-range numbers modulo 2^32. */
-    public static int toInt(Object o) {
-        boolean isBoolean = o instanceof Boolean;
-        double d = 0.0;
+    public static int toInt(Object value) {
+        boolean isBoolean = value instanceof Boolean;
+        double number = 0.0;
         if (isBoolean) {
             // Booleans count as 1 or 0. Strings are trimmed and parsed, and unparseable text gives
             // 0, as does null.
-            if ((Boolean) o) {
-                d = 1.0;
+            if ((Boolean) value) {
+                number = 1.0;
             }
-        } else if (o instanceof Number) {
-            d = ((Number) o).doubleValue();
-        } else if (o instanceof String) {
-            String s = StringsKt.trim((String) o).toString();
-            s.getClass();
-            Double d1 = null;
+        } else if (value instanceof Number) {
+            number = ((Number) value).doubleValue();
+        } else if (value instanceof String) {
+            String text = StringsKt.trim((String) value).toString();
+            text.getClass();
+            Double parsed = null;
             try {
-                if (StringsKt.toDoubleOrNull(s) != null) {
-                    d1 = Double.parseDouble(s);
+                if (StringsKt.toDoubleOrNull(text) != null) {
+                    parsed = Double.parseDouble(text);
                 }
             } catch (NumberFormatException e) {
-                d1 = null;
+                parsed = null;
             }
-            if (d1 != null) {
-                d = d1;
+            if (parsed != null) {
+                number = parsed;
             }
         }
-        if (Math.abs(d) <= Double.MAX_VALUE) {
+        if (Math.abs(number) <= Double.MAX_VALUE) {
             // The remainder keeps the value within one 2^32 span before narrowing. For example,
             // 4294967297 gives 1 and 3000000000 gives -1294967296. Fractions truncate toward zero,
             // and NaN or infinity gives 0.
-            return (int) (long) (d % 4.294967296E09);
+            return (int) (long) (number % 4.294967296E09);
         }
         return 0;
     }
