@@ -194,9 +194,9 @@ public final class ValueEncoder implements Function2 {
                 Object savedHeightStyle = SaversKt.save(heightStyle, SaversKt.LineHeightStyleSaver, context);
                 Object savedLineBreak = SaversKt.save(new LineBreak(paragraphStyle.lineBreak), SaversKt.LineBreakSaver, context);
                 Object savedHyphens = SaversKt.save(new Hyphens(paragraphStyle.hyphens), SaversKt.HyphensSaver, context);
-                // The list is positional: align, direction, line height, font family, platform
-                // style, spacing, font size, offset, motion. Reordering it changes the saved
-                // format.
+                // The list is positional: align, direction, line height, text indent, platform
+                // style, line height style, line break, hyphens, motion. Reordering it changes the
+                // saved format.
                 return CollectionsKt.listOf(savedAlign, savedDirection, savedLineHeight, savedIndent, savedPlatformStyle, savedHeightStyle, savedLineBreak, savedHyphens, SaversKt.save(paragraphStyle.textMotion, SaversKt.TextMotionSaver, context));
             default:
                 return ((UrlAnnotation) value).url;
