@@ -24,14 +24,14 @@ public final class SettingsActionLambda implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         // Every branch returns this same unit value, whether it emits or skips.
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0: {
-                RowScope scope = (RowScope) obj;
-                Composer composer = (Composer) obj2;
-                int changed = ((Integer) obj3).intValue();
+                RowScope scope = (RowScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Integer) changedArg).intValue();
                 // getClass() only forces a NullPointerException on a null scope. The scope is not
                 // used otherwise.
                 scope.getClass();
@@ -49,9 +49,9 @@ public final class SettingsActionLambda implements Function3 {
                 return unit;
             }
             case 1: {
-                RowScope scope = (RowScope) obj;
-                Composer composer = (Composer) obj2;
-                int changed = ((Integer) obj3).intValue();
+                RowScope scope = (RowScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Integer) changedArg).intValue();
                 scope.getClass();
                 // Same skip rule as case 0.
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
@@ -62,9 +62,9 @@ public final class SettingsActionLambda implements Function3 {
                 return unit;
             }
             case 2: {
-                RowScope scope = (RowScope) obj;
-                Composer composer = (Composer) obj2;
-                int changed = ((Integer) obj3).intValue();
+                RowScope scope = (RowScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Integer) changedArg).intValue();
                 scope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     TextKt.Text("改用户名", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
@@ -74,9 +74,9 @@ public final class SettingsActionLambda implements Function3 {
                 return unit;
             }
             case 3: {
-                RowScope scope = (RowScope) obj;
-                Composer composer = (Composer) obj2;
-                int changed = ((Integer) obj3).intValue();
+                RowScope scope = (RowScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Integer) changedArg).intValue();
                 scope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     TextKt.Text("修改密码", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
@@ -86,9 +86,9 @@ public final class SettingsActionLambda implements Function3 {
                 return unit;
             }
             case 4: {
-                RowScope scope = (RowScope) obj;
-                Composer composer = (Composer) obj2;
-                int changed = ((Integer) obj3).intValue();
+                RowScope scope = (RowScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Integer) changedArg).intValue();
                 scope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     TextKt.Text("更换头像", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
@@ -98,9 +98,9 @@ public final class SettingsActionLambda implements Function3 {
                 return unit;
             }
             case 5: {
-                RowScope scope = (RowScope) obj;
-                Composer composer = (Composer) obj2;
-                int changed = ((Integer) obj3).intValue();
+                RowScope scope = (RowScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Integer) changedArg).intValue();
                 scope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     TextKt.Text("退出登录", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
@@ -110,9 +110,9 @@ public final class SettingsActionLambda implements Function3 {
                 return unit;
             }
             case 6: {
-                RowScope scope = (RowScope) obj;
-                Composer composer = (Composer) obj2;
-                int changed = ((Integer) obj3).intValue();
+                RowScope scope = (RowScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Integer) changedArg).intValue();
                 scope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     TextKt.Text("标记已读", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
@@ -122,9 +122,9 @@ public final class SettingsActionLambda implements Function3 {
                 return unit;
             }
             case 7: {
-                RowScope scope = (RowScope) obj;
-                Composer composer = (Composer) obj2;
-                int changed = ((Integer) obj3).intValue();
+                RowScope scope = (RowScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Integer) changedArg).intValue();
                 scope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     TextKt.Text("登录云端账户", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
@@ -134,9 +134,9 @@ public final class SettingsActionLambda implements Function3 {
                 return unit;
             }
             case 8: {
-                RowScope scope = (RowScope) obj;
-                Composer composer = (Composer) obj2;
-                int changed = ((Integer) obj3).intValue();
+                RowScope scope = (RowScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Integer) changedArg).intValue();
                 scope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     TextKt.Text("确认并同步", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
@@ -146,9 +146,9 @@ public final class SettingsActionLambda implements Function3 {
                 return unit;
             }
             case 9: {
-                RowScope scope = (RowScope) obj;
-                Composer composer = (Composer) obj2;
-                int changed = ((Integer) obj3).intValue();
+                RowScope scope = (RowScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Integer) changedArg).intValue();
                 scope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     TextKt.Text("暂不同步", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
@@ -158,9 +158,9 @@ public final class SettingsActionLambda implements Function3 {
                 return unit;
             }
             case 10: {
-                RowScope scope = (RowScope) obj;
-                Composer composer = (Composer) obj2;
-                int changed = ((Integer) obj3).intValue();
+                RowScope scope = (RowScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Integer) changedArg).intValue();
                 scope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     TextKt.Text("忘记密码？用绑定邮箱找回", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
@@ -170,9 +170,9 @@ public final class SettingsActionLambda implements Function3 {
                 return unit;
             }
             case 11: {
-                RowScope scope = (RowScope) obj;
-                Composer composer = (Composer) obj2;
-                int changed = ((Integer) obj3).intValue();
+                RowScope scope = (RowScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Integer) changedArg).intValue();
                 scope.getClass();
                 // Cases 11, 21, 23, 26, 27 and 28 render the same label but stay separate
                 // variants. Removing one would shift every later index.
@@ -186,9 +186,9 @@ public final class SettingsActionLambda implements Function3 {
             case 12: {
                 // Case 12 alone takes a DividerStyle entry instead of a scope. It renders entry.c through
                 // BoxKt.Box (a rule) instead of a text label.
-                DividerStyle entry = (DividerStyle) obj;
-                Composer composer = (Composer) obj2;
-                int changed = ((Integer) obj3).intValue();
+                DividerStyle entry = (DividerStyle) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Integer) changedArg).intValue();
                 // If bits 1 and 2 of changed are both clear, they are filled from
                 // composer.changed(entry): 4 when it returns true, 2 when false.
                 if ((changed & 6) == 0) {
@@ -205,9 +205,9 @@ public final class SettingsActionLambda implements Function3 {
                 return unit;
             }
             case 13: {
-                RowScope scope = (RowScope) obj;
-                Composer composer = (Composer) obj2;
-                int changed = ((Integer) obj3).intValue();
+                RowScope scope = (RowScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Integer) changedArg).intValue();
                 scope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     TextKt.Text("查词", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
@@ -217,9 +217,9 @@ public final class SettingsActionLambda implements Function3 {
                 return unit;
             }
             case 14: {
-                RowScope scope = (RowScope) obj;
-                Composer composer = (Composer) obj2;
-                int changed = ((Integer) obj3).intValue();
+                RowScope scope = (RowScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Integer) changedArg).intValue();
                 scope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     TextKt.Text("打开手机语音设置", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
@@ -229,9 +229,9 @@ public final class SettingsActionLambda implements Function3 {
                 return unit;
             }
             case 15: {
-                RowScope scope = (RowScope) obj;
-                Composer composer = (Composer) obj2;
-                int changed = ((Integer) obj3).intValue();
+                RowScope scope = (RowScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Integer) changedArg).intValue();
                 scope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     TextKt.Text("导出备份", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
@@ -241,9 +241,9 @@ public final class SettingsActionLambda implements Function3 {
                 return unit;
             }
             case 16: {
-                RowScope scope = (RowScope) obj;
-                Composer composer = (Composer) obj2;
-                int changed = ((Integer) obj3).intValue();
+                RowScope scope = (RowScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Integer) changedArg).intValue();
                 scope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     TextKt.Text("导入备份", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
@@ -253,9 +253,9 @@ public final class SettingsActionLambda implements Function3 {
                 return unit;
             }
             case 17: {
-                RowScope scope = (RowScope) obj;
-                Composer composer = (Composer) obj2;
-                int changed = ((Integer) obj3).intValue();
+                RowScope scope = (RowScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Integer) changedArg).intValue();
                 scope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     TextKt.Text("清空学习数据", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
@@ -265,9 +265,9 @@ public final class SettingsActionLambda implements Function3 {
                 return unit;
             }
             case 18: {
-                RowScope scope = (RowScope) obj;
-                Composer composer = (Composer) obj2;
-                int changed = ((Integer) obj3).intValue();
+                RowScope scope = (RowScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Integer) changedArg).intValue();
                 scope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     TextKt.Text("意见反馈", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
@@ -277,9 +277,9 @@ public final class SettingsActionLambda implements Function3 {
                 return unit;
             }
             case 19: {
-                RowScope scope = (RowScope) obj;
-                Composer composer = (Composer) obj2;
-                int changed = ((Integer) obj3).intValue();
+                RowScope scope = (RowScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Integer) changedArg).intValue();
                 scope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     TextKt.Text("我的反馈", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
@@ -289,9 +289,9 @@ public final class SettingsActionLambda implements Function3 {
                 return unit;
             }
             case 20: {
-                RowScope scope = (RowScope) obj;
-                Composer composer = (Composer) obj2;
-                int changed = ((Integer) obj3).intValue();
+                RowScope scope = (RowScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Integer) changedArg).intValue();
                 scope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     TextKt.Text("确认清空", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
@@ -301,9 +301,9 @@ public final class SettingsActionLambda implements Function3 {
                 return unit;
             }
             case 21: {
-                RowScope scope = (RowScope) obj;
-                Composer composer = (Composer) obj2;
-                int changed = ((Integer) obj3).intValue();
+                RowScope scope = (RowScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Integer) changedArg).intValue();
                 scope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     TextKt.Text("取消", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
@@ -313,9 +313,9 @@ public final class SettingsActionLambda implements Function3 {
                 return unit;
             }
             case 22: {
-                RowScope scope = (RowScope) obj;
-                Composer composer = (Composer) obj2;
-                int changed = ((Integer) obj3).intValue();
+                RowScope scope = (RowScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Integer) changedArg).intValue();
                 scope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     TextKt.Text("应用", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
@@ -325,9 +325,9 @@ public final class SettingsActionLambda implements Function3 {
                 return unit;
             }
             case 23: {
-                RowScope scope = (RowScope) obj;
-                Composer composer = (Composer) obj2;
-                int changed = ((Integer) obj3).intValue();
+                RowScope scope = (RowScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Integer) changedArg).intValue();
                 scope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     TextKt.Text("取消", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
@@ -337,9 +337,9 @@ public final class SettingsActionLambda implements Function3 {
                 return unit;
             }
             case 24: {
-                RowScope scope = (RowScope) obj;
-                Composer composer = (Composer) obj2;
-                int changed = ((Integer) obj3).intValue();
+                RowScope scope = (RowScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Integer) changedArg).intValue();
                 scope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     TextKt.Text("恢复默认", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
@@ -349,9 +349,9 @@ public final class SettingsActionLambda implements Function3 {
                 return unit;
             }
             case 25: {
-                RowScope scope = (RowScope) obj;
-                Composer composer = (Composer) obj2;
-                int changed = ((Integer) obj3).intValue();
+                RowScope scope = (RowScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Integer) changedArg).intValue();
                 scope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     TextKt.Text("稍后再做", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
@@ -361,9 +361,9 @@ public final class SettingsActionLambda implements Function3 {
                 return unit;
             }
             case 26: {
-                RowScope scope = (RowScope) obj;
-                Composer composer = (Composer) obj2;
-                int changed = ((Integer) obj3).intValue();
+                RowScope scope = (RowScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Integer) changedArg).intValue();
                 scope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     TextKt.Text("取消", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
@@ -373,9 +373,9 @@ public final class SettingsActionLambda implements Function3 {
                 return unit;
             }
             case 27: {
-                RowScope scope = (RowScope) obj;
-                Composer composer = (Composer) obj2;
-                int changed = ((Integer) obj3).intValue();
+                RowScope scope = (RowScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Integer) changedArg).intValue();
                 scope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     TextKt.Text("取消", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
@@ -385,9 +385,9 @@ public final class SettingsActionLambda implements Function3 {
                 return unit;
             }
             case 28: {
-                RowScope scope = (RowScope) obj;
-                Composer composer = (Composer) obj2;
-                int changed = ((Integer) obj3).intValue();
+                RowScope scope = (RowScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Integer) changedArg).intValue();
                 scope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     TextKt.Text("取消", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
@@ -399,9 +399,9 @@ public final class SettingsActionLambda implements Function3 {
             // Catches every variant outside 0 to 28, including negative ones. An out-of-range
             // index therefore still renders a label instead of throwing.
             default: {
-                RowScope scope = (RowScope) obj;
-                Composer composer = (Composer) obj2;
-                int changed = ((Integer) obj3).intValue();
+                RowScope scope = (RowScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Integer) changedArg).intValue();
                 scope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     TextKt.Text("比", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
