@@ -88,10 +88,10 @@ public final class ImportSettingsScreen implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object o, Object o1, Object o2) {
-        String route = (String) o;
-        Composer composer = (Composer) o1;
-        int changed = (Integer) o2;
+    public final Object invoke(Object routeArg, Object composerArg, Object changedArg) {
+        String route = (String) routeArg;
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
         // When the low two bits of changed are zero, the route's state is worked out: 4 if
         // composer.changed reports a change, else 2.
         if ((changed & 6) == 0) {
@@ -223,7 +223,7 @@ public final class ImportSettingsScreen implements Function3 {
                 Object rememberedWords = composer.rememberedValue();
                 if (recordsChanged || rememberedWords == empty) {
                     // Word, attempts and mistakes per record; keep words missed at least twice
-                    Iterable entries = (Iterable) ((SettingsUiState) uiState.getValue()).content.seen.entrySet();
+                    Iterable entries = ((SettingsUiState) uiState.getValue()).content.seen.entrySet();
                     ArrayList stats = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
                     for (Map.Entry entry : (Iterable<Map.Entry>) entries) {
                         String word = (String) entry.getKey();
