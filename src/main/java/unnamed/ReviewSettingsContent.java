@@ -163,21 +163,21 @@ public final class ReviewSettingsContent implements Function3 {
                         composer.startReplaceGroup(170740114);
                         composer.endReplaceGroup();
                     }
-                    String s;
+                    String rangeText;
                     // The count follows the scope. Favorites mode shows favoriteEligible;
                     // otherwise it shows the level's entry in levelCounts, or 0 when the level has
                     // none.
                     if (favoritesOnly) {
-                        s = ResourceHelper.wrapInt(favoriteEligible, "\u5f53\u524d\u8303\u56f4\uff1a\u751f\u8bcd\u672c \u00b7 ", " \u4e2a\u53ef\u7ec3\u5355\u8bcd");
+                        rangeText = ResourceHelper.wrapInt(favoriteEligible, "\u5f53\u524d\u8303\u56f4\uff1a\u751f\u8bcd\u672c \u00b7 ", " \u4e2a\u53ef\u7ec3\u5355\u8bcd");
                     }
                     else {
                         final Integer levelCount = (Integer) practiceUiState.levelCounts.get(settings.level);
-                        s = ResourceHelper.wrapInt((levelCount != null) ? ((int) levelCount) : 0, "\u5f53\u524d\u8303\u56f4\uff1a\u5168\u90e8\u5355\u8bcd \u00b7 ", " \u4e2a\u53ef\u7ec3\u5355\u8bcd");
+                        rangeText = ResourceHelper.wrapInt((levelCount != null) ? ((int) levelCount) : 0, "\u5f53\u524d\u8303\u56f4\uff1a\u5168\u90e8\u5355\u8bcd \u00b7 ", " \u4e2a\u53ef\u7ec3\u5355\u8bcd");
                     }
                     final ProvidableCompositionLocal colorLocal = ColorSchemeKt.LocalColorScheme;
                     final long color = ((ColorScheme) composer.consume(colorLocal)).onSurfaceVariant;
                     final Typography typography = (Typography) composer.consume(TypographyKt.LocalTypography);
-                    TextKt.Text(s, null, color, 0L, null, null, 0L, 0L, 0, false, 0, 0, typography.bodySmall, composer, 0, 0, 12282);
+                    TextKt.Text(rangeText, null, color, 0L, null, null, 0L, 0L, 0, false, 0, 0, typography.bodySmall, composer, 0, 0, 12282);
                     final boolean startSessionChanged = composer.changedInstance(this.session);
                     Object onStart = composer.rememberedValue();
                     if (startSessionChanged || onStart == emptyMarker) {
@@ -196,8 +196,8 @@ public final class ReviewSettingsContent implements Function3 {
                     // favorites are empty or merely have none eligible.
                     if (favoritesOnly && favoriteEligible == 0) {
                         composer.startReplaceGroup(171433274);
-                        final String text2 = (favoriteCount == 0) ? "\u5f53\u524d\u8303\u56f4\u662f\u751f\u8bcd\u672c\uff0c\u4f46\u8fd8\u6ca1\u6709\u6536\u85cf\u5355\u8bcd\u3002" : "\u751f\u8bcd\u672c\u4e2d\u7684\u5355\u8bcd\u8d85\u51fa\u5f53\u524d\u96be\u5ea6\uff0c\u8bf7\u63d0\u9ad8\u96be\u5ea6\u6216\u5207\u6362\u8303\u56f4\u3002";
-                        TextKt.Text(text2, null, ((ColorScheme) composer.consume(colorLocal)).onSurfaceVariant, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 16378);
+                        final String noEligibleHint = (favoriteCount == 0) ? "\u5f53\u524d\u8303\u56f4\u662f\u751f\u8bcd\u672c\uff0c\u4f46\u8fd8\u6ca1\u6709\u6536\u85cf\u5355\u8bcd\u3002" : "\u751f\u8bcd\u672c\u4e2d\u7684\u5355\u8bcd\u8d85\u51fa\u5f53\u524d\u96be\u5ea6\uff0c\u8bf7\u63d0\u9ad8\u96be\u5ea6\u6216\u5207\u6362\u8303\u56f4\u3002";
+                        TextKt.Text(noEligibleHint, null, ((ColorScheme) composer.consume(colorLocal)).onSurfaceVariant, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 16378);
                         final boolean emptyScopeSessionChanged = composer.changedInstance(this.session);
                         final boolean emptyScopeStateChanged = composer.changedInstance(practiceUiState);
                         Object onEmptyScopeClick = composer.rememberedValue();
