@@ -77,15 +77,15 @@ public final class TtsSettingsContent implements Function3 {
 
     /**
      * Gives kind 4, the default branch. The fields are stored as: viewModel scope, host callbacks,
-     * engineState titleState, settingsState firstState, context secondState.
+     * engineState messageState, settingsState busyState, context doneState.
      */
-    public TtsSettingsContent(CoroutineScope scope, CloudSyncManager callbacks, MutableState titleState, MutableState firstState, MutableState secondState) {
+    public TtsSettingsContent(CoroutineScope scope, CloudSyncManager callbacks, MutableState messageState, MutableState busyState, MutableState doneState) {
         kind = 4;
         this.viewModel = scope;
         this.host = callbacks;
-        this.engineState = titleState;
-        this.settingsState = firstState;
-        this.context = secondState;
+        this.engineState = messageState;
+        this.settingsState = busyState;
+        this.context = doneState;
     }
 
     /**
@@ -283,9 +283,9 @@ public final class TtsSettingsContent implements Function3 {
     private final Object lookupResults(Object scopeArg, Object composerArg, Object changedArg) {
         LookupUiState lookupState = (LookupUiState) this.viewModel;
         UserRepository repository = (UserRepository) this.engineState;
-        State navigator = (State) this.settingsState;
+        State keyboard = (State) this.settingsState;
         CompareViewModel compareViewModel = (CompareViewModel) context;
-        State state = (State) this.host;
+        State userState = (State) this.host;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
@@ -303,18 +303,18 @@ public final class TtsSettingsContent implements Function3 {
                 composer.startReplaceGroup(1502085722);
                 composer.startReplaceGroup(2126665311);
                 // Only the first 60 hits are listed
-                for (LookupHit hit : (List<LookupHit>) CollectionsKt.take(hits, 60)) {
+                for (LookupHit hit : (List<LookupHit>) CollectionsKt.take(hits, CompareViewModel.SHOWN_HITS)) {
                     // entry is dereferenced below without a null check, so every hit's entryId
                     // must resolve to an entry in the repository.
                     ItemEntry entry = repository.getItem(hit.entryId);
                     Modifier fullWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-                    // The click action is rebuilt when navigator, compareViewModel or this
+                    // The click action is rebuilt when keyboard, compareViewModel or this
                     // particular hit changes. Otherwise the stored one is reused.
-                    boolean clickChanged = composer.changed(navigator) | composer.changedInstance(compareViewModel) | composer.changedInstance(hit);
+                    boolean clickChanged = composer.changed(keyboard) | composer.changedInstance(compareViewModel) | composer.changedInstance(hit);
                     Object onClick = composer.rememberedValue();
                     Object empty = Composer.Companion.getEmpty();
                     if (clickChanged || onClick == empty) {
-                        onClick = new TripleAction(navigator, compareViewModel, hit, 13);
+                        onClick = new TripleAction(keyboard, compareViewModel, hit, 13);
                         composer.updateRememberedValue(onClick);
                     }
                     Modifier clickableModifier = ClickableKt.clickable(fullWidth, true, null, null, (Function0) onClick);
@@ -394,15 +394,15 @@ public final class TtsSettingsContent implements Function3 {
                         onAdd = new PairAction(2, compareViewModel, entry);
                         composer.updateRememberedValue(onAdd);
                     }
-                    Components.SmallTextButton((Function0) onAdd, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(-1434367279, true, new ContentLambda(6, entry, state), composer, 0), composer, 196608,
+                    Components.SmallTextButton((Function0) onAdd, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(-1434367279, true, new ContentLambda(6, entry, userState), composer, 0), composer, 196608,
                             30);
                     composer.endNode();
                     DividerKt.HorizontalDivider(null, 0.0F, 0L, composer, 0, 7);
                 }
                 composer.endReplaceGroup();
-                // This 60 must stay equal to the cap on the hit loop and to the 60 written inside
-                // the notice text. With exactly 60 hits no notice is shown.
-                if (hits.size() > 60) {
+                // This SHOWN_HITS is the cap on the hit loop and must stay equal to the 60 written
+                // inside the notice text. With exactly 60 hits no notice is shown.
+                if (hits.size() > CompareViewModel.SHOWN_HITS) {
                     composer.startReplaceGroup(1503694002);
                     // The count given here is the full hits.size(), not the number listed.
                     TextKt.Text(ResourceHelper.wrapInt(hits.size(), "\u5171 ",
@@ -437,11 +437,11 @@ public final class TtsSettingsContent implements Function3 {
         switch (which) {
             case 0:
                 {
-                    String currentName = (String) viewModelValue;
-                    MutableState firstFlag = (MutableState) engineValue;
-                    State actionState = (MutableState) settingsValue;
-                    MutableState secondFlag = (MutableState) contextValue;
-                    MutableState thirdFlag = (MutableState) hostValue;
+                    String boundEmail = (String) viewModelValue;
+                    MutableState showBindDialog = (MutableState) engineValue;
+                    State authState = (MutableState) settingsValue;
+                    MutableState showChangeDialog = (MutableState) contextValue;
+                    MutableState showUnbindDialog = (MutableState) hostValue;
                     RowScope rowScope = (RowScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
@@ -451,38 +451,38 @@ public final class TtsSettingsContent implements Function3 {
                     // Same mask rule as the other branches: false only when changed & 0x13 is 18.
                     if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         Modifier.Companion modifierCompanion = Modifier.Companion;
-                        // With no currentName there is a single button. Otherwise two buttons
+                        // With no boundEmail there is a single button. Otherwise two buttons
                         // replace it.
-                        if (currentName == null) {
+                        if (boundEmail == null) {
                             composer.startReplaceGroup(-606279809);
                             Object onClick = composer.rememberedValue();
                             // No inputs are checked, so the action is created once with the
-                            // firstFlag of that time and then reused as is. The same holds for the
+                            // showBindDialog of that time and then reused as is. The same holds for the
                             // two actions below.
                             if (onClick == empty) {
-                                onClick = new StateClickAction(firstFlag, 25);
+                                onClick = new StateClickAction(showBindDialog, 25);
                                 composer.updateRememberedValue(onClick);
                             }
                             // Every button in this row is enabled only while AuthUiState.busy is
                             // false.
-                            Components.SmallTextButton((Function0) onClick, rowScope.weight(SizeKt.widthIn(modifierCompanion, 104.0F, Float.NaN), 1.0F), !((AuthUiState) actionState.getValue()).busy, null, null,
+                            Components.SmallTextButton((Function0) onClick, rowScope.weight(SizeKt.widthIn(modifierCompanion, 104.0F, Float.NaN), 1.0F), !((AuthUiState) authState.getValue()).busy, null, null,
                                     SettingsLabels.bindEmailLabel, composer, 196614, 24);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-606090182);
-                            Object onFirstClick = composer.rememberedValue();
-                            if (onFirstClick == empty) {
-                                onFirstClick = new StateClickAction(secondFlag, 26);
-                                composer.updateRememberedValue(onFirstClick);
+                            Object onChangeEmail = composer.rememberedValue();
+                            if (onChangeEmail == empty) {
+                                onChangeEmail = new StateClickAction(showChangeDialog, 26);
+                                composer.updateRememberedValue(onChangeEmail);
                             }
-                            Components.SmallTextButton((Function0) onFirstClick, rowScope.weight(SizeKt.widthIn(modifierCompanion, 104.0F, Float.NaN), 1.0F), !((AuthUiState) actionState.getValue()).busy, null, null,
+                            Components.SmallTextButton((Function0) onChangeEmail, rowScope.weight(SizeKt.widthIn(modifierCompanion, 104.0F, Float.NaN), 1.0F), !((AuthUiState) authState.getValue()).busy, null, null,
                                     SettingsLabels.changeEmailLabel, composer, 196614, 24);
-                            Object onSecondClick = composer.rememberedValue();
-                            if (onSecondClick == empty) {
-                                onSecondClick = new StateClickAction(thirdFlag, 27);
-                                composer.updateRememberedValue(onSecondClick);
+                            Object onUnbindEmail = composer.rememberedValue();
+                            if (onUnbindEmail == empty) {
+                                onUnbindEmail = new StateClickAction(showUnbindDialog, 27);
+                                composer.updateRememberedValue(onUnbindEmail);
                             }
-                            Components.SmallTextButton((Function0) onSecondClick, rowScope.weight(SizeKt.widthIn(modifierCompanion, 104.0F, Float.NaN), 1.0F), !((AuthUiState) actionState.getValue()).busy, null, null,
+                            Components.SmallTextButton((Function0) onUnbindEmail, rowScope.weight(SizeKt.widthIn(modifierCompanion, 104.0F, Float.NaN), 1.0F), !((AuthUiState) authState.getValue()).busy, null, null,
                                     SettingsLabels.unbindEmailLabel, composer, 196614, 24);
                             composer.endReplaceGroup();
                         }
@@ -810,23 +810,23 @@ public final class TtsSettingsContent implements Function3 {
                 {
                     CoroutineScope scope = (CoroutineScope) viewModelValue;
                     CloudSyncManager callbacks = (CloudSyncManager) hostValue;
-                    MutableState titleState = (MutableState) engineValue;
-                    MutableState firstState = (MutableState) settingsValue;
-                    MutableState secondState = (MutableState) contextValue;
+                    MutableState messageState = (MutableState) engineValue;
+                    MutableState busyState = (MutableState) settingsValue;
+                    MutableState doneState = (MutableState) contextValue;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // fallback is never set to true, so this reduces to (changed & 0x11) != 16.
                     // For example, changed 16 gives false and the body is skipped, and changed 17
                     // gives true.
                     if (composer.shouldExecute((changed & 0x11) != 16 ? true : fallback, changed & 1)) {
-                        TextKt.Text((String) titleState.getValue(), null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).error, 0L, null, null, 0L, 0L, 0, false, 0, 0,
+                        TextKt.Text((String) messageState.getValue(), null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).error, 0L, null, null, 0L, 0L, 0, false, 0, 0,
                                 null, composer, 0, 0, 16378);
                         // Only scope and callbacks are compared. The three states are captured
                         // when the action is created and are not checked again.
                         boolean clickChanged = composer.changedInstance(scope) | composer.changedInstance(callbacks);
                         Object onClick = composer.rememberedValue();
                         if (clickChanged || onClick == empty) {
-                            onClick = new ScopedAction(scope, callbacks, firstState, titleState, secondState, 0);
+                            onClick = new ScopedAction(scope, callbacks, busyState, messageState, doneState, 0);
                             composer.updateRememberedValue(onClick);
                         }
                         Components.FilledButton((Function0) onClick, null, false, null, null, null, SettingsLabels.retryButtonLabel, composer, 1572864, 62);
