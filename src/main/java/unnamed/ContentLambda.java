@@ -207,8 +207,7 @@ public final class ContentLambda implements Function3 {
                         }
                         ResultUtils.set(ComposeUiNode.SetMeasurePolicy, composer, measurePolicy);
                         ResultUtils.set(ComposeUiNode.SetResolvedCompositionLocals, composer, locals);
-                        Integer compositeKey = hashCode;
-                        ResultUtils.set(ComposeUiNode.SetCompositeKeyHash, composer, compositeKey);
+                        ResultUtils.set(ComposeUiNode.SetCompositeKeyHash, composer, hashCode);
                         ResultUtils.reconcile(composer);
                         ResultUtils.set(ComposeUiNode.SetModifier, composer, rowModifier);
                         boolean firstChanged = composer.changedInstance(firstTarget);
@@ -372,11 +371,9 @@ public final class ContentLambda implements Function3 {
                     // The animatable starts from the state's value at creation, using converter
                     // UnspecifiedSafeOffsetVectorConverter and threshold OffsetDisplacementThreshold.
                     if (cachedAnimation == empty) {
-                        long start = ((Offset) state.getValue()).packedValue;
-                        Offset startValue = new Offset(start);
+                        Offset startValue = new Offset(((Offset) state.getValue()).packedValue);
                         TwoWayConverter converter = SelectionMagnifierKt.UnspecifiedSafeOffsetVectorConverter;
-                        long threshold = SelectionMagnifierKt.OffsetDisplacementThreshold;
-                        Offset thresholdValue = new Offset(threshold);
+                        Offset thresholdValue = new Offset(SelectionMagnifierKt.OffsetDisplacementThreshold);
                         cachedAnimation = new Animatable(startValue, converter, thresholdValue, null);
                         composer.updateRememberedValue(cachedAnimation);
                     }
@@ -425,11 +422,9 @@ public final class ContentLambda implements Function3 {
                     Typeface typeface;
                     if (!(resolved instanceof TypefaceResult.Immutable)) {
                         TypefaceDirtyTrackerLinkedList previous = resolver.resolvedTypefaces;
-                        Object resolvedValue = (resolver.resolvedTypefaces = new TypefaceDirtyTrackerLinkedList(resolved, previous)).getTypeface();
-                        typeface = (Typeface) resolvedValue;
+                        typeface = (Typeface) (resolver.resolvedTypefaces = new TypefaceDirtyTrackerLinkedList(resolved, previous)).getTypeface();
                     } else {
-                        Object resolvedValue = ((TypefaceResult.Immutable) resolved).value;
-                        typeface = (Typeface) resolvedValue;
+                        typeface = (Typeface) ((TypefaceResult.Immutable) resolved).value;
                     }
                     // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge of
                     // the range does not take the typeface.
@@ -468,8 +463,7 @@ public final class ContentLambda implements Function3 {
                         }
                         ResultUtils.set(ComposeUiNode.SetMeasurePolicy, composer, measurePolicy);
                         ResultUtils.set(ComposeUiNode.SetResolvedCompositionLocals, composer, locals);
-                        Integer compositeKey = hashCode;
-                        ResultUtils.set(ComposeUiNode.SetCompositeKeyHash, composer, compositeKey);
+                        ResultUtils.set(ComposeUiNode.SetCompositeKeyHash, composer, hashCode);
                         ResultUtils.reconcile(composer);
                         ResultUtils.set(ComposeUiNode.SetModifier, composer, nodeModifier);
                         TextKt.Text((String) label.getValue(), null, ((ColorScheme) composer.consume(colorsKey)).onSurface, TextUnitKt.getSp(14), null, null, 0L, 0L, 0, false,
@@ -540,15 +534,15 @@ public final class ContentLambda implements Function3 {
                             if (!progression.hasNext()) {
                                 return unit;
                             }
-                            int nextInt = progression.nextInt();
-                            boolean selected = settings.getLevel() == nextInt;
-                            boolean invalid = composer.changed(settings) | composer.changed(nextInt);
+                            int level = progression.nextInt();
+                            boolean selected = settings.getLevel() == level;
+                            boolean invalid = composer.changed(settings) | composer.changed(level);
                             Object action = composer.rememberedValue();
                             if (invalid || action == empty) {
-                                action = new LevelChipClick(nextInt, settings);
+                                action = new LevelChipClick(level, settings);
                                 composer.updateRememberedValue(action);
                             }
-                            Components.FilterChip(selected, (Function0) action, ComposableLambdaKt.rememberComposableLambda(98285339, true, new LevelChipLabel(nextInt, 1), composer, 0), null, !ComposeUtils2.readBoolean(busy), null, composer, 384,
+                            Components.FilterChip(selected, (Function0) action, ComposableLambdaKt.rememberComposableLambda(98285339, true, new LevelChipLabel(level, 1), composer, 0), null, !ComposeUtils2.readBoolean(busy), null, composer, 384,
                                     104);
                         }
                     }
@@ -557,8 +551,8 @@ public final class ContentLambda implements Function3 {
                 }
             default:
                 {
-                    Function0 state = (Function0) first;
-                    MutableInteractionSource key = (MutableInteractionSource) second;
+                    Function0 onTap = (Function0) first;
+                    MutableInteractionSource interactionSource = (MutableInteractionSource) second;
                     Composer composer = (Composer) o1;
                     // This branch always runs inside its own group and returns a pointer-input
                     // modifier.
@@ -576,25 +570,25 @@ public final class ContentLambda implements Function3 {
                         composer.updateRememberedValue(pendingHolder);
                     }
                     MutableState pendingState = (MutableState) pendingHolder;
-                    // currentState follows the latest state, so a handler kept across passes still
+                    // currentOnTap follows the latest onTap, so a handler kept across passes still
                     // sees current values.
-                    State currentState = SnapshotStateKt.rememberUpdatedState(state, composer, 0);
-                    boolean keyChanged = composer.changed(key);
+                    State currentOnTap = SnapshotStateKt.rememberUpdatedState(onTap, composer, 0);
+                    boolean keyChanged = composer.changed(interactionSource);
                     Object disposable = composer.rememberedValue();
-                    // The disposable is rebuilt per key, and DisposableEffect is keyed on the same key.
+                    // The disposable is rebuilt per interactionSource, and DisposableEffect is keyed on it too.
                     if (keyChanged || disposable == empty) {
-                        disposable = new PressCancelEffect(pendingState, key);
+                        disposable = new PressCancelEffect(pendingState, interactionSource);
                         composer.updateRememberedValue(disposable);
                     }
-                    EffectsKt.DisposableEffect(key, (Function1) disposable, composer, 0);
-                    boolean invalid = composer.changedInstance(scope) | composer.changed(key) | composer.changed(currentState);
+                    EffectsKt.DisposableEffect(interactionSource, (Function1) disposable, composer, 0);
+                    boolean invalid = composer.changedInstance(scope) | composer.changed(interactionSource) | composer.changed(currentOnTap);
                     Object handler = composer.rememberedValue();
-                    // The handler is rebuilt when the scope, the key or the state wrapper changes.
+                    // The handler is rebuilt when the scope, interactionSource or currentOnTap changes.
                     if (invalid || handler == empty) {
-                        handler = new PressGestureHandler(scope, pendingState, key, currentState);
+                        handler = new PressGestureHandler(scope, pendingState, interactionSource, currentOnTap);
                         composer.updateRememberedValue(handler);
                     }
-                    Modifier result = SuspendingPointerInputFilterKt.pointerInput(modifier, key, (PointerInputEventHandler) handler);
+                    Modifier result = SuspendingPointerInputFilterKt.pointerInput(modifier, interactionSource, (PointerInputEventHandler) handler);
                     composer.endReplaceGroup();
                     return result;
                 }
