@@ -43,19 +43,19 @@ public final class YoudaoWordFetcher extends SuspendLambda implements Function2<
 	 * Argument order is word, continuation, task selector; l() depends on this order when it
 	 * builds a fresh copy.
 	 */
-	public YoudaoWordFetcher(final String str, final Continuation continuation, final int that) {
+	public YoudaoWordFetcher(final String word, final Continuation continuation, final int parentId) {
 		super(2, continuation);
-		$parentId = that;
-		$word = str;
+		$parentId = parentId;
+		$word = word;
 	}
 
 	@Override
-	public final Object invoke(Object obj, Object obj2) {
+	public final Object invoke(Object scope, Object completion) {
 		// Each call builds a fresh copy through l() and runs n() on it, so this instance's own
 		// state is never advanced.
 		Unit unit = Unit.INSTANCE;
-		CoroutineScope coroutineScope = (CoroutineScope) obj;
-		Continuation continuation = (Continuation) obj2;
+		CoroutineScope coroutineScope = (CoroutineScope) scope;
+		Continuation continuation = (Continuation) completion;
 		switch ($parentId) {
 		case 0: {
 			return ((YoudaoWordFetcher) create(coroutineScope, continuation)).invokeSuspend(unit);
@@ -80,7 +80,7 @@ public final class YoudaoWordFetcher extends SuspendLambda implements Function2<
 	}
 
 	@Override
-	public final Continuation create(final Object obj, final Continuation continuation) {
+	public final Continuation create(final Object value, final Continuation continuation) {
 		// The copy keeps the same word and selector, so it runs the same task as this instance.
 		switch ($parentId) {
 		case 0: {
@@ -103,14 +103,14 @@ public final class YoudaoWordFetcher extends SuspendLambda implements Function2<
 	}
 
 	@Override
-	public final Object invokeSuspend(final Object obj) {
+	public final Object invokeSuspend(final Object result) {
 		// Every Throwable, including the checked one MessageDigest.getInstance can throw, goes
 		// through rethrow, so n() declares nothing.
 		try {
 			switch ($parentId) {
 			case 0: {
 				// Full entry: phonetics, meanings, word forms, web translations, examples, synonyms and antonyms.
-				ResultKt.throwOnFailure(obj);
+				ResultKt.throwOnFailure(result);
 				DictLookup lookup = DictLookup.INSTANCE;
 				String word = this.$word;
 				JSONObject response = lookup.lookup(word);
@@ -145,9 +145,7 @@ public final class YoudaoWordFetcher extends SuspendLambda implements Function2<
 							ArrayList trMeanings = new ArrayList<>();
 							for (Object trItem : DictLookup.toJsonObjects(((JSONObject) trsItem).optJSONArray("tr"))) {
 								JSONObject trL = ((JSONObject) trItem).optJSONObject("l");
-								ListOpsAdd: {
-									CollectionsKt.addAll(trMeanings, DictLookup.toStringList(trL != null ? trL.opt("i") : null));
-								}
+								CollectionsKt.addAll(trMeanings, DictLookup.toStringList(trL != null ? trL.opt("i") : null));
 							}
 							CollectionsKt.addAll(trsMeanings, trMeanings);
 						}
@@ -319,7 +317,7 @@ public final class YoudaoWordFetcher extends SuspendLambda implements Function2<
 			}
 			case 1: {
 				// Phrases: authoritative usages plus common phrases, de-duplicated by term.
-				ResultKt.throwOnFailure(obj);
+				ResultKt.throwOnFailure(result);
 				DictLookup lookup = DictLookup.INSTANCE;
 				String word = this.$word;
 				JSONObject expandEc = lookup.lookup(word).optJSONObject("expand_ec");
@@ -450,7 +448,7 @@ public final class YoudaoWordFetcher extends SuspendLambda implements Function2<
 			}
 			case 2: {
 				// Word roots, related words and etymology notes.
-				ResultKt.throwOnFailure(obj);
+				ResultKt.throwOnFailure(result);
 				DictLookup lookup = DictLookup.INSTANCE;
 				String word = this.$word;
 				JSONObject response = lookup.lookup(word);
@@ -518,7 +516,7 @@ public final class YoudaoWordFetcher extends SuspendLambda implements Function2<
 			}
 			case 3: {
 				// Marks the cached lookup of this word as stale.
-				ResultKt.throwOnFailure(obj);
+				ResultKt.throwOnFailure(result);
 				DictLookup lookup = DictLookup.INSTANCE;
 				String word = this.$word;
 				// Locking on the DictLookup instance keeps the timestamp and file updates together
@@ -547,7 +545,7 @@ public final class YoudaoWordFetcher extends SuspendLambda implements Function2<
 
 			default: {
 				// Short summary of up to three Chinese meanings.
-				ResultKt.throwOnFailure(obj);
+				ResultKt.throwOnFailure(result);
 				DictLookup lookup = DictLookup.INSTANCE;
 				String word = this.$word;
 				// Matching follows the same rules as the full entry in task 0.
