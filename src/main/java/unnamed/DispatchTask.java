@@ -101,90 +101,90 @@ public final class DispatchTask implements Function0 {
         // Every throwable, checked ones included, is rethrown unchanged, so callers see the
         // original exception type.
         try {
-            int i = this.kind;
-            Object obj = this.argument;
+            int kind = this.kind;
+            Object argument = this.argument;
             Object owner = this.target;
             Unit unit = Unit.INSTANCE;
-            switch (i) {
+            switch (kind) {
                 case 0:
-                    return ((View) owner).dispatchKeyEvent((KeyEvent) obj);
+                    return ((View) owner).dispatchKeyEvent((KeyEvent) argument);
                 case 1: {
-                    ScrollObservationScope dragState = (ScrollObservationScope) owner;
-                    AndroidComposeViewAccessibilityDelegateCompat dragHost = (AndroidComposeViewAccessibilityDelegateCompat) obj;
-                    ScrollAxisRange scrollAxisRange = dragState.horizontalScrollAxisRange;
-                    ScrollAxisRange scrollAxisRange2 = dragState.verticalScrollAxisRange;
-                    Float f = dragState.oldXValue;
-                    Float f2 = dragState.oldYValue;
+                    ScrollObservationScope scrollScope = (ScrollObservationScope) owner;
+                    AndroidComposeViewAccessibilityDelegateCompat accessibilityDelegate = (AndroidComposeViewAccessibilityDelegateCompat) argument;
+                    ScrollAxisRange horizontalRange = scrollScope.horizontalScrollAxisRange;
+                    ScrollAxisRange verticalRange = scrollScope.verticalScrollAxisRange;
+                    Float oldX = scrollScope.oldXValue;
+                    Float oldY = scrollScope.oldYValue;
                     // Each delta is the axis value now minus the last recorded one, or 0 when
-                    // either is missing. For example, a value of 120 with lastX 100 gives a delta
+                    // either is missing. For example, a value of 120 with oldX 100 gives a delta
                     // of 20.
-                    float deltaX = (scrollAxisRange == null || f == null) ? 0.0f : ((Number) scrollAxisRange.value.invoke()).floatValue() - f.floatValue();
-                    float deltaY = (scrollAxisRange2 == null || f2 == null) ? 0.0f : ((Number) scrollAxisRange2.value.invoke()).floatValue() - f2.floatValue();
-                    // With no movement the nodes are left alone, but lastX and lastY are still
+                    float deltaX = (horizontalRange == null || oldX == null) ? 0.0f : ((Number) horizontalRange.value.invoke()).floatValue() - oldX.floatValue();
+                    float deltaY = (verticalRange == null || oldY == null) ? 0.0f : ((Number) verticalRange.value.invoke()).floatValue() - oldY.floatValue();
+                    // With no movement the nodes are left alone, but oldXValue and oldYValue are still
                     // refreshed below.
                     if (deltaX != 0.0f || deltaY != 0.0f) {
-                        int virtualId = dragHost.semanticsNodeIdToAccessibilityVirtualNodeId(dragState.semanticsNodeId);
-                        SemanticsNodeWithAdjustedBounds nodeHolder = (SemanticsNodeWithAdjustedBounds) dragHost.getCurrentSemanticsNodes().get(dragHost.focusedVirtualViewId);
-                        if (nodeHolder != null) {
+                        int virtualId = accessibilityDelegate.semanticsNodeIdToAccessibilityVirtualNodeId(scrollScope.semanticsNodeId);
+                        SemanticsNodeWithAdjustedBounds focusedNode = (SemanticsNodeWithAdjustedBounds) accessibilityDelegate.getCurrentSemanticsNodes().get(accessibilityDelegate.focusedVirtualViewId);
+                        if (focusedNode != null) {
                             // An IllegalStateException from the bounds lookup is swallowed, so one
                             // tracked node cannot stop the rest of the update.
                             try {
-                                AccessibilityNodeInfoCompat boundsHolder = dragHost.currentlyFocusedANI;
-                                if (boundsHolder != null) {
-                                    Rect bounds = dragHost.boundsInScreen(nodeHolder);
-                                    boundsHolder.unwrap().setBoundsInScreen(bounds);
+                                AccessibilityNodeInfoCompat focusedInfo = accessibilityDelegate.currentlyFocusedANI;
+                                if (focusedInfo != null) {
+                                    Rect bounds = accessibilityDelegate.boundsInScreen(focusedNode);
+                                    focusedInfo.unwrap().setBoundsInScreen(bounds);
                                 }
                             } catch (IllegalStateException ignored) {
                             }
                         }
-                        SemanticsNodeWithAdjustedBounds nodeHolder2 = (SemanticsNodeWithAdjustedBounds) dragHost.getCurrentSemanticsNodes().get(dragHost.hoveredVirtualViewId);
-                        if (nodeHolder2 != null) {
+                        SemanticsNodeWithAdjustedBounds hoveredNode = (SemanticsNodeWithAdjustedBounds) accessibilityDelegate.getCurrentSemanticsNodes().get(accessibilityDelegate.hoveredVirtualViewId);
+                        if (hoveredNode != null) {
                             try {
-                                AccessibilityNodeInfoCompat boundsHolder2 = dragHost.currentlyHoveredANI;
-                                if (boundsHolder2 != null) {
-                                    Rect bounds2 = dragHost.boundsInScreen(nodeHolder2);
-                                    boundsHolder2.unwrap().setBoundsInScreen(bounds2);
+                                AccessibilityNodeInfoCompat hoveredInfo = accessibilityDelegate.currentlyHoveredANI;
+                                if (hoveredInfo != null) {
+                                    Rect hoveredBounds = accessibilityDelegate.boundsInScreen(hoveredNode);
+                                    hoveredInfo.unwrap().setBoundsInScreen(hoveredBounds);
                                 }
                             } catch (IllegalStateException ignored) {
                             }
                         }
-                        dragHost.view.invalidate();
-                        SemanticsNodeWithAdjustedBounds nodeHolder3 = (SemanticsNodeWithAdjustedBounds) dragHost.getCurrentSemanticsNodes().get(virtualId);
-                        if (nodeHolder3 != null) {
-                            SemanticsNode nodeInfoHolder = nodeHolder3.semanticsNode;
-                            LayoutNode layoutNode = nodeInfoHolder != null ? nodeInfoHolder.layoutNode : null;
+                        accessibilityDelegate.view.invalidate();
+                        SemanticsNodeWithAdjustedBounds scrolledNode = (SemanticsNodeWithAdjustedBounds) accessibilityDelegate.getCurrentSemanticsNodes().get(virtualId);
+                        if (scrolledNode != null) {
+                            SemanticsNode semanticsNode = scrolledNode.semanticsNode;
+                            LayoutNode layoutNode = semanticsNode != null ? semanticsNode.layoutNode : null;
                             if (layoutNode != null) {
-                                if (scrollAxisRange != null) {
-                                    dragHost.pendingHorizontalScrollEvents.put(virtualId, scrollAxisRange);
+                                if (horizontalRange != null) {
+                                    accessibilityDelegate.pendingHorizontalScrollEvents.put(virtualId, horizontalRange);
                                 }
-                                if (scrollAxisRange2 != null) {
-                                    dragHost.pendingVerticalScrollEvents.put(virtualId, scrollAxisRange2);
+                                if (verticalRange != null) {
+                                    accessibilityDelegate.pendingVerticalScrollEvents.put(virtualId, verticalRange);
                                 }
-                                dragHost.notifySubtreeAccessibilityStateChangedIfNeeded(layoutNode);
+                                accessibilityDelegate.notifySubtreeAccessibilityStateChangedIfNeeded(layoutNode);
                             }
                         }
                     }
                     // The baseline is recorded after the comparison, so the next call measures
                     // movement since this one. The value is read again here and must be a Float,
                     // while the delta above only needs a Number.
-                    if (scrollAxisRange != null) {
-                        dragState.oldXValue = (Float) scrollAxisRange.value.invoke();
+                    if (horizontalRange != null) {
+                        scrollScope.oldXValue = (Float) horizontalRange.value.invoke();
                     }
-                    if (scrollAxisRange2 != null) {
-                        dragState.oldYValue = (Float) scrollAxisRange2.value.invoke();
+                    if (verticalRange != null) {
+                        scrollScope.oldYValue = (Float) verticalRange.value.invoke();
                     }
                     return unit;
                 }
                 case 2:
-                    ((ObjectRef) owner).element = ((Function0) obj).invoke();
+                    ((ObjectRef) owner).element = ((Function0) argument).invoke();
                     return unit;
                 case 3:
-                    if (!((SendChannel) owner).isClosedForSend()) ((SendChannel) owner).offer(obj);
+                    if (!((SendChannel) owner).isClosedForSend()) ((SendChannel) owner).offer(argument);
                     return unit;
                 case 4: {
-                    MutableState mutableState = (MutableState) owner;
-                    Context context = (Context) obj;
-                    File file = (File) mutableState.getValue();
+                    MutableState fileState = (MutableState) owner;
+                    Context context = (Context) argument;
+                    File file = (File) fileState.getValue();
                     if (file != null) {
                         UpdateDownloadsKt.onDownloadReady(context, file);
                     }
@@ -192,43 +192,43 @@ public final class DispatchTask implements Function0 {
                 }
                 case 5: {
                     Semaphore requestGate = (Semaphore) owner;
-                    CompletableJob completionHandle = (CompletableJob) obj;
+                    CompletableJob completionHandle = (CompletableJob) argument;
                     requestGate.release();
                     if (completionHandle != null) {
-                        ((CompletableJob) completionHandle).complete();
+                        completionHandle.complete();
                     }
                     return unit;
                 }
                 case 6:
-                    ((MutableState) obj).setValue((Object) owner);
+                    ((MutableState) argument).setValue(owner);
                     return unit;
                 case 7: {
-                    DrawScope scaleInput = (DrawScope) owner;
-                    ((MutableState) obj).setValue(Float.valueOf((float) Math.min(Size.getWidth(scaleInput.getSize()), Size.getHeight(scaleInput.getSize()))));
+                    DrawScope drawScope = (DrawScope) owner;
+                    ((MutableState) argument).setValue(Float.valueOf(Math.min(Size.getWidth(drawScope.getSize()), Size.getHeight(drawScope.getSize()))));
                     return unit;
                 }
                 case 8: {
-                    BackgroundElement.Node textBinding = (BackgroundElement.Node) owner;
-                    ContentDrawScope dispatchEvent = (ContentDrawScope) obj;
-                    textBinding.tmpOutline = textBinding.getShape().createOutline(dispatchEvent.getSize(), dispatchEvent.getLayoutDirection(), dispatchEvent);
+                    BackgroundElement.Node backgroundNode = (BackgroundElement.Node) owner;
+                    ContentDrawScope drawScope = (ContentDrawScope) argument;
+                    backgroundNode.tmpOutline = backgroundNode.getShape().createOutline(drawScope.getSize(), drawScope.getLayoutDirection(), drawScope);
                     return unit;
                 }
                 case 9: {
-                    TextFieldValue colorSpec = (TextFieldValue) owner;
-                    MutableState mutableState2 = (MutableState) obj;
+                    TextFieldValue newValue = (TextFieldValue) owner;
+                    MutableState valueState = (MutableState) argument;
                     // Writes only when selection or composition differs, so an equal value causes
                     // no state write.
-                    if (colorSpec.getSelection() != ((TextFieldValue) mutableState2.getValue()).getSelection() || !Intrinsics.areEqual(colorSpec.getComposition(), ((TextFieldValue) mutableState2.getValue()).getComposition())) {
-                        mutableState2.setValue(colorSpec);
+                    if (newValue.getSelection() != ((TextFieldValue) valueState.getValue()).getSelection() || !Intrinsics.areEqual(newValue.getComposition(), ((TextFieldValue) valueState.getValue()).getComposition())) {
+                        valueState.setValue(newValue);
                     }
                     return unit;
                 }
                 case 10:
-                    ((Function1) owner).invoke(((IndexedValue) obj).getValue());
+                    ((Function1) owner).invoke(((IndexedValue) argument).getValue());
                     return unit;
                 case 11: {
                     Function0 action = (Function0) owner;
-                    LayoutCoordinates measureScope = (LayoutCoordinates) obj;
+                    LayoutCoordinates coordinates = (LayoutCoordinates) argument;
                     // A layout result from the action wins. Otherwise this returns a rect at
                     // origin 0 with the measured size, but only for an attached node, and null in
                     // every other case.
@@ -236,19 +236,19 @@ public final class DispatchTask implements Function0 {
                     if (layoutResult != null) {
                         return layoutResult;
                     }
-                    if (!measureScope.isAttached()) {
-                        measureScope = null;
+                    if (!coordinates.isAttached()) {
+                        coordinates = null;
                     }
-                    if (measureScope != null) {
-                        return RectKt.Rect(0L, IntSizeKt.toSize(measureScope.getSize()));
+                    if (coordinates != null) {
+                        return RectKt.Rect(0L, IntSizeKt.toSize(coordinates.getSize()));
                     }
                     return null;
                 }
                 case 12:
-                    ((DrawingNode) owner).content.add((DrawCommand) obj);
+                    ((DrawingNode) owner).content.add((DrawCommand) argument);
                     return unit;
                 case 13:
-                    ((CloudSyncManager) owner).launchTask(new AnnouncementReadJob((CloudSyncManager) owner, ((Announcement) obj).id, null, 0));
+                    ((CloudSyncManager) owner).launchTask(new AnnouncementReadJob((CloudSyncManager) owner, ((Announcement) argument).id, null, 0));
                     return unit;
                 case 14: {
                     Composer composition = ((SourceWrapper) owner).source;
@@ -269,14 +269,14 @@ public final class DispatchTask implements Function0 {
                                     checkNode: {
                                         if (reader.isNode(group)) {
                                             Object node = reader.node(group);
-                                            if (node != obj) {
+                                            if (node != argument) {
                                                 RememberObserverHolder wrapper;
                                                 if (node instanceof RememberObserverHolder) {
                                                     wrapper = (RememberObserverHolder) node;
                                                 } else {
                                                     wrapper = null;
                                                 }
-                                                if ((wrapper != null ? wrapper.getWrapped() : null) != obj) {
+                                                if ((wrapper != null ? wrapper.getWrapped() : null) != argument) {
                                                     break checkNode;
                                                 }
                                             }
@@ -295,14 +295,14 @@ public final class DispatchTask implements Function0 {
                                     int index = 0;
                                     while (index < slotCount) {
                                         Object slot = slotStore.getSlots()[slotStart + index];
-                                        if (slot != obj) {
+                                        if (slot != argument) {
                                             RememberObserverHolder wrapper;
                                             if (slot instanceof RememberObserverHolder) {
                                                 wrapper = (RememberObserverHolder) slot;
                                             } else {
                                                 wrapper = null;
                                             }
-                                            if ((wrapper != null ? wrapper.getWrapped() : null) != obj) {
+                                            if ((wrapper != null ? wrapper.getWrapped() : null) != argument) {
                                                 index++;
                                                 continue;
                                             }
@@ -344,22 +344,22 @@ public final class DispatchTask implements Function0 {
                     return list;
                 }
                 case 15:
-                    ((Function1) owner).invoke((Integer) obj);
+                    ((Function1) owner).invoke((Integer) argument);
                     return unit;
                 case 16: {
-                    Context context2 = (Context) owner;
-                    RepositoryHost repositoryHost = (RepositoryHost) obj;
+                    Context context = (Context) owner;
+                    RepositoryHost repositoryHost = (RepositoryHost) argument;
                     Object outcome = unit;
                     try {
                         // Tries the TTS settings screen first, then general settings. The message
                         // is shown whenever the first attempt failed, even if the fallback opens.
-                        context2.startActivity(new Intent("com.android.settings.TTS_SETTINGS"));
+                        context.startActivity(new Intent("com.android.settings.TTS_SETTINGS"));
                     } catch (Throwable th) {
                         outcome = new Failure(th);
                     }
                     if (KotlinResults.exceptionOrNull(outcome) != null) {
                         try {
-                            context2.startActivity(new Intent("android.settings.SETTINGS"));
+                            context.startActivity(new Intent("android.settings.SETTINGS"));
                         } catch (Throwable ignored) {
                         }
                         repositoryHost.showMessage("请在手机设置中搜索“文字转语音”或“TTS”");
@@ -368,7 +368,7 @@ public final class DispatchTask implements Function0 {
                 }
                 case 17: {
                     UserRepository userRepository = (UserRepository) owner;
-                    State state = (State) obj;
+                    State state = (State) argument;
                     TtsEngine engine = ((SettingsUiState) state.getValue()).content.api.provider;
                     TtsEngine youdao = TtsEngine.YOUDAO;
                     // The sample text depends on which engine is selected in the UI state.
@@ -405,34 +405,34 @@ public final class DispatchTask implements Function0 {
                     return unit;
                 }
                 case 18: {
-                    RepositoryHost repositoryHost2 = (RepositoryHost) owner;
-                    Function1 offsetEffect = (Function1) obj;
-                    offsetEffect.getClass();
-                    offsetEffect.invoke(null);
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(repositoryHost2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HostJob(repositoryHost2, null, null, 16));
+                    RepositoryHost host = (RepositoryHost) owner;
+                    Function1 colorCallback = (Function1) argument;
+                    colorCallback.getClass();
+                    colorCallback.invoke(null);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(host), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HostJob(host, null, null, 16));
                     return unit;
                 }
                 case 19: {
-                    SpeechConfig translationConfig = SpeechConfig.copy(((SettingsUiState) ((State) obj).getValue()).content.api, null, null, "", 3);
+                    SpeechConfig translationConfig = SpeechConfig.copy(((SettingsUiState) ((State) argument).getValue()).content.api, null, null, "", 3);
                     ((RepositoryHost) owner).updateConfig(translationConfig);
                     return unit;
                 }
                 case 20: {
-                    Function1 offsetEffect2 = (Function1) owner;
+                    Function1 onColor = (Function1) owner;
                     // ORing with 0xff000000 forces full alpha, so 0x00336699 becomes 0xff336699.
                     // Only the first list entry is used, and an empty list throws.
-                    int color = Color.toArgb(((Color) ((List) obj).get(0)).value) | 0xff000000;
-                    offsetEffect2.invoke(color);
+                    int color = Color.toArgb(((Color) ((List) argument).get(0)).value) | 0xff000000;
+                    onColor.invoke(color);
                     return unit;
                 }
                 case 21: {
-                    Context context3 = (Context) owner;
-                    Uri uri = (Uri) obj;
+                    Context context = (Context) owner;
+                    Uri uri = (Uri) argument;
                     Object text = null;
                     // A null stream goes to fail with a message. A read error closes the reader
                     // with that error attached and rethrows. A successful read closes the reader
                     // afterwards.
-                    InputStream inputStream = context3.getContentResolver().openInputStream(uri);
+                    InputStream inputStream = context.getContentResolver().openInputStream(uri);
                     if (inputStream != null) {
                         Charset charset = Charsets.UTF_8;
                         InputStreamReader inputStreamReader = new InputStreamReader(inputStream, charset);
@@ -453,29 +453,29 @@ public final class DispatchTask implements Function0 {
                     return text;
                 }
                 case 22:
-                    return Long.valueOf(((SQLiteDatabase) owner).compileStatement((String) ((Function0) obj).invoke()).simpleQueryForLong());
+                    return Long.valueOf(((SQLiteDatabase) owner).compileStatement((String) ((Function0) argument).invoke()).simpleQueryForLong());
                 case 23:
-                    ((Hub) owner).items.add((Item) obj);
+                    ((Hub) owner).items.add((Item) argument);
                     return unit;
                 case 24:
-                    ((ObjectRef) owner).element = FilesKt.readText((File) obj, Charsets.UTF_8);
+                    ((ObjectRef) owner).element = FilesKt.readText((File) argument, Charsets.UTF_8);
                     return unit;
                 case 25:
-                    ((ObjectRef) owner).element = FilesKt.readBytes((File) obj);
+                    ((ObjectRef) owner).element = FilesKt.readBytes((File) argument);
                     return unit;
                 case 26:
-                    ((ObjectRef) owner).element = FilesKt.readLines((File) obj, Charsets.UTF_8);
+                    ((ObjectRef) owner).element = FilesKt.readLines((File) argument, Charsets.UTF_8);
                     return unit;
                 case 27:
-                    ((GraphicsLayerScope) owner).setRenderEffect((CachedRenderEffect) obj);
+                    ((GraphicsLayerScope) owner).setRenderEffect((CachedRenderEffect) argument);
                     return unit;
                 case 28:
-                    ((OwnerSnapshotObserver) owner).clear$ui_release((Modifier.Node) obj);
+                    ((OwnerSnapshotObserver) owner).clear$ui_release((Modifier.Node) argument);
                     return unit;
                 default: {
-                    LayoutNode composeKeys = (LayoutNode) owner;
-                    ObjectRef holder = (ObjectRef) obj;
-                    NodeChain chain = composeKeys.getNodes$ui_release();
+                    LayoutNode layoutNode = (LayoutNode) owner;
+                    ObjectRef holder = (ObjectRef) argument;
+                    NodeChain chain = layoutNode.getNodes$ui_release();
                     // Bit 8 is checked on the head's aggregate set first, so the walk is skipped
                     // when no node carries it.
                     if ((chain.head.aggregateChildKindSet & 8) != 0) {
@@ -485,22 +485,22 @@ public final class DispatchTask implements Function0 {
                                 MutableVector nodeStack = null;
                                 while (current != null) {
                                     if (current instanceof SemanticsModifierNode) {
-                                        SemanticsModifierNode observerNode = (SemanticsModifierNode) current;
-                                        // Starting a new scope replaces holder.value with a fresh
-                                        // merging ReceiverState, so anything applied by earlier
+                                        SemanticsModifierNode semanticsNode = (SemanticsModifierNode) current;
+                                        // Starting a new scope replaces holder.element with a fresh
+                                        // merging config, so anything applied by earlier
                                         // nodes is left out of the result.
-                                        if (observerNode.getShouldMergeDescendantSemantics()) {
-                                            SemanticsConfiguration receiverState = new SemanticsConfiguration();
-                                            holder.element = receiverState;
-                                            receiverState.isMergingSemanticsOfDescendants = true;
+                                        if (semanticsNode.getShouldMergeDescendantSemantics()) {
+                                            SemanticsConfiguration config = new SemanticsConfiguration();
+                                            holder.element = config;
+                                            config.isMergingSemanticsOfDescendants = true;
                                         }
-                                        // Until some node starts a scope, holder.value comes from
-                                        // the caller and must already be a ReceiverState for this
+                                        // Until some node starts a scope, holder.element comes from
+                                        // the caller and must already be a SemanticsConfiguration for this
                                         // cast.
-                                        if (observerNode.getShouldClearDescendantSemantics()) {
+                                        if (semanticsNode.getShouldClearDescendantSemantics()) {
                                             ((SemanticsConfiguration) holder.element).isClearingSemantics = true;
                                         }
-                                        observerNode.applySemantics((SemanticsPropertyReceiver) holder.element);
+                                        semanticsNode.applySemantics((SemanticsPropertyReceiver) holder.element);
                                     } else if ((current.kindSet & 8) != 0 && current instanceof DelegatingNode) {
                                         // A single matching delegate is followed in place. With
                                         // several, all of them are pushed onto a stack (initial
