@@ -57,7 +57,7 @@ import org.json.JSONObject;
 
 /**
  * One class serves many small functions. kind picks the body, first and second hold the captured
- * values, and obj is the call argument. A kind paired with the wrong captured types fails with
+ * values, and argument is the call argument. A kind paired with the wrong captured types fails with
  * ClassCastException only when invoked, not when built.
  */
 public final class CapturingFunction implements Function1 {
@@ -72,7 +72,7 @@ public final class CapturingFunction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object argument) {
         // Any Throwable, checked ones included, is rethrown unchanged, so I/O errors from kind 17
         // reach the caller unwrapped.
         try {
@@ -85,9 +85,9 @@ public final class CapturingFunction implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 1: {
-                    LayoutNode keys = (LayoutNode) this.first;
+                    LayoutNode layoutNode = (LayoutNode) this.first;
                     Callback callback = (Callback) this.second;
-                    return new ColorScheme2(keys, new SyncChangeListener(0, callback));
+                    return new ColorScheme2(layoutNode, new SyncChangeListener(0, callback));
                 }
                 case 2: {
                     PopupLayout popup = (PopupLayout) this.first;
@@ -98,10 +98,10 @@ public final class CapturingFunction implements Function1 {
                     return new DisposeAction(3, null, null);
                 }
                 case 3: {
-                    ComposeUiNode composeScope = (ComposeUiNode) this.first;
+                    ComposeUiNode uiNode = (ComposeUiNode) this.first;
                     Modifier modifier = (Modifier) this.second;
                     // The argument comes first and the captured modifier is chained after it.
-                    composeScope.setModifier(((Modifier) obj).then(modifier));
+                    uiNode.setModifier(((Modifier) argument).then(modifier));
                     return Unit.INSTANCE;
                 }
                 case 4: {
@@ -115,7 +115,7 @@ public final class CapturingFunction implements Function1 {
                 case 5: {
                     ColorScheme colors = (ColorScheme) this.first;
                     State progress = (State) this.second;
-                    DrawScope scope = (DrawScope) obj;
+                    DrawScope scope = (DrawScope) argument;
                     AndroidPath path = AndroidPath_androidKt.Path();
                     // size() packs the width's float bits in the high 32 bits and the height's in
                     // the low 32. The checkmark points are fractions of that size: on 100×100 they
@@ -133,7 +133,7 @@ public final class CapturingFunction implements Function1 {
                 case 6: {
                     Outline outline = (Outline) this.first;
                     State progress = (State) this.second;
-                    LayoutNodeDrawScope content = (LayoutNodeDrawScope) obj;
+                    LayoutNodeDrawScope content = (LayoutNodeDrawScope) argument;
                     // Content is drawn first so both outlines sit on top of it.
                     content.drawContent();
                     DrawScope drawScope = content.canvasDrawScope;
@@ -188,7 +188,7 @@ public final class CapturingFunction implements Function1 {
                 case 7: {
                     Shape shape = (Shape) this.first;
                     State progress = (State) this.second;
-                    CacheDrawScope cache = (CacheDrawScope) obj;
+                    CacheDrawScope cache = (CacheDrawScope) argument;
                     // The outline is built here from the owner's size and layout direction. It is
                     // captured by a kind-6 function, which uses it on every draw call it receives.
                     Outline outline = shape.createOutline(cache.cacheParams.getSize(), cache.cacheParams.getLayoutDirection(), cache);
@@ -197,7 +197,7 @@ public final class CapturingFunction implements Function1 {
                 case 8: {
                     ColorScheme colors = (ColorScheme) this.first;
                     State showMask = (MutableState) this.second;
-                    DrawScope scope = (DrawScope) obj;
+                    DrawScope scope = (DrawScope) argument;
                     long lineColor = Color.copy(Color.White, 0.38f);
                     float lineWidth = scope.toPxFromDp(1.0f);
                     // Grid lines at one and two thirds of the width and height.
@@ -235,11 +235,10 @@ public final class CapturingFunction implements Function1 {
                         if (mask.mRect == null) {
                             mask.mRect = new RectF();
                         }
-                        RectF rectF = mask.mRect;
-                        rectF.set(left, top, right, bottom);
+                        RectF ovalBounds = mask.mRect;
+                        ovalBounds.set(left, top, right, bottom);
                         Path path = mask.internalPath;
-                        RectF rectF2 = mask.mRect;
-                        path.addOval(rectF2, AndroidPath_androidKt.toPlatformPathDirection(androidx.compose.ui.graphics.Path.Direction.CounterClockwise));
+                        path.addOval(mask.mRect, AndroidPath_androidKt.toPlatformPathDirection(androidx.compose.ui.graphics.Path.Direction.CounterClockwise));
                         DrawScope.drawPath$default(scope, mask, Color.copy(Color.Black, 0.55f), null, 60);
                         DrawScope.drawCircle$default(scope, Color.copy(Color.White, 0.75f), radius, 0L, new Stroke(scope.toPxFromDp(1.5f), 0.0f, 0, 0, 30), 108);
                     }
@@ -267,17 +266,17 @@ public final class CapturingFunction implements Function1 {
                 case 10: {
                     RecordedEntry entry = (RecordedEntry) this.first;
                     EntryOptions options = (EntryOptions) this.second;
-                    EntryRecorder.recordEntry((EntryRecorder) obj, entry, options.mode);
+                    EntryRecorder.recordEntry((EntryRecorder) argument, entry, options.mode);
                     return Unit.INSTANCE;
                 }
                 case 11: {
                     Set set = (Set) this.first;
-                    String str = (String) this.second;
-                    ProgressSnapshot snapshot = (ProgressSnapshot) obj;
+                    String due = (String) this.second;
+                    ProgressSnapshot snapshot = (ProgressSnapshot) argument;
                     Map entries = snapshot.redo;
                     // The new map keeps the iteration order of the old one and is sized from its
                     // entry count.
-                    Map linkedHashMap = new LinkedHashMap<>(MapsKt.mapCapacity(entries.size()));
+                    Map updated = new LinkedHashMap<>(MapsKt.mapCapacity(entries.size()));
                     for (Map.Entry entry : (Set<Map.Entry>) entries.entrySet()) {
                         Object key = entry.getKey();
                         String name = (String) entry.getKey();
@@ -286,18 +285,18 @@ public final class CapturingFunction implements Function1 {
                         // the captured string. All other records are reused as they are.
                         if (set.contains(name)) {
                             int attempts = record.attempts;
-                            record = new ReviewSchedule(attempts, str);
+                            record = new ReviewSchedule(attempts, due);
                         }
-                        linkedHashMap.put(key, record);
+                        updated.put(key, record);
                     }
                     // 1021 sets each of the low ten bits except bit 1, matching the one non-null
                     // argument, the new map.
-                    return ProgressSnapshot.copy(snapshot, null, linkedHashMap, null, null, null, null, null, null, 0L, 0, 1021);
+                    return ProgressSnapshot.copy(snapshot, null, updated, null, null, null, null, null, null, 0L, 0, 1021);
                 }
                 case 12: {
                     AndroidPath path = (AndroidPath) this.first;
                     Brush brush = (Brush) this.second;
-                    LayoutNodeDrawScope content = (LayoutNodeDrawScope) obj;
+                    LayoutNodeDrawScope content = (LayoutNodeDrawScope) argument;
                     // Content first, then the path is painted over it.
                     content.drawContent();
                     DrawScope.drawPath$default(content, path, brush, 0.0f, null, 60);
@@ -306,7 +305,7 @@ public final class CapturingFunction implements Function1 {
                 case 13: {
                     Outline.Generic shape = (Outline.Generic) this.first;
                     Brush brush = (Brush) this.second;
-                    LayoutNodeDrawScope content = (LayoutNodeDrawScope) obj;
+                    LayoutNodeDrawScope content = (LayoutNodeDrawScope) argument;
                     content.drawContent();
                     DrawScope.drawPath$default(content, shape.path, brush, 0.0f, null, 60);
                     return Unit.INSTANCE;
@@ -320,17 +319,17 @@ public final class CapturingFunction implements Function1 {
                 case 15: {
                     CloudSyncManager target = (CloudSyncManager) this.first;
                     MutableState state = (MutableState) this.second;
-                    byte[] bytes = (byte[]) obj;
+                    byte[] bytes = (byte[]) argument;
                     // The state is cleared before the sync task is launched with the bytes.
                     state.setValue(null);
-                    CloudSyncManager manager = (CloudSyncManager) target;
+                    CloudSyncManager manager = target;
                     manager.launchTask(new SyncTask(manager, bytes, null, 1));
                     return Unit.INSTANCE;
                 }
                 case 16: {
                     Tracker tracker = (Tracker) this.first;
                     Brush brush = (Brush) this.second;
-                    LayoutNodeDrawScope content = (LayoutNodeDrawScope) obj;
+                    LayoutNodeDrawScope content = (LayoutNodeDrawScope) argument;
                     content.drawContent();
                     // The highlight is drawn over content only while selected or focused.
                     if ((Boolean) tracker.selected.getValue() || (Boolean) tracker.focused.getValue()) {
@@ -341,23 +340,23 @@ public final class CapturingFunction implements Function1 {
                 case 17: {
                     Context context = (Context) this.first;
                     Uri uri = (Uri) this.second;
-                    String text = (String) obj;
+                    String text = (String) argument;
                     // A null stream fails with a message. After a write error the stream is closed
                     // through closeFinally with that error, and the error is rethrown. On success
                     // the stream is closed normally.
-                    OutputStream openOutputStream = context.getContentResolver().openOutputStream(uri);
-                    if (openOutputStream != null) {
+                    OutputStream outputStream = context.getContentResolver().openOutputStream(uri);
+                    if (outputStream != null) {
                         try {
                             byte[] bytes = text.getBytes(Charsets.UTF_8);
-                            openOutputStream.write(bytes);
+                            outputStream.write(bytes);
                         } catch (Throwable e) {
                             try {
                                 throw e;
                             } finally {
-                                CloseableKt.closeFinally(openOutputStream, e);
+                                CloseableKt.closeFinally(outputStream, e);
                             }
                         }
-                        openOutputStream.close();
+                        outputStream.close();
                         unit = Unit.INSTANCE;
                     } else {
                         Errors.fail("\u65e0\u6cd5\u5199\u5165\u6240\u9009\u6587\u4ef6");
@@ -367,14 +366,14 @@ public final class CapturingFunction implements Function1 {
                 case 18: {
                     RepositoryHost host = (RepositoryHost) this.first;
                     State config = (State) this.second;
-                    String text = (String) obj;
+                    String text = (String) argument;
                     host.update(SpeechConfig.copy(((SettingsUiState) config.getValue()).content.api, null, text, null, 5));
                     return Unit.INSTANCE;
                 }
                 case 19: {
                     RepositoryHost host = (RepositoryHost) this.first;
                     Context context = (Context) this.second;
-                    Uri uri = (Uri) obj;
+                    Uri uri = (Uri) argument;
                     // A null uri does nothing. Otherwise a kind-17 writer is launched in the
                     // host's scope.
                     if (uri != null) {
@@ -386,20 +385,20 @@ public final class CapturingFunction implements Function1 {
                 case 20: {
                     FlaggedElement element = (FlaggedElement) this.first;
                     RecordedEntry entry = (RecordedEntry) this.second;
-                    EntryRecorder schedule = (EntryRecorder) obj;
+                    EntryRecorder recorder = (EntryRecorder) argument;
                     // Flagged elements pass their rating. Both branches pass 0L.
                     if (element.flagged) {
-                        EntryRecorder.markEntryWithDefaults(schedule, entry, 0L, element.rating, 2);
+                        EntryRecorder.markEntryWithDefaults(recorder, entry, 0L, element.rating, 2);
                     } else {
-                        EntryRecorder.markEntry(schedule, entry, 0L);
+                        EntryRecorder.markEntry(recorder, entry, 0L);
                     }
                     return Unit.INSTANCE;
                 }
                 case 21: {
                     CoroutineScope scope = (CoroutineScope) this.first;
                     MutableState action = (MutableState) this.second;
-                    int intValue = (Integer) obj;
-                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActionLauncher(intValue, action, null));
+                    int index = (Integer) argument;
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActionLauncher(index, action, null));
                     return Unit.INSTANCE;
                 }
                 case 22: {
@@ -428,15 +427,15 @@ public final class CapturingFunction implements Function1 {
                 }
                 case 26: {
                     LocalDate date = (LocalDate) this.first;
-                    JSONObject jSONObject = (JSONObject) this.second;
-                    LocalDate date2 = (LocalDate) obj;
+                    JSONObject counts = (JSONObject) this.second;
+                    LocalDate day = (LocalDate) argument;
                     // Dates after the captured date are false. Other dates are true only when the
                     // JSON holds a count of at least 1 under the date's ISO text. optLong gives 0
                     // for a missing key.
-                    if (date2.compareTo(date) > 0) {
+                    if (day.compareTo(date) > 0) {
                         return Boolean.FALSE;
                     }
-                    if (jSONObject.optLong(date2.toString()) >= 1) {
+                    if (counts.optLong(day.toString()) >= 1) {
                         return Boolean.TRUE;
                     }
                     return Boolean.FALSE;
@@ -450,7 +449,7 @@ public final class CapturingFunction implements Function1 {
                 case 28: {
                     HolderSource source = (HolderSource) this.first;
                     HolderTarget target = (HolderTarget) this.second;
-                    Map map = (Map) obj;
+                    Map map = (Map) argument;
                     return new CallbackHolder(source, map, target);
                 }
                 // Every kind outside 0 to 28 lands here.
