@@ -30,12 +30,12 @@ public final class DataSyncTask implements Runnable {
      * Arguments arrive as previous, loader, current, verify and callback. Previous may be null.
      * Current may not, because its fields are read on every path.
      */
-    public DataSyncTask(ProgressSnapshot progressSnapshot, MetadataLoader metadataLoader,
-            ProgressSnapshot progressSnapshot2, boolean z, Function2 callback) {
-        this.previous = progressSnapshot;
+    public DataSyncTask(ProgressSnapshot previousSnapshot, MetadataLoader metadataLoader,
+            ProgressSnapshot currentSnapshot, boolean verify, Function2 callback) {
+        this.previous = previousSnapshot;
         this.loader = metadataLoader;
-        this.current = progressSnapshot2;
-        this.verify = z;
+        this.current = currentSnapshot;
+        this.verify = verify;
         this.progress = callback;
     }
 
@@ -43,25 +43,25 @@ public final class DataSyncTask implements Runnable {
     public final void run() {
         MetadataLoader metadataLoader = this.loader;
         DatabaseHolder holder = (DatabaseHolder) metadataLoader.owner;
-        ProgressSnapshot progressSnapshot = this.previous;
-        ProgressSnapshot progressSnapshot2 = this.current;
-        if (progressSnapshot == null) {
+        ProgressSnapshot previousSnapshot = this.previous;
+        ProgressSnapshot currentSnapshot = this.current;
+        if (previousSnapshot == null) {
             // No earlier snapshot: clear all stored data first
             DBUtil.runTransaction((UserDatabase_Impl) holder.database, false, true,
                     new ValueConverter(9));
-            UserDatabase_Impl userDatabase_Impl = (UserDatabase_Impl) holder.database;
-            DBUtil.runTransaction(userDatabase_Impl, false, true,
+            UserDatabase_Impl db = (UserDatabase_Impl) holder.database;
+            DBUtil.runTransaction(db, false, true,
                     new ValueConverter(2));
-            DBUtil.runTransaction(userDatabase_Impl, false, true,
+            DBUtil.runTransaction(db, false, true,
                     new ValueConverter(0));
-            DBUtil.runTransaction(userDatabase_Impl, false, true,
+            DBUtil.runTransaction(db, false, true,
                     new ValueConverter(1));
-            DBUtil.runTransaction(userDatabase_Impl, false, true,
+            DBUtil.runTransaction(db, false, true,
                     new ValueConverter(8));
         } else {
             // Remove entries that exist only in the earlier snapshot
-            Iterable removedWords = (Iterable) CollectionsKt.subtract(progressSnapshot.favorites,
-                    (Iterable) progressSnapshot2.favorites);
+            Iterable removedWords = CollectionsKt.subtract(previousSnapshot.favorites,
+                    currentSnapshot.favorites);
             UserDatabase_Impl db = (UserDatabase_Impl) holder.database;
             Iterator it = removedWords.iterator();
             while (it.hasNext()) {
@@ -70,24 +70,24 @@ public final class DataSyncTask implements Runnable {
             }
             // Only keys are compared here, so a review whose value changed is not deleted. It is
             // rewritten further down.
-            for (String str : (Set<String>) CollectionsKt.subtract(progressSnapshot.redo.keySet(),
-                    (Iterable) progressSnapshot2.redo.keySet())) {
+            for (String word : (Set<String>) CollectionsKt.subtract(previousSnapshot.redo.keySet(),
+                    currentSnapshot.redo.keySet())) {
                 DBUtil.runTransaction(
-                        db, false, true, new WordUpdater(str, 5));
+                        db, false, true, new WordUpdater(word, 5));
             }
-            for (String str : (Set<String>) CollectionsKt.subtract(progressSnapshot.seen.keySet(),
-                    (Iterable) progressSnapshot2.seen.keySet())) {
+            for (String word : (Set<String>) CollectionsKt.subtract(previousSnapshot.seen.keySet(),
+                    currentSnapshot.seen.keySet())) {
                 DBUtil.runTransaction(
-                        db, false, true, new WordUpdater(str, 4));
+                        db, false, true, new WordUpdater(word, 4));
             }
         }
         // With no earlier snapshot every current word is new. Otherwise only words absent from the
         // earlier snapshot are inserted.
-        Iterable iterable = (Iterable) progressSnapshot2.favorites;
+        Iterable currentWords = currentSnapshot.favorites;
         ArrayList tempList = new ArrayList();
-        for (Object obj : iterable) {
-            String str2 = (String) obj;
-            if (!(progressSnapshot != null && progressSnapshot.favorites.contains(str2))) {
+        for (Object obj : currentWords) {
+            String word = (String) obj;
+            if (!(previousSnapshot != null && previousSnapshot.favorites.contains(word))) {
                 tempList.add(obj);
             }
         }
@@ -101,25 +101,25 @@ public final class DataSyncTask implements Runnable {
         // Keeps only reviews that are new or differ from the earlier value. For example, earlier
         // {a=X} and current {a=X, b=Y} give just b. LinkedHashMap keeps the source iteration
         // order.
-        Map reviews = progressSnapshot2.redo;
-        LinkedHashMap linkedHashMap = new LinkedHashMap();
+        Map reviews = currentSnapshot.redo;
+        LinkedHashMap changedReviews = new LinkedHashMap();
         for (Map.Entry entry : (Set<Map.Entry>) reviews.entrySet()) {
             String wordKey = (String) entry.getKey();
             ReviewSchedule review = (ReviewSchedule) entry.getValue();
             ReviewSchedule prevReview;
             // The earlier snapshot's reviews may be null, and then every current review counts as
             // changed.
-            if (progressSnapshot != null && progressSnapshot.redo != null) {
-                prevReview = (ReviewSchedule) progressSnapshot.redo.get(wordKey);
+            if (previousSnapshot != null && previousSnapshot.redo != null) {
+                prevReview = (ReviewSchedule) previousSnapshot.redo.get(wordKey);
             } else {
                 prevReview = null;
             }
             if (!Intrinsics.areEqual(prevReview, review)) {
-                linkedHashMap.put(entry.getKey(), entry.getValue());
+                changedReviews.put(entry.getKey(), entry.getValue());
             }
         }
-        ArrayList newReviews = new ArrayList(linkedHashMap.size());
-        for (Map.Entry entry : (Set<Map.Entry>) linkedHashMap.entrySet()) {
+        ArrayList newReviews = new ArrayList(changedReviews.size());
+        for (Map.Entry entry : (Set<Map.Entry>) changedReviews.entrySet()) {
             String wordKey = (String) entry.getKey();
             ReviewSchedule review = (ReviewSchedule) entry.getValue();
             ReviewRecord reviewRecord = new ReviewRecord();
@@ -130,29 +130,29 @@ public final class DataSyncTask implements Runnable {
         }
 
         // Same filter as for reviews, applied to the correct and wrong counts.
-        Map counts = progressSnapshot2.seen;
-        LinkedHashMap linkedHashMap2 = new LinkedHashMap();
+        Map counts = currentSnapshot.seen;
+        LinkedHashMap changedCounts = new LinkedHashMap();
         for (Map.Entry entry : (Set<Map.Entry>) counts.entrySet()) {
             String wordKey = (String) entry.getKey();
-            Counts counts2 = (Counts) entry.getValue();
+            Counts wordCounts = (Counts) entry.getValue();
             Counts prevCounts;
-            if (progressSnapshot != null && progressSnapshot.seen != null) {
-                prevCounts = (Counts) progressSnapshot.seen.get(wordKey);
+            if (previousSnapshot != null && previousSnapshot.seen != null) {
+                prevCounts = (Counts) previousSnapshot.seen.get(wordKey);
             } else {
                 prevCounts = null;
             }
-            if (!Intrinsics.areEqual(prevCounts, counts2)) {
-                linkedHashMap2.put(entry.getKey(), entry.getValue());
+            if (!Intrinsics.areEqual(prevCounts, wordCounts)) {
+                changedCounts.put(entry.getKey(), entry.getValue());
             }
         }
-        ArrayList newCounts = new ArrayList(linkedHashMap2.size());
-        for (Map.Entry entry : (Set<Map.Entry>) linkedHashMap2.entrySet()) {
+        ArrayList newCounts = new ArrayList(changedCounts.size());
+        for (Map.Entry entry : (Set<Map.Entry>) changedCounts.entrySet()) {
             String wordKey = (String) entry.getKey();
-            Counts counts2 = (Counts) entry.getValue();
+            Counts wordCounts = (Counts) entry.getValue();
             SeenWord countRecord = new SeenWord();
             countRecord.word = wordKey;
-            countRecord.attempts = counts2.total;
-            countRecord.correct = counts2.correct;
+            countRecord.attempts = wordCounts.total;
+            countRecord.correct = wordCounts.correct;
             newCounts.add(countRecord);
         }
 
@@ -192,7 +192,7 @@ public final class DataSyncTask implements Runnable {
 
         // The word totals are written in full on every run, not diffed.
         StatsRow wordCountRecord = new StatsRow();
-        WordCount wordCount = progressSnapshot2.stats;
+        WordCount wordCount = currentSnapshot.stats;
         wordCountRecord.asked = wordCount.asked;
         wordCountRecord.right = wordCount.right;
         DBUtil.runTransaction(
@@ -202,13 +202,13 @@ public final class DataSyncTask implements Runnable {
         // below were already written above.
         PendingRecord pendingRecord = new PendingRecord();
         // Serialize the snapshot with words, reviews, counts and word count emptied
-        Object obj2 = ((CompareInputRef) metadataLoader.source).resolve(
-                ProgressSnapshot.copy(progressSnapshot2, EmptySet.INSTANCE,
+        Object serialized = ((CompareInputRef) metadataLoader.source).resolve(
+                ProgressSnapshot.copy(currentSnapshot, EmptySet.INSTANCE,
                         MapsKt.emptyMap(), MapsKt.emptyMap(), new WordCount(0, 0), null, null,
                         null, null, 0L, 0, 1008));
-        pendingRecord.json = (String) obj2;
+        pendingRecord.json = (String) serialized;
         // updatedAt comes from the current snapshot, not from the time of this write.
-        pendingRecord.dropped = progressSnapshot2.dropped;
+        pendingRecord.dropped = currentSnapshot.dropped;
         DBUtil.runTransaction(
                 (UserDatabase_Impl) holder.database, false, true,
                 new DatabaseAction(16, holder, pendingRecord));
@@ -216,7 +216,7 @@ public final class DataSyncTask implements Runnable {
         // compared to the current snapshot.
         if (this.verify) {
             this.progress.invoke(Float.valueOf(0.9f), "正在逐项核对收藏、错题、统计与设置");
-            if (!Intrinsics.areEqual(metadataLoader.buildStats(), progressSnapshot2))
+            if (!Intrinsics.areEqual(metadataLoader.buildStats(), currentSnapshot))
                 throw new IllegalStateException("数据完整性校验失败，已取消导入");
         }
     }
