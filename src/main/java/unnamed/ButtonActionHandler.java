@@ -38,17 +38,17 @@ public final class ButtonActionHandler implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2, Object p3) {
-        Composer composer = (Composer) p2;
-        // Unboxing means a null p3 throws NullPointerException before anything is emitted.
-        int bits = (Integer) p3;
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        // Unboxing means a null changedArg throws NullPointerException before anything is emitted.
+        int bits = (Integer) changedArg;
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
-                RowScope scaler = (RowScope) p1;
-                // Serves only as a null check on the receiver. A null p1 throws here, before the
+                RowScope rowScope = (RowScope) scope;
+                // Serves only as a null check on the receiver. A null scope throws here, before the
                 // composer is touched.
-                scaler.getClass();
+                rowScope.getClass();
                 // gate is false only when bit 4 is set and bit 0 is clear. For example, bits 16
                 // gives false, while bits 0, 1 and 17 all give true. Every branch repeats this
                 // same test.
@@ -66,8 +66,8 @@ public final class ButtonActionHandler implements Function3 {
                 return unit;
             }
             case 1: {
-                RowScope scaler = (RowScope) p1;
-                scaler.getClass();
+                RowScope rowScope = (RowScope) scope;
+                rowScope.getClass();
                 boolean gate = (bits & 1) != 0 || (bits & 17) != 16;
                 if (composer.shouldExecute(gate, bits & 1)) {
                     TextKt.Text("好友与续火", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
@@ -77,8 +77,8 @@ public final class ButtonActionHandler implements Function3 {
                 return unit;
             }
             case 2: {
-                RowScope scaler = (RowScope) p1;
-                scaler.getClass();
+                RowScope rowScope = (RowScope) scope;
+                rowScope.getClass();
                 boolean gate = (bits & 1) != 0 || (bits & 17) != 16;
                 if (composer.shouldExecute(gate, bits & 1)) {
                     TextKt.Text("取消", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
@@ -88,8 +88,8 @@ public final class ButtonActionHandler implements Function3 {
                 return unit;
             }
             case 3: {
-                RowScope scaler = (RowScope) p1;
-                scaler.getClass();
+                RowScope rowScope = (RowScope) scope;
+                rowScope.getClass();
                 boolean gate = (bits & 1) != 0 || (bits & 17) != 16;
                 if (composer.shouldExecute(gate, bits & 1)) {
                     TextKt.Text("调整时间", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
@@ -99,8 +99,8 @@ public final class ButtonActionHandler implements Function3 {
                 return unit;
             }
             case 4: {
-                RowScope scaler = (RowScope) p1;
-                scaler.getClass();
+                RowScope rowScope = (RowScope) scope;
+                rowScope.getClass();
                 boolean gate = (bits & 1) != 0 || (bits & 17) != 16;
                 if (composer.shouldExecute(gate, bits & 1)) {
                     TextKt.Text("放弃", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
@@ -110,8 +110,8 @@ public final class ButtonActionHandler implements Function3 {
                 return unit;
             }
             case 5: {
-                RowScope scaler = (RowScope) p1;
-                scaler.getClass();
+                RowScope rowScope = (RowScope) scope;
+                rowScope.getClass();
                 boolean gate = (bits & 1) != 0 || (bits & 17) != 16;
                 if (composer.shouldExecute(gate, bits & 1)) {
                     TextKt.Text("上月", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
@@ -121,8 +121,8 @@ public final class ButtonActionHandler implements Function3 {
                 return unit;
             }
             case 6: {
-                RowScope scaler = (RowScope) p1;
-                scaler.getClass();
+                RowScope rowScope = (RowScope) scope;
+                rowScope.getClass();
                 boolean gate = (bits & 1) != 0 || (bits & 17) != 16;
                 if (composer.shouldExecute(gate, bits & 1)) {
                     TextKt.Text("下月", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
@@ -132,8 +132,8 @@ public final class ButtonActionHandler implements Function3 {
                 return unit;
             }
             case 7: {
-                RowScope scaler = (RowScope) p1;
-                scaler.getClass();
+                RowScope rowScope = (RowScope) scope;
+                rowScope.getClass();
                 boolean gate = (bits & 1) != 0 || (bits & 17) != 16;
                 if (composer.shouldExecute(gate, bits & 1)) {
                     TextKt.Text("取消", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
@@ -143,8 +143,8 @@ public final class ButtonActionHandler implements Function3 {
                 return unit;
             }
             case 8: {
-                RowScope scaler = (RowScope) p1;
-                scaler.getClass();
+                RowScope rowScope = (RowScope) scope;
+                rowScope.getClass();
                 boolean gate = (bits & 1) != 0 || (bits & 17) != 16;
                 if (composer.shouldExecute(gate, bits & 1)) {
                     TextKt.Text("允许通知", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
@@ -154,8 +154,8 @@ public final class ButtonActionHandler implements Function3 {
                 return unit;
             }
             case 9: {
-                RowScope scaler = (RowScope) p1;
-                scaler.getClass();
+                RowScope rowScope = (RowScope) scope;
+                rowScope.getClass();
                 boolean gate = (bits & 1) != 0 || (bits & 17) != 16;
                 if (composer.shouldExecute(gate, bits & 1)) {
                     TextKt.Text("复制编号", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
@@ -165,8 +165,8 @@ public final class ButtonActionHandler implements Function3 {
                 return unit;
             }
             case 10: {
-                RowScope scaler = (RowScope) p1;
-                scaler.getClass();
+                RowScope rowScope = (RowScope) scope;
+                rowScope.getClass();
                 boolean gate = (bits & 1) != 0 || (bits & 17) != 16;
                 if (composer.shouldExecute(gate, bits & 1)) {
                     TextKt.Text("添加好友", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
@@ -176,8 +176,8 @@ public final class ButtonActionHandler implements Function3 {
                 return unit;
             }
             case 11: {
-                RowScope scaler = (RowScope) p1;
-                scaler.getClass();
+                RowScope rowScope = (RowScope) scope;
+                rowScope.getClass();
                 boolean gate = (bits & 1) != 0 || (bits & 17) != 16;
                 if (composer.shouldExecute(gate, bits & 1)) {
                     TextKt.Text("接受好友", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
@@ -187,8 +187,8 @@ public final class ButtonActionHandler implements Function3 {
                 return unit;
             }
             case 12: {
-                RowScope scaler = (RowScope) p1;
-                scaler.getClass();
+                RowScope rowScope = (RowScope) scope;
+                rowScope.getClass();
                 boolean gate = (bits & 1) != 0 || (bits & 17) != 16;
                 if (composer.shouldExecute(gate, bits & 1)) {
                     TextKt.Text("邀请共同续火", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
@@ -198,8 +198,8 @@ public final class ButtonActionHandler implements Function3 {
                 return unit;
             }
             case 13: {
-                RowScope scaler = (RowScope) p1;
-                scaler.getClass();
+                RowScope rowScope = (RowScope) scope;
+                rowScope.getClass();
                 boolean gate = (bits & 1) != 0 || (bits & 17) != 16;
                 if (composer.shouldExecute(gate, bits & 1)) {
                     TextKt.Text("接受续火邀请", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
@@ -209,8 +209,8 @@ public final class ButtonActionHandler implements Function3 {
                 return unit;
             }
             case 14: {
-                RowScope scaler = (RowScope) p1;
-                scaler.getClass();
+                RowScope rowScope = (RowScope) scope;
+                rowScope.getClass();
                 boolean gate = (bits & 1) != 0 || (bits & 17) != 16;
                 if (composer.shouldExecute(gate, bits & 1)) {
                     TextKt.Text("退出账号", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
@@ -220,8 +220,8 @@ public final class ButtonActionHandler implements Function3 {
                 return unit;
             }
             case 15: {
-                RowScope scaler = (RowScope) p1;
-                scaler.getClass();
+                RowScope rowScope = (RowScope) scope;
+                rowScope.getClass();
                 boolean gate = (bits & 1) != 0 || (bits & 17) != 16;
                 if (composer.shouldExecute(gate, bits & 1)) {
                     TextKt.Text("取消", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
@@ -231,8 +231,8 @@ public final class ButtonActionHandler implements Function3 {
                 return unit;
             }
             case 16: {
-                RowScope scaler = (RowScope) p1;
-                scaler.getClass();
+                RowScope rowScope = (RowScope) scope;
+                rowScope.getClass();
                 boolean gate = (bits & 1) != 0 || (bits & 17) != 16;
                 if (composer.shouldExecute(gate, bits & 1)) {
                     TextKt.Text("保存", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
@@ -242,8 +242,8 @@ public final class ButtonActionHandler implements Function3 {
                 return unit;
             }
             case 17: {
-                RowScope scaler = (RowScope) p1;
-                scaler.getClass();
+                RowScope rowScope = (RowScope) scope;
+                rowScope.getClass();
                 boolean gate = (bits & 1) != 0 || (bits & 17) != 16;
                 if (composer.shouldExecute(gate, bits & 1)) {
                     TextKt.Text("取消", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
@@ -253,8 +253,8 @@ public final class ButtonActionHandler implements Function3 {
                 return unit;
             }
             case 18: {
-                RowScope scaler = (RowScope) p1;
-                scaler.getClass();
+                RowScope rowScope = (RowScope) scope;
+                rowScope.getClass();
                 boolean gate = (bits & 1) != 0 || (bits & 17) != 16;
                 if (composer.shouldExecute(gate, bits & 1)) {
                     TextKt.Text("确认", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
@@ -264,8 +264,8 @@ public final class ButtonActionHandler implements Function3 {
                 return unit;
             }
             case 19: {
-                RowScope scaler = (RowScope) p1;
-                scaler.getClass();
+                RowScope rowScope = (RowScope) scope;
+                rowScope.getClass();
                 boolean gate = (bits & 1) != 0 || (bits & 17) != 16;
                 if (composer.shouldExecute(gate, bits & 1)) {
                     TextKt.Text("取消", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
@@ -275,40 +275,40 @@ public final class ButtonActionHandler implements Function3 {
                 return unit;
             }
             case 20: {
-                LazyItemScope itemScope = (LazyItemScope) p1;
+                LazyItemScope itemScope = (LazyItemScope) scope;
                 itemScope.getClass();
                 boolean gate = (bits & 1) != 0 || (bits & 17) != 16;
                 if (composer.shouldExecute(gate, bits & 1)) {
                     // Unlike the plain label cases, this one pulls its text style and colour from
                     // the theme locals on the composer.
                     TextStyle style = ((Typography) composer.consume(TypographyKt.LocalTypography)).bodyLarge;
-                    FontWeight bold = FontWeight.SemiBold;
+                    FontWeight weight = FontWeight.SemiBold;
                     // PaddingValues of 4 is applied only to the first of the four padding values. The
                     // other three stay 0.
-                    Modifier scaled = PaddingKt.padding(Modifier.Companion, 4.0f, 0.0f, 0.0f, 0.0f);
+                    Modifier padded = PaddingKt.padding(Modifier.Companion, 4.0f, 0.0f, 0.0f, 0.0f);
                     long color = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant;
                     // The flag arguments differ from the label-only cases because a modifier,
                     // colour, weight and style are passed here.
-                    TextKt.Text("点击名字可以备注", scaled, color, 0L, bold, null, 0L, 0L, 0, false, 0, 0, style, composer, 24630, 0, 12264);
+                    TextKt.Text("点击名字可以备注", padded, color, 0L, weight, null, 0L, 0L, 0, false, 0, 0, style, composer, 24630, 0, 12264);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 21: {
-                Modifier.Companion scrollSettings = Modifier.Companion;
+                Modifier.Companion companion = Modifier.Companion;
                 boolean gate = (bits & 1) != 0 || (bits & 17) != 16;
                 if (composer.shouldExecute(gate, bits & 1)) {
                     // Kind 21 builds a row node by hand. The row has padding 20 on every side, and
                     // its children are spaced 8 apart.
-                    Modifier scaled = PaddingKt.padding(scrollSettings, 20.0f);
+                    Modifier padded = PaddingKt.padding(companion, 20.0f);
                     SpacedAligned horizontalContentSpacing = new SpacedAligned(8.0f, true, new ArrangementSpec(2));
-                    MeasurePolicy values = RowKt.rowMeasurePolicy(horizontalContentSpacing, Alignment.CenterVertically, composer, 6);
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(horizontalContentSpacing, Alignment.CenterVertically, composer, 6);
                     // Long.hashCode folds the 64-bit compound key into the int passed to
                     // keyHashSetter.
                     int key = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap currentComposed = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, scaled);
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, padded);
                     ComposeUiNode.Constructor.getClass();
                     // The order matters. The node is started, then created or reused depending on
                     // inserting, then its properties are set, then its children are emitted, and
@@ -320,8 +320,8 @@ public final class ButtonActionHandler implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    ResultUtils.set(ComposeUiNode.SetMeasurePolicy, composer, values);
-                    ResultUtils.set(ComposeUiNode.SetResolvedCompositionLocals, composer, currentComposed);
+                    ResultUtils.set(ComposeUiNode.SetMeasurePolicy, composer, measurePolicy);
+                    ResultUtils.set(ComposeUiNode.SetResolvedCompositionLocals, composer, localMap);
                     ResultUtils.set(ComposeUiNode.SetCompositeKeyHash, composer, key);
                     // Called right after the key hash is set and before the modifier setter.
                     ResultUtils.reconcile(composer);
@@ -339,12 +339,12 @@ public final class ButtonActionHandler implements Function3 {
                 return unit;
             }
             default: {
-                // Any kind outside 0–21 renders a full-width divider, and p1 is never cast or
+                // Any kind outside 0–21 renders a full-width divider, and scope is never cast or
                 // checked.
-                Modifier.Companion scrollSettings = Modifier.Companion;
+                Modifier.Companion companion = Modifier.Companion;
                 boolean gate = (bits & 1) != 0 || (bits & 17) != 16;
                 if (composer.shouldExecute(gate, bits & 1)) {
-                    androidx.compose.material3.DividerKt.HorizontalDivider(SizeKt.fillMaxWidth(scrollSettings, 1.0f), 0.0f, 0L, composer, 390, 6);
+                    androidx.compose.material3.DividerKt.HorizontalDivider(SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, 0L, composer, 390, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
