@@ -22,7 +22,6 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
-import java.net.URLConnection;
 import java.security.MessageDigest;
 import java.util.Iterator;
 import java.util.List;
@@ -85,11 +84,11 @@ public final class PackageDownloader extends SuspendLambda implements Function2<
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         try {
             switch (this.variant) {
                 case 0: {
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(result);
                     Context context = (Context) this.$streakState;
                     UpdateInfo updateInfo = (UpdateInfo) this.$lastTap;
                     CoroutineScope scope = (CoroutineScope) this.$fireColorHex;
@@ -108,9 +107,8 @@ public final class PackageDownloader extends SuspendLambda implements Function2<
                     if (!isInside(directory, file) || !isInside(directory, partFile)) {
                         throw new IllegalStateException("Invalid file name: " + fileName);
                     }
-                    URLConnection connection = new URL("https://updates.example/downloads/".concat(fileName))
+                    HttpsURLConnection httpsConnection = (HttpsURLConnection) new URL("https://updates.example/downloads/".concat(fileName))
                             .openConnection();
-                    HttpsURLConnection httpsConnection = (HttpsURLConnection) connection;
                     httpsConnection.setConnectTimeout(15000);
                     httpsConnection.setReadTimeout(60000);
                     try {
@@ -207,17 +205,17 @@ public final class PackageDownloader extends SuspendLambda implements Function2<
                 default: {
                     MutableLongState lastTap = (MutableLongState) this.$lastTap;
                     DashboardState streakState = (DashboardState) this.$streakState;
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(result);
                     ProvidableCompositionLocal compositionLocalKey = StreakScreens.fireColorLocal;
-                    MutableState mutableState = this.$busy;
-                    if (((Boolean) mutableState.getValue()).booleanValue()) {
+                    MutableState busy = this.$busy;
+                    if (((Boolean) busy.getValue()).booleanValue()) {
                         boolean loading = streakState.isLoading;
                         long lastUpdate = streakState.lastUpdate;
                         if (!loading && lastUpdate != lastTap.getLongValue()) {
-                            List list = streakState.friends;
+                            List friends = streakState.friends;
                             boolean matched = false;
-                            if (list == null || !list.isEmpty()) {
-                                Iterator it = list.iterator();
+                            if (friends == null || !friends.isEmpty()) {
+                                Iterator it = friends.iterator();
                                 while (it.hasNext()) {
                                     String code = ((StreakFriend) it.next()).code;
                                     MutableState error = this.$error;
@@ -232,7 +230,7 @@ public final class PackageDownloader extends SuspendLambda implements Function2<
                             if (!matched) {
                                 this.$inputName.setValue(streakState.defaultName);
                             }
-                            mutableState.setValue(Boolean.FALSE);
+                            busy.setValue(Boolean.FALSE);
                             lastTap.setLongValue(lastUpdate);
                         }
                     }
