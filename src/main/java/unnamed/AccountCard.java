@@ -100,7 +100,7 @@ public final class AccountCard {
             composer.updateRememberedValue(clipboard);
         }
         // A picked image is loaded (MultiStateCoroutine 1) into picked, which opens the crop dialog.
-        ManagedActivityResultLauncher form = ActivityResultRegistryKt.rememberLauncherForActivityResult(new ActivityResultContracts.GetContent(),
+        ManagedActivityResultLauncher imagePicker = ActivityResultRegistryKt.rememberLauncherForActivityResult(new ActivityResultContracts.GetContent(),
                 (Function1) uri -> {
                     if (uri != null) {
                         BuildersKt.launch(host.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
@@ -117,7 +117,7 @@ public final class AccountCard {
         SettingsSectionCard.section("\u4e91\u7aef\u8d26\u6237", ComposableLambdaKt.rememberComposableLambda(-1520034412, true,
                 new ProfileScreen(host, unreadOpen, readOpen, (androidx.compose.ui.graphics.ImageBitmap) avatar, auth,
                         dashboard == null ? null : (DashboardState) dashboard.getValue(), (AndroidClipboardManager) clipboard, context, message,
-                        unbindDialog, emailField, bindDialog, form, dialog, nameField, currentPassword, newPassword, repeatPassword, picked,
+                        unbindDialog, emailField, bindDialog, imagePicker, dialog, nameField, currentPassword, newPassword, repeatPassword, picked,
                         avatarError, username, password, repeat, showError), composer, 0), composer, 54);
         if (avatarError.getValue() != null && picked.getValue() == null) {
             composer.startReplaceGroup(-1520034413);
@@ -178,11 +178,11 @@ public final class AccountCard {
             };
             Form fields = new Form(new Object[]{AccountParts.registerUsernameLabel, username, AccountParts.registerPasswordLabel, password,
                     AccountParts.repeatPasswordLabel, repeat}, null, working, message);
-            dialog(composer, -1520034510, close, "\u6ce8\u518c\u4e91\u7aef\u8d26\u6237", (Function2) (c, f) -> {
-                fields.invoke(c, f);
+            dialog(composer, -1520034510, close, "\u6ce8\u518c\u4e91\u7aef\u8d26\u6237", (Function2) (composerArg, changedArg) -> {
+                fields.invoke(composerArg, changedArg);
                 // After the captcha passed: the account's status line (RegisterAction's progress or what went wrong).
                 AuthUiState now = (AuthUiState) auth.getValue();
-                Composer inner = (Composer) c;
+                Composer inner = (Composer) composerArg;
                 if (((Boolean) showError.getValue()).booleanValue() && !now.loggedIn && now.statusMessage != null && !StringsKt.isBlank(now.statusMessage)) {
                     inner.startReplaceGroup(-1520034516);
                     TextKt.Text(now.statusMessage, null, ((ColorScheme) inner.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, null,
@@ -240,10 +240,10 @@ public final class AccountCard {
         } else if (picked.getValue() != null) {
             // The picked image: "使用这张照片" crops it (cropBitmap) and uploads the PNG (SyncTask 1).
             Bitmap bitmap = (Bitmap) picked.getValue();
-            dialog(composer, -1520034500, set(picked, null), "\u88c1\u526a\u5934\u50cf", (Function2) (c, f) -> {
+            dialog(composer, -1520034500, set(picked, null), "\u88c1\u526a\u5934\u50cf", (Function2) (composerArg, changedArg) -> {
                 ImageKt.Image(AndroidImageBitmap_androidKt.asImageBitmap(bitmap), "\u88c1\u526a\u9884\u89c8", SizeKt.size(Modifier.Companion, 240.0F), null, null, 0.0F,
-                        null, 0, (Composer) c, 0, 232);
-                error((Composer) c, avatarError);
+                        null, 0, (Composer) composerArg, 0, 232);
+                error((Composer) composerArg, avatarError);
                 return Unit.INSTANCE;
             }, button(() -> step(host, working, avatarError, (Function2) (scope, continuation) -> CropBitmapCoroutineKt.cropBitmap(1.0F, 300.0F, bitmap, 0L,
                     round, (Function1) png -> {
@@ -269,7 +269,7 @@ public final class AccountCard {
         if (base64 == null || base64.isEmpty()) {
             return null;
         }
-        byte[] bytes = Base64.decode(base64, 2);
+        byte[] bytes = Base64.decode(base64, Base64.NO_WRAP);
         Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
         return bitmap == null ? null : AndroidImageBitmap_androidKt.asImageBitmap(bitmap);
     }
@@ -312,8 +312,8 @@ public final class AccountCard {
     }
 
     static Function2 button(Function0 onClick, boolean enabled, Function3 label) {
-        return (Function2) (c, f) -> {
-            Components.FilledButton(onClick, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), enabled, null, null, null, label, (Composer) c, 0, 56);
+        return (Function2) (composerArg, changedArg) -> {
+            Components.FilledButton(onClick, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), enabled, null, null, null, label, (Composer) composerArg, 0, 56);
             return Unit.INSTANCE;
         };
     }
