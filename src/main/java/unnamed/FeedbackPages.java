@@ -363,7 +363,7 @@ public final class FeedbackPages {
             }, null, !((Boolean) saving.getValue()).booleanValue() && !post.text.equals(text.getValue()), null, null, null,
                     new ScreenContentFactory(saving, 14), composer, 0, 58);
             Components.OutlinedButton((Function0) () -> AccountCard.step(page.host, deleting, error,
-                    (Function2) (s, c) -> page.repository.delete(post.id, (Continuation) c), page.reload),
+                    (Function2) (taskScope, continuation) -> page.repository.delete(post.id, (Continuation) continuation), page.reload),
                     null, !((Boolean) deleting.getValue()).booleanValue(), null, null, null, null, new ScreenContentFactory(deleting, 10), composer, 0, 122);
             AccountCard.error(composer, error);
             JSONArray replies = post.replies;
