@@ -4,7 +4,6 @@ import kotlin.io.FilesKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CompletableJob;
-import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.io.CloseableKt;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.ChannelKt;
@@ -46,7 +45,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.URL;
-import java.net.URLConnection;
 import java.nio.charset.Charset;
 import java.security.InvalidAlgorithmParameterException;
 import java.security.InvalidKeyException;
@@ -104,15 +102,13 @@ public final class CloudSyncManager {
     public CloudSyncManager(Context context, UserRepository appContainer) {
         this.appContainer = appContainer;
         CompletableJob job = SupervisorKt.SupervisorJob(null);
-        CoroutineDispatcher dispatchers = Dispatchers.getIO();
-        scope = CoroutineScopeKt.CoroutineScope(job.plus(dispatchers));
+        scope = CoroutineScopeKt.CoroutineScope(job.plus(Dispatchers.getIO()));
         this.mutex = MutexKt.Mutex(false);
         backupScheduler = ChannelKt.Channel(-1, BufferOverflow.SUSPEND, null);
         // The no-backup directory keeps the account, device id and pending sync files out of
         // Android backups. They are therefore not restored onto another device, where the keystore
         // key would not exist.
-        File noBackupFilesDir = context.getNoBackupFilesDir();
-        File dir = new File(noBackupFilesDir, "learning-cloud");
+        File dir = new File(context.getNoBackupFilesDir(), "learning-cloud");
         dir.mkdirs();
         this.dataDir = dir;
         accountFile = new File(this.dataDir, "account.sec");
@@ -128,13 +124,12 @@ public final class CloudSyncManager {
                 // Mode 2 is Cipher.DECRYPT_MODE. A missing or different key, or a truncated or
                 // altered file, makes this step or decryption throw. The catch below then starts
                 // logged out without deleting the file.
-                cipher.init(2, key, new GCMParameterSpec(128, iv));
+                cipher.init(Cipher.DECRYPT_MODE, key, new GCMParameterSpec(128, iv));
                 int length = encrypted.length;
                 ResourceHelper.copyOfRangeToIndexCheck(length, encrypted.length);
                 byte[] cipherText = Arrays.copyOfRange(encrypted, 12, length);
                 byte[] plain = cipher.doFinal(cipherText);
-                Charset charset = Charsets.UTF_8;
-                String json = new String(plain, charset);
+                String json = new String(plain, Charsets.UTF_8);
                 result = new JSONObject(json);
             } else {
                 result = null;
@@ -152,7 +147,6 @@ public final class CloudSyncManager {
         } else {
             username = null;
         }
-        String empty = "";
         String usernameOrEmpty = username == null ? "" : username;
         JSONObject currentAccount = this.account;
         boolean rebaseRequired = currentAccount != null && currentAccount.optBoolean("rebaseRequired");
@@ -184,7 +178,7 @@ public final class CloudSyncManager {
             versionName = new Failure(e);
         }
         String version = (String) (versionName instanceof Failure ? null : versionName);
-        appVersion = version != null ? version : empty;
+        appVersion = version != null ? version : "";
         this.appContainer.stateListener = new SyncChangeListener(6, this);
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncLoopCoroutine(this, null));
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiStateCoroutine(this, null, 2));
@@ -320,8 +314,7 @@ public final class CloudSyncManager {
             // operationId and captured snapshot, rather than capturing the current data again.
             if (pendingFile.exists()) {
                 byte[] bytes = new AtomicFile(pendingFile).readFully();
-                Charset charset = Charsets.UTF_8;
-                String text = new String(bytes, charset);
+                String text = new String(bytes, Charsets.UTF_8);
                 pending = new JSONObject(text);
             } else {
                 pending = null;
@@ -503,8 +496,7 @@ public final class CloudSyncManager {
         // encryption, which is why saveAccount reads it back from the cipher.
         generator.init(new KeyGenParameterSpec.Builder("learning-cloud-v1", 3).setBlockModes("GCM")
                 .setEncryptionPaddings("NoPadding").build());
-        SecretKey generated = generator.generateKey();
-        return generated;
+        return generator.generateKey();
     }
 
     public static void saveAccount(CloudSyncManager manager) throws IOException, InvalidAlgorithmParameterException,
@@ -518,7 +510,7 @@ public final class CloudSyncManager {
             Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
             // Mode 1 is Cipher.ENCRYPT_MODE. Each save gets a fresh IV, which is stored with the
             // ciphertext.
-            cipher.init(1, getOrCreateKey());
+            cipher.init(Cipher.ENCRYPT_MODE, getOrCreateKey());
             byte[] iv = cipher.getIV();
             byte[] bytes = json.getBytes(Charsets.UTF_8);
             byte[] encrypted = cipher.doFinal(bytes);
@@ -564,8 +556,7 @@ public final class CloudSyncManager {
             if ((mask & 8) != 0) {
                 method = null;
             }
-            URLConnection connection = new URL("https://sync.example/api/v1".concat(path)).openConnection();
-            HttpsURLConnection httpsConnection = (HttpsURLConnection) connection;
+            HttpsURLConnection httpsConnection = (HttpsURLConnection) new URL("https://sync.example/api/v1".concat(path)).openConnection();
             // Connecting times out after 5 s and each read after 15 s.
             httpsConnection.setConnectTimeout(5000);
             httpsConnection.setReadTimeout(15000);
@@ -712,8 +703,7 @@ public final class CloudSyncManager {
                 if (response.length == 0) {
                     return new JSONObject();
                 }
-                Charset charset = Charsets.UTF_8;
-                String text = new String(response, charset);
+                String text = new String(response, Charsets.UTF_8);
                 return new JSONObject(text);
             } catch (SyncServerException serverError) {
                 // Only a 401 on a first attempt with an account loaded triggers a token refresh.
@@ -727,8 +717,7 @@ public final class CloudSyncManager {
                     JSONObject currentAccount = this.account;
                     byte[] refreshResponse = sendRequest(this, "/auth/refresh",
                             refreshBody.put("refreshToken", currentAccount.getString("refreshToken")), null, 8);
-                    Charset charset = Charsets.UTF_8;
-                    String text = new String(refreshResponse, charset);
+                    String text = new String(refreshResponse, Charsets.UTF_8);
                     tokens = new JSONObject(text);
                 } catch (Exception refreshError) {
                     // Any refresh failure, including a rejected refresh token, surfaces as this
@@ -759,8 +748,7 @@ public final class CloudSyncManager {
     }
 
     public final Object runAction(String argument, Continuation continuation) {
-        CoroutineDispatcher dispatchers = Dispatchers.getIO();
-        Object result = BuildersKt.withContext(dispatchers, new CloudRunActionTask(this, argument, null, 0), continuation);
+        Object result = BuildersKt.withContext(Dispatchers.getIO(), new CloudRunActionTask(this, argument, null, 0), continuation);
         if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
@@ -784,8 +772,7 @@ public final class CloudSyncManager {
     }
 
     public final Object refresh(Continuation continuation) {
-        CoroutineDispatcher dispatchers = Dispatchers.getIO();
-        return BuildersKt.withContext(dispatchers, new CloudProfileRefreshTask(this, null, 5), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new CloudProfileRefreshTask(this, null, 5), continuation);
     }
 
     public final void markRebaseRequired(String message) throws IOException, InvalidAlgorithmParameterException,
@@ -818,11 +805,11 @@ public final class CloudSyncManager {
                 JSONObject accountForAvatar = this.account;
                 String userId = accountForAvatar.getString("userId");
                 String avatarVersion = profile.optString("avatarUpdatedAt");
-                String avatarName = ResourceHelper.l("avatar-", userId, ".png");
+                String avatarFileName = ResourceHelper.l("avatar-", userId, ".png");
                 File dir = this.dataDir;
-                File avatarFile = new File(dir, avatarName);
-                String versionName = ResourceHelper.l("avatar-", userId, ".version");
-                File versionFile = new File(dir, versionName);
+                File avatarFile = new File(dir, avatarFileName);
+                String versionFileName = ResourceHelper.l("avatar-", userId, ".version");
+                File versionFile = new File(dir, versionFileName);
                 byte[] avatar;
                 // The cached avatar is reused while its stored version matches the server's.
                 if (avatarFile.isFile() && versionFile.isFile() && FilesKt.readText(versionFile, Charsets.UTF_8).equals(avatarVersion)) {
@@ -838,7 +825,7 @@ public final class CloudSyncManager {
                     writeAtomically(versionFile, versionBytes);
                 }
                 // Flag 2 is Base64.NO_WRAP, giving a single string with no line breaks.
-                avatarBase64 = Base64.encodeToString(avatar, 2);
+                avatarBase64 = Base64.encodeToString(avatar, Base64.NO_WRAP);
             } else {
                 avatarBase64 = null;
             }
@@ -913,13 +900,11 @@ public final class CloudSyncManager {
     }
 
     public final Object call(String path, JSONObject body, Continuation continuation) {
-        CoroutineDispatcher dispatchers = Dispatchers.getIO();
-        return BuildersKt.withContext(dispatchers, new CloudCallCoroutine(this, path, body, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new CloudCallCoroutine(this, path, body, null), continuation);
     }
 
     public final Object sendList(String path, List items, Function1 callback, Continuation continuation) {
-        CoroutineDispatcher dispatchers = Dispatchers.getIO();
-        return BuildersKt.withContext(dispatchers, new CloudSendListTask(path, items, this, callback, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new CloudSendListTask(path, items, this, callback, null), continuation);
     }
 
     public final void uploadDailySummary(String userId, String epoch) throws IOException, NoSuchAlgorithmException,
