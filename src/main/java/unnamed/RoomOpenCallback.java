@@ -19,11 +19,11 @@ import java.util.concurrent.locks.ReentrantLock;
 public final class RoomOpenCallback extends RoomOpenHelperDelegate {
     public final UserDatabase_Impl database;
 
-    public RoomOpenCallback(UserDatabase_Impl userDatabase_Impl) {
+    public RoomOpenCallback(UserDatabase_Impl database) {
         // The first string is the same literal written to room_master_table in createAllTables;
         // change both together.
         super(1, "9b66d8542705afa24471d7f91a262a9e", "e20a545b0ba751bb9269353bc817b333");
-        this.database = userDatabase_Impl;
+        this.database = database;
     }
 
     @Override
@@ -61,8 +61,8 @@ public final class RoomOpenCallback extends RoomOpenHelperDelegate {
     public void onOpen(SupportDatabase supportDatabase) {
         RoomDatabaseBase roomDatabase = this.database;
         supportDatabase.getClass();
-        InvalidationTracker e = roomDatabase.getInvalidationTracker();
-        TrackerConfig trackerConfig = e.implementation;
+        InvalidationTracker tracker = roomDatabase.getInvalidationTracker();
+        TrackerConfig trackerConfig = tracker.implementation;
         trackerConfig.getClass();
         SqlCursor cursor = supportDatabase.prepare("PRAGMA query_only");
         boolean queryOnly;
@@ -99,7 +99,7 @@ public final class RoomOpenCallback extends RoomOpenHelperDelegate {
             }
         }
         // Acquires and releases the tracker's lock.
-        synchronized (e.syncLock) {
+        synchronized (tracker.syncLock) {
         }
     }
 
@@ -110,25 +110,25 @@ public final class RoomOpenCallback extends RoomOpenHelperDelegate {
     @Override
     public void dropFtsSyncTriggers(SupportDatabase supportDatabase) {
         supportDatabase.getClass();
-        List w = CollectionsKt.createListBuilder();
+        List triggerNames = CollectionsKt.createListBuilder();
         // Trigger names are collected and the cursor is closed before any DROP runs. This way the
         // schema does not change while the query is still stepping.
         SqlCursor cursor = supportDatabase.prepare("SELECT name FROM sqlite_master WHERE type = 'trigger'");
         try {
             while (cursor.step()) {
-                w.add(cursor.getText(0));
+                triggerNames.add(cursor.getText(0));
             }
         } catch (Throwable th) {
             CloseableKt.closeFinally(cursor, th);
             throw th;
         }
         CloseableKt.closeFinally(cursor, (Throwable) null);
-        ListIterator iterator = CollectionsKt.build(w).listIterator(0);
+        ListIterator iterator = CollectionsKt.build(triggerNames).listIterator(0);
         while (iterator.hasNext()) {
-            String str = (String) iterator.next();
+            String triggerName = (String) iterator.next();
             // Only triggers with this prefix are dropped; all others stay.
-            if (StringsKt.startsWith(str, "room_fts_content_sync_", false)) {
-                SqlUtils.execSQL(supportDatabase, "DROP TRIGGER IF EXISTS " + str);
+            if (StringsKt.startsWith(triggerName, "room_fts_content_sync_", false)) {
+                SqlUtils.execSQL(supportDatabase, "DROP TRIGGER IF EXISTS " + triggerName);
             }
         }
     }
@@ -140,61 +140,61 @@ public final class RoomOpenCallback extends RoomOpenHelperDelegate {
      */
     @Override
     public ValidationResult validateSchema(SupportDatabase supportDatabase) {
-        HashMap hashMap = new HashMap(1);
-        hashMap.put("word", new ColumnInfo("word", "TEXT", true, 1, (String) null, 1));
-        HashSet hashSet = new HashSet(0);
-        HashSet hashSet2 = new HashSet(0);
-        TableInfo tableInfo = new TableInfo("favorite", hashMap, hashSet, hashSet2);
-        TableInfo a = TableInfo.read(supportDatabase, "favorite");
-        if (tableInfo.equals(a)) {
-            HashMap hashMap2 = new HashMap(3);
-            hashMap2.put("word", new ColumnInfo("word", "TEXT", true, 1, (String) null, 1));
-            hashMap2.put("attempts", new ColumnInfo("attempts", "INTEGER", true, 0, (String) null, 1));
-            hashMap2.put("due", new ColumnInfo("due", "TEXT", true, 0, (String) null, 1));
-            HashSet hashSet3 = new HashSet(0);
-            HashSet hashSet4 = new HashSet(1);
+        HashMap favoriteColumns = new HashMap(1);
+        favoriteColumns.put("word", new ColumnInfo("word", "TEXT", true, 1, (String) null, 1));
+        HashSet favoriteForeignKeys = new HashSet(0);
+        HashSet favoriteIndices = new HashSet(0);
+        TableInfo expectedFavorite = new TableInfo("favorite", favoriteColumns, favoriteForeignKeys, favoriteIndices);
+        TableInfo foundFavorite = TableInfo.read(supportDatabase, "favorite");
+        if (expectedFavorite.equals(foundFavorite)) {
+            HashMap reviewColumns = new HashMap(3);
+            reviewColumns.put("word", new ColumnInfo("word", "TEXT", true, 1, (String) null, 1));
+            reviewColumns.put("attempts", new ColumnInfo("attempts", "INTEGER", true, 0, (String) null, 1));
+            reviewColumns.put("due", new ColumnInfo("due", "TEXT", true, 0, (String) null, 1));
+            HashSet reviewForeignKeys = new HashSet(0);
+            HashSet reviewIndices = new HashSet(1);
             // review is the only table expected to carry an index.
-            hashSet4.add(new IndexInfo("index_review_due", false, Arrays.asList(new String[]{"due"}), Arrays.asList(new String[]{"ASC"})));
-            TableInfo tableInfo2 = new TableInfo("review", hashMap2, hashSet3, hashSet4);
-            TableInfo a2 = TableInfo.read(supportDatabase, "review");
-            if (tableInfo2.equals(a2)) {
-                HashMap hashMap3 = new HashMap(3);
-                hashMap3.put("word", new ColumnInfo("word", "TEXT", true, 1, (String) null, 1));
-                hashMap3.put("attempts", new ColumnInfo("attempts", "INTEGER", true, 0, (String) null, 1));
-                hashMap3.put("correct", new ColumnInfo("correct", "INTEGER", true, 0, (String) null, 1));
-                HashSet hashSet5 = new HashSet(0);
-                HashSet hashSet6 = new HashSet(0);
-                TableInfo tableInfo3 = new TableInfo("seen", hashMap3, hashSet5, hashSet6);
-                TableInfo a3 = TableInfo.read(supportDatabase, "seen");
-                if (tableInfo3.equals(a3)) {
-                    HashMap hashMap4 = new HashMap(3);
-                    hashMap4.put("id", new ColumnInfo("id", "INTEGER", true, 1, (String) null, 1));
-                    hashMap4.put("asked", new ColumnInfo("asked", "INTEGER", true, 0, (String) null, 1));
-                    hashMap4.put("right", new ColumnInfo("right", "INTEGER", true, 0, (String) null, 1));
-                    HashSet hashSet7 = new HashSet(0);
-                    HashSet hashSet8 = new HashSet(0);
-                    TableInfo tableInfo4 = new TableInfo("stats", hashMap4, hashSet7, hashSet8);
-                    TableInfo a4 = TableInfo.read(supportDatabase, "stats");
-                    if (tableInfo4.equals(a4)) {
-                        HashMap hashMap5 = new HashMap(3);
-                        hashMap5.put("id", new ColumnInfo("id", "INTEGER", true, 1, (String) null, 1));
-                        hashMap5.put("json", new ColumnInfo("json", "TEXT", true, 0, (String) null, 1));
-                        hashMap5.put("dropped", new ColumnInfo("dropped", "INTEGER", true, 0, (String) null, 1));
-                        HashSet hashSet9 = new HashSet(0);
-                        HashSet hashSet10 = new HashSet(0);
-                        TableInfo tableInfo5 = new TableInfo("metadata", hashMap5, hashSet9, hashSet10);
-                        TableInfo a5 = TableInfo.read(supportDatabase, "metadata");
-                        if (!tableInfo5.equals(a5)) {
-                            return new ValidationResult("metadata(com.example.confusingwords.data.UserDatabase.Metadata).\n Expected:\n" + tableInfo5 + "\n Found:\n" + a5, false);
+            reviewIndices.add(new IndexInfo("index_review_due", false, Arrays.asList(new String[]{"due"}), Arrays.asList(new String[]{"ASC"})));
+            TableInfo expectedReview = new TableInfo("review", reviewColumns, reviewForeignKeys, reviewIndices);
+            TableInfo foundReview = TableInfo.read(supportDatabase, "review");
+            if (expectedReview.equals(foundReview)) {
+                HashMap seenColumns = new HashMap(3);
+                seenColumns.put("word", new ColumnInfo("word", "TEXT", true, 1, (String) null, 1));
+                seenColumns.put("attempts", new ColumnInfo("attempts", "INTEGER", true, 0, (String) null, 1));
+                seenColumns.put("correct", new ColumnInfo("correct", "INTEGER", true, 0, (String) null, 1));
+                HashSet seenForeignKeys = new HashSet(0);
+                HashSet seenIndices = new HashSet(0);
+                TableInfo expectedSeen = new TableInfo("seen", seenColumns, seenForeignKeys, seenIndices);
+                TableInfo foundSeen = TableInfo.read(supportDatabase, "seen");
+                if (expectedSeen.equals(foundSeen)) {
+                    HashMap statsColumns = new HashMap(3);
+                    statsColumns.put("id", new ColumnInfo("id", "INTEGER", true, 1, (String) null, 1));
+                    statsColumns.put("asked", new ColumnInfo("asked", "INTEGER", true, 0, (String) null, 1));
+                    statsColumns.put("right", new ColumnInfo("right", "INTEGER", true, 0, (String) null, 1));
+                    HashSet statsForeignKeys = new HashSet(0);
+                    HashSet statsIndices = new HashSet(0);
+                    TableInfo expectedStats = new TableInfo("stats", statsColumns, statsForeignKeys, statsIndices);
+                    TableInfo foundStats = TableInfo.read(supportDatabase, "stats");
+                    if (expectedStats.equals(foundStats)) {
+                        HashMap metadataColumns = new HashMap(3);
+                        metadataColumns.put("id", new ColumnInfo("id", "INTEGER", true, 1, (String) null, 1));
+                        metadataColumns.put("json", new ColumnInfo("json", "TEXT", true, 0, (String) null, 1));
+                        metadataColumns.put("dropped", new ColumnInfo("dropped", "INTEGER", true, 0, (String) null, 1));
+                        HashSet metadataForeignKeys = new HashSet(0);
+                        HashSet metadataIndices = new HashSet(0);
+                        TableInfo expectedMetadata = new TableInfo("metadata", metadataColumns, metadataForeignKeys, metadataIndices);
+                        TableInfo foundMetadata = TableInfo.read(supportDatabase, "metadata");
+                        if (!expectedMetadata.equals(foundMetadata)) {
+                            return new ValidationResult("metadata(com.example.confusingwords.data.UserDatabase.Metadata).\n Expected:\n" + expectedMetadata + "\n Found:\n" + foundMetadata, false);
                         }
                         return new ValidationResult((String) null, true);
                     }
-                    return new ValidationResult("stats(com.example.confusingwords.data.UserDatabase.Stats).\n Expected:\n" + tableInfo4 + "\n Found:\n" + a4, false);
+                    return new ValidationResult("stats(com.example.confusingwords.data.UserDatabase.Stats).\n Expected:\n" + expectedStats + "\n Found:\n" + foundStats, false);
                 }
-                return new ValidationResult("seen(com.example.confusingwords.data.UserDatabase.Seen).\n Expected:\n" + tableInfo3 + "\n Found:\n" + a3, false);
+                return new ValidationResult("seen(com.example.confusingwords.data.UserDatabase.Seen).\n Expected:\n" + expectedSeen + "\n Found:\n" + foundSeen, false);
             }
-            return new ValidationResult("review(com.example.confusingwords.data.UserDatabase.Review).\n Expected:\n" + tableInfo2 + "\n Found:\n" + a2, false);
+            return new ValidationResult("review(com.example.confusingwords.data.UserDatabase.Review).\n Expected:\n" + expectedReview + "\n Found:\n" + foundReview, false);
         }
-        return new ValidationResult("favorite(com.example.confusingwords.data.UserDatabase.Favorite).\n Expected:\n" + tableInfo + "\n Found:\n" + a, false);
+        return new ValidationResult("favorite(com.example.confusingwords.data.UserDatabase.Favorite).\n Expected:\n" + expectedFavorite + "\n Found:\n" + foundFavorite, false);
     }
 }
