@@ -63,35 +63,35 @@ public final class QuizQuestion {
     public final int hashCode() {
         // This is a multiply-by-31 chain over the same fields equals uses. Any field added to
         // equals must be added here too.
-        int v0 = HashCombiner.hashStringMix(this.word, Integer.hashCode(this.wordId) * 0x1F, 0x1F);
-        return Integer.hashCode(this.levelUsed) + HashCombiner.hashBooleanMix((this.distractorScores.hashCode() + (this.distractors.hashCode() + (ResourceHelper.hashIntMix(this.answerIndex, (this.options.hashCode() + HashCombiner.hashStringMix(this.stem, ResourceHelper.hashIntMix(this.difficulty, (this.direction.hashCode() + v0) * 0x1F, 0x1F), 0x1F)) * 0x1F, 0x1F)) * 0x1F)) * 0x1F, 0x1F, this.escalated);
+        int idAndWordHash = HashCombiner.hashStringMix(this.word, Integer.hashCode(this.wordId) * 0x1F, 0x1F);
+        return Integer.hashCode(this.levelUsed) + HashCombiner.hashBooleanMix((this.distractorScores.hashCode() + (this.distractors.hashCode() + (ResourceHelper.hashIntMix(this.answerIndex, (this.options.hashCode() + HashCombiner.hashStringMix(this.stem, ResourceHelper.hashIntMix(this.difficulty, (this.direction.hashCode() + idAndWordHash) * 0x1F, 0x1F), 0x1F)) * 0x1F, 0x1F)) * 0x1F)) * 0x1F, 0x1F, this.escalated);
     }
 
     @Override
     public final String toString() {
-        StringBuilder v0 = new StringBuilder("QuizQuestion(wordId=");
-        v0.append(this.wordId);
-        v0.append(", word=");
-        v0.append(this.word);
-        v0.append(", direction=");
-        v0.append(this.direction);
-        v0.append(", difficulty=");
-        v0.append(this.difficulty);
-        v0.append(", stem=");
-        v0.append(this.stem);
-        v0.append(", options=");
-        v0.append(this.options);
-        v0.append(", answerIndex=");
-        v0.append(this.answerIndex);
-        v0.append(", distractors=");
-        v0.append(this.distractors);
-        v0.append(", distractorScores=");
-        v0.append(this.distractorScores);
-        v0.append(", escalated=");
-        v0.append(this.escalated);
-        v0.append(", levelUsed=");
-        v0.append(this.levelUsed);
-        v0.append(")");
-        return v0.toString();
+        StringBuilder text = new StringBuilder("QuizQuestion(wordId=");
+        text.append(this.wordId);
+        text.append(", word=");
+        text.append(this.word);
+        text.append(", direction=");
+        text.append(this.direction);
+        text.append(", difficulty=");
+        text.append(this.difficulty);
+        text.append(", stem=");
+        text.append(this.stem);
+        text.append(", options=");
+        text.append(this.options);
+        text.append(", answerIndex=");
+        text.append(this.answerIndex);
+        text.append(", distractors=");
+        text.append(this.distractors);
+        text.append(", distractorScores=");
+        text.append(this.distractorScores);
+        text.append(", escalated=");
+        text.append(this.escalated);
+        text.append(", levelUsed=");
+        text.append(this.levelUsed);
+        text.append(")");
+        return text.toString();
     }
 }
