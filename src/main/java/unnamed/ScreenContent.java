@@ -34,7 +34,7 @@ public final class ScreenContent implements Function3 {
    // mode 0: today's statistics, 1: overall statistics, otherwise the pronunciation test label.
    @Override
    public final Object invoke(Object scope, Object composer, Object changed) {
-      RowScope styles = RowScope.Instance;
+      RowScope rowScope = RowScope.Instance;
       switch (this.mode) {
          case 0: {
             RowScope contentScope = (RowScope)scope;
@@ -45,11 +45,11 @@ public final class ScreenContent implements Function3 {
             // When (flags & 17) == 16, the inputs are unchanged and execution is not forced, so
             // the composer may skip to the group end.
             if (currentComposer.shouldExecute((flags & 17) != 16, flags & 1)) {
-               Modifier zero = androidx.compose.foundation.layout.RowScope.Instance.weight(Modifier.Companion, 1.0F);
-               MeasurePolicy layoutFn = RowKt.rowMeasurePolicy(new SpacedAligned(8.0F, true, new ArrangementSpec(2)), Alignment.Top, currentComposer, 6);
+               Modifier rowModifier = androidx.compose.foundation.layout.RowScope.Instance.weight(Modifier.Companion, 1.0F);
+               MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new SpacedAligned(8.0F, true, new ArrangementSpec(2)), Alignment.Top, currentComposer, 6);
                int hash = Long.hashCode(currentComposer.getCompositeKeyHashCode());
-               CompositionLocalMap config = currentComposer.getCurrentCompositionLocalMap();
-               Modifier modifier = ComposedModifierKt.materializeModifier(currentComposer, zero);
+               CompositionLocalMap locals = currentComposer.getCurrentCompositionLocalMap();
+               Modifier modifier = ComposedModifierKt.materializeModifier(currentComposer, rowModifier);
                RowScope.Instance.getClass();
                // A node is created only while inserting. On recomposition the existing node is
                // reused, and the set calls below overwrite its properties.
@@ -62,22 +62,22 @@ public final class ScreenContent implements Function3 {
 
                // These setters must run between startNode and endNode so they apply to the node
                // just opened.
-               ResultUtils.set(ComposeUiNode.SetMeasurePolicy, currentComposer, layoutFn);
-               ResultUtils.set(ComposeUiNode.SetResolvedCompositionLocals, currentComposer, config);
+               ResultUtils.set(ComposeUiNode.SetMeasurePolicy, currentComposer, measurePolicy);
+               ResultUtils.set(ComposeUiNode.SetResolvedCompositionLocals, currentComposer, locals);
                ResultUtils.set(ComposeUiNode.SetCompositeKeyHash, currentComposer, hash);
                ResultUtils.reconcile(currentComposer);
                ResultUtils.set(ComposeUiNode.SetModifier, currentComposer, modifier);
                StreamUtils.statItem(
                   "\u4eca\u65e5\u4f5c\u7b54",
                   String.valueOf(((SessionStats)this.statsState.getValue()).answeredToday),
-                  styles.weight(Modifier.Companion, 1.0F),
+                  rowScope.weight(Modifier.Companion, 1.0F),
                   currentComposer,
                   6
                );
                StreamUtils.statItem(
                   "\u7b54\u5bf9",
                   String.valueOf(((SessionStats)this.statsState.getValue()).correctToday),
-                  styles.weight(Modifier.Companion, 1.0F),
+                  rowScope.weight(Modifier.Companion, 1.0F),
                   currentComposer,
                   6
                );
@@ -91,7 +91,7 @@ public final class ScreenContent implements Function3 {
                         * 100L
                         / ((SessionStats)this.statsState.getValue()).answeredToday
                         + "%",
-                  styles.weight(Modifier.Companion, 1.0F),
+                  rowScope.weight(Modifier.Companion, 1.0F),
                   currentComposer,
                   6
                );
@@ -122,11 +122,11 @@ public final class ScreenContent implements Function3 {
             int flags = (Integer)changed;
             contentScope.getClass();
             if (currentComposer.shouldExecute((flags & 17) != 16, flags & 1)) {
-               Modifier zero = androidx.compose.foundation.layout.RowScope.Instance.weight(Modifier.Companion, 1.0F);
-               MeasurePolicy layoutFn = RowKt.rowMeasurePolicy(new SpacedAligned(8.0F, true, new ArrangementSpec(2)), Alignment.Top, currentComposer, 6);
+               Modifier rowModifier = androidx.compose.foundation.layout.RowScope.Instance.weight(Modifier.Companion, 1.0F);
+               MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new SpacedAligned(8.0F, true, new ArrangementSpec(2)), Alignment.Top, currentComposer, 6);
                int hash = Long.hashCode(currentComposer.getCompositeKeyHashCode());
-               CompositionLocalMap config = currentComposer.getCurrentCompositionLocalMap();
-               Modifier modifier = ComposedModifierKt.materializeModifier(currentComposer, zero);
+               CompositionLocalMap locals = currentComposer.getCurrentCompositionLocalMap();
+               Modifier modifier = ComposedModifierKt.materializeModifier(currentComposer, rowModifier);
                RowScope.Instance.getClass();
                currentComposer.startReusableNode();
                if (currentComposer.getInserting()) {
@@ -135,22 +135,22 @@ public final class ScreenContent implements Function3 {
                   currentComposer.useNode();
                }
 
-               ResultUtils.set(ComposeUiNode.SetMeasurePolicy, currentComposer, layoutFn);
-               ResultUtils.set(ComposeUiNode.SetResolvedCompositionLocals, currentComposer, config);
+               ResultUtils.set(ComposeUiNode.SetMeasurePolicy, currentComposer, measurePolicy);
+               ResultUtils.set(ComposeUiNode.SetResolvedCompositionLocals, currentComposer, locals);
                ResultUtils.set(ComposeUiNode.SetCompositeKeyHash, currentComposer, hash);
                ResultUtils.reconcile(currentComposer);
                ResultUtils.set(ComposeUiNode.SetModifier, currentComposer, modifier);
                StreamUtils.statItem(
                   "\u603b\u4f5c\u7b54",
                   String.valueOf(((SettingsUiState)this.statsState.getValue()).content.stats.asked),
-                  styles.weight(Modifier.Companion, 1.0F),
+                  rowScope.weight(Modifier.Companion, 1.0F),
                   currentComposer,
                   6
                );
                StreamUtils.statItem(
                   "\u6b63\u786e",
                   String.valueOf(((SettingsUiState)this.statsState.getValue()).content.stats.right),
-                  styles.weight(Modifier.Companion, 1.0F),
+                  rowScope.weight(Modifier.Companion, 1.0F),
                   currentComposer,
                   6
                );
@@ -160,7 +160,7 @@ public final class ScreenContent implements Function3 {
                      ((SettingsUiState)this.statsState.getValue()).content.stats.right,
                      ((SettingsUiState)this.statsState.getValue()).content.stats.asked
                   ),
-                  styles.weight(Modifier.Companion, 1.0F),
+                  rowScope.weight(Modifier.Companion, 1.0F),
                   currentComposer,
                   6
                );
@@ -185,10 +185,10 @@ public final class ScreenContent implements Function3 {
             return Unit.INSTANCE;
          }
          default: {
-            RowScope rowScope = (RowScope)scope;
+            RowScope contentScope = (RowScope)scope;
             Composer currentComposer = (Composer)composer;
             int flags = (Integer)changed;
-            rowScope.getClass();
+            contentScope.getClass();
             if (currentComposer.shouldExecute((flags & 17) != 16, flags & 1)) {
                String label;
                // The label follows the voice type's ordinal. Reordering that enum's constants
