@@ -32,7 +32,6 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.SocketTimeoutException;
 import java.net.URL;
-import java.net.URLConnection;
 import java.net.URLEncoder;
 import java.net.UnknownHostException;
 import java.security.MessageDigest;
@@ -150,8 +149,7 @@ public final class SpeechManager {
                 manager.showLoading(requestKey);
                 return;
             }
-            PlaybackState state = new PlaybackState(requestKey, PlaybackStatus.IDLE);
-            manager.stateFlow.setValue(state);
+            manager.stateFlow.setValue(new PlaybackState(requestKey, PlaybackStatus.IDLE));
             manager.requestChannel.tryEmit(text.concat(" 在线检测失败：音频无法播放"));
         }
     }
@@ -176,8 +174,7 @@ public final class SpeechManager {
         lastRequestKey.set(key);
         // Bumping the counter makes any earlier request stale before its work is posted.
         long requestId = requestCounter.incrementAndGet();
-        SpeakRunnable runnable = new SpeakRunnable(requestId, this, text);
-        mainHandler.post(runnable);
+        mainHandler.post(new SpeakRunnable(requestId, this, text));
     }
 
     public final void playFile(File file, String requestKey, long requestId, boolean offline, String text) {
@@ -204,11 +201,8 @@ public final class SpeechManager {
     }
 
     public final void showLoading(String text) {
-        PlaybackState state = new PlaybackState(text, PlaybackStatus.LOADING);
-        MutableStateFlow stateFlow = this.stateFlow;
-        stateFlow.setValue(state);
-        MessagePoster runnable = new MessagePoster(2, this, text);
-        mainHandler.post(runnable);
+        this.stateFlow.setValue(new PlaybackState(text, PlaybackStatus.LOADING));
+        mainHandler.post(new MessagePoster(2, this, text));
     }
 
     public final void speakWithSystemTts() {
@@ -227,27 +221,26 @@ public final class SpeechManager {
                 Object voiceResult; try {
                     Set voices = engine.getVoices();
                     if (voices != null) {
-                        Iterable iterable = (Iterable)voices;
-                        Collection destination = new ArrayList();
-                        for (Object item : iterable) {
+                        Collection candidates = new ArrayList();
+                        for (Object item : voices) {
                             Voice voice = (Voice)item;
                             // Only English voices that are already installed are candidates.
-                            if (kotlin.jvm.internal.Intrinsics.areEqual(voice.getLocale().getLanguage(), "en") && !voice.getFeatures().contains("notInstalled")) destination.add(item);
+                            if (kotlin.jvm.internal.Intrinsics.areEqual(voice.getLocale().getLanguage(), "en") && !voice.getFeatures().contains("notInstalled")) candidates.add(item);
                         }
                         OrderingComparator qualityOrder = new OrderingComparator(12);
                         ChainedComparator languageOrder = new ChainedComparator(1, qualityOrder);
                         ChainedComparator localeOrder = new ChainedComparator(2, languageOrder);
-                        voiceResult = (Voice)CollectionsKt.first(CollectionsKt.sortedWith((Iterable)destination, localeOrder));
+                        voiceResult = (Voice)CollectionsKt.first(CollectionsKt.sortedWith(candidates, localeOrder));
                     } else voiceResult = null;
                 } catch (Throwable e) { voiceResult = new Failure(e); }
                 Voice voice = (Voice)(voiceResult instanceof Failure ? null : voiceResult);
-                Integer voiceStatus = null; if (voice != null) { Object r; try { r = engine.setVoice(voice); } catch (Throwable e) { r = new Failure(e); } voiceStatus = ((Number)(r instanceof Failure ? -1 : r)).intValue(); }
+                Integer voiceStatus = null; if (voice != null) { Object setVoiceResult; try { setVoiceResult = engine.setVoice(voice); } catch (Throwable e) { setVoiceResult = new Failure(e); } voiceStatus = ((Number)(setVoiceResult instanceof Failure ? -1 : setVoiceResult)).intValue(); }
                 // When an English voice is set successfully, a bad setLanguage result no longer
                 // blocks speech.
                 if (voiceStatus != null && voiceStatus.intValue() == 0) langResult = 0;
-                // -2 is TextToSpeech.LANG_NOT_SUPPORTED and -1 is LANG_MISSING_DATA.
-                if (langResult == -2) { reportError(text, "当前系统语音引擎不支持英语，请切换支持英语的引擎"); return; }
-                if (langResult == -1) { reportError(text, "系统语音缺少英语语音包，请在文字转语音设置中下载"); return; }
+                // TextToSpeech.LANG_NOT_SUPPORTED is -2 and LANG_MISSING_DATA is -1.
+                if (langResult == TextToSpeech.LANG_NOT_SUPPORTED) { reportError(text, "当前系统语音引擎不支持英语，请切换支持英语的引擎"); return; }
+                if (langResult == TextToSpeech.LANG_MISSING_DATA) { reportError(text, "系统语音缺少英语语音包，请在文字转语音设置中下载"); return; }
                 String utteranceId = "hzquiz-" + System.nanoTime();
                 engine.setOnUtteranceProgressListener(new UtteranceCallback(requestId, this, text));
                 // QUEUE_FLUSH drops anything the engine was still speaking. A thrown exception
@@ -261,10 +254,9 @@ public final class SpeechManager {
     public final void reportError(String text, String message) {
         // Clearing pendingText stops a later speakWithSystemTts call from retrying the failed
         // text.
-        this.pendingText = null; PlaybackState state = new PlaybackState(text, PlaybackStatus.IDLE);
-        MutableStateFlow stateFlow = this.stateFlow; stateFlow.setValue(state);
-        MessagePoster runnable = new MessagePoster(0, this, message);
-        mainHandler.post(runnable);
+        this.pendingText = null;
+        this.stateFlow.setValue(new PlaybackState(text, PlaybackStatus.IDLE));
+        mainHandler.post(new MessagePoster(0, this, message));
     }
 
     public final CompletableFuture fetchAudioFile(String original, SpeechConfig configuration, boolean offline) {
@@ -285,7 +277,7 @@ public final class SpeechManager {
                 // Youdao audio check accepts.
                 if (cacheFile.isFile() && cacheFile.length() >= 128L) {
                     Log.d("EdgeSpeech", "Audio cache hit"); cacheFile.setLastModified(System.currentTimeMillis());
-                    CompletableFuture completed = CompletableFuture.completedFuture(cacheFile); return completed;
+                    return CompletableFuture.completedFuture(cacheFile);
                 }
                 CompletableFuture existing = (CompletableFuture)pendingRequests.get(key);
                 if (existing != null) { Log.d("EdgeSpeech", "Shared pending request"); return existing; }
@@ -364,9 +356,9 @@ public final class SpeechManager {
                                 throw error;
                             }
                             String errorCategory = Lambdas.classifyError(error);
-                            SpeechException error1 = new SpeechException(errorCategory, ResourceHelper.concat3(errorCategory, ": ", error.getMessage()));
+                            SpeechException speechError = new SpeechException(errorCategory, ResourceHelper.concat3(errorCategory, ": ", error.getMessage()));
                             Log.w("EdgeSpeech", "attempt=" + (attempt + 1) + " endpoint=" + primaryRoute.name() + " category=" + errorCategory);
-                            thrownError = error1;
+                            thrownError = speechError;
                             // Retry only once, for transient errors, while enough time is left before the deadline
                             boolean retryable = attempt != attemptCount - 1 && !CollectionsKt.listOf(new String[]{"TLS", "DNS", "EMPTY_AUDIO"}).contains(errorCategory) && System.nanoTime() + 5_000L * 1_000_000L < attemptEndTime;
                             if (retryable && errorCategory.equals("HTTP_403")) {
@@ -377,8 +369,7 @@ public final class SpeechManager {
                                     // A 403 may come from clock skew; estimate it from the server's Date header
                                     HttpsURLConnection httpsConnection = null;
                                     try {
-                                        URLConnection clockConnection = new URL("https://speech.platform.bing.com/consumer/speech/synthesize/readaloud/voices/list?trustedclienttoken=YOUR_TRUSTED_CLIENT_TOKEN").openConnection();
-                                        httpsConnection = (HttpsURLConnection) clockConnection;
+                                        httpsConnection = (HttpsURLConnection) new URL("https://speech.platform.bing.com/consumer/speech/synthesize/readaloud/voices/list?trustedclienttoken=YOUR_TRUSTED_CLIENT_TOKEN").openConnection();
                                         httpsConnection.setRequestMethod("HEAD");
                                         httpsConnection.setConnectTimeout(3500);
                                         httpsConnection.setReadTimeout(3500);
@@ -406,9 +397,8 @@ public final class SpeechManager {
                             Thread.sleep(errorCategory.equals("HTTP_429") ? 1_000L : 400L);
                         }
                     }
-                    Exception result = thrownError;
                     // Only the last attempt's error is reported.
-                    throw result == null ? new IOException("Edge request failed") : result;
+                    throw thrownError == null ? new IOException("Edge request failed") : thrownError;
                 }
                 case 0: {
                     // Youdao text must be 1 to 300 characters. It is trimmed before URL-encoding.
@@ -417,9 +407,7 @@ public final class SpeechManager {
                         return null;
                     }
                     String encodedText = URLEncoder.encode(StringsKt.trim(text).toString(), "UTF-8");
-                    Object obj2 = "https://dict.youdao.com/dictvoice?audio=" + encodedText + "&type=2";
-                    URLConnection connector = new URL((String)obj2).openConnection();
-                    HttpURLConnection conn = (HttpURLConnection)connector;
+                    HttpURLConnection conn = (HttpURLConnection)new URL("https://dict.youdao.com/dictvoice?audio=" + encodedText + "&type=2").openConnection();
                     // Redirects are not followed, so a 3xx response fails the status check below.
                     conn.setConnectTimeout(6000); conn.setReadTimeout(10000); conn.setUseCaches(false); conn.setInstanceFollowRedirects(false);
                     conn.setRequestProperty("User-Agent", "ConfusingWords/1.11.8 Android");
