@@ -303,12 +303,12 @@ class MultiStateCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultUtils.throwOnFailure(result)
                     val scope = state0 as CoroutineScope
                     val view: View = sessionOwner.view
-                    val components = InputMethodManagerImpl(view)
-                    val session = TextInputServiceAndroid(sessionOwner.view, SessionCallback(captured as LegacyPlatformTextInputServiceAdapter.LegacyPlatformTextInputNode?), components)
+                    val inputMethodManager = InputMethodManagerImpl(view)
+                    val session = TextInputServiceAndroid(sessionOwner.view, SessionCallback(captured as LegacyPlatformTextInputServiceAdapter.LegacyPlatformTextInputNode?), inputMethodManager)
                     // The child coroutine is launched only when stylus handwriting is supported. It
-                    // shares components with the session.
+                    // shares inputMethodManager with the session.
                     if (StylusHandwriting_androidKt.isStylusHandwritingSupported()) {
-                        SuspendCalls.launch(scope, ChildCoroutine(sessionHolder, components, null, 2))
+                        SuspendCalls.launch(scope, ChildCoroutine(sessionHolder, inputMethodManager, null, 2))
                     }
                     // onSession receives the session before it is published in activeSession.
                     val onSession = state2 as Function1<Any?, Any?>?
