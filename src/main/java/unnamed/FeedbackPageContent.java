@@ -204,7 +204,7 @@ public final class FeedbackPageContent implements Function3 {
             }
             AnimatedContentKt.AnimatedContent(status, null, (Function1) transitionSpec, null, "feedbackStatus", null, FeedbackLabels.statusLine, composer, 1597824, 42);
             // Submitting needs all of these: not loading, limit not reached, a signed-in user, and
-            // u12.T false for mode's text.
+            // StringsKt.isBlank false for mode's text.
             boolean canSubmit = !((Boolean) loading.getValue()).booleanValue() && !ComposeUtils2.readBoolean(limitReached) && authUiState != null && authUiState.loggedIn && !StringsKt.isBlank((String) modeState.getValue());
             Modifier buttonModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             CoroutineScope coroutineScope = navigator;

@@ -270,7 +270,8 @@ public final class ImportSettingsScreen implements Function3 {
                 } else {
                     composer.startReplaceGroup(1989335007);
                     long color;
-                    // Uses colour l when u12.M matches the marker string, and colour h otherwise.
+                    // Uses colour l when StringsKt.contains matches the marker string, and colour h
+                    // otherwise.
                     if (StringsKt.contains(statusMessage, "\u5931\u8d25", false)) {
                         composer.startReplaceGroup(314271423);
                         color = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).error;

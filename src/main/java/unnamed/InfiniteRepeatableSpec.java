@@ -20,7 +20,7 @@ public final class InfiniteRepeatableSpec implements AnimationSpec {
       // spec.
       if (durationSpec.durationMillis == 0 && durationSpec.delay == 0) {
          Preconditions2.throwIllegalArgument("Animation to be infinitely repeated cannot have a 0-duration");
-         // Ends the branch even if gq1.g returns normally.
+         // Ends the branch even if Preconditions2.throwIllegalArgument returns normally.
          throw null;
       }
    }

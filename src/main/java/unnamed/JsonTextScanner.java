@@ -19,7 +19,8 @@ public final class JsonTextScanner {
 
     public JsonTextScanner(String text, int mode) {
         this.mode = mode;
-        // Only the non-1 path passes text to jg2.X before storing it. pos starts at 0 either way.
+        // Only the non-1 path passes text to Validate.notNull before storing it. pos starts at 0
+        // either way.
         switch (mode) {
             case 1:
                 this.text = text;
@@ -388,7 +389,8 @@ public final class JsonTextScanner {
 
     // 跳过连续的空白字符，直至遇到非空白字符或文本结束。
     public void skipWhitespace() {
-        // Only these four whitespace chars are skipped, unlike skipSpaceChars, which uses s12.f.
+        // Only these four whitespace chars are skipped, unlike skipSpaceChars, which uses
+        // StringUtil.isWhitespace.
         while (pos < text.length() && StringsKt.contains(" \t\r\n", text.charAt(pos), false)) {
             pos += 1;
         }

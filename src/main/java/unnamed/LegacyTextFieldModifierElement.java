@@ -9,8 +9,8 @@ import androidx.compose.foundation.text.input.internal.LegacyPlatformTextInputSe
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
 import androidx.compose.ui.node.ModifierNodeElement;
 /**
- * serviceAdapter is compared through xq0.e, while legacyState and selectionManager are compared by
- * identity. hashCode covers all three.
+ * serviceAdapter is compared through Intrinsics.areEqual, while legacyState and selectionManager
+ * are compared by identity. hashCode covers all three.
  */
 final class LegacyTextFieldModifierElement extends ModifierNodeElement {
     public final LegacyPlatformTextInputServiceAdapter serviceAdapter;

@@ -188,8 +188,9 @@ public abstract class PracticeScreenKt {
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             // Y() opens a node group that the later p(true) closes. When S is set the node comes
-            // from k(ComposeUiNode.Constructor), otherwise i0() is called, and the four hp0.C updates follow in the
-            // same order used by every layout block in this file.
+            // from k(ComposeUiNode.Constructor), otherwise i0() is called, and the four
+            // ResultUtils.set updates follow in the same order used by every layout block in this
+            // file.
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Constructor);
@@ -310,8 +311,8 @@ public abstract class PracticeScreenKt {
             boolean textChanged = (dirty & 0x70) == 32;
             Object linesValue = composer.rememberedValue();
             if (textChanged || linesValue == empty) {
-                // The parts that u12.X returns for a newline separator are filtered to non-empty
-                // strings, so parts "a", "", "b" give two lines.
+                // The parts that StringsKt.split returns for a newline separator are filtered to
+                // non-empty strings, so parts "a", "", "b" give two lines.
                 Iterable parts = StringsKt.split(text, new String[]{String.valueOf((new char[]{'\n'})[0])}, false, 0);
                 ArrayList nonEmpty = new ArrayList<>();
                 for (Object part : parts) {
@@ -435,8 +436,8 @@ public abstract class PracticeScreenKt {
             State statsState;
             if (statsFlow == null) {
                 // Both branches open and close a group with distinct keys, so the group sequence
-                // stays balanced whichever way statsFlow goes. hg2.J is called only when a flow
-                // exists.
+                // stays balanced whichever way statsFlow goes. SnapshotStateKt.collectAsState is
+                // called only when a flow exists.
                 composer.startReplaceGroup(1732270911);
                 composer.endReplaceGroup();
                 statsState = null;
@@ -728,7 +729,7 @@ public abstract class PracticeScreenKt {
             }
             MutableState pendingState = (MutableState) pendingValue;
             // questionId stays null when there is no question, and it serves as the key passed to
-            // hg2.o below.
+            // EffectsKt.LaunchedEffect below.
             if (question != null) {
                 questionId = question.wordId;
             }
@@ -790,8 +791,8 @@ public abstract class PracticeScreenKt {
             composer.endReplaceGroup();
             composer.startReplaceableGroup(1729797275);
             ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
-            // Without an owner, gq1.j is given the message and the method returns at once, so no
-            // restart is registered on that path.
+            // Without an owner, Checks.illegalState is given the message and the method returns at
+            // once, so no restart is registered on that path.
             if (owner == null) {
                 Checks.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
@@ -811,11 +812,11 @@ public abstract class PracticeScreenKt {
                 itemsEffect = new ItemsEffect(isActive, items, viewModel, onFinished, null, 1);
                 composer.updateRememberedValue(itemsEffect);
             }
-            // items and active are passed to hg2.p alongside the effect.
+            // items and active are passed to EffectsKt.LaunchedEffect alongside the effect.
             EffectsKt.LaunchedEffect(items, active, (Function2) itemsEffect, composer, 0);
             State uiState = SnapshotStateKt.collectAsState(viewModel.uiState, EmptyCoroutineContext.INSTANCE, composer, 0, 1);
-            // resumed is read from the current PracticeUiState and passed to hg2.p with active and the
-            // resume effect.
+            // resumed is read from the current PracticeUiState and passed to
+            // EffectsKt.LaunchedEffect with active and the resume effect.
             Boolean resumed = Boolean.valueOf(((PracticeUiState) uiState.getValue()).active);
             boolean resumeChanged = composer.changed(isActive) | composer.changed(uiState) | repositoryDirty == 4;
             Object resumeEffect = composer.rememberedValue();
@@ -830,7 +831,8 @@ public abstract class PracticeScreenKt {
                 stateEffect = new UiStateEffect(viewModel, uiState, null, 2);
                 composer.updateRememberedValue(stateEffect);
             }
-            // Unit.INSTANCE is a fixed key passed to hg2.o with the state effect.
+            // Unit.INSTANCE is a fixed key passed to EffectsKt.LaunchedEffect with the state
+            // effect.
             EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) stateEffect, composer, 0);
             PracticeUiState current = (PracticeUiState) uiState.getValue();
             Object contentKey = composer.rememberedValue();
@@ -1158,7 +1160,7 @@ public abstract class PracticeScreenKt {
             }
             MutableState remainingState = (MutableState) remainingValue;
             // The countdown effect is rebuilt when counting, the holder or deadline differs;
-            // deadline and counting are also passed as keys to hg2.p.
+            // deadline and counting are also passed as keys to EffectsKt.LaunchedEffect.
             boolean effectChanged = composer.changed(counting) | composer.changed(remainingState) | composer.changed(deadline);
             Object effect = composer.rememberedValue();
             if (effectChanged || effect == empty) {
@@ -1180,8 +1182,8 @@ public abstract class PracticeScreenKt {
     }
 
     /**
-     * Draws the session result in a padded column. succeeded comes from xq0.e applied to
-     * syncStatus and "succeeded", and it is passed with both callbacks to ResultContent.
+     * Draws the session result in a padded column. succeeded comes from Intrinsics.areEqual applied
+     * to syncStatus and "succeeded", and it is passed with both callbacks to ResultContent.
      */
     public static final void ResultScreen(PracticeUiState state, Function0 onPrimary, Function0 onSecondary, Composer composer,
             int changed) {

@@ -10,7 +10,7 @@ import androidx.compose.ui.node.SemanticsModifierNodeKt;
 
 /**
  * Used for equality and hashing: textState and layoutStyle are compared by identity, textDelegate
- * through xq0.e.
+ * through Intrinsics.areEqual.
  */
 final class TextFieldDecoratorElement extends ModifierNodeElement {
     public final Function0 textState;

@@ -44,7 +44,7 @@ public final class TextFieldSemanticsNode extends d00 implements ev1 {
                 return;
             }
             // Without a session, the text replaces the value with both range ends at its length:
-            // "abc" gives hp0.c(3, 3).
+            // "abc" gives TextRangeKt.TextRange(3, 3).
             int length = text.length();
             onValueChange.h(new TextFieldValue(text, TextRangeKt.TextRange(length, length), (TextRange) null));
         }
@@ -88,8 +88,8 @@ public final class TextFieldSemanticsNode extends d00 implements ev1 {
         properties.a(av1.p, new a1(null, new ew(this, 6)));
         properties.a(av1.b, new a1(null, new ew(this, 7)));
         properties.a(av1.c, new a1(null, new ew(this, 1)));
-        // Actions q and r need a selection for which f82.c is false and an unfocused field. r also
-        // needs the field to be editable.
+        // Actions q and r need a selection for which TextRange.getCollapsed is false and an
+        // unfocused field. r also needs the field to be editable.
         if (!TextRange.getCollapsed(this.textFieldValue.getSelection()) && !isFocused) {
             properties.a(av1.q, new a1(null, new ew(this, 2)));
             if (this.enabled && !this.singleLine) {

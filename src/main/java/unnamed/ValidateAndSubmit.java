@@ -32,7 +32,7 @@ public final class ValidateAndSubmit implements Runnable {
         // Loading is cleared on every path, including those that submit nothing.
         loading.setValue(Boolean.valueOf(false));
         // Submitting needs a validated run, flags.a still false, and a non-null answer for which
-        // u12.T returns false. Only a failed validation sets the error message.
+        // StringsKt.isBlank returns false. Only a failed validation sets the error message.
         if (!isValidated || flags.element || answer == null || StringsKt.isBlank(answer)) {
             if (!isValidated) {
                 errorMessage.setValue("验证未通过，请重试");

@@ -251,8 +251,8 @@ public abstract class WordSimilarityScreens {
             while (senseIterator.hasNext()) {
                 Gloss gloss = (Gloss) senseIterator.next();
                 String partOfSpeech = gloss.partOfSpeech;
-                // When u12.T returns true for the part of speech it is dropped, leaving only the
-                // meaning.
+                // When StringsKt.isBlank returns true for the part of speech it is dropped, leaving
+                // only the meaning.
                 if (StringsKt.isBlank(partOfSpeech)) {
                     partOfSpeech = null;
                 }
@@ -547,8 +547,8 @@ public abstract class WordSimilarityScreens {
                     composer.endReplaceGroup();
                 }
                 TextKt.Text(text, rowModifier, phraseColor, 0L, FontWeight.SemiBold, null, 0L, 0L, 0, false, 0, 0, null, composer, 24576, 0, 16360);
-                // There are three outcomes. A translation is drawn when u12.T returns false for
-                // it. Otherwise, lookup rows show a tap hint and other rows show nothing.
+                // There are three outcomes. A translation is drawn when StringsKt.isBlank returns
+                // false for it. Otherwise, lookup rows show a tap hint and other rows show nothing.
                 if (!StringsKt.isBlank(expression.meaning)) {
                     composer.startReplaceGroup(1911391164);
                     String meaning = expression.meaning;
@@ -572,8 +572,9 @@ public abstract class WordSimilarityScreens {
                     composer.startReplaceGroup(1911935989);
                     composer.endReplaceGroup();
                 }
-                // Each optional line is drawn only when u12.T returns false for it. The example
-                // gets the "例句：" prefix, and the note uses 0.72 where the translation uses 0.82.
+                // Each optional line is drawn only when StringsKt.isBlank returns false for it. The
+                // example gets the "例句：" prefix, and the note uses 0.72 where the translation uses
+                // 0.82.
                 if (!StringsKt.isBlank(example)) {
                     composer.startReplaceGroup(1911993308);
                     TextKt.Text("例句：".concat(example), null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 16378);
@@ -1020,8 +1021,8 @@ public abstract class WordSimilarityScreens {
                 trailing = null;
             }
             OutlinedTextFieldKt.OutlinedTextField(query, onQueryChange, fieldModifier, false, label, placeholder, null, null, null, true, trailing, composer, 1769856, 6, 2968);
-            // The hint and the results never appear together; u12.T on the query picks which one
-            // is shown.
+            // The hint and the results never appear together; StringsKt.isBlank on the query picks
+            // which one is shown.
             if (StringsKt.isBlank(query)) {
                 composer.startReplaceGroup(-956475234);
                 PageBuildingBlocks.hintLine(6, composer, null, "输入内容后开始查词。英文按拼写、中文按释义搜索；释义段整条相同的词排最前，其次开头匹配，再次包含匹配。");

@@ -117,7 +117,7 @@ public final class YoudaoWordFetcher extends SuspendLambda implements Function2<
 				JSONObject ec = response.optJSONObject("ec");
 				ArrayList matches = new ArrayList<>();
 				// An entry counts only when its return-phrase "l"/"i" text equals the word,
-				// ignoring case, after both go through u12.c0. A missing "ec" object passes null
+				// ignoring case, after both go through StringsKt.trim. A missing "ec" object passes null
 				// on instead of failing here.
 				for (Object item : DictLookup.toJsonObjects(ec != null ? ec.optJSONArray("word") : null)) {
 					JSONObject returnPhrase = ((JSONObject) item).optJSONObject("return-phrase");
@@ -194,7 +194,7 @@ public final class YoudaoWordFetcher extends SuspendLambda implements Function2<
 					for (Object match : matches) {
 						JSONObject matchObject = (JSONObject) match;
 						String usPhone = matchObject.optString("usphone");
-						// A phonetic that u12.T rejects becomes null and yields no label. Each
+						// A phonetic that StringsKt.isBlank rejects becomes null and yields no label. Each
 						// entry adds its US label before its UK label.
 						if (StringsKt.isBlank(usPhone)) {
 							usPhone = null;
@@ -233,7 +233,7 @@ public final class YoudaoWordFetcher extends SuspendLambda implements Function2<
 							continue;
 						}
 						String formName = StringsKt.trim(wf.optString("name")).toString();
-						// Form names that u12.T rejects fall back to a fixed default label, so
+						// Form names that StringsKt.isBlank rejects fall back to a fixed default label, so
 						// several unnamed forms share one key.
 						if (StringsKt.isBlank(formName)) {
 							formName = "\u8bcd\u5f62";
@@ -282,7 +282,7 @@ public final class YoudaoWordFetcher extends SuspendLambda implements Function2<
 					for (Object item : DictLookup.toJsonObjects(sentsPart != null ? sentsPart.optJSONArray("sentence-pair") : null)) {
 						JSONObject sentencePair = (JSONObject) item;
 						String sentence = sentencePair.optString("sentence");
-						// Falls back to "sentence-eng" when u12.T rejects "sentence".
+						// Falls back to "sentence-eng" when StringsKt.isBlank rejects "sentence".
 						if (StringsKt.isBlank(sentence)) {
 							sentence = sentencePair.optString("sentence-eng");
 						}
@@ -369,7 +369,7 @@ public final class YoudaoWordFetcher extends SuspendLambda implements Function2<
 					}
 					CollectionsKt.addAll(expressions, wordExpressions);
 				}
-				// j70.a stays the phrase map when "phrs" is missing or its word does not match.
+				// MapsKt.emptyMap() stays the phrase map when "phrs" is missing or its word does not match.
 				Map phrases = MapsKt.emptyMap();
 				JSONObject phrs = lookup.lookup(word).optJSONObject("phrs");
 				if (phrs != null && StringsKt.equals(phrs.optString("word"), StringsKt.trim(word).toString(), true)) {
@@ -522,7 +522,7 @@ public final class YoudaoWordFetcher extends SuspendLambda implements Function2<
 				// Locking on the DictLookup instance keeps the timestamp and file updates together
 				// with other code that locks the same object.
 				synchronized (lookup) {
-					// The key is the word after u12.c0, lowercased with Locale.ROOT. A cache file
+					// The key is the word after StringsKt.trim, lowercased with Locale.ROOT. A cache file
 					// is marked only if it is named from the same key.
 					String key = StringsKt.trim(word).toString().toLowerCase(Locale.ROOT);
 					// Both the in-memory timestamp and the file's modification time are set to 0.
