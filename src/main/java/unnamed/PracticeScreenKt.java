@@ -1183,7 +1183,7 @@ public abstract class PracticeScreenKt {
 
     /**
      * Draws the session result in a padded column. succeeded comes from Intrinsics.areEqual applied
-     * to syncStatus and "succeeded", and it is passed with both callbacks to ResultContent.
+     * to trialStatus and "succeeded", and it is passed with both callbacks to ResultContent.
      */
     public static final void ResultScreen(PracticeUiState state, Function0 onPrimary, Function0 onSecondary, Composer composer,
             int changed) {
