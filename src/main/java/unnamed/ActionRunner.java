@@ -130,15 +130,15 @@ public final class ActionRunner implements Function1 {
             Placeable.PlacementScope lg = (Placeable.PlacementScope) argument;
             int max = dt.scrollerState.getValue();
 
-            // A negative g() counts as 0, so consumed is never positive.
+            // A negative scrollerState.getValue() counts as 0, so consumed is never positive.
             if (max < 0) {
                max = 0;
             }
             // This is minus min(index, max). With index 30 and max 20 it gives -20.
             int consumed = -(sI < max ? sI : max);
 
-            // t decides the axis: when t is set the offset goes to x and y stays 0, otherwise the
-            // reverse.
+            // isVertical decides the axis: when isVertical is set the offset goes to x and y stays
+            // 0, otherwise the reverse.
             int y = dt.isVertical ? 0 : consumed;
             int x = !dt.isVertical ? 0 : consumed;
             lg.motionFrameOfReferencePlacement = true;

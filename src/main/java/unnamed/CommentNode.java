@@ -29,9 +29,9 @@ public final class CommentNode extends fy0 {
 
     @Override
     public final void s(Appendable appendable, int depth, Document.OutputSettings settings) throws IOException {
-        // With settings.c set, indentation is considered only at sibling index 0, or at index 1
-        // after blank text. It is added only when the parent is a Element with d.e set. Any other
-        // index writes the comment inline.
+        // With settings.prettyPrint() set, indentation is considered only at sibling index 0, or
+        // at index 1 after blank text. It is added only when the parent is a Element with
+        // tag().formatAsBlock() set. Any other index writes the comment inline.
         if (settings.prettyPrint()) {
             int siblingIndex = this.b;
             if (siblingIndex != 0) {

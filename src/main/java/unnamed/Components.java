@@ -253,7 +253,7 @@ public abstract class Components {
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, Alignment.Start, composer, 0);
             // The same sequence appears in every component that emits its own layout. Compute
             // compoundKey, localMap and materialized, call composer.startReusableNode(), then composer.createNode or
-            // composer.useNode depending on composer.getInserting(). Next, four ResultUtils.C calls store the
+            // composer.useNode depending on composer.getInserting(). Next, four ResultUtils.set calls store the
             // policy, local map, key and modifier under the ComposeTokens keys. Content runs only
             // after this and before composer.endNode().
             int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -327,8 +327,8 @@ public abstract class Components {
             // Color.Black with 0.45.
             State checkColor = SingleValueAnimationKt.animateColorAsState(checked ? theme.primary : Color.copy(theme.secondary, 0.45F), null, "checkColor", composer, 384, 10);
             Modifier.Companion base = Modifier.Companion;
-            // A null onCheckedChange leaves base unchanged, so the box gets no StateFactory.U
-            // wrapper and shows no toggle behaviour.
+            // A null onCheckedChange leaves base unchanged, so the box gets no
+            // ToggleableKt.toggleable wrapper and shows no toggle behaviour.
             Modifier sized = SizeKt.sizeIn(base, 44.0F, 44.0F, Float.NaN, Float.NaN)
                     .then(onCheckedChange != null ? ToggleableKt.toggleable(Modifier.Companion, checked, interaction.a, null, enabled, new Role(1), onCheckedChange) : base);
             // True only when enabled's group holds exactly its upper bit (2048). A defaulted
@@ -336,9 +336,10 @@ public abstract class Components {
             int enabledChanged = (dirtyAll & 0x1c00) == 2048 ? 1 : 0;
             Object alphaModifier = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            // The DisabledAlphaLayerBlock object is reused from composer.rememberedValue() unless enabledChanged is set or K()
-            // returned the Composer.Companion.getEmpty() marker. In either of those cases a new one is built
-            // and stored with composer.updateRememberedValue.
+            // The DisabledAlphaLayerBlock object is reused from composer.rememberedValue() unless
+            // enabledChanged is set or composer.rememberedValue() returned the
+            // Composer.Companion.getEmpty() marker. In either of those cases a new one is built and
+            // stored with composer.updateRememberedValue.
             if (enabledChanged != 0 || alphaModifier == empty) {
                 alphaModifier = new DisabledAlphaLayerBlock(3, enabled);
                 composer.updateRememberedValue(alphaModifier);
@@ -463,7 +464,7 @@ public abstract class Components {
             State selection = AnimateAsStateKt.animateFloatAsState(selected ? 1.0F : 0.0F, AnimationSpecKt.spring(0.72F, 450.0F, null, 4), "chipSelection", composer);
             Modifier sized = SizeKt.defaultMinSize(PressEffects.b(currentModifier, interaction, true), Float.NaN, 44.0F);
             Shape pill = RoundedCornerShapeKt.CircleShape;
-            // The outline colour goes through CoroutinesUtil.H from the tinted colour to the text
+            // The outline colour goes through ColorKt.lerp from the tinted colour to the text
             // colour (via Color.Black with 0.6), using the selection animation's value as the
             // fraction. ensureMinimumContrast uses the same helper with fractions step/20.
             Modifier outlined = PressEffects.c(BorderKt.border(BackgroundKt.background(ColorIndex.z(sized, pill, composer, 0), ((Color) fill.getValue()).value, pill), 1.0F, ColorKt.lerp(getTintedContentColor(composer), Color.copy(((Color) textColor.getValue()).value, 0.6F), ((Number) selection.getValue()).floatValue()), pill), interaction);
@@ -476,7 +477,7 @@ public abstract class Components {
                 composer.updateRememberedValue(alphaModifier);
             }
             // The toggle wraps the faded outline with selected, interaction.a, enabled and
-            // Role(4). CloseHelper.H with 14.0F and 9.0F is the last step of the chain.
+            // Role(4). PaddingKt.padding with 14.0F and 9.0F is the last step of the chain.
             Modifier layoutModifier = PaddingKt.padding(ToggleableKt.selectable(GraphicsLayerModifierKt.graphicsLayer(outlined, (Function1) alphaModifier), selected, interaction.a, null, enabled, new Role(4), onClick), 14.0F, 9.0F);
             // Icon and label are laid out in a row through SpacedAligned(8.0F, …) and vertical
             // alignment Alignment.CenterVertically.
@@ -942,9 +943,9 @@ public abstract class Components {
                 }
             }
             composer.endDefaults();
-            // The callback goes into a MutableState through MathUtils.E. The cached semantics and
-            // pointer handler read it from there and call whichever callback was passed most
-            // recently.
+            // The callback goes into a MutableState through ComposeUtils2.rememberUpdated. The
+            // cached semantics and pointer handler read it from there and call whichever callback
+            // was passed most recently.
             MutableState latestOnValueChange = ComposeUtils2.rememberUpdated(onValueChange, composer);
             Object dragging = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -1263,7 +1264,7 @@ public abstract class Components {
      * Translucent outline colour, light or dark depending on the luminance of the theme background.
      */
     public static final long getTintedContentColor(Composer composer) {
-        // CoroutinesUtil.I of theme.background below 0.5 picks Color.White, and 0.5 or above picks
+        // ColorKt.luminance of theme.background below 0.5 picks Color.White, and 0.5 or above picks
         // Color.Black. The choice is then passed through Color.Black with 0.3, so every
         // outline in this class shares one base colour.
         return Color.copy(ColorKt.luminance(((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).background) < 0.5F ? Color.White : Color.Black, 0.3F);

@@ -121,12 +121,14 @@ public final class ContentLambda implements Function3 {
                         changed |= !composer.changed(visible) ? 2 : changedFlag;
                     }
                     // composer.shouldExecute decides whether the body runs. Its second argument is false only
-                    // when (changed & 0x13) == 18. If N returns false, Q runs instead of the body.
+                    // when (changed & 0x13) == 18. If composer.shouldExecute returns false,
+                    // composer.skipToGroupEnd() runs instead of the body.
                     if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         if (visible) {
                             // Each branch opens a group with its own key and closes it with
-                            // p(false). This keeps the slots read by K and written by f0 apart
-                            // between the two branches.
+                            // composer.endReplaceGroup(). This keeps the slots read by
+                            // composer.rememberedValue() and written by
+                            // composer.updateRememberedValue apart between the two branches.
                             composer.startReplaceGroup(-1392557161);
                             boolean stateChanged = composer.changed(state);
                             Object action = composer.rememberedValue();
@@ -196,9 +198,9 @@ public final class ContentLambda implements Function3 {
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                         // Node emission order: start the node, then either create it with
-                        // nodeFactory (composer.getInserting() true) or reuse it (i0). After that come the
-                        // measure policy, locals, composite key and modifier, and p(true) closes
-                        // the node.
+                        // nodeFactory (composer.getInserting() true) or reuse it
+                        // (composer.useNode()). After that come the measure policy, locals,
+                        // composite key and modifier, and composer.endNode() closes the node.
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -524,11 +526,11 @@ public final class ContentLambda implements Function3 {
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        // The values come from fp0(1, 4, 1). Items are disabled while busy reports
-                        // true.
+                        // The values come from IntProgression.Companion.fromClosedRange(1, 4, 1).
+                        // Items are disabled while busy reports true.
                         Iterator iterator = IntProgression.Companion.fromClosedRange(1, 4, 1).iterator();
-                        // This loop leaves only by returning unit, so the Q call after it runs
-                        // only when N returns false.
+                        // This loop leaves only by returning unit, so the composer.skipToGroupEnd()
+                        // call after it runs only when composer.shouldExecute returns false.
                         while (true) {
                             IntProgressionIterator progression = (IntProgressionIterator) iterator;
                             if (!progression.hasNext()) {

@@ -1,6 +1,6 @@
 /*
- * Holds a CoroutineContext, returns it from i(), and on close passes it to CloseUtil.closeWith with null as the
- * second argument.
+ * Holds a CoroutineContext, returns it from getCoroutineContext(), and on close passes it to
+ * JobKt.cancel with null as the second argument.
  */
 package unnamed;
 import kotlinx.coroutines.JobKt;

@@ -124,7 +124,8 @@ public final class FeedbackPageContent implements Function3 {
 
     // 提交反馈表单。
     Object lambdaOne(ColumnScope scope, Composer composer, int flags) {
-        // When N returns false, nothing is emitted and only Q runs below.
+        // When composer.shouldExecute returns false, nothing is emitted and only
+        // composer.skipToGroupEnd() runs below.
         if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
             AuthUiState authUiState = (AuthUiState) user;
             ManagedActivityResultLauncher formState = (ManagedActivityResultLauncher) this.formState;
@@ -176,12 +177,14 @@ public final class FeedbackPageContent implements Function3 {
             // Adding is allowed only below 6 attachments, which matches the note shown below. At 6
             // the button turns off.
             Components.OutlinedButton((Function0) rememberedValue, null, !((Boolean) loading.getValue()).booleanValue() && !ComposeUtils2.readBoolean(limitReached) && ((List) attachments.getValue()).size() < 6, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-243035416, true, new AttachmentLabel(limitReached, this.attachments, 3), composer, 0), composer, 12582912, 122);
-            // Keep V(-1419176798) and p(false) together around the attachment loop.
+            // Keep composer.startReplaceGroup(-1419176798) and composer.endReplaceGroup() together
+            // around the attachment loop.
             composer.startReplaceGroup(-1419176798);
             int index = 0;
             for (Object obj : (List) this.attachments.getValue()) {
                 int nextIndex = index + 1;
-                // index turns negative only after int overflow. That path calls op.V and then throws.
+                // index turns negative only after int overflow. That path calls
+                // CollectionsKt.throwIndexOverflow and then throws.
                 if (index < 0) {
                     CollectionsKt.throwIndexOverflow();
                     throw null;

@@ -105,8 +105,9 @@ public final class ImportSettingsScreen implements Function3 {
             MutableState routeState = this.routeState;
             Object empty = Composer.Companion.getEmpty();
             if (isSubmit) {
-                // Every V group must be closed by p(false) on the same branch. Branches keep
-                // distinct keys so their slots do not mix.
+                // Every composer.startReplaceGroup group must be closed by
+                // composer.endReplaceGroup() on the same branch. Branches keep distinct keys so
+                // their slots do not mix.
                 composer.startReplaceGroup(-567401398);
                 CloudSyncManager callbacks = screenState.getCloudSyncTarget();
                 boolean stateChanged = composer.changed(routeState);
@@ -171,8 +172,10 @@ public final class ImportSettingsScreen implements Function3 {
                 int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
-                // Y, then k when composer.getInserting() is set or i0 otherwise, must come before the hp0
-                // setters. p(true) further down closes this node.
+                // composer.startReusableNode(), then composer.createNode(ComposeUiNode.Constructor)
+                // when composer.getInserting() is set or composer.useNode() otherwise, must come
+                // before the ResultUtils.set setters. composer.endNode() further down closes this
+                // node.
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(ComposeUiNode.Constructor);
@@ -190,7 +193,8 @@ public final class ImportSettingsScreen implements Function3 {
                 TextKt.Text("\u5b66\u4e60\u8bb0\u5f55\u3001\u5916\u89c2\u4e0e\u53d1\u97f3", null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L,
                         null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16378);
                 CloudSyncManager callbacks = screenState.getCloudSyncTarget();
-                // Both outcomes open a group, and the shared p(false) below closes it.
+                // Both outcomes open a group, and the shared composer.endReplaceGroup() below
+                // closes it.
                 if (callbacks == null) {
                     composer.startReplaceGroup(1974877908);
                 } else {
@@ -242,8 +246,9 @@ public final class ImportSettingsScreen implements Function3 {
                             frequentMistakes.add(item);
                         }
                     }
-                    // The result goes through np.s0 with MostMissedWordsComparator(10), then np.t0 with 40, and is
-                    // stored in the slot.
+                    // The result goes through CollectionsKt.sortedWith with
+                    // MostMissedWordsComparator(10), then CollectionsKt.take with 40, and is stored
+                    // in the slot.
                     rememberedWords = CollectionsKt.take(CollectionsKt.sortedWith(frequentMistakes, new MostMissedWordsComparator(10)), 40);
                     composer.updateRememberedValue(rememberedWords);
                 }

@@ -15,7 +15,8 @@ public final class JobCancelHandler extends JobNode implements ChildHandle {
 
    @Override
    public final boolean childCancelled(Throwable e) {
-      // Passes the child's cancellation cause on to the job and returns whatever G reports.
+      // Passes the child's cancellation cause on to the job and returns whatever childCancelled
+      // reports.
       return this.getJob().childCancelled(e);
    }
 

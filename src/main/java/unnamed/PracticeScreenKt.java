@@ -187,8 +187,10 @@ public abstract class PracticeScreenKt {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-            // Y() opens a node group that the later p(true) closes. When S is set the node comes
-            // from k(ComposeUiNode.Constructor), otherwise i0() is called, and the four
+            // composer.startReusableNode() opens a node group that the later composer.endNode()
+            // closes. When composer.getInserting() is set the node comes from
+            // composer.createNode(ComposeUiNode.Constructor), otherwise composer.useNode() is
+            // called, and the four
             // ResultUtils.set updates follow in the same order used by every layout block in this
             // file.
             composer.startReusableNode();
@@ -258,8 +260,9 @@ public abstract class PracticeScreenKt {
             ResultUtils.set(ComposeUiNode.SetCompositeKeyHash, composer, Integer.valueOf(keyHash));
             ResultUtils.reconcile(composer);
             ResultUtils.set(ComposeUiNode.SetModifier, composer, materialized);
-            // The keyed group around the loop is closed by p(false) before p(true) closes the
-            // column node. The two closings must stay in this order to match the opening order.
+            // The keyed group around the loop is closed by composer.endReplaceGroup() before
+            // composer.endNode() closes the column node. The two closings must stay in this order
+            // to match the opening order.
             composer.startReplaceGroup(-841627787);
             Iterator iterator = lines.iterator();
             while (iterator.hasNext()) {
@@ -765,7 +768,8 @@ public abstract class PracticeScreenKt {
     public static final void PracticeEntry(UserRepository repository, List items, Function1 onNavigate, Function2 onAction,
             Function0 onFinished, Composer composer, int changed) {
         composer.startRestartGroup(-762010423);
-        // All five slots are computed unconditionally. In the N check, 0x2493 tests bit 0 and
+        // All five slots are computed unconditionally. In the composer.shouldExecute check, 0x2493
+        // tests bit 0 and
         // their low bits, and 9362 is that mask without bit 0.
         int dirty = changed | (composer.changed(repository) ? 4 : 2) | (composer.changed(items) ? 32 : 16)
                 | (composer.changedInstance(onNavigate) ? 256 : 128) | (composer.changedInstance(onAction) ? 2048 : 1024)
@@ -784,7 +788,7 @@ public abstract class PracticeScreenKt {
                 composer.updateRememberedValue(initializer);
             }
             Function1 viewModelInitializer = (Function1) initializer;
-            // The initializer is registered for PracticeViewModel.class before b() builds the
+            // The initializer is registered for PracticeViewModel.class before build() builds the
             // factory.
             factoryBuilder.addInitializer(Reflection.getOrCreateKotlinClass(PracticeViewModel.class), viewModelInitializer);
             ViewModelProvider.Factory factory = factoryBuilder.build();
@@ -961,8 +965,8 @@ public abstract class PracticeScreenKt {
     }
 
     /**
-     * Draws a row holding a two-line column of progress and level text, followed by a ne.f element
-     * bound to onAction.
+     * Draws a row holding a two-line column of progress and level text, followed by a
+     * Components.IconButton element bound to onAction.
      */
     public static final void ProgressHeader(PracticeUiState state, Function0 onAction, Composer composer, int changed) {
         composer.startRestartGroup(-664858150);
@@ -1050,8 +1054,8 @@ public abstract class PracticeScreenKt {
             TextKt.Text(builder.toString(), null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, null, 0L, 0L, 0, false, 0, 0, null,
                     composer, 0, 0, 16378);
             composer.endNode();
-            // dirty >> 3 & 0xe moves onAction's slot into slot 0 for ne.f; the star's slot is left to compare, as it
-            // follows state.favorite.
+            // dirty >> 3 & 0xe moves onAction's slot into slot 0 for Components.IconButton; the
+            // star's slot is left to compare, as it follows state.favorite.
             Components.IconButton(onAction, companion, false, state.favorite ? PracticeLabels.FAVORITE_ON_ICON : PracticeLabels.FAVORITE_ICON, composer, dirty >> 3 & 0xe | 0x30, 4);
             composer.endNode();
         } else {

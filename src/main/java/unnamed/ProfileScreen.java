@@ -144,7 +144,8 @@ public final class ProfileScreen implements Function3 {
          dirty = changed | (composer.changed(composeScope) ? 4 : 2);
       }
 
-      // If N returns false, the whole body is bypassed and Q runs instead at the end.
+      // If composer.shouldExecute returns false, the whole body is bypassed and
+      // composer.skipToGroupEnd() runs instead at the end.
       if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
          Modifier.Companion companion = Modifier.Companion;
          Modifier modifierBox = SizeKt.heightIn(SizeKt.fillMaxWidth(companion, 1.0F), 56.0F, Float.NaN);
@@ -157,8 +158,9 @@ public final class ProfileScreen implements Function3 {
          Modifier finalModifier = ComposedModifierKt.materializeModifier(composer, modifierBox);
          ComposeUiNode.Constructor.getClass();
 
-         // Every layout node below repeats the same order: Y, the branch on S, then policy,
-         // snapshot, hash and modifier. Keep new nodes in the same order.
+         // Every layout node below repeats the same order: composer.startReusableNode(), the branch
+         // on composer.getInserting(), then policy, snapshot, hash and modifier. Keep new nodes in
+         // the same order.
          composer.startReusableNode();
          if (composer.getInserting()) {
             Function0 nodeFactory = ComposeUiNode.Constructor;
@@ -178,8 +180,8 @@ public final class ProfileScreen implements Function3 {
          ResultUtils.set(setBoxModifier, composer, finalModifier);
          Modifier avatarModifier = SizeKt.size(companion, 56.0F);
          Shape colors = RoundedCornerShapeKt.CircleShape;
-         // The avatar circle uses colour h at 0.1 alpha for its fill and colour g at 0.2 alpha for
-         // its 1.0 border.
+         // The avatar circle uses colour primary at 0.1 alpha for its fill and colour
+         // onSurfaceVariant at 0.2 alpha for its 1.0 border.
          Modifier circleModifier = BorderKt.border(BackgroundKt.background(ClipKt.clip(avatarModifier, colors), Color.copy(MaterialTheme.INSTANCE.getColorScheme(composer, 0).primary, 0.1F), RectangleShapeKt.RectangleShape), 1.0F, Color.copy(MaterialTheme.INSTANCE.getColorScheme(composer, 0).onSurfaceVariant, 0.2F), colors);
          MeasurePolicy rowPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
          hashBox = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -201,7 +203,8 @@ public final class ProfileScreen implements Function3 {
          StringFormat.setAndEndNode(hashBox, composer, setHash, composer);
          ResultUtils.set(setBoxModifier, composer, circleBox);
          ImageBitmap avatarImage = this.avatarImage;
-         // The two branches use different V keys, and both are closed by p(false).
+         // The two branches use different composer.startReplaceGroup keys, and both are closed by
+         // composer.endReplaceGroup().
          if (avatarImage != null) {
             composer.startReplaceGroup(-1487954489);
             ImageKt.Image(avatarImage, "账户头像", SizeKt.fillMaxSize(Modifier.Companion, 1.0F), null, ContentScale.Crop, 0.0F, null, 0, composer, 25008, 232);
@@ -394,7 +397,7 @@ public final class ProfileScreen implements Function3 {
          String globalMessage = (String) this.message.getValue();
          if (globalMessage == null) {
             // The two keys differ so that the null and non-null paths stay distinct. The single
-            // p(false) after the branch closes either one.
+            // composer.endReplaceGroup() after the branch closes either one.
             composer.startReplaceGroup(1486728164);
          } else {
             composer.startReplaceGroup(1486728165);
@@ -573,7 +576,7 @@ public final class ProfileScreen implements Function3 {
             composer.endReplaceGroup();
          }
       } else {
-         // Runs only when N returned false, and stands in for the whole body.
+         // Runs only when composer.shouldExecute returned false, and stands in for the whole body.
          composer.skipToGroupEnd();
 
       }

@@ -73,7 +73,7 @@ public final class ReviewSettingsContent implements Function3 {
                 int changed = (int) changedArg;
                 scope.getClass();
                 // The body runs only when composer.shouldExecute returns true for these bits of changed;
-                // otherwise only Q is called.
+                // otherwise only composer.skipToGroupEnd() is called.
                 if (composer.shouldExecute((changed & 0x11) != 0x10, changed & 1)) {
                     composer.startReplaceGroup(-2119539436);
                     final Iterator iterator = PracticeScreenKt.countOptions.iterator();
@@ -88,15 +88,15 @@ public final class ReviewSettingsContent implements Function3 {
                         final boolean countChanged = composer.changed(count);
                         Object onClick = composer.rememberedValue();
                         // The click action is rebuilt when session, state or count reports a
-                        // change, or when K() yields the empty marker; otherwise the stored one is
-                        // reused.
+                        // change, or when composer.rememberedValue() yields the empty marker;
+                        // otherwise the stored one is reused.
                         if ((sessionChanged | stateChanged | countChanged) || onClick == emptyMarker) {
                             onClick = new SelectCountAction(this.session, practiceUiState, count, enabled);
                             composer.updateRememberedValue(onClick);
                         }
                         Components.FilterChip(selected, (Function0) onClick, ComposableLambdaKt.rememberComposableLambda(-1257913448, true, new CountChipLabel(count, 0), composer, 0), Modifier.Companion, false, null, composer, 3456, 112);
                     }
-                    // Pairs with the V call made before the loop.
+                    // Pairs with the composer.startReplaceGroup call made before the loop.
                     composer.endReplaceGroup();
                     final boolean customSelected = (boolean) enabled.getValue();
                     final boolean customSessionChanged = composer.changedInstance(this.session);
@@ -146,7 +146,7 @@ public final class ReviewSettingsContent implements Function3 {
                     // clicks and the text field act on the same values.
                     androidx.compose.foundation.layout.FlowLayoutKt.FlowRow(null, androidx.compose.foundation.layout.Arrangement.spacedBy(8.0f), androidx.compose.foundation.layout.Arrangement.spacedBy(8.0f), null, 0, 0, ComposableLambdaKt.rememberComposableLambda(-882651507, true, new ReviewSettingsContent(this.session, practiceUiState, enabled, label), composer, 0), composer, 1573296, 57);
                     // The text field shows only in custom mode. The empty else branch still pairs
-                    // V with p(false) under its own key.
+                    // composer.startReplaceGroup with composer.endReplaceGroup() under its own key.
                     if ((boolean) enabled.getValue()) {
                         composer.startReplaceGroup(170275951);
                         final String text = (String) label.getValue();
@@ -242,7 +242,8 @@ public final class ReviewSettingsContent implements Function3 {
                             composer.startReplaceGroup(172833234);
                             composer.endReplaceGroup();
                         }
-                        // Pairs with the V call that opened this else branch.
+                        // Pairs with the composer.startReplaceGroup call that opened this else
+                        // branch.
                         composer.endReplaceGroup();
                     }
                     // The due-review button appears only when dueToday is positive.

@@ -63,8 +63,9 @@ public final class ScreenContentFactory implements Function3 {
          ((RowScope)scope).getClass();
          Composer composer = (Composer)composerArg;
          int changed = (Integer)changedArg;
-         // Renders only when N returns true, otherwise Q is called. With mask 17 (bits 0 and 4),
-         // the second argument is false only for changed & 17 == 16.
+         // Renders only when composer.shouldExecute returns true, otherwise
+         // composer.skipToGroupEnd() is called. With mask 17 (bits 0 and 4), the second argument is
+         // false only for changed & 17 == 16.
          if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             String label = "确定";
             // source must hold a Boolean in this case; any other value fails the cast.
@@ -100,7 +101,8 @@ public final class ScreenContentFactory implements Function3 {
                Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                ComposeUiNode.Constructor.getClass();
                composer.startReusableNode();
-               // The branch on composer.getInserting() picks k or i0 before any node property is set.
+               // The branch on composer.getInserting() picks composer.createNode(reuseKey) or
+               // composer.useNode() before any node property is set.
                if (composer.getInserting()) {
                   composer.createNode(reuseKey);
                } else {
@@ -124,7 +126,7 @@ public final class ScreenContentFactory implements Function3 {
                   boolean dialogChanged = composer.changed(dialog);
                   Object remembered = composer.rememberedValue();
                   // The dismiss action is rebuilt only when dialog changed or the slot is still
-                  // empty. f0 stores it for later passes.
+                  // empty. composer.updateRememberedValue stores it for later passes.
                   if (dialogChanged || remembered == empty) {
                      SwitchTask dismiss = new SwitchTask(0, dialog, DialogState.class, "dismiss", "dismiss()V", 0, 0, 1);
                      composer.updateRememberedValue(dismiss);
@@ -135,7 +137,7 @@ public final class ScreenContentFactory implements Function3 {
                }
 
                // These three closes must stay balanced with the message group, the node opened by
-               // Y and the outer dialog group.
+               // composer.startReusableNode() and the outer dialog group.
                composer.endReplaceGroup();
                composer.endNode();
                composer.endReplaceGroup();
@@ -403,8 +405,8 @@ public final class ScreenContentFactory implements Function3 {
             }
 
             composer.endReplaceGroup();
-            // Closes the node opened by Y. This case has no outer group, so only two closes are
-            // needed.
+            // Closes the node opened by composer.startReusableNode(). This case has no outer group,
+            // so only two closes are needed.
             composer.endNode();
          } else {
             composer.skipToGroupEnd();

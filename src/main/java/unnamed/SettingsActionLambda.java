@@ -36,11 +36,11 @@ public final class SettingsActionLambda implements Function3 {
                 // used otherwise.
                 scope.getClass();
                 // The second argument is false only when (changed & 17) == 16. For example, 16
-                // gives false, while 17 and 0 give true. When N returns false, Q runs instead of
-                // ye.f.
+                // gives false, while 17 and 0 give true. When composer.shouldExecute returns false,
+                // composer.skipToGroupEnd() runs instead of TextKt.Text.
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    // Every label case passes the same trailing arguments to ye.f. A change to one
-                    // call's arguments has to be copied to all the others to keep the cases
+                    // Every label case passes the same trailing arguments to TextKt.Text. A change
+                    // to one call's arguments has to be copied to all the others to keep the cases
                     // consistent.
                     TextKt.Text("\u6362\u7ed1\u90ae\u7bb1", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 16382);
                 } else {

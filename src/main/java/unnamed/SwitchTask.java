@@ -31,9 +31,9 @@ import android.view.contentcapture.ContentCaptureSession;
 import java.util.ArrayList;
 
 /**
- * One class serves many bound function references. kind picks the branch in a(), and the object in
- * b is cast to the type that branch expects, so pairing a kind with another receiver type throws
- * ClassCastException.
+ * One class serves many bound function references. kind picks the branch in invoke(), and the
+ * object in receiver is cast to the type that branch expects, so pairing a kind with another
+ * receiver type throws ClassCastException.
  */
 public final class SwitchTask extends FunctionReferenceImpl implements Function0 {
     public final int kind;
@@ -380,8 +380,8 @@ public final class SwitchTask extends FunctionReferenceImpl implements Function0
             case 26:
                 PracticeViewModel practiceViewModel4 = (PracticeViewModel) receiver;
                 Trial trial = practiceViewModel4.session;
-                // Without a session nothing happens. When roundJob exists, it gets e(null) before
-                // the RefreshCoroutine is launched.
+                // Without a session nothing happens. When roundJob exists, it gets cancel(null)
+                // before the RefreshCoroutine is launched.
                 if (trial != null) {
                     Job roundJob = practiceViewModel4.roundJob;
                     if (roundJob != null) {
@@ -403,7 +403,7 @@ public final class SwitchTask extends FunctionReferenceImpl implements Function0
                 ArrayList history = practiceViewModel6.history;
                 MutableStateFlow mutableStateFlow8 = practiceViewModel6.uiState;
                 Job forwardLoadJob = practiceViewModel6.loadJob;
-                // Forward step. It does nothing while loadJob exists and b() returns true.
+                // Forward step. It does nothing while loadJob exists and isActive() returns true.
                 if (forwardLoadJob == null || !forwardLoadJob.isActive()) {
                     // It also does nothing while a session exists and the state is busy or a
                     // roundInfo is stored.

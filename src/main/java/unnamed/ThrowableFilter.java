@@ -6,7 +6,8 @@ import kotlin.coroutines.Continuation;
 
 public final class ThrowableFilter extends ScopeCoroutine {
     /**
-     * Fixed at construction. Only kind 0 lets G return true, either for ChildCancelledException or through t.
+     * Fixed at construction. Only kind 0 lets childCancelled return true, either for
+     * ChildCancelledException or through cancelImpl$kotlinx_coroutines_core.
      */
     public final int kind;
 
@@ -15,7 +16,8 @@ public final class ThrowableFilter extends ScopeCoroutine {
         this.kind = i;
     }
 
-    // 模式 0 下 ChildCancelledException 类型的异常直接返回 true，其余交由 t 判断；其他模式一律返回 false。
+    // 模式 0 下 ChildCancelledException 类型的异常直接返回 true，其余交由
+    // cancelImpl$kotlinx_coroutines_core 判断；其他模式一律返回 false。
     @Override
     public final boolean childCancelled(Throwable th) {
         switch (this.kind) {

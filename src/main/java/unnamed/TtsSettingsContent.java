@@ -108,8 +108,8 @@ public final class TtsSettingsContent implements Function3 {
         // dirty 2, and changed 4 stays 4.
         int dirty = (changed & 6) == 0 ? changed | (composer.changed(columnScope) ? 4 : 2) : changed;
         // The second argument is false only when dirty & 0x13 equals 18. For example, dirty 18 or
-        // 50 (0x32 & 0x13 = 0x12) gives false, and dirty 2 gives true. When N returns false, the
-        // whole section is skipped and composer.skipToGroupEnd() runs instead.
+        // 50 (0x32 & 0x13 = 0x12) gives false, and dirty 2 gives true. When composer.shouldExecute
+        // returns false, the whole section is skipped and composer.skipToGroupEnd() runs instead.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
@@ -168,14 +168,14 @@ public final class TtsSettingsContent implements Function3 {
             String current = "\u5f53\u524d\uff1a".concat(((SettingsUiState) settings.getValue()).content.api.provider.displayName);
             ProvidableCompositionLocal colorsLocal = ColorSchemeKt.LocalColorScheme;
             TextKt.Text(current, null, ((ColorScheme) composer.consume(colorsLocal)).onSurfaceVariant, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 16378);
-            // The first p(true) closes the text column and the second, after the state label,
-            // closes the header row. They run in reverse order of opening.
+            // The first composer.endNode() closes the text column and the second, after the state
+            // label, closes the header row. They run in reverse order of opening.
             composer.endNode();
             TextKt.Text(((Boolean) expanded.getValue()).booleanValue() ? "\u6536\u8d77" : "\u5c55\u5f00", null, ((ColorScheme) composer.consume(colorsLocal)).primary,
                     0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 16378);
             composer.endNode();
-            // The collapsed branch still opens and closes its own V key, so both branches keep the
-            // same open/close shape.
+            // The collapsed branch still opens and closes its own composer.startReplaceGroup key,
+            // so both branches keep the same open/close shape.
             if ((Boolean) expanded.getValue()) {
                 composer.startReplaceGroup(1999513635);
                 DividerKt.HorizontalDivider(null, 0.0F, 0L, composer, 0, 7);
@@ -297,9 +297,10 @@ public final class TtsSettingsContent implements Function3 {
                         false, 0, 0, null, composer, 6, 0, 16378);
                 composer.endReplaceGroup();
             } else {
-                // The outer V key is closed by the p(false) after the notice. The inner V key
-                // opened next is closed right after the hit loop. Keep the two pairs nested in
-                // this order.
+                // The outer composer.startReplaceGroup key is closed by the
+                // composer.endReplaceGroup() after the notice. The inner composer.startReplaceGroup
+                // key opened next is closed right after the hit loop. Keep the two pairs nested
+                // in this order.
                 composer.startReplaceGroup(1502085722);
                 composer.startReplaceGroup(2126665311);
                 // Only the first 60 hits are listed
@@ -383,8 +384,8 @@ public final class TtsSettingsContent implements Function3 {
                     }
                     TextKt.Text(CollectionsKt.joinToString(meanings, "\uff1b", "", "", -1, "...", null), null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, null, 0L, 0L,
                             2, false, 2, 0, null, composer, 100663296, 6, 15098);
-                    // The first p(true) closes the text column and the second the clickable row,
-                    // in reverse order of opening.
+                    // The first composer.endNode() closes the text column and the second the
+                    // clickable row, in reverse order of opening.
                     composer.endNode();
                     // The add action is rebuilt only when compareViewModel or this row's entry
                     // changes.
@@ -767,8 +768,9 @@ public final class TtsSettingsContent implements Function3 {
                             }
                             StreamUtils.themeModeOption(mode, icon, selected, (Function0) onSelect, new LayoutWeightElement(1.0F, true), composer, 0);
                         }
-                        // p(false) closes the V key opened before the loop, and p(true) closes the
-                        // row. This order must be kept.
+                        // composer.endReplaceGroup() closes the composer.startReplaceGroup key
+                        // opened before the loop, and composer.endNode() closes the row. This order
+                        // must be kept.
                         composer.endReplaceGroup();
                         composer.endNode();
                         DividerKt.HorizontalDivider(null, 0.0F, 0L, composer, 0, 7);

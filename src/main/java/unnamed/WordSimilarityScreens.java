@@ -110,7 +110,7 @@ public abstract class WordSimilarityScreens {
         ScopeBlock restart;
         // 0x2493 keeps bit 0 plus the low value of every pair above. It equals 9362 = 2 + 16 + 128
         // + 1024 + 8192 only when each low value is set and bit 0 is clear, so the second argument
-        // to N is false in exactly that case.
+        // to composer.shouldExecute is false in exactly that case.
         if (composer.shouldExecute((changed & 0x2493) != 9362, changed & 1)) {
             Boolean showBandBoxed = (Boolean) composer.consume(PageSwitch.LocalPageActive);
             final boolean showBand = showBandBoxed;
@@ -148,9 +148,9 @@ public abstract class WordSimilarityScreens {
             ResultUtils.set(ComposeUiNode.SetModifier, composer, materialized);
             composer.startReplaceGroup(1871038620);
             ItemEntry entry = state.selectedWord;
-            // With no detail, the loops call p until the saved position is reached and then return
-            // early. This path stores the restart block with 0 instead of going through the
-            // closing calls and flag 1 at the end.
+            // With no detail, composer.endToMarker(group) closes groups until the saved position is
+            // reached, and the method then returns early. This path stores the restart block with 0
+            // instead of going through the closing calls and flag 1 at the end.
             if (entry == null) {
                 // Skip the rest of the column's slots before the early return
                 // endToMarker closes every group opened since the saved marker: through the
@@ -485,8 +485,9 @@ public abstract class WordSimilarityScreens {
             StringFormat.setAndEndNode(hashCode, composer, setHash, composer);
             ResultUtils.set(setModifier, composer, materialized);
             if (!StringsKt.isBlank(title)) {
-                // Both branches call V with a different number and share the p(false) that
-                // follows. Any new branch needs its own V as well.
+                // Both branches call composer.startReplaceGroup with a different number and share
+                // the composer.endReplaceGroup() that follows. Any new branch needs its own
+                // composer.startReplaceGroup as well.
                 composer.startReplaceGroup(-730654205);
                 TextKt.Text(title, null, 0L, 0L, FontWeight.SemiBold, null, 0L, 0L, 0, false, 0, 0, null, composer, changed & 0xe | 0x6000, 0, 16366);
             } else {
@@ -535,8 +536,9 @@ public abstract class WordSimilarityScreens {
                 String example = expression.example;
                 String text = ResourceHelper.prefixed("• ", phrase);
                 long phraseColor;
-                // lookup also changes colors: the phrase uses h instead of f, and a translation
-                // uses h passed through tp.b with 0.82 instead of g.
+                // lookup also changes colors: the phrase uses primary instead of onSurface, and a
+                // translation uses primary passed through Color.copy with 0.82 instead of
+                // onSurfaceVariant.
                 if (lookup) {
                     composer.startReplaceGroup(-1462369292);
                     phraseColor = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).primary;
@@ -771,7 +773,7 @@ public abstract class WordSimilarityScreens {
                 ResultUtils.set(ComposeUiNode.SetModifier, composer, modifier);
                 TextKt.Text("词形与时态", null, 0L, 0L, FontWeight.SemiBold, null, 0L, 0L, 0, false, 0, 0, null, composer, 24582, 0, 16366);
                 // changed >> 3 & 0xe moves block's slot from 0x70 down to the first slot, matching
-                // the text passed first to ye.f.
+                // the text passed first to TextKt.Text.
                 TextKt.Text(block, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, changed >> 3 & 0xe, 0, 16382);
                 composer.endNode();
                 composer.endReplaceGroup();

@@ -33,14 +33,14 @@ import org.json.JSONObject;
  */
 public final class YoudaoWordFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
 	/**
-	 * Values 0 to 3 pick a task and any other value runs the default branch; l() rebuilds that
+	 * Values 0 to 3 pick a task and any other value runs the default branch; create rebuilds that
 	 * branch with 4, so a copy never keeps the original out-of-range value.
 	 */
 	public final int $parentId;
 	public final String $word;
 
 	/**
-	 * Argument order is word, continuation, task selector; l() depends on this order when it
+	 * Argument order is word, continuation, task selector; create depends on this order when it
 	 * builds a fresh copy.
 	 */
 	public YoudaoWordFetcher(final String word, final Continuation continuation, final int parentId) {
@@ -51,8 +51,8 @@ public final class YoudaoWordFetcher extends SuspendLambda implements Function2<
 
 	@Override
 	public final Object invoke(Object scope, Object completion) {
-		// Each call builds a fresh copy through l() and runs n() on it, so this instance's own
-		// state is never advanced.
+		// Each call builds a fresh copy through create and runs invokeSuspend on it, so this
+		// instance's own state is never advanced.
 		Unit unit = Unit.INSTANCE;
 		CoroutineScope coroutineScope = (CoroutineScope) scope;
 		Continuation continuation = (Continuation) completion;
@@ -66,8 +66,8 @@ public final class YoudaoWordFetcher extends SuspendLambda implements Function2<
 		case 2: {
 			return ((YoudaoWordFetcher) create(coroutineScope, continuation)).invokeSuspend(unit);
 		}
-		// Task 3 drops n()'s result and always returns the unit value; the other tasks pass n()'s
-		// result straight back.
+		// Task 3 drops invokeSuspend's result and always returns the unit value; the other tasks
+		// pass invokeSuspend's result straight back.
 		case 3: {
 			((YoudaoWordFetcher) create(coroutineScope, continuation)).invokeSuspend(unit);
 			return unit;
@@ -105,7 +105,7 @@ public final class YoudaoWordFetcher extends SuspendLambda implements Function2<
 	@Override
 	public final Object invokeSuspend(final Object result) {
 		// Every Throwable, including the checked one MessageDigest.getInstance can throw, goes
-		// through rethrow, so n() declares nothing.
+		// through rethrow, so invokeSuspend declares nothing.
 		try {
 			switch ($parentId) {
 			case 0: {
@@ -530,7 +530,7 @@ public final class YoudaoWordFetcher extends SuspendLambda implements Function2<
 					DictLookup.cacheTimestamps.put(key, 0L);
 					MessageDigest digest = MessageDigest.getInstance("SHA-256");
 					byte[] keyBytes = key.getBytes(Charsets.UTF_8);
-					// The file name comes from the SHA-256 of the key bytes in the cn.a charset,
+					// The file name comes from the SHA-256 of the key bytes in the Charsets.UTF_8 charset,
 					// so any other charset points at a different file.
 					byte[] hash = digest.digest(keyBytes);
 					String hashText = kotlin.collections.ArraysKt.joinToString(hash, "", "", "", -1, "...", new DictLambda(4));

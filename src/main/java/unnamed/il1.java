@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.CoroutineContext;
 
 /**
- * Forwards value reads and writes to a, and reports b from i().
+ * Forwards value reads and writes to a, and reports b from getCoroutineContext().
  */
 public final class il1 implements MutableState, CoroutineScope {
     public final MutableState a;
