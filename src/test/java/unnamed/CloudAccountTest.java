@@ -54,6 +54,16 @@ public class CloudAccountTest {
         return (AuthUiState) manager.state.getValue();
     }
 
+    /** Syncs under the manager's mutex, as the app's sync loop does, so it never overlaps the loop's own sync. */
+    static void sync(CloudSyncManager manager) throws InterruptedException {
+        while (!manager.mutex.tryLock(null)) Thread.sleep(10);
+        try {
+            CloudSyncManager.sync(manager, false);
+        } finally {
+            manager.mutex.unlock(null);
+        }
+    }
+
     /** Types into the field whose label shows this text. */
     static void type(MainActivity activity, String label, String text) {
         View view = AccountJobsTest.find(activity.getWindow().getDecorView(), label);
@@ -132,7 +142,7 @@ public class CloudAccountTest {
             favorites.add("affect");
             return ProgressSnapshot.copy((ProgressSnapshot) user, favorites, null, null, null, null, null, null, null, 0L, 0, 1022);
         });
-        CloudSyncManager.sync(manager, false);
+        sync(manager);
         // ... and one made on another device comes back in the merge.
         JSONObject status = new JSONObject(new String(CloudSyncManager.sendRequest(manager, "/sync/status", null, "GET", 4), StandardCharsets.UTF_8));
         JSONObject other = new JSONObject().put("operationId", "other-device-1").put("dataEpoch", status.getString("dataEpoch"))
@@ -140,7 +150,7 @@ public class CloudAccountTest {
                         .put("redo", new JSONObject()).put("seen", new JSONObject()));
         String merged = new String(CloudSyncManager.sendRequest(manager, "/sync/device-merge", other, "POST", 4), StandardCharsets.UTF_8);
         assertTrue(merged, merged.contains("affect"));
-        CloudSyncManager.sync(manager, false);
+        sync(manager);
         Set favorites = ((ProgressSnapshot) repository.userState.getValue()).favorites;
         assertTrue(favorites.toString(), favorites.contains("affect") && favorites.contains("effect"));
     }
