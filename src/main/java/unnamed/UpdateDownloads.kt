@@ -2,8 +2,8 @@ package unnamed
 
 import android.content.Context
 import android.content.Intent
-import android.net.Uri
 import android.util.Log
+import androidx.core.content.FileProvider
 import androidx.compose.runtime.MutableState
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
@@ -30,10 +30,13 @@ internal suspend fun downloadToFile(
     return body(scope)
 }
 
-/** Opens the system installer on the downloaded package; a device without one only logs it. */
+/**
+ * Opens the system installer on the downloaded package, shared through the app's FileProvider (a
+ * file:// address can't leave the app on Android 7 and later); a device without one only logs it.
+ */
 internal fun onDownloadReady(context: Context, file: File) {
     val intent = Intent(Intent.ACTION_VIEW)
-        .setDataAndType(Uri.fromFile(file), "application/vnd.android.package-archive")
+        .setDataAndType(FileProvider.getUriForFile(context, context.packageName + ".fileprovider", file), "application/vnd.android.package-archive")
         .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_GRANT_READ_URI_PERMISSION)
     try {
         context.startActivity(intent)

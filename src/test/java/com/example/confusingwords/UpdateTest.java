@@ -1,12 +1,13 @@
 package com.example.confusingwords;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
-import java.io.File;
+import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 
@@ -20,7 +21,7 @@ import standin.server.StandInServer;
 @RunWith(RobolectricTestRunner.class)
 public class UpdateTest {
     @Test
-    public void aNewerReleaseIsDownloadedCheckedAndHandedToTheInstaller() {
+    public void aNewerReleaseIsDownloadedCheckedAndHandedToTheInstaller() throws Exception {
         MainActivity activity = AppLauncher.launch().get();
         byte[] apk = "stand-in apk bytes".getBytes(StandardCharsets.UTF_8);
         StandInServer.start().publishUpdate("9.9", 99, "confusing-words-9.9.apk", apk);
@@ -36,6 +37,10 @@ public class UpdateTest {
         assertTrue(done.toString(), done.contains("下载完成，正在打开安装程序"));
         Intent install = shadowOf(activity.getApplication()).getNextStartedActivity();
         assertEquals("application/vnd.android.package-archive", install.getType());
-        assertEquals(apk.length, new File(install.getData().getPath()).length());
+        // Handed on as a content:// address (a file:// one can't leave the app on Android 7 and later).
+        assertEquals("content", install.getData().getScheme());
+        try (InputStream in = activity.getContentResolver().openInputStream(install.getData())) {
+            assertArrayEquals(apk, in.readAllBytes());
+        }
     }
 }
