@@ -28,6 +28,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
 import androidx.compose.ui.platform.AndroidClipboardManager;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.text.input.PasswordVisualTransformation;
+import androidx.compose.ui.text.input.VisualTransformation;
 import com.geetest.captcha.GTCaptcha4Client;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -330,7 +332,10 @@ public final class AccountCard {
         }
     }
 
-    /** A dialog's text slot: its fields (label text or composable label, state pairs), "发送验证码" when it sends a code, the step's error. */
+    /**
+     * A dialog's text slot: its fields (label text or composable label, state pairs; a field whose label names a
+     * password, 密码, is masked), "发送验证码" when it sends a code, the step's error.
+     */
     static final class Form implements Function2 {
         final Object[] fields;
         final Function0 sendCode;
@@ -349,11 +354,14 @@ public final class AccountCard {
             Composer composer = (Composer) composerArg;
             for (int i = 0; i < this.fields.length; i += 2) {
                 MutableState field = (MutableState) this.fields[i + 1];
+                Object label = this.fields[i];
+                boolean secret = label instanceof String ? ((String) label).contains("\u5bc6\u7801")
+                        : label == AccountParts.registerPasswordLabel || label == AccountParts.repeatPasswordLabel;
                 OutlinedTextFieldKt.OutlinedTextField((String) field.getValue(), (Function1) value -> {
                     field.setValue(value);
                     return Unit.INSTANCE;
                 }, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), true, this.fields[i] instanceof Function2 ? (Function2) this.fields[i] : new TextLabel((String) this.fields[i], 2), null, null, null, null, true, null,
-                        composer, 0, 0, 0);
+                        secret ? new PasswordVisualTransformation() : VisualTransformation.None, composer, 0, 0, 0);
             }
             if (this.sendCode != null) {
                 composer.startReplaceGroup(-1520034416);

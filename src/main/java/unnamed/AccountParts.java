@@ -8,6 +8,8 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.input.PasswordVisualTransformation;
+import androidx.compose.ui.text.input.VisualTransformation;
 import androidx.compose.ui.window.AndroidDialog_androidKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -72,15 +74,12 @@ public final class AccountParts {
         composer.endReplaceGroup();
     }
 
-    /**
-     * The password field: one line, its label from the caller. visible asks for the text in clear;
-     * the host's text field has no masking of its own, so the text shows either way.
-     */
+    /** The password field: one line, its label from the caller; masked unless visible asks for the text in clear. */
     public static final void SecureField(String value, Function1 onValueChange, Modifier modifier, Function2 label, boolean visible,
             Composer composer, int changed) {
         composer.startReplaceGroup(-1542117821);
         OutlinedTextFieldKt.OutlinedTextField(value, onValueChange, modifier, true, label, null, null, KeyboardOptions.Default, null, true,
-                null, composer, changed & 0x3FE, 0, 0);
+                null, visible ? VisualTransformation.None : new PasswordVisualTransformation(), composer, changed & 0x3FE, 0, 0);
         composer.endReplaceGroup();
     }
 }

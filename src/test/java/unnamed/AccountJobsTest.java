@@ -20,6 +20,7 @@ import android.os.Build;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.text.method.PasswordTransformationMethod;
 import android.widget.EditText;
 
 import androidx.compose.foundation.text.modifiers.TextFieldElement;
@@ -90,14 +91,15 @@ public class AccountJobsTest {
         return (AuthUiState) manager.state.getValue();
     }
 
-    /** Types into the field whose label shows this text. */
-    void type(String label, String text) {
+    /** Types into the field whose label shows this text; returns the field. */
+    EditText type(String label, String text) {
         View view = find(activity.getWindow().getDecorView(), label);
         while (!(view instanceof ViewGroup) || find(view, null) == null) view = (View) view.getParent();
         EditText field = (EditText) find(view, null);
         field.setText(text);
         // Until the page is composed again with the typed value, its buttons still hold the old one.
         AppLauncher.waitFor(activity, texts -> field.getTag() instanceof TextFieldElement && text.equals(((TextFieldElement) field.getTag()).value));
+        return field;
     }
 
     static View find(View view, String text) {
@@ -124,9 +126,9 @@ public class AccountJobsTest {
         shows("本地学习");
         AppLauncher.click(activity, "登录云端账户");
         shows("用户名（区分大小写）");
-        type("用户名（区分大小写）", name);
-        // A wrong password shows the failure in the dialog; the right one then signs in and closes it.
-        type("密码", "wrong-password");
+        assertFalse(type("用户名（区分大小写）", name).getTransformationMethod() instanceof PasswordTransformationMethod);
+        // A wrong password (masked as it is typed) shows the failure in the dialog; the right one then signs in and closes it.
+        assertTrue(type("密码", "wrong-password").getTransformationMethod() instanceof PasswordTransformationMethod);
         AppLauncher.click(activity, "登录");
         shows("invalid_credentials");
         type("密码", "password123");
@@ -259,7 +261,7 @@ public class AccountJobsTest {
     /** Fills the password dialog's three fields and confirms. */
     void changePassword(String current, String next) {
         shows("确认新密码");
-        type("当前密码", current);
+        assertTrue(type("当前密码", current).getTransformationMethod() instanceof PasswordTransformationMethod);
         type("新密码（8～128 位）", next);
         type("确认新密码", next);
         AppLauncher.click(activity, "确认修改");

@@ -1,10 +1,11 @@
 // Part of the text-field stand-in (OutlinedTextField): the modifier element the host shows as an
-// EditText holding value; what the user types there goes to onValueChange.
+// EditText holding value; what the user types there goes to onValueChange. A masked one shows dots.
 package androidx.compose.foundation.text.modifiers;
 
 import android.content.Context;
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -20,12 +21,14 @@ public final class TextFieldElement implements Modifier.Element, NodeViewFactory
     public final Function1 onValueChange;
     public final boolean enabled;
     public final boolean singleLine;
+    public final boolean masked;
 
-    public TextFieldElement(String value, Function1 onValueChange, boolean enabled, boolean singleLine) {
+    public TextFieldElement(String value, Function1 onValueChange, boolean enabled, boolean singleLine, boolean masked) {
         this.value = value;
         this.onValueChange = onValueChange;
         this.enabled = enabled;
         this.singleLine = singleLine;
+        this.masked = masked;
     }
 
     public View createView(Context context) {
@@ -45,6 +48,10 @@ public final class TextFieldElement implements Modifier.Element, NodeViewFactory
         }
         editText.setEnabled(enabled);
         editText.setSingleLine(singleLine);
+        if (masked) {
+            // After setSingleLine, which puts back the plain transformation each time.
+            editText.setTransformationMethod(PasswordTransformationMethod.getInstance());
+        }
         if (first) {
             editText.addTextChangedListener(new TextWatcher() {
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
@@ -65,10 +72,11 @@ public final class TextFieldElement implements Modifier.Element, NodeViewFactory
     public boolean equals(Object other) {
         if (!(other instanceof TextFieldElement)) return false;
         TextFieldElement e = (TextFieldElement) other;
-        return value.equals(e.value) && onValueChange == e.onValueChange && enabled == e.enabled && singleLine == e.singleLine;
+        return value.equals(e.value) && onValueChange == e.onValueChange && enabled == e.enabled && singleLine == e.singleLine
+                && masked == e.masked;
     }
 
     public int hashCode() {
-        return Objects.hash(value, enabled, singleLine);
+        return Objects.hash(value, enabled, singleLine, masked);
     }
 }
