@@ -23,13 +23,13 @@ data class PickerState(
         const val SELECTED_ITEMS = 8
         const val SELECTED_KEYS = 16
 
-        /** Java-facing copy, as the decompiled callers call it. */
+        /** Java-facing copy, as the decompiled callers call it: a kept field's argument may be null. */
         @JvmStatic
-        fun copy(state: PickerState, items: List<*>, entries: Map<*, *>, loading: Boolean,
+        fun copy(state: PickerState, items: List<*>?, entries: Map<*, *>?, loading: Boolean,
                  selectedItems: Set<*>, selectedKeys: Set<*>, mask: Int): PickerState {
             return PickerState(
-                if (mask and ITEMS != 0) state.items else items,
-                if (mask and ENTRIES != 0) state.entries else entries,
+                if (mask and ITEMS != 0) state.items else items!!,
+                if (mask and ENTRIES != 0) state.entries else entries!!,
                 if (mask and LOADING != 0) state.loading else loading,
                 if (mask and SELECTED_ITEMS != 0) state.selectedItems else selectedItems,
                 if (mask and SELECTED_KEYS != 0) state.selectedKeys else selectedKeys,

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,6 +17,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import unnamed.DatabaseHolder;
 import unnamed.FavoriteWord;
+import unnamed.PickerState;
+import unnamed.PickerViewModel;
 import unnamed.SqlCursor;
 import unnamed.SqlUtils;
 import unnamed.UserRepository;
@@ -54,5 +58,15 @@ public class UserDatabaseTest {
         SqlUtils.execSQL(reopened.useConnection(false), "DROP INDEX index_review_due");
         assertFalse(reopened.createOpenHelper().validateSchema(reopened.useConnection(true)).isValid);
         reopened.close();
+    }
+
+    @Test
+    public void droppingThePickersBulkActionClearsTheSelection() {
+        PickerViewModel picker = new PickerViewModel(new UserRepository(RuntimeEnvironment.getApplication()));
+        picker.uiState.setValue(new PickerState(List.of("affect"), Map.of(), false, Set.of("affect"), Set.of("k"), Set.of(), Set.of()));
+        picker.dismiss();
+        PickerState state = (PickerState) picker.uiState.getValue();
+        assertTrue(state.selectedItems.isEmpty() && state.selectedKeys.isEmpty());
+        assertEquals(List.of("affect"), state.items);
     }
 }
