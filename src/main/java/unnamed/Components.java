@@ -35,7 +35,6 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.Shape;import kotlin.ranges.ClosedFloatingPointRange;
 
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
-import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.foundation.layout.Arrangement.SpacedAligned;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -898,7 +897,7 @@ public abstract class Components {
      * and grows while dragging. Semantics and pointer input both send new values through the
      * latest onValueChange.
      */
-    public static final void Slider(float value, Function1 onValueChange, Modifier modifier, boolean enabled, MutableInteractionSource valueRange, Composer composer, int changed, int defaults) {
+    public static final void Slider(float value, Function1 onValueChange, Modifier modifier, boolean enabled, ClosedFloatingPointRange valueRange, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-838210791);
         int dirty;
         if ((changed & 6) == 0) {
@@ -956,8 +955,7 @@ public abstract class Components {
                 composer.updateRememberedValue(dragging);
             }
             MutableState draggingState = (MutableState) dragging;
-            // valueRange must actually be a ClosedFloatingPointRange; anything else fails the cast here.
-            ClosedFloatingPointRange range = (ClosedFloatingPointRange) valueRange;
+            ClosedFloatingPointRange range = valueRange;
             float end = (Float) range.getEndInclusive();
             float start = (Float) range.getStart();
             float span = end - start;
@@ -1038,9 +1036,9 @@ public abstract class Components {
      * fraction is clamped first, so drags outside the track stop at the ends. For the range 2..12
      * (span 10), fraction 0.3 gives 5.0, and fraction 1.4 gives 12.0.
      */
-    public static final void dragSliderTo(MutableInteractionSource valueRange, float span, MutableState onValueChange, float fraction) {
+    public static final void dragSliderTo(ClosedFloatingPointRange valueRange, float span, MutableState onValueChange, float fraction) {
         float clamped = RangesKt.coerceIn(fraction, 0.0F, 1.0F);
-        ((Function1) onValueChange.getValue()).invoke(span * clamped + (Float) ((ClosedFloatingPointRange) valueRange).getStart());
+        ((Function1) onValueChange.getValue()).invoke(span * clamped + (Float) valueRange.getStart());
     }
 
     /**

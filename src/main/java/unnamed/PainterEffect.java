@@ -1,7 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.foundation.interaction.MutableInteractionSource;import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.ranges.ClosedFloatingPointRange;import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -21,13 +21,13 @@ public final class PainterEffect implements Function2 {
 
     public final boolean enabled;
 
-    public final MutableInteractionSource interaction;
+    public final ClosedFloatingPointRange interaction;
 
     public final int changed;
 
     public final int defaults;
 
-    public PainterEffect(float f, Function1 offsetEffect, Modifier modifier, boolean z, MutableInteractionSource mutableInteraction, int i, int i2) {
+    public PainterEffect(float f, Function1 offsetEffect, Modifier modifier, boolean z, ClosedFloatingPointRange mutableInteraction, int i, int i2) {
         this.value = f;
         this.effect = offsetEffect;
         this.modifier = modifier;

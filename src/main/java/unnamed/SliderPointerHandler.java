@@ -1,5 +1,5 @@
 package unnamed;
-import androidx.compose.foundation.interaction.MutableInteractionSource;
+import kotlin.ranges.ClosedFloatingPointRange;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope;
@@ -30,10 +30,10 @@ public final class SliderPointerHandler implements PointerInputEventHandler {
     public final float span;
     public final MutableState draggingState;
     public final float thumbRadius;
-    public final MutableInteractionSource valueRange;
+    public final ClosedFloatingPointRange valueRange;
     public final MutableState onValueChange;
 
-    public SliderPointerHandler(boolean enabled, float span, MutableState draggingState, float thumbRadius, MutableInteractionSource valueRange, MutableState onValueChange) {
+    public SliderPointerHandler(boolean enabled, float span, MutableState draggingState, float thumbRadius, ClosedFloatingPointRange valueRange, MutableState onValueChange) {
         this.enabled = enabled;
         this.span = span;
         this.draggingState = draggingState;

@@ -1,5 +1,5 @@
 package unnamed;
-import androidx.compose.foundation.interaction.MutableInteractionSource;
+import kotlin.ranges.ClosedFloatingPointRange;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -16,11 +16,11 @@ public final class SliderRestart implements Function2<Composer, Integer, Unit> {
     public final Function1 onValueChange;
     public final Modifier modifier;
     public final boolean enabled;
-    public final MutableInteractionSource valueRange;
+    public final ClosedFloatingPointRange valueRange;
     public final int changed;
     public final int defaults;
 
-    public SliderRestart(float value, Function1 onValueChange, Modifier modifier, boolean enabled, MutableInteractionSource valueRange, int changed, int defaults) {
+    public SliderRestart(float value, Function1 onValueChange, Modifier modifier, boolean enabled, ClosedFloatingPointRange valueRange, int changed, int defaults) {
         this.value = value;
         this.onValueChange = onValueChange;
         this.modifier = modifier;

@@ -1,5 +1,4 @@
 package unnamed;
-import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.semantics.ProgressBarRangeInfo;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
@@ -19,16 +18,16 @@ import kotlin.Unit;
 public final class SliderSemantics implements Function1<Object, Object> {
     public final int kind;
     public final float value;
-    public final MutableInteractionSource valueRange;
+    public final ClosedFloatingPointRange valueRange;
     public final boolean enabled;
     public final float span;
     public final MutableState onValueChange;
 
-    public SliderSemantics(float value, MutableInteractionSource valueRange, boolean enabled, float span, MutableState onValueChange) {
+    public SliderSemantics(float value, ClosedFloatingPointRange valueRange, boolean enabled, float span, MutableState onValueChange) {
         this(0, value, valueRange, enabled, span, onValueChange);
     }
 
-    public SliderSemantics(int kind, float value, MutableInteractionSource valueRange, boolean enabled, float span, MutableState onValueChange) {
+    public SliderSemantics(int kind, float value, ClosedFloatingPointRange valueRange, boolean enabled, float span, MutableState onValueChange) {
         this.kind = kind;
         this.value = value;
         this.valueRange = valueRange;
@@ -40,7 +39,7 @@ public final class SliderSemantics implements Function1<Object, Object> {
     @Override
     public final Object invoke(Object arg) {
         // Slider passes its range in the valueRange parameter; it is a ClosedFloatingPointRange.
-        ClosedFloatingPointRange range = (ClosedFloatingPointRange) (Object) this.valueRange;
+        ClosedFloatingPointRange range = this.valueRange;
         switch (this.kind) {
             case 0: {
                 SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) arg;
